@@ -1,0 +1,33 @@
+package app.chat;
+
+import app.auth2.AuthenticationResult;
+import app.chat.listener.ResultCallback;
+import app.chat.listener.TextCallback;
+
+/**
+ * Finishes a state request the same way as ConnectCallback. Errors are skipped without a listener,
+ * and success stores the endpoints and binds the service.
+ */
+public class StateCallback implements ResultCallback {
+
+    public final ChatSession session;
+    public final TextCallback listener;
+
+    public StateCallback(ChatSession session, TextCallback listener) {
+        this.session = session;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onError(String explanation) {
+        if (listener != null)
+            listener.onError(explanation);
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        // The result must be an AuthenticationResult or null; any other type throws
+        // ClassCastException.
+        ChatSession.persistAndBind(session, (AuthenticationResult) result, listener);
+    }
+}

@@ -1,0 +1,4 @@
+package app.data.converter;
+
+public final class OddsFormat {
+}

@@ -1,0 +1,15 @@
+package app.data.mapper;
+
+import com.seldeto.betwinner.data.network.model.base.ApiResponse;
+
+import java.util.List;
+
+public final class ApiListExtractor<T, R> implements k0.a.a.d.g {
+    public static final ApiListExtractor INSTANCE = new ApiListExtractor();
+
+    @Override
+    public final Object apply(Object obj) {
+        // Casts the payload to List without checking element types. A null payload passes through.
+        return (List) ((ApiResponse) obj).getPayload();
+    }
+}

@@ -1,0 +1,15 @@
+package app.data.mapper;
+
+import com.seldeto.betwinner.data.network.model.base.ApiResponse;
+
+import java.util.List;
+
+public final class ApiListMapper<T, R> implements k0.a.a.d.g {
+    public static final ApiListMapper INSTANCE = new ApiListMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        // Casts the response payload to List. A null payload stays null.
+        return (List) ((ApiResponse) obj).getPayload();
+    }
+}

@@ -1,0 +1,15 @@
+package app.data.mapper;
+
+import com.seldeto.betwinner.data.network.model.base.ApiResponse;
+
+import java.util.List;
+
+public final class ApiPayloadListExtractor2<T, R> implements k0.a.a.d.g {
+    public static final ApiPayloadListExtractor2 INSTANCE = new ApiPayloadListExtractor2<>();
+
+    @Override
+    public Object apply(Object apiResponse) {
+        // Unwraps the response to its list payload; a non-list payload throws ClassCastException.
+        return (List) ((ApiResponse) apiResponse).getPayload();
+    }
+}

@@ -1,0 +1,18 @@
+package app.data.mapper;
+
+import com.seldeto.betwinner.data.network.model.base.ApiResponse;
+import com.seldeto.betwinner.domain.model.appSettings.ApiSettings;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Unwraps the payload as ApiSettings. A null payload passes through as null.
+ */
+public final class ApiSettingsMapper<T, R> implements Function {
+    public static final ApiSettingsMapper INSTANCE = new ApiSettingsMapper<>();
+
+    @Override
+    public Object apply(Object o) {
+        return (ApiSettings) ((ApiResponse) o).getPayload();
+    }
+}

@@ -1,0 +1,22 @@
+package app.data.mapper;
+
+import app.state.StateHolder;
+import com.seldeto.betwinner.domain.model.appSettings.AppHosts;
+import com.seldeto.betwinner.domain.model.appSettings.AppSettings;
+
+public final class AppSettingsSaver2<T> implements k0.a.a.d.e {
+    public final SettingsRepository provider;
+
+    public AppSettingsSaver2(SettingsRepository settingsRepository) {
+        this.provider = settingsRepository;
+    }
+
+    @Override
+    public void g(Object obj) {
+        AppHosts appHosts = (AppHosts) obj;
+        StateHolder stateHolder = this.provider.appSettingsHolder;
+        // Emits new AppSettings that carry only the given hosts. The other constructor arguments
+        // are fixed values and are not taken from earlier settings.
+        stateHolder.emit(new AppSettings(0, null, appHosts, 3, null));
+    }
+}

@@ -1,0 +1,11 @@
+package app.data.mapper;
+
+public final class DefaultHostOnErrorMapper<T, R> implements k0.a.a.d.g {
+    public static final DefaultHostOnErrorMapper INSTANCE = new DefaultHostOnErrorMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        // Ignores its input and always yields the same host that HostResponseMapper falls back to.
+        return "api-host.example";
+    }
+}

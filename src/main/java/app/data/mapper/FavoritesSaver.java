@@ -1,0 +1,28 @@
+package app.data.mapper;
+
+import app.jalvedor.db.UserFavoritesDao;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Replaces the stored favorites with the given list and returns that same list for the next step.
+ */
+public final class FavoritesSaver<V> implements Callable {
+    public final FavoritesActions owner;
+    public final List favorites;
+
+    public FavoritesSaver(FavoritesActions favoritesActions, List list) {
+        this.owner = favoritesActions;
+        this.favorites = list;
+    }
+
+    @Override
+    public Object call() {
+        UserFavoritesDao userFavoritesDao = this.owner.outer.userFavoritesDao;
+        List favorites = this.favorites;
+        m0.q.b.j.d(favorites, "favorites");
+        userFavoritesDao.replaceAll(favorites);
+        return this.favorites;
+    }
+}

@@ -1,0 +1,18 @@
+package app.data.mapper;
+
+import com.seldeto.betwinner.data.network.model.base.ApiResponse;
+import com.seldeto.betwinner.data.network.model.user.PhoneNumberActivationGuid;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Extracts the phone activation guid. A null payload throws NullPointerException.
+ */
+public final class GuidMapperAlt<T, R> implements Function {
+    public static final GuidMapperAlt INSTANCE = new GuidMapperAlt<>();
+
+    @Override
+    public Object apply(Object result) {
+        return ((PhoneNumberActivationGuid) ((ApiResponse) result).getPayload()).getGuid();
+    }
+}

@@ -1,0 +1,24 @@
+package app.data.mapper;
+
+import java.util.List;
+
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.operators.single.SingleJust;
+
+/**
+ * Passes a non-empty list through unchanged. An empty one is replaced by the result of
+ * source.updatePhoneCodes().
+ */
+public final class ListOrEmptyFourth<T, R> implements Function {
+    public final DictionaryRepository source;
+
+    @Override
+    public Object apply(Object o) {
+        List list = (List) o;
+        return list.isEmpty() ? source.updatePhoneCodes() : new SingleJust<>(list);
+    }
+
+    public ListOrEmptyFourth(DictionaryRepository source) {
+        this.source = source;
+    }
+}

@@ -1,0 +1,19 @@
+package app.data.mapper;
+
+import com.seldeto.betwinner.data.network.model.base.ApiResponse;
+
+import java.util.List;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Emits the payload as a raw List. The element types are not checked here.
+ */
+public final class ListPayloadMapper3<T, R> implements Function {
+    public static final ListPayloadMapper3 INSTANCE = new ListPayloadMapper3<>();
+
+    @Override
+    public Object apply(Object o) {
+        return (List) ((ApiResponse) o).getPayload();
+    }
+}

@@ -1,0 +1,21 @@
+package app.data.mapper;
+
+import java.util.List;
+
+import io.reactivex.rxjava3.functions.Supplier;
+
+/**
+ * Returns the same list instance on every call.
+ */
+public final class ListSupplierAlt<T> implements Supplier {
+    public final List list;
+
+    @Override
+    public Object get() {
+        return list;
+    }
+
+    public ListSupplierAlt(List list) {
+        this.list = list;
+    }
+}

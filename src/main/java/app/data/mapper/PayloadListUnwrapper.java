@@ -1,0 +1,15 @@
+package app.data.mapper;
+
+import com.seldeto.betwinner.data.network.model.base.ApiResponse;
+
+import java.util.List;
+
+public final class PayloadListUnwrapper<T, R> implements k0.a.a.d.g {
+    public static final PayloadListUnwrapper INSTANCE = new PayloadListUnwrapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        // This is an unchecked cast of the payload to List. A null payload is returned as null.
+        return (List) ((ApiResponse) obj).getPayload();
+    }
+}

@@ -1,0 +1,15 @@
+package app.data.mapper;
+
+import com.seldeto.betwinner.data.network.model.base.ApiResponse;
+import com.seldeto.betwinner.data.network.model.user.PhoneNumberActivationGuid;
+
+public final class PhoneActivationGuidMapper<T, R> implements k0.a.a.d.g {
+    public static final PhoneActivationGuidMapper INSTANCE = new PhoneActivationGuidMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        // Throws NullPointerException on a null payload, unlike the mappers here that only cast
+        // the payload.
+        return ((PhoneNumberActivationGuid) ((ApiResponse) obj).getPayload()).getGuid();
+    }
+}

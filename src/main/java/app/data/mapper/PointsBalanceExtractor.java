@@ -1,0 +1,19 @@
+package app.data.mapper;
+
+import com.seldeto.betwinner.data.network.model.base.ApiResponse;
+import com.seldeto.betwinner.data.network.model.promo.PointsBalanceCalculationApi;
+
+import java.util.List;
+
+import io.reactivex.rxjava3.functions.Function;
+
+public final class PointsBalanceExtractor<T, R> implements Function {
+    public static final PointsBalanceExtractor INSTANCE = new PointsBalanceExtractor<>();
+
+    @Override
+    public Object apply(Object o) {
+        // The payload must be a List. The value from m0.m.f.i must be a
+        // PointsBalanceCalculationApi, or the cast throws.
+        return (PointsBalanceCalculationApi) m0.m.f.i((List) ((ApiResponse) o).getPayload());
+    }
+}

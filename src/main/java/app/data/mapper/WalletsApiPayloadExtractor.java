@@ -1,0 +1,15 @@
+package app.data.mapper;
+
+import com.seldeto.betwinner.data.network.model.base.ApiResponse;
+
+import java.util.List;
+
+public final class WalletsApiPayloadExtractor<T, R> implements k0.a.a.d.g {
+    public static final WalletsApiPayloadExtractor INSTANCE = new WalletsApiPayloadExtractor<>();
+
+    @Override
+    public Object apply(Object it) {
+        // Unwraps the response; a payload that is not a List throws ClassCastException.
+        return (List) ((ApiResponse) it).getPayload();
+    }
+}

@@ -1,0 +1,14 @@
+package app.data.mapper;
+
+import com.seldeto.betwinner.data.network.model.base.ApiResponse;
+import com.seldeto.betwinner.data.network.model.torveNia.WebGameLinkResult;
+
+public final class WebGameUrlMapper<T, R> implements k0.a.a.d.g {
+    public static final WebGameUrlMapper INSTANCE = new WebGameUrlMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        // A null payload throws NullPointerException here. A null url is returned as it is.
+        return ((WebGameLinkResult) ((ApiResponse) obj).getPayload()).getUrl();
+    }
+}

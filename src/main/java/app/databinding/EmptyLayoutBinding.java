@@ -1,0 +1,14 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Declares no view fields and no variables of its own.
+ */
+public abstract class EmptyLayoutBinding extends androidx.databinding.ViewDataBinding {
+
+    public EmptyLayoutBinding(Object bindingComponent, View root, int localFieldCount
+        ) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -1,0 +1,16 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds no views or variables beyond the root.
+ */
+public abstract class EmptyViewBinding extends ViewDataBinding {
+	public EmptyViewBinding(Object _bindingComponent, View _root, int localFieldCount){
+		super(_bindingComponent, _root, localFieldCount);
+	}
+
+
+}

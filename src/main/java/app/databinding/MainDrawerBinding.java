@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.seldeto.betwinner.presentation.main.viewmodel.DrawerMenuViewModel;
+import com.seldeto.betwinner.presentation.main.viewmodel.MainToolbarViewModel;
+import com.seldeto.betwinner.presentation.widgets.WalletSwitcher;
+
+/**
+ * Carries two independent variables, one for the drawer menu and one for the toolbar, each with
+ * its own setter.
+ */
+public abstract class MainDrawerBinding extends ViewDataBinding {
+
+    public final TextView balanceText;
+
+    public final ImageButton backButton;
+
+    public final ImageButton chatButton;
+
+    public final ConstraintLayout contentLayout;
+
+    public final ImageButton notificationsButton;
+
+    public final ImageButton profileButton;
+
+    public final ImageButton searchButton;
+
+    public final TextView usernameText;
+
+    public final WalletSwitcher walletSwitcher;
+
+    public abstract void setDrawerViewModel(DrawerMenuViewModel viewModel);
+
+    public abstract void setToolbarViewModel(MainToolbarViewModel viewModel);
+
+
+    /**
+     * The five ImageButtons map in order to back, search, notifications, chat and profile. They
+     * share a type, so a reordered call compiles but wires the wrong buttons. The first TextView
+     * is the balance, the second the username.
+     */
+    public MainDrawerBinding(Object obj, View view, int i, ImageButton imageButton, ImageButton imageButton2, ImageButton imageButton3, ImageButton imageButton4, ImageButton imageButton5, ImageView imageView, ConstraintLayout constraintLayout, TextView textView, TextView textView2, WalletSwitcher walletSwitcher) {
+        super(obj, view, i);
+        this.backButton = imageButton;
+        this.searchButton = imageButton2;
+        this.notificationsButton = imageButton3;
+        this.chatButton = imageButton4;
+        this.profileButton = imageButton5;
+        this.logoImage = imageView;
+        this.contentLayout = constraintLayout;
+        this.balanceText = textView;
+        this.usernameText = textView2;
+        this.walletSwitcher = walletSwitcher;
+    }
+
+    public DrawerMenuViewModel drawerViewModel;
+
+    public MainToolbarViewModel toolbarViewModel;
+
+    public final ImageView logoImage;
+}

@@ -1,0 +1,145 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.BindingAdaptersKt;
+import app.ui.decor.BetDividerFactory;
+import app.drawer.errors.DrawerMenuItem;
+
+import com.seldeto.betwinner.R;
+import com.seldeto.betwinner.presentation.main.viewmodel.MainToolbarViewModel;
+
+import lib.collection.CollectionUtils;
+
+/**
+ * Binding whose root RecyclerView lists the toolbar view model's items.
+ */
+public class MainToolbarBinding2 extends MainToolbarBinding {
+
+    // views
+    public final RecyclerView mboundView0;
+
+    public MainToolbarBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private MainToolbarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Two observable slots: 0 for the view model and 1 for its items list.
+        super(bindingComponent, root, 2
+            );
+        this.mboundView0 = (RecyclerView) bindings[0];
+        this.mboundView0.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            if (307 == variableId) {
+                // Goes through setViewModel so that registration and dirty marking happen in one
+                // place.
+                setViewModel((MainToolbarViewModel) variable);
+            }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(MainToolbarViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(307);
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel((MainToolbarViewModel) object, fieldId);
+            case 1 :
+                return onChangeViewModelItems((j0.m.j) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(MainToolbarViewModel ViewModel, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelItems(j0.m.j ViewModelItems, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    // A change to the items list sets 0x2, which falls inside 0x7, so the adapter
+                    // is set again.
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        j0.m.j viewModelItems = null;
+        o0.a.a.f<DrawerMenuItem> viewModelItemBinding = null;
+        MainToolbarViewModel viewModel = mViewModel;
+
+        // 0x7 covers every bit. Any change re-reads both items and itemBinding, and both stay null
+        // without a view model.
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (viewModel != null) {
+                viewModelItemBinding = viewModel.itemBinding;
+                viewModelItems = viewModel.items;
+            }
+            Q(1, viewModelItems);
+        }
+        // The divider decoration is added only on the initial pass, so rebinds do not stack
+        // decorations.
+        if ((dirtyFlags & 0x4L) != 0) {
+            BindingAdaptersKt.setItemDecoration(this.mboundView0, BetDividerFactory.INSTANCE);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            CollectionUtils.setAdapter(this.mboundView0, CollectionUtils.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null, null);
+        }
+    }
+    // dirty flags: 0x1 viewModel, 0x2 viewModel items, 0x4 initial binding
+    public long mDirtyFlags = -1L;
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import app.support.tools.outline.Outlines;
+import com.seldeto.betwinner.data.local.AppDatabase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.scope.Scope;
+
+/**
+ * Returns the bets DAO of the AppDatabase that Outlines.checkedGet resolves from the given Scope.
+ * Its trailing arguments are null.
+ */
+public final class AppDatabaseBetsProvider extends Lambda implements Function2 {
+    public static final AppDatabaseBetsProvider INSTANCE = new AppDatabaseBetsProvider();
+
+    public AppDatabaseBetsProvider() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return ((AppDatabase) Outlines.checkedGet((Scope) obj, "$receiver", (s0.c.c.j.a) obj2, "it", AppDatabase.class, null,
+                null)).getBetsDao();
+    }
+}

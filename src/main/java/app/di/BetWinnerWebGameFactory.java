@@ -1,0 +1,46 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import app.util.Helpers;
+
+import com.seldeto.betwinner.presentation.torveNia.viewmodel.BetWinnerWebGameFragmentViewModel;
+
+import app.flow.TorveNiaInteractor;
+import app.data.mapper.AuthRepository;
+import app.state.token.AccessTokenState;
+import app.core.ConnectionState;
+
+/**
+ * Создаёт {@link BetWinnerWebGameFragmentViewModel} из переданных идентификатора игры и адреса.
+ */
+public final class BetWinnerWebGameFactory extends Lambda implements Function2 {
+    public static final BetWinnerWebGameFactory INSTANCE = new BetWinnerWebGameFactory();
+
+    public BetWinnerWebGameFactory() {
+        super(2);
+    }
+
+    /**
+     * Takes the game id at position 0 and the url at position 1. The id is unboxed with
+     * intValue(), so a null there throws.
+     */
+    @Override
+    public Object invoke(Object arg1, Object arg2) {
+        s0.c.c.m.a receiver = (s0.c.c.m.a) arg1;
+        s0.c.c.j.a $dstr$gameId$url$1 = (s0.c.c.j.a) arg2;
+        int gameId = ((Number) Helpers.getParameter(receiver, "$receiver", $dstr$gameId$url$1, "<name for destructuring parameter 0>", Integer.class, 0)).intValue();
+        String url = (String) $dstr$gameId$url$1.a(1, m0.q.b.s.a(String.class));
+        Object createInstance = receiver.a(m0.q.b.s.a(TorveNiaInteractor.class), null, null);
+        TorveNiaInteractor useCase = (TorveNiaInteractor) createInstance;
+        Object createInstance2 = receiver.a(m0.q.b.s.a(AuthRepository.class), null, null);
+        AuthRepository useCase2 = (AuthRepository) createInstance2;
+        Object createInstance3 = receiver.a(m0.q.b.s.a(AccessTokenState.class), null, null);
+        AccessTokenState sessionState = (AccessTokenState) createInstance3;
+        Object createInstance4 = receiver.a(m0.q.b.s.a(ConnectionState.class), null, null);
+        Object createInstance5 = receiver.a(m0.q.b.s.a(l.e.d.j.class), null, null);
+        // The interactor and the AuthRepository are the third and fourth arguments. The l.e.d.j
+        // instance resolved last is the final argument.
+        return new BetWinnerWebGameFragmentViewModel(gameId, url, useCase, useCase2, sessionState, (ConnectionState) createInstance4, (l.e.d.j) createInstance5);
+    }
+}

@@ -1,0 +1,40 @@
+package app.di;
+
+import android.content.res.Resources;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import app.util.Helpers;
+
+import com.seldeto.betwinner.presentation.dialogs.viewmodel.BettingPriorityDialogViewModel;
+
+import app.flow.UserDataStreams;
+import app.ui.decor.ToastPresenter;
+
+/**
+ * Создаёт {@link BettingPriorityDialogViewModel} с переданным флагом.
+ */
+public final class BettingPriorityDialogFactory extends Lambda implements Function2 {
+    public static final BettingPriorityDialogFactory INSTANCE = new BettingPriorityDialogFactory();
+
+    public BettingPriorityDialogFactory() {
+        super(2);
+    }
+
+    /**
+     * The only caller parameter is the boolean flag at position 0. It is unboxed, so a null there
+     * throws NullPointerException.
+     */
+    @Override
+    public Object invoke(Object arg1, Object arg2) {
+        s0.c.c.m.a receiver$0 = (s0.c.c.m.a) arg1;
+        s0.c.c.j.a $dstr$isSingleBetSwitcherVisible$1 = (s0.c.c.j.a) arg2;
+        boolean component1 = ((Boolean) Helpers.getParameter(receiver$0, "$receiver", $dstr$isSingleBetSwitcherVisible$1, "<name for destructuring parameter 0>", Boolean.class, 0)).booleanValue();
+        Object createInstance = receiver$0.a(m0.q.b.s.a(UserDataStreams.class), null, null);
+        Object createInstance2 = receiver$0.a(m0.q.b.s.a(ToastPresenter.class), null, null);
+        Object createInstance3 = receiver$0.a(m0.q.b.s.a(Resources.class), null, null);
+        // The flag goes first, then UserDataStreams, ToastPresenter and Resources, in the same
+        // order they were resolved.
+        return new BettingPriorityDialogViewModel(component1, (UserDataStreams) createInstance, (ToastPresenter) createInstance2, (Resources) createInstance3);
+    }
+}

@@ -1,0 +1,39 @@
+package app.di;
+
+import android.content.res.Resources;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import app.util.Helpers;
+
+import com.seldeto.betwinner.domain.model.payments.PaymentCard;
+import com.seldeto.betwinner.presentation.payments.EditPaymentCardFragmentViewModel;
+
+import app.flow.PaymentCardsInteractor;
+
+/**
+ * Создаёт {@link EditPaymentCardFragmentViewModel} для переданной карты.
+ */
+public final class EditPaymentCardFactory extends Lambda implements Function2 {
+    public static final EditPaymentCardFactory INSTANCE = new EditPaymentCardFactory();
+
+    public EditPaymentCardFactory() {
+        super(2);
+    }
+
+    /**
+     * Expects one caller parameter, a PaymentCard at position 0, and passes it on with the
+     * interactor and Resources from the graph. Any other type at position 0 makes the cast throw.
+     */
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object arg1, Object arg2) {
+        s0.c.c.m.a receiver = (s0.c.c.m.a) arg1;
+        s0.c.c.j.a $dstr$paymentCard$1 = (s0.c.c.j.a) arg2;
+        PaymentCard component1 = (PaymentCard) Helpers.getParameter(receiver, "$receiver", $dstr$paymentCard$1, "<name for destructuring parameter 0>", PaymentCard.class, 0);
+        PaymentCard card = component1;
+        Object createInstance = receiver.a(m0.q.b.s.a(PaymentCardsInteractor.class), null, null);
+        PaymentCardsInteractor useCase = (PaymentCardsInteractor) createInstance;
+        Object createInstance2 = receiver.a(m0.q.b.s.a(Resources.class), null, null);
+        return new EditPaymentCardFragmentViewModel(card, useCase, (Resources) createInstance2);
+    }
+}

@@ -1,0 +1,41 @@
+package app.di;
+
+import android.content.res.Resources;
+
+import app.ui.decor.ToastPresenter;
+import app.flow.DictionaryLoader;
+import app.flow.UserDataStreams;
+import app.flow.UserFavoritesManager;
+import com.seldeto.betwinner.presentation.events.viewmodel.GamesExplorerFragmentViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds a GamesExplorerFragmentViewModel from five dependencies in the given Scope. Parameters
+ * are checked but unused. SportsViewModelFactory instead receives an existing instance of this
+ * view model as a parameter.
+ */
+public final class GamesExplorerFragmentViewModelFactory extends Lambda implements Function2 {
+    public static final GamesExplorerFragmentViewModelFactory INSTANCE = new GamesExplorerFragmentViewModelFactory();
+
+    public GamesExplorerFragmentViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        s0.c.c.j.a parameters = (s0.c.c.j.a) obj2;
+        Intrinsics.e(scope, "$receiver");
+        Intrinsics.e(parameters, "it");
+        // Keep the arguments in the constructor's order.
+        return new GamesExplorerFragmentViewModel((UserDataStreams) scope.a(Reflection.a(UserDataStreams.class), null, null),
+                (DictionaryLoader) scope.a(Reflection.a(DictionaryLoader.class), null, null),
+                (UserFavoritesManager) scope.a(Reflection.a(UserFavoritesManager.class), null, null),
+                (ToastPresenter) scope.a(Reflection.a(ToastPresenter.class), null, null),
+                (Resources) scope.a(Reflection.a(Resources.class), null, null));
+    }
+}

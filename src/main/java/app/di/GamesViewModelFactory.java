@@ -1,0 +1,48 @@
+package app.di;
+
+import android.content.res.Resources;
+
+import com.seldeto.betwinner.presentation.events.viewmodel.GamesExplorerFragmentViewModel;
+import com.seldeto.betwinner.presentation.events.viewmodel.GamesFragmentViewModel;
+
+import app.flow.JalveDorInteractor;
+import app.flow.GamesInteractor;
+import app.flow.UserDataStreams;
+import app.flow.UserFavoritesManager;
+import app.util.Helpers;
+import app.ui.decor.ToastPresenter;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.DefinitionParameters;
+
+/**
+ * Builds a GamesFragmentViewModel tied to an explorer view model supplied by the caller. Unlike
+ * the other factories here, it reads its definition parameters.
+ */
+public final class GamesViewModelFactory extends Lambda implements Function2 {
+   public static final GamesViewModelFactory INSTANCE = new GamesViewModelFactory();
+
+   @Override
+   public Object invoke(Object receiver, Object params) {
+      s0.c.c.m.a scope = (s0.c.c.m.a) receiver;
+      // The explorer view model is passed in as the first definition parameter
+      GamesExplorerFragmentViewModel explorerViewModel = (GamesExplorerFragmentViewModel) Helpers.parameterAt(scope, "$receiver",
+              (DefinitionParameters) params, "<name for destructuring parameter 0>", GamesExplorerFragmentViewModel.class, 0);
+      // Apart from parameter 0, all six arguments come from definitions. UserDataStreams,
+      // GamesInteractor, UserFavoritesManager and JalveDorInteractor are feature Singles, so every
+      // instance shares them.
+      return new GamesFragmentViewModel(explorerViewModel,
+              (UserDataStreams) scope.a(m0.q.b.s.a(UserDataStreams.class), null, null),
+              (GamesInteractor) scope.a(m0.q.b.s.a(GamesInteractor.class), null, null),
+              (UserFavoritesManager) scope.a(m0.q.b.s.a(UserFavoritesManager.class), null, null),
+              (JalveDorInteractor) scope.a(m0.q.b.s.a(JalveDorInteractor.class), null, null),
+              (ToastPresenter) scope.a(m0.q.b.s.a(ToastPresenter.class), null, null),
+              (Resources) scope.a(m0.q.b.s.a(Resources.class), null, null));
+   }
+
+   public GamesViewModelFactory() {
+      super(2);
+   }
+}

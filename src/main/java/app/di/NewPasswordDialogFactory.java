@@ -1,0 +1,44 @@
+package app.di;
+
+import android.content.res.Resources;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import app.util.Helpers;
+
+import com.seldeto.betwinner.data.network.model.auth.DelayedActionMetadata;
+import com.seldeto.betwinner.presentation.passwordRecovery.PasswordRecoveryNewPasswordDialogViewModel;
+
+import app.flow.UserDataStreams;
+import app.ui.decor.ToastPresenter;
+
+/**
+ * Создаёт {@link PasswordRecoveryNewPasswordDialogViewModel} из переданного идентификатора и метаданных.
+ */
+public final class NewPasswordDialogFactory extends Lambda implements Function2 {
+    public static final NewPasswordDialogFactory INSTANCE = new NewPasswordDialogFactory();
+
+    public NewPasswordDialogFactory() {
+        super(2);
+    }
+
+    /**
+     * Position 0 is the user id and position 1 the metadata. The caller must supply them in that
+     * order.
+     */
+    @Override
+    public Object invoke(Object arg1, Object arg2) {
+        s0.c.c.m.a receiver = (s0.c.c.m.a) arg1;
+        s0.c.c.j.a $dstr$userId$1 = (s0.c.c.j.a) arg2;
+        // The id is read as a Long and unboxed, so a null value throws NullPointerException before
+        // the view model is made.
+        long userId = ((Number) Helpers.getParameter(receiver, "$receiver", $dstr$userId$1, "<name for destructuring parameter 0>", Long.class, 0)).longValue();
+        DelayedActionMetadata metadata = (DelayedActionMetadata) $dstr$userId$1.a(1, m0.q.b.s.a(DelayedActionMetadata.class));
+        Object createInstance = receiver.a(m0.q.b.s.a(UserDataStreams.class), null, null);
+        UserDataStreams authCachedState = (UserDataStreams) createInstance;
+        Object createInstance2 = receiver.a(m0.q.b.s.a(ToastPresenter.class), null, null);
+        ToastPresenter navigationState = (ToastPresenter) createInstance2;
+        Object createInstance3 = receiver.a(m0.q.b.s.a(Resources.class), null, null);
+        return new PasswordRecoveryNewPasswordDialogViewModel(userId, metadata, authCachedState, navigationState, (Resources) createInstance3);
+    }
+}

@@ -1,0 +1,40 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import com.seldeto.betwinner.presentation.promo.viewmodel.PromoFragmentViewModel;
+
+import app.flow.UserDataStreams;
+import app.flow.BannerLoader;
+import app.ui.decor.ToastPresenter;
+
+/**
+ * Создаёт {@link PromoFragmentViewModel}.
+ */
+public final class PromoFragmentFactory extends Lambda implements Function2 {
+    public static final PromoFragmentFactory INSTANCE = new PromoFragmentFactory();
+
+    public PromoFragmentFactory() {
+        super(2);
+    }
+
+    /**
+     * Builds the view model from three graph dependencies and no caller parameters. The
+     * constructor order is UserDataStreams, BannerLoader, ToastPresenter, and every call returns a
+     * new instance.
+     */
+    @Override
+    public Object invoke(Object arg1, Object arg2) {
+        s0.c.c.m.a receiver$0 = (s0.c.c.m.a) arg1;
+        s0.c.c.j.a it = (s0.c.c.j.a) arg2;
+        m0.q.b.j.e(receiver$0, "$receiver");
+        m0.q.b.j.e(it, "it");
+        Object createInstance = receiver$0.a(m0.q.b.s.a(UserDataStreams.class), null, null);
+        UserDataStreams authCachedState = (UserDataStreams) createInstance;
+        Object createInstance2 = receiver$0.a(m0.q.b.s.a(BannerLoader.class), null, null);
+        BannerLoader bannersState = (BannerLoader) createInstance2;
+        Object createInstance3 = receiver$0.a(m0.q.b.s.a(ToastPresenter.class), null, null);
+        return new PromoFragmentViewModel(authCachedState, bannersState, (ToastPresenter) createInstance3);
+    }
+}

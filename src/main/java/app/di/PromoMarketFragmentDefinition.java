@@ -1,0 +1,34 @@
+package app.di;
+
+import app.ui.decor.ToastPresenter;
+import app.flow.BannerLoader;
+import com.seldeto.betwinner.presentation.promo.viewmodel.PromoMarketFragmentViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Builds the promo market fragment view model from the banner loader and the toast presenter. No
+ * caller parameters are read.
+ */
+public final class PromoMarketFragmentDefinition extends Lambda implements Function2 {
+    public static final PromoMarketFragmentDefinition INSTANCE = new PromoMarketFragmentDefinition();
+
+    public PromoMarketFragmentDefinition() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object object, Object object2) {
+        Scope $receiver = (Scope)object;
+        DefinitionParameters it = (DefinitionParameters)object2;
+        Intrinsics.e($receiver, "$receiver");
+        Intrinsics.e(it, "it");
+        // The banner loader must come first and the toast presenter second.
+        return new PromoMarketFragmentViewModel((BannerLoader)$receiver.a(Reflection.a(BannerLoader.class), null, null), (ToastPresenter)$receiver.a(Reflection.a(ToastPresenter.class), null, null));
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import app.jalvedor.db.QuickBetDao;
+import app.gallevan.GalleVanHolder;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.DefinitionParameters;
+
+/**
+ * Builds a GalleVanHolder from a QuickBetDao. The definition parameters are not used.
+ */
+public final class PromotionRepositoryFactory extends Lambda implements Function2 {
+   public static final PromotionRepositoryFactory INSTANCE = new PromotionRepositoryFactory();
+
+   @Override
+   public Object invoke(Object receiver, Object params) {
+      s0.c.c.m.a scope = (s0.c.c.m.a) receiver;
+      DefinitionParameters parameters = (DefinitionParameters) params;
+      m0.q.b.j.e(scope, "$receiver");
+      m0.q.b.j.e(parameters, "it");
+      // How often this runs depends on the Kind it is registered with.
+      return new GalleVanHolder((QuickBetDao) scope.a(m0.q.b.s.a(QuickBetDao.class), null, null));
+   }
+
+   public PromotionRepositoryFactory() {
+      super(2);
+   }
+}

@@ -1,0 +1,38 @@
+package app.di;
+
+import android.content.res.Resources;
+
+import com.seldeto.betwinner.presentation.registration.RegistrationFragmentViewModel;
+
+import app.navigation.actions.AppSettingsHolder;
+import app.flow.DictionaryLoader;
+import app.flow.LoginManager;
+import app.flow.ProtectionSettings;
+import app.ui.decor.ToastPresenter;
+
+/**
+ * Builds a new registration view model from six scope dependencies on each call.
+ */
+public final class RegistrationViewModelFactory extends m0.q.b.k implements m0.q.a.p {
+	public static final RegistrationViewModelFactory instance = new RegistrationViewModelFactory();
+
+	@Override
+	public Object f(Object receiver, Object params) {
+		s0.c.c.m.a scope = (s0.c.c.m.a) receiver;
+		s0.c.c.j.a parameters = (s0.c.c.j.a) params;
+		m0.q.b.j.e(scope, "$receiver");
+		m0.q.b.j.e(parameters, "it");
+		// Order follows the RegistrationFragmentViewModel constructor and differs from the login
+		// factory.
+		return new RegistrationFragmentViewModel((LoginManager) scope.a(m0.q.b.s.a(LoginManager.class), null, null),
+				(ProtectionSettings) scope.a(m0.q.b.s.a(ProtectionSettings.class), null, null),
+				(DictionaryLoader) scope.a(m0.q.b.s.a(DictionaryLoader.class), null, null),
+				(ToastPresenter) scope.a(m0.q.b.s.a(ToastPresenter.class), null, null),
+				(AppSettingsHolder) scope.a(m0.q.b.s.a(AppSettingsHolder.class), null, null),
+				(Resources) scope.a(m0.q.b.s.a(Resources.class), null, null));
+	}
+
+	public RegistrationViewModelFactory() {
+		super(2);
+	}
+}

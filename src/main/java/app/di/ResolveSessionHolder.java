@@ -1,0 +1,31 @@
+package app.di;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import app.network.api.UserFavoritesApi;
+import app.util.Helpers;
+import retrofit2.Retrofit;
+
+/**
+ * Получает {@link UserFavoritesApi} из {@link Retrofit}.
+ */
+public final class ResolveSessionHolder extends Lambda implements Function2 {
+    public static final ResolveSessionHolder INSTANCE = new ResolveSessionHolder();
+
+    public ResolveSessionHolder() {
+        super(2);
+    }
+
+    /**
+     * Each call asks Retrofit for a UserFavoritesApi implementation. Its endpoints resolve against
+     * whatever Retrofit instance the graph supplies, including that instance's base URL.
+     */
+    @Override
+    public Object invoke(Object arg1, Object arg2) {
+        s0.c.c.m.a receiver = (s0.c.c.m.a) arg1;
+        s0.c.c.j.a it = (s0.c.c.j.a) arg2;
+        Object createInstance = Helpers.invokeWithType(receiver, "$receiver", it, "it", Retrofit.class, null, null);
+        return ((Retrofit) createInstance).create(UserFavoritesApi.class);
+    }
+}

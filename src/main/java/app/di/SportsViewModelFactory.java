@@ -1,0 +1,31 @@
+package app.di;
+
+import app.ui.decor.ToastPresenter;
+import app.flow.GamesInteractor;
+import app.support.tools.outline.Outlines;
+import com.seldeto.betwinner.presentation.events.viewmodel.GamesExplorerFragmentViewModel;
+import com.seldeto.betwinner.presentation.events.viewmodel.SportsViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+
+public final class SportsViewModelFactory extends Lambda implements Function2 {
+    public static final SportsViewModelFactory INSTANCE = new SportsViewModelFactory();
+
+    public SportsViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Scope scope = (Scope) obj;
+        // The parent GamesExplorerFragmentViewModel arrives at parameter index 0 rather than from
+        // the Scope, so the caller must pass the existing instance.
+        GamesExplorerFragmentViewModel model = (GamesExplorerFragmentViewModel) Outlines.checkedParameter(scope, "$receiver",
+                (s0.c.c.j.a) obj2, "<name for destructuring parameter 0>", GamesExplorerFragmentViewModel.class, 0);
+        // The remaining two dependencies come from the Scope, after the parent view model.
+        return new SportsViewModel(model, (GamesInteractor) scope.a(Reflection.a(GamesInteractor.class), null, null),
+                (ToastPresenter) scope.a(Reflection.a(ToastPresenter.class), null, null));
+    }
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import com.seldeto.betwinner.presentation.support.viewmodel.SupportChatLanguagePickerDialogViewModel;
+
+import app.flow.DictionaryLoader;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.DefinitionParameters;
+
+/**
+ * Builds the support chat language picker view model. The definition parameters are not used.
+ */
+public final class SupportLanguagePickerViewModelFactory extends Lambda implements Function2 {
+   public static final SupportLanguagePickerViewModelFactory INSTANCE = new SupportLanguagePickerViewModelFactory();
+
+   @Override
+   public Object invoke(Object receiver, Object params) {
+      s0.c.c.m.a scope = (s0.c.c.m.a) receiver;
+      DefinitionParameters parameters = (DefinitionParameters) params;
+      m0.q.b.j.e(scope, "$receiver");
+      m0.q.b.j.e(parameters, "it");
+      // DictionaryLoader is a feature Single, so every picker shares one loader.
+      return new SupportChatLanguagePickerDialogViewModel((DictionaryLoader) scope.a(m0.q.b.s.a(DictionaryLoader.class), null,
+              null));
+   }
+
+   public SupportLanguagePickerViewModelFactory() {
+      super(2);
+   }
+}

@@ -1,0 +1,51 @@
+package app.di;
+
+import android.content.res.Resources;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import app.util.Helpers;
+
+import com.seldeto.betwinner.data.network.model.auth.DelayedActionMetadata;
+import com.seldeto.betwinner.data.network.model.auth.VerificationField;
+import com.seldeto.betwinner.presentation.passwordRecovery.PasswordRecoveryFieldsVerificationDialogViewModel;
+
+import app.flow.UserDataStreams;
+import app.flow.DictionaryLoader;
+import app.ui.decor.ToastPresenter;
+
+/**
+ * Создаёт {@link PasswordRecoveryFieldsVerificationDialogViewModel} из переданных полей и метаданных.
+ */
+public final class VerificationFieldsDialogFactory extends Lambda implements Function2 {
+    public static final VerificationFieldsDialogFactory INSTANCE = new VerificationFieldsDialogFactory();
+
+    public VerificationFieldsDialogFactory() {
+        super(2);
+    }
+
+    /**
+     * Builds a new view model from two caller parameters: the fields array at position 0 and the
+     * metadata at position 1. Swapping them makes a cast throw.
+     */
+    @Override
+    public Object invoke(Object arg1, Object arg2) {
+        s0.c.c.m.a receiver = (s0.c.c.m.a) arg1;
+        s0.c.c.j.a $dstr$fields$1 = (s0.c.c.j.a) arg2;
+        VerificationField[] component1 = (VerificationField[]) Helpers.getParameter(receiver, "$receiver", $dstr$fields$1, "<name for destructuring parameter 0>", VerificationField[].class, 0);
+        VerificationField[] fields = component1;
+        // Position 1 is read straight from the holder with the expected type. Its result is cast
+        // without any check first.
+        DelayedActionMetadata metadata = (DelayedActionMetadata) $dstr$fields$1.a(1, m0.q.b.s.a(DelayedActionMetadata.class));
+        Object createInstance = receiver.a(m0.q.b.s.a(UserDataStreams.class), null, null);
+        UserDataStreams authCachedState = (UserDataStreams) createInstance;
+        Object createInstance2 = receiver.a(m0.q.b.s.a(DictionaryLoader.class), null, null);
+        DictionaryLoader dictionariesState = (DictionaryLoader) createInstance2;
+        Object createInstance3 = receiver.a(m0.q.b.s.a(ToastPresenter.class), null, null);
+        ToastPresenter navigationState = (ToastPresenter) createInstance3;
+        Object createInstance4 = receiver.a(m0.q.b.s.a(Resources.class), null, null);
+        // ToastPresenter is the fifth constructor argument and Resources the sixth. Keep the
+        // lookups in step with the constructor order.
+        return new PasswordRecoveryFieldsVerificationDialogViewModel(fields, metadata, authCachedState, dictionariesState, navigationState, (Resources) createInstance4);
+    }
+}

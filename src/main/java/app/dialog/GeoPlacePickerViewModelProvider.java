@@ -1,0 +1,32 @@
+package app.dialog;
+
+import androidx.fragment.app.Fragment;
+
+import com.seldeto.betwinner.presentation.dialogs.viewmodel.GeoPlacePickerViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class GeoPlacePickerViewModelProvider extends Lambda implements Function0 {
+
+    public final Fragment fragment;
+
+    public final Function0 ownerProducer;
+
+    @Override
+    public Object invoke() {
+        // Passes the fragment, ownerProducer and the Kotlin class on each invoke. Nothing is
+        // cached here, so repeat calls repeat the lookup.
+        return l.i.a.a.h.L(fragment, null, null, ownerProducer,
+                Reflection.getOrCreateKotlinClass(GeoPlacePickerViewModel.class), null);
+    }
+
+    public GeoPlacePickerViewModelProvider(Fragment fragment, s0.c.c.k.a qualifier, Function0 stateProducer,
+                                           Function0 ownerProducer, Function0 parametersProducer) {
+        // Arity 0 matches Function0.
+        super(0);
+        this.fragment = fragment;
+        this.ownerProducer = ownerProducer;
+    }
+}

@@ -1,0 +1,42 @@
+package app.dialog;
+
+import androidx.fragment.app.Fragment;
+
+import com.seldeto.betwinner.presentation.dialogs.viewmodel.TwoFactorAuthDialogViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import lib.util.CollectionUtils;
+
+/**
+ * Provides two factor auth dialog view model
+ */
+public final class TwoFactorAuthViewModelProvider extends Lambda implements Function0 {
+  /**
+   * Creates a TwoFactorAuthDialogViewModel for the fragment when the owning Lazy is first read.
+   */
+  public final Fragment fragment;
+  public final Function0 parametersProvider;
+
+  @Override
+  public Object invoke() {
+    return CollectionUtils.getViewModel(
+        this.fragment,
+        null,
+        null,
+        this.parametersProvider,
+        Reflection.getOrCreateKotlinClass(TwoFactorAuthDialogViewModel.class),
+        null
+    );
+  }
+
+  public TwoFactorAuthViewModelProvider(Fragment fragment, s0.c.c.k.a qualifier, Function0 scopeProvider, Function0 parametersProvider, Function0 extrasProvider) {
+    super(0);
+    this.fragment = fragment;
+    // The fourth argument is kept and passed to getViewModel. Callers hand in a store provider
+    // here.
+    this.parametersProvider = parametersProvider;
+  }
+}

@@ -1,0 +1,23 @@
+package app.dialog.callbacks;
+
+import com.seldeto.betwinner.presentation.dialogs.viewmodel.AddWalletViewModel;
+
+import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class AddWalletUpdateFunction extends FunctionReferenceImpl implements Function1 {
+
+    @Override
+    public Object invoke(Object o) {
+        Pair pair = (Pair) o;
+        ((AddWalletViewModel) receiver).adapter.update((List) pair.getFirst(), (j0.x.b.k.c) pair.getSecond());
+        return Unit.INSTANCE;
+    }
+
+    public AddWalletUpdateFunction(AddWalletViewModel viewModel) {
+        super(1, viewModel, AddWalletViewModel.class, "updateCurrencies", "updateCurrencies(Lkotlin/Pair;)V", 0);
+    }
+}

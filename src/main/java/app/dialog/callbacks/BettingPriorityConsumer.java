@@ -1,0 +1,24 @@
+package app.dialog.callbacks;
+
+import com.seldeto.betwinner.domain.model.appSettings.BettingPriority;
+import com.seldeto.betwinner.presentation.dialogs.viewmodel.BettingPriorityDialogViewModel;
+
+/**
+ * Applies each emitted priority to the view model. A value that is not a BettingPriority throws
+ * ClassCastException.
+ */
+public final class BettingPriorityConsumer<T> implements k0.a.a.d.e {
+    public final BettingPriorityDialogViewModel viewModel;
+    
+    @java.lang.Override()
+    public void g(Object o) {
+        BettingPriority it = (BettingPriority) o;
+        viewModel.setBettingPriority(it);
+    }
+    
+    public BettingPriorityConsumer(@org.jetbrains.annotations.NotNull()
+    BettingPriorityDialogViewModel viewModel) {
+        super();
+        this.viewModel = viewModel;
+    }
+}

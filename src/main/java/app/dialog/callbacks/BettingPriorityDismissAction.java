@@ -1,0 +1,39 @@
+package app.dialog.callbacks;
+
+import androidx.navigation.NavController;
+
+import com.seldeto.betwinner.presentation.dialogs.viewmodel.BettingPriorityDialogViewModel;
+
+/**
+ * Runs on completion and sends the current betting priority under the key bettingPriority, which
+ * the receiver must read by the same name.
+ */
+public final class BettingPriorityDismissAction implements k0.a.a.d.a {
+    public final BettingPriorityDialogViewModel viewModel;
+    
+    @java.lang.Override()
+    public final void run() {
+        // hand the chosen priority back to the previous screen, then close
+        NavController navController = viewModel.navController;
+        if (navController != null) {
+            j0.w.i entry = navController.e();
+            if (entry != null) {
+                j0.s.u handle = entry.b();
+                if (handle != null) {
+                    handle.a("bettingPriority", viewModel.bettingPriority);
+                }
+            }
+        }
+        // Closing does not depend on whether the result could be stored.
+        NavController navController1 = viewModel.navController;
+        if (navController1 != null) {
+            navController1.h();
+        }
+    }
+    
+    public BettingPriorityDismissAction(@org.jetbrains.annotations.NotNull()
+    BettingPriorityDialogViewModel viewModel) {
+        super();
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,25 @@
+package app.dialog.callbacks;
+
+import com.seldeto.betwinner.presentation.dialogs.viewmodel.BettingPriorityDialogViewModel;
+
+import app.util.Helpers;
+
+/**
+ * Only reports the error. There is no busy flag to clear here, and the current priority stays
+ * unchanged.
+ */
+public final class BettingPriorityErrorConsumer<T> implements k0.a.a.d.e {
+    public final BettingPriorityDialogViewModel viewModel;
+    
+    @java.lang.Override()
+    public void g(Object o) {
+        Throwable it = (Throwable) o;
+        Helpers.handleError(it, "it", it, viewModel.errorHandler);
+    }
+    
+    public BettingPriorityErrorConsumer(@org.jetbrains.annotations.NotNull()
+    BettingPriorityDialogViewModel viewModel) {
+        super();
+        this.viewModel = viewModel;
+    }
+}

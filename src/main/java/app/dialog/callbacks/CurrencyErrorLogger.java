@@ -1,0 +1,23 @@
+package app.dialog.callbacks;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class CurrencyErrorLogger extends FunctionReferenceImpl implements Function1 {
+
+    public static final CurrencyErrorLogger INSTANCE = new CurrencyErrorLogger();
+
+    @Override
+    public Object invoke(Object o) {
+        Throwable throwable = (Throwable) o;
+        v0.a.a.d.c(throwable);
+        return Unit.INSTANCE;
+    }
+
+    public CurrencyErrorLogger() {
+        // These super arguments only describe the referenced function for reflection and equality.
+        // invoke does not read them.
+        super(1, v0.a.a.class, "e", "e(Ljava/lang/Throwable;)V", 0);
+    }
+}

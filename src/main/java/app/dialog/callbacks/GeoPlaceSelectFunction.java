@@ -1,0 +1,31 @@
+package app.dialog.callbacks;
+
+import com.seldeto.betwinner.presentation.dialogs.viewmodel.GeoPlacePickerViewModel;
+
+import app.dialogs.DialogNavigator;
+import app.dialogs.DialogTag;
+
+/**
+ * Bound to selectGeoPlace. The argument must be a GeoPlaceItem.
+ */
+public final class GeoPlaceSelectFunction extends m0.q.b.i implements m0.q.a.l_2 {
+    public GeoPlaceSelectFunction(GeoPlacePickerViewModel p1) {
+        super(1, p1, GeoPlacePickerViewModel.class, "selectGeoPlace", "selectGeoPlace(Lcom/seldeto/betwinner/presentation/dialogs/viewmodel/GeoPlaceViewModel;)V", 0);
+    }
+    
+    @java.lang.Override()
+    public java.lang.Object invoke(java.lang.Object p1) {
+        GeoPlaceItem item = (GeoPlaceItem) p1;
+        GeoPlacePickerViewModel viewModel = (GeoPlacePickerViewModel) this.g_3;
+        // The id is stored and the selection refreshed before the callback runs, so listeners see
+        // the new selection. The dialog closes last, and only when a navigator is set.
+        viewModel.selectedGeoPlaceId = item.geoPlace.getId();
+        viewModel.refreshSelection();
+        viewModel.onGeoPlaceSelected.invoke(item.geoPlace);
+        DialogNavigator navigator = viewModel.dialogNavigator;
+        if (navigator != null) {
+            navigator.dismiss(DialogTag.GeoPlacePicker);
+        }
+        return m0.k.a;
+    }
+}

@@ -1,0 +1,50 @@
+package app.dialog.callbacks;
+
+import com.seldeto.betwinner.domain.model.dictionaries.PhoneCode;
+import com.seldeto.betwinner.presentation.dialogs.viewmodel.PhoneCodePickerViewModel;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.core.SingleTransformer;
+import io.reactivex.rxjava3.functions.Function;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Pair;
+
+/**
+ * Maps a single list of phone codes to a single pair of the phone code items and their diff result
+ */
+public final class PhoneCodeListMapper<Upstream, Downstream> implements SingleTransformer {
+
+    public final PhoneCodePickerViewModel viewModel;
+
+    @Override
+    public final SingleSource apply(Single upstream) {
+        return upstream.map(new Function() {
+            @Override
+            public Object apply(Object o) {
+                List<PhoneCode> codes = (List<PhoneCode>) o;
+                ArrayList<PhoneCodeViewModel> items = new ArrayList<>(l.i.a.a.h.r(codes, 10));
+                for (PhoneCode code : codes) {
+                    // Each item gets its own PhoneCodeSelectFunction bound to this view model, so
+                    // choosing any item updates the same picker.
+                    items.add(new PhoneCodeViewModel(code, new PhoneCodeSelectFunction(viewModel)));
+                }
+                return items;
+            }
+        }).map(new Function() {
+            @Override
+            public Object apply(Object o) {
+                List items = (List) o;
+                // The diff is computed inside map, on the thread the upstream emits on. The pair
+                // of items and diff matches what PhoneCodeUpdateFunction expects.
+                j0.x.b.k.c diffResult = viewModel.adapter.calculateDiff(items);
+                return new Pair<>(items, diffResult);
+            }
+        });
+    }
+
+    public PhoneCodeListMapper(PhoneCodePickerViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,26 @@
+package app.dialog.callbacks;
+
+import com.seldeto.betwinner.presentation.dialogs.viewmodel.PhoneNumberDialogViewModel;
+
+import app.util.Helpers;
+
+/**
+ * The saving flag is cleared before the error is handed on, so it is reset even if the handler
+ * throws.
+ */
+public final class PhoneNumberErrorConsumer<T> implements k0.a.a.d.e {
+    public final PhoneNumberDialogViewModel viewModel;
+    
+    @java.lang.Override()
+    public void g(Object o) {
+        Throwable it = (Throwable) o;
+        viewModel.setSaving(false);
+        Helpers.handleError(it, "it", it, viewModel.errorHandler);
+    }
+    
+    public PhoneNumberErrorConsumer(@org.jetbrains.annotations.NotNull()
+    PhoneNumberDialogViewModel viewModel) {
+        super();
+        this.viewModel = viewModel;
+    }
+}

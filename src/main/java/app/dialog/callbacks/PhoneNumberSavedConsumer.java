@@ -1,0 +1,34 @@
+package app.dialog.callbacks;
+
+import com.seldeto.betwinner.presentation.dialogs.viewmodel.PhoneNumberDialogViewModel;
+
+/**
+ * Handles a successful save by storing the response and clearing the saving flag.
+ */
+public final class PhoneNumberSavedConsumer<T> implements k0.a.a.d.e {
+    public final PhoneNumberDialogViewModel viewModel;
+    
+    @java.lang.Override()
+    public void g(Object o) {
+        String it = (String) o;
+        viewModel.response = it;
+        viewModel.setSaving(false);
+        // The notifications fire only on the first success, so later saves do not refresh these
+        // bindings again.
+        if (!viewModel.codeSent) {
+            viewModel.codeSent = true;
+            // refresh the bound properties that depend on the sent code
+            viewModel.notifyPropertyChanged(278);
+            viewModel.notifyPropertyChanged(7);
+            viewModel.notifyPropertyChanged(197);
+            viewModel.notifyPropertyChanged(62);
+            viewModel.notifyPropertyChanged(233);
+        }
+    }
+    
+    public PhoneNumberSavedConsumer(@org.jetbrains.annotations.NotNull()
+    PhoneNumberDialogViewModel viewModel) {
+        super();
+        this.viewModel = viewModel;
+    }
+}

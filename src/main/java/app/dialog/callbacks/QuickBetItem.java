@@ -1,0 +1,65 @@
+package app.dialog.callbacks;
+
+import java.text.DecimalFormat;
+
+import app.core.MoneyFormat;
+import app.filter.items.ItemBase;
+
+/**
+ * Editable quick bet amount. A null value starts with empty display text.
+ */
+public final class QuickBetItem extends ItemBase {
+    public final java.lang.Long value;
+    public java.lang.String displayText;
+    public java.lang.String formattedValue = "";
+    public final java.lang.String groupingSeparator;
+    
+    public QuickBetItem(java.lang.Long value) {
+        super();
+        this.value = value;
+        groupingSeparator = String.valueOf(MoneyFormat.symbols().getGroupingSeparator());
+        String text = "";
+        if (value != null) {
+            long longValue = value.longValue();
+            String formatted = MoneyFormat.decimalFormat().format(longValue);
+            if (formatted != null) {
+                text = formatted;
+            }
+        }
+        displayText = text;
+    }
+    
+    public final void updateFromInput(java.lang.String value) {
+        // Unchanged text returns early with no property notification, so writing the formatted
+        // text back into the field stops here.
+        if (m0.q.b.j.a(displayText, value)) {
+            return;
+        }
+        // With a comma as grouping separator, "1,250" becomes "1250" before parsing.
+        String digits = m0.v.f.t(value, groupingSeparator, "", false, 4);
+        DecimalFormat format = MoneyFormat.decimalFormat();
+        Object result;
+        try {
+            result = format.parse(digits);
+        } catch (Throwable e) {
+            result = l.i.a.a.h.v(e);
+        }
+        // a failed parse leaves a failure result instead of a number
+        Number number = (Number) (result instanceof m0.f.a ? null : result);
+        // Zero or unparsable input clears the display text but leaves formattedValue as it was.
+        if (number != null && number.intValue() != 0) {
+            // at most ten digits are kept
+            String limited = digits.length() > 10 ? l.i.a.a.h.M0(digits, 10) : digits;
+            String resultNumber = MoneyFormat.decimalFormat().format(Long.parseLong(limited));
+            displayText = resultNumber;
+            formattedValue = resultNumber;
+        } else {
+            displayText = "";
+        }
+        notifyPropertyChanged(283);
+    }
+    
+    public QuickBetItem() {
+        this(null);
+    }
+}

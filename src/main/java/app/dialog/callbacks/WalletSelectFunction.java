@@ -1,0 +1,32 @@
+package app.dialog.callbacks;
+
+import app.dialogs.DialogNavigator;
+import app.dialogs.DialogTag;
+import app.filter.items.WalletViewModel;
+import com.seldeto.betwinner.presentation.dialogs.viewmodel.WalletPickerViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class WalletSelectFunction extends FunctionReferenceImpl implements Function1 {
+
+    @Override
+    public Object invoke(Object o) {
+        WalletViewModel item = (WalletViewModel) o;
+        WalletPickerViewModel viewModel = (WalletPickerViewModel) receiver;
+        DialogNavigator navigator = viewModel.navigator;
+        // The dialog is closed before the callback runs, unlike the phone code and currency
+        // pickers. Without a navigator only the callback fires.
+        if (navigator != null) {
+            navigator.close(DialogTag.WalletPicker);
+        }
+        viewModel.onWalletSelected.invoke(item.wallet);
+        return Unit.INSTANCE;
+    }
+
+    public WalletSelectFunction(WalletPickerViewModel viewModel) {
+        super(1, viewModel, WalletPickerViewModel.class, "selectWallet",
+                "selectWallet(Lcom/seldeto/betwinner/presentation/common/viewmodel/WalletViewModel;)V", 0);
+    }
+}

@@ -1,0 +1,29 @@
+package app.drawer.errors;
+
+import com.seldeto.betwinner.presentation.main.viewmodel.BetsBarViewModel;
+
+import k0.a.a.d.Consumer;
+import m0.q.b.Intrinsics;
+
+public final class BetsBarCountConsumer<T> implements Consumer<Integer> {
+    public final BetsBarViewModel viewModel;
+
+    public BetsBarCountConsumer(BetsBarViewModel betsBarViewModel) {
+        this.viewModel = betsBarViewModel;
+    }
+
+    /**
+     * Stores the new count first so buildState sees it, then notifies the bound properties and
+     * pushes the rebuilt state to stateListener.
+     */
+    @Override
+    public final void accept(Integer num) {
+        BetsBarViewModel betsBarViewModel = this.viewModel;
+        Intrinsics.d(num, "it");
+        betsBarViewModel.pendingCount = num;
+        betsBarViewModel.notifyPropertyChanged(28);
+        betsBarViewModel.notifyPropertyChanged(29);
+        betsBarViewModel.notifyPropertyChanged(262);
+        betsBarViewModel.stateListener.invoke(betsBarViewModel.buildState());
+    }
+}

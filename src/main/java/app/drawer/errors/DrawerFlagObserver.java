@@ -1,0 +1,26 @@
+package app.drawer.errors;
+
+import com.seldeto.betwinner.presentation.main.viewmodel.DrawerMenuViewModel;
+
+/**
+ * Keeps the drawer's guest flag as the inverse of each emitted Boolean, and notifies only on
+ * change.
+ */
+public final class DrawerFlagObserver<T> implements k0.a.a.d.e {
+    public final DrawerMenuViewModel viewModel;
+
+    public DrawerFlagObserver(DrawerMenuViewModel drawerMenuViewModel) {
+        this.viewModel = drawerMenuViewModel;
+    }
+
+    @Override
+    public void g(Object o) {
+        Boolean bool = (Boolean) o;
+        DrawerMenuViewModel viewModel = this.viewModel;
+        boolean guest = !bool;
+        if (viewModel.guest != guest) {
+            viewModel.guest = guest;
+            viewModel.notifyChange(114);
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.drawer.errors;
+
+import com.seldeto.betwinner.R;
+import com.seldeto.betwinner.domain.model.appSettings.BettingPriority;
+
+import app.filter.items.ItemBase;
+import kotlin.NoWhenBranchMatchedException;
+import m0.Unit;
+import m0.q.a.Function1;
+import m0.q.b.Intrinsics;
+
+/**
+ * Drawer entry; it holds the icon, a title picked by betting priority, the selection flag and the
+ * click callback.
+ */
+public final class DrawerMenuItem extends ItemBase {
+    public final Function1<DrawerMenuItem, Unit> onClick;
+    public final NavigationMenuItem navigationMenuItem;
+    public final int iconRes;
+    public final int titleRes;
+    public boolean selected;
+
+    public DrawerMenuItem(NavigationMenuItem navigationMenuItem, BettingPriority bettingPriority, Function1<? super DrawerMenuItem, Unit> onClick) {
+        super();
+        Intrinsics.e(navigationMenuItem, "navigationMenuItem");
+        Intrinsics.e(bettingPriority, "bettingPriority");
+        Intrinsics.e(onClick, "onClick");
+        this.navigationMenuItem = navigationMenuItem;
+        this.onClick = (Function1<DrawerMenuItem, Unit>) onClick;
+        this.iconRes = navigationMenuItem.iconRes;
+        int i = 0;
+        // Only the Top item's title depends on betting priority. Ordinals 0 and 1 keep the item's
+        // own text, 2 uses navigation_menu_top_sport, and any later ordinal throws. This follows
+        // BettingPriority declaration order.
+        if (navigationMenuItem == NavigationMenuItem.Top) {
+            switch (bettingPriority.ordinal()) {
+                case 0:
+                case 1:
+                    i = navigationMenuItem.textRes;
+                    break;
+                case 2:
+                    i = R.string.navigation_menu_top_sport;
+                    break;
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+        } else {
+            i = navigationMenuItem.textRes;
+        }
+        this.titleRes = i;
+    }
+
+    /**
+     * Selects before calling onClick, so the handler can undo it, as the logout branch does.
+     */
+    public final void click() {
+        setSelected(true);
+        this.onClick.invoke(this);
+    }
+
+    public final void setSelected(boolean selected) {
+        // Notifies only when the flag actually changes.
+        if (this.selected != selected) {
+            this.selected = selected;
+            notifyChange(242);
+        }
+    }
+}

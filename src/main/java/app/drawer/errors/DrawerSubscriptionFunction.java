@@ -1,0 +1,25 @@
+package app.drawer.errors;
+
+import app.main.ui.DrawerController;
+import com.seldeto.betwinner.presentation.main.viewmodel.DrawerMenuViewModel;
+
+/**
+ * Defers logout until the drawer closes. It does nothing when no DrawerController is set.
+ */
+public final class DrawerSubscriptionFunction extends m0.q.b.k implements m0.q.a.a {
+    public final DrawerMenuViewModel viewModel;
+
+    public DrawerSubscriptionFunction(DrawerMenuViewModel drawerMenuViewModel) {
+        super(0);
+        this.viewModel = drawerMenuViewModel;
+    }
+
+    @Override
+    public Object a() {
+        DrawerController drawerController = this.viewModel.navigationState;
+        if (drawerController != null) {
+            drawerController.setOnCloseCallback(new LogOutFunction(this));
+        }
+        return m0.k.a;
+    }
+}

@@ -1,0 +1,12 @@
+package app.drawer.errors;
+
+/**
+ * Shared action for places that need an action but have nothing to run.
+ */
+public final class EmptyAction implements k0.a.a.d.a {
+    public static final EmptyAction INSTANCE = new EmptyAction();
+
+    @Override
+    public final void run() {
+    }
+}

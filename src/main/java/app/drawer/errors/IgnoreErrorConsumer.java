@@ -1,0 +1,14 @@
+package app.drawer.errors;
+
+import k0.a.a.d.Consumer;
+
+public final class IgnoreErrorConsumer<T> implements Consumer<Throwable> {
+    public static final IgnoreErrorConsumer INSTANCE = new IgnoreErrorConsumer<>();
+
+    /**
+     * Drops the throwable; nothing is logged or rethrown.
+     */
+    @Override
+    public final void accept(Throwable th) {
+    }
+}

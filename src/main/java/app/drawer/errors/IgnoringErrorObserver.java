@@ -1,0 +1,13 @@
+package app.drawer.errors;
+
+/**
+ * Swallows errors on purpose. The cast still throws if the value is not a Throwable.
+ */
+public final class IgnoringErrorObserver<T> implements k0.a.a.d.e {
+    public static final IgnoringErrorObserver INSTANCE = new IgnoringErrorObserver<>();
+
+    @Override
+    public void g(Object o) {
+        Throwable th = (Throwable) o;
+    }
+}

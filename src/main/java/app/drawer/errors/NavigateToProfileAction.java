@@ -1,0 +1,28 @@
+package app.drawer.errors;
+
+import androidx.navigation.NavController;
+import app.util.Helpers;
+import com.seldeto.betwinner.R;
+import com.seldeto.betwinner.presentation.main.viewmodel.DrawerMenuViewModel;
+
+/**
+ * Opens the profile screen through the global action. It does nothing when the view model has no
+ * NavController.
+ */
+public final class NavigateToProfileAction extends m0.q.b.k implements m0.q.a.a {
+    public final DrawerMenuViewModel viewModel;
+
+    public NavigateToProfileAction(DrawerMenuViewModel drawerMenuViewModel) {
+        super(0);
+        this.viewModel = drawerMenuViewModel;
+    }
+
+    @Override
+    public Object a() {
+        NavController navController = this.viewModel.navController;
+        if (navController != null) {
+            Helpers.navigateToAction(R.id.action_global_profileFragment, navController);
+        }
+        return m0.k.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.drawer.errors;
+
+import androidx.navigation.NavController;
+
+import com.seldeto.betwinner.domain.model.payments.PaymentDirection;
+import com.seldeto.betwinner.presentation.main.viewmodel.DrawerMenuViewModel;
+
+import app.navigation.actions.PaymentsFragmentAction;
+import m0.Unit;
+import m0.q.a.Function0;
+import m0.q.b.Intrinsics;
+import m0.q.b.Lambda;
+
+/**
+ * Opens the payments screen with the Deposit direction.
+ */
+public final class OpenDepositNavigationAction extends Lambda implements Function0<Unit> {
+    public final DrawerMenuViewModel viewModel;
+
+    public OpenDepositNavigationAction(DrawerMenuViewModel drawerMenuViewModel) {
+        super(0);
+        this.viewModel = drawerMenuViewModel;
+    }
+
+    @Override
+    public final Unit invoke() {
+        NavController navController = this.viewModel.navController;
+        // With no navController attached, invoking this does nothing and still returns Unit.
+        if (navController != null) {
+            PaymentDirection direction = PaymentDirection.Deposit;
+            Intrinsics.e(direction, "direction");
+            navController.g(new PaymentsFragmentAction(direction));
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.drawer.errors;
+
+import androidx.navigation.NavController;
+
+import com.seldeto.betwinner.presentation.main.viewmodel.DrawerMenuViewModel;
+
+import app.navigation.actions.ActionGlobalLogInFragment;
+import m0.Unit;
+import m0.q.a.Function0;
+import m0.q.b.Intrinsics;
+import m0.q.b.Lambda;
+
+public final class OpenLoginNavigationAction extends Lambda implements Function0<Unit> {
+    public final DrawerMenuViewModel viewModel;
+
+    public OpenLoginNavigationAction(DrawerMenuViewModel drawerMenuViewModel) {
+        super(0);
+        this.viewModel = drawerMenuViewModel;
+    }
+
+    @Override
+    public final Unit invoke() {
+        // Opens the login screen with both arguments empty. With no navController, nothing
+        // happens.
+        NavController navController = this.viewModel.navController;
+        if (navController != null) {
+            Intrinsics.e("", "login");
+            Intrinsics.e("", "password");
+            navController.g(new ActionGlobalLogInFragment("", ""));
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.drawer.errors;
+
+import com.seldeto.betwinner.presentation.main.viewmodel.MainActivityViewModel;
+
+import k0.a.a.b.b;
+import k0.a.a.d.Function;
+import k0.a.a.e.e.a.d;
+import k0.a.a.e.e.a.g;
+import m0.q.b.Intrinsics;
+
+public final class SessionStartedBetsMapper<T, R> implements Function<Boolean, b> {
+    public final MainActivityViewModel viewModel;
+
+    public SessionStartedBetsMapper(MainActivityViewModel mainActivityViewModel) {
+        this.viewModel = mainActivityViewModel;
+    }
+
+    @Override
+    public final b apply(Boolean bool) {
+        Intrinsics.d(bool, "isSessionStarted");
+        // With a started session, the refreshBets() result is wrapped in g. Otherwise d.f is
+        // returned and refreshBets() is not called.
+        if (bool.booleanValue()) {
+            return new g<>(this.viewModel.userBetsManager.refreshBets());
+        }
+        return d.f;
+    }
+}

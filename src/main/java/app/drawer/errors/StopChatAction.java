@@ -1,0 +1,17 @@
+package app.drawer.errors;
+
+/**
+ * Stops the support chat once the logout completable it is attached to runs it.
+ */
+public final class StopChatAction implements k0.a.a.d.a {
+    public final LogOutFunction logOut;
+
+    public StopChatAction(LogOutFunction logOutFunction) {
+        this.logOut = logOutFunction;
+    }
+
+    @Override
+    public final void run() {
+        this.logOut.drawerSubscription.viewModel.supportChatManager.stopChat();
+    }
+}

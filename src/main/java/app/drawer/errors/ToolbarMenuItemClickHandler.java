@@ -1,0 +1,68 @@
+package app.drawer.errors;
+
+import androidx.navigation.NavController;
+
+import com.seldeto.betwinner.R;
+import com.seldeto.betwinner.presentation.main.viewmodel.MainToolbarViewModel;
+
+import app.navigation.actions.ActionGlobalGamesExplorerFragment;
+import m0.Unit;
+import m0.q.a.Function1;
+import m0.q.b.Intrinsics;
+import m0.q.b.i;
+import app.util.Helpers;
+
+public final class ToolbarMenuItemClickHandler extends i implements Function1<DrawerMenuItem, Unit> {
+    public ToolbarMenuItemClickHandler(MainToolbarViewModel mainToolbarViewModel) {
+        super(1, mainToolbarViewModel, MainToolbarViewModel.class, "menuItemClick", "menuItemClick(Lcom/seldeto/betwinner/presentation/main/viewmodel/DrawerMenuItemViewModel;)V", 0);
+    }
+
+    @Override
+    public final Unit invoke(DrawerMenuItem drawerMenuItem) {
+        Intrinsics.e(drawerMenuItem, "p1");
+        MainToolbarViewModel mainToolbarViewModel = (MainToolbarViewModel) this.receiver;
+        // Closes the menu and selects the section before the switch, so every item updates the
+        // toolbar even when no navigation follows.
+        mainToolbarViewModel.setMenuOpen(false);
+        mainToolbarViewModel.selectSection(drawerMenuItem.navigationMenuItem);
+        NavController navController;
+        // Cases follow NavigationMenuItem declaration order. Ordinals 3 and 4 both open the games
+        // explorer, with true and false as the first argument and -1, -1 for the rest. Other
+        // ordinals, or a null navController, navigate nowhere.
+        switch (drawerMenuItem.navigationMenuItem.ordinal()) {
+            case 2:
+                navController = mainToolbarViewModel.navController;
+                if (navController != null) {
+                    Helpers.navigateToAction(R.id.action_global_topFragment, navController);
+                }
+                break;
+            case 3:
+                navController = mainToolbarViewModel.navController;
+                if (navController != null) {
+                    navController.g(new ActionGlobalGamesExplorerFragment(true, -1, -1));
+                }
+                break;
+            case 4:
+                navController = mainToolbarViewModel.navController;
+                if (navController != null) {
+                    navController.g(new ActionGlobalGamesExplorerFragment(false, -1, -1));
+                }
+                break;
+            case 5:
+                navController = mainToolbarViewModel.navController;
+                if (navController != null) {
+                    Helpers.navigateToAction(R.id.action_global_torveNiaFragment, navController);
+                }
+                break;
+            case 6:
+                navController = mainToolbarViewModel.navController;
+                if (navController != null) {
+                    Helpers.navigateToAction(R.id.action_global_casinoFragment, navController);
+                }
+                break;
+            default:
+                break;
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.drawer.errors;
+
+import com.seldeto.betwinner.domain.model.user.UserWallet;
+import com.seldeto.betwinner.presentation.main.viewmodel.MainToolbarViewModel;
+
+import app.filter.items.WalletItem;
+import m0.Unit;
+import m0.q.a.Function1;
+import m0.q.b.Intrinsics;
+import m0.q.b.i;
+
+public final class WalletSelectHandler extends i implements Function1<UserWallet, Unit> {
+    public WalletSelectHandler(MainToolbarViewModel mainToolbarViewModel) {
+        super(1, mainToolbarViewModel, MainToolbarViewModel.class, "selectWallet", "selectWallet(Lcom/seldeto/betwinner/domain/model/user/UserWallet;)V", 0);
+    }
+
+    @Override
+    public final Unit invoke(UserWallet userWallet) {
+        Intrinsics.e(userWallet, "p1");
+        MainToolbarViewModel mainToolbarViewModel = (MainToolbarViewModel) this.receiver;
+        // Updates the shown wallet and marks it selected, then passes only the wallet's id, not
+        // the object, to walletSelector.
+        WalletItem walletsList = mainToolbarViewModel.walletsList;
+        walletsList.setWallet(userWallet);
+        walletsList.setSelected(true);
+        mainToolbarViewModel.walletSelector.i(userWallet.getId());
+        return Unit.a;
+    }
+}

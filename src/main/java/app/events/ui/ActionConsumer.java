@@ -1,0 +1,18 @@
+package app.events.ui;
+
+import com.seldeto.betwinner.presentation.events.viewmodel.SportChampionshipsViewModel;
+import k0.a.a.d.Consumer;
+import m0.q.a.Function1;
+
+/**
+ * The constructor argument is ignored. Every value goes to the ErrorReporter singleton.
+ */
+public final class ActionConsumer implements Consumer {
+   @Override
+   public final void accept(Object value) {
+      SportChampionshipsViewModel.ErrorReporter.INSTANCE.invoke(value);
+   }
+
+   public ActionConsumer(Function1 action) {
+   }
+}

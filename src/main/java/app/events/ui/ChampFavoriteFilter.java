@@ -1,0 +1,24 @@
+package app.events.ui;
+
+import com.seldeto.betwinner.domain.model.userFavorites.FavoriteType;
+import com.seldeto.betwinner.domain.model.userFavorites.UserFavorite;
+import m0.q.a.Function1;
+import m0.q.b.Intrinsics;
+import m0.q.b.Lambda;
+
+/**
+ * Keeps favorites of type Champ only. A null favorite fails the non-null check, and the result is
+ * a boxed Boolean.
+ */
+public final class ChampFavoriteFilter extends Lambda implements Function1<UserFavorite, Boolean> {
+   public static final ChampFavoriteFilter INSTANCE = new ChampFavoriteFilter();
+
+   public Boolean invoke(UserFavorite favorite) {
+      Intrinsics.checkNotNullParameter(favorite, "it");
+      return favorite.getType() == FavoriteType.Champ;
+   }
+
+   public ChampFavoriteFilter() {
+      super(1);
+   }
+}

@@ -1,0 +1,24 @@
+package app.events.ui;
+
+import com.seldeto.betwinner.presentation.events.viewmodel.GameEventsFragmentViewModel;
+
+/**
+ * Shows the error through the toast messenger, then flips the team highlight.
+ */
+public final class FavoriteResultHandler<T> implements k0.a.a.d.e<Throwable> {
+    public final GameEventsFragmentViewModel viewModel;
+    public final GameTeamItem teamItem;
+
+    public FavoriteResultHandler(GameEventsFragmentViewModel gameEventsFragmentViewModel, GameTeamItem gameTeamItem) {
+        this.viewModel = gameEventsFragmentViewModel;
+        this.teamItem = gameTeamItem;
+    }
+
+    @Override
+    public void g(Throwable throwable) {
+        // Flipping the highlight undoes a toggle made before the failed request.
+        l.b.a.a.a.S(throwable, "it", throwable, this.viewModel.toastMessenger);
+        // Откат отметки команды после ошибки
+        this.teamItem.setHighlighted(!this.teamItem.highlighted);
+    }
+}

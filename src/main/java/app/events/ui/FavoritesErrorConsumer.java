@@ -1,0 +1,13 @@
+package app.events.ui;
+
+/**
+ * Shared instance. Every error it receives is dropped without notice.
+ */
+public final class FavoritesErrorConsumer<T> implements k0.a.a.d.e<Throwable> {
+    public static final FavoritesErrorConsumer INSTANCE = new FavoritesErrorConsumer();
+
+    @Override
+    public void g(Throwable throwable) {
+        // Ошибка игнорируется
+    }
+}

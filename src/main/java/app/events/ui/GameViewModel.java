@@ -1,0 +1,406 @@
+package app.events.ui;
+
+import android.content.res.Resources;
+
+import com.seldeto.betwinner.domain.model.jalveDor.JalveDorEvent;
+import com.seldeto.betwinner.domain.model.jalveDor.GameKind;
+import com.seldeto.betwinner.domain.model.games.Event;
+import com.seldeto.betwinner.domain.model.games.Game;
+import com.seldeto.betwinner.domain.model.games.GameEventsGroup;
+import com.seldeto.betwinner.domain.model.games.GameScores;
+import com.seldeto.betwinner.domain.model.games.GameTeam;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+import app.filter.items.ItemBase;
+
+/**
+ * Модель игры в списке
+ * */
+public final class GameViewModel extends ItemBase {
+    /** Оставшееся время */
+    public String timeLeft;
+    public boolean isDetailsVisible;
+    public boolean isTimerRunning;
+    /** Игра в избранном */
+    public boolean isFavorite;
+    public final boolean isCompact;
+    public final Resources resources;
+    /** Добавление в купон */
+    public m0.q.a.l_2<? super JalveDorEvent, m0.k> onAddingToJalvedor;
+    /** Нажатие на игру */
+    public m0.q.a.l_2<? super Game, m0.k> onClick;
+    /** Добавление в избранное */
+    public m0.q.a.l_2<? super GameViewModel, m0.k> onFavoriteClick;
+    public m0.q.a.l_2<? super GameTeamItem, m0.k> onTeamFavoriteClick;
+    /** Game id */
+    public int gameId;
+    /** Время текущей игры */
+    public Integer currentTimeSec;
+    public m0.q.a.l_2<? super String, m0.k> onTextChanged;
+    /** Игра */
+    public Game game;
+
+    /** Хозяева */
+    public final GameTeamItem homeTeamItem;
+    /** Гости */
+    public final GameTeamItem awayTeamItem;
+    /** Список групп событий */
+    public final o0.a.a.g.b<GameEventsGroupItem> eventGroupsItems;
+    /** Выбор разметки групп событий */
+    public final o0.a.a.f<GameEventsGroupItem> eventGroupItemBinding;
+
+
+    /*
+     Создание модели игры; неуказанные обработчики заменяются пустыми
+    */
+    public GameViewModel(boolean isCompact, Resources resources, m0.q.a.l_2 jalvedor, m0.q.a.l_2 clickEvent, m0.q.a.l_2 favClick, m0.q.a.l_2 favTeamClick, int defaults) {
+        // Each flag bit swaps in a no-op handler. For example, defaults = 12 (bits 4 and 8)
+        // replaces onAddingToJalvedor and onClick.
+        jalvedor = (defaults & 4) != 0 ? JalveDorEventNoOp.INSTANCE : jalvedor;
+        clickEvent = (defaults & 8) != 0 ? GameNoOp.INSTANCE : clickEvent;
+        favClick = (defaults & 16) != 0 ? GameEventsStateNoOp.INSTANCE : favClick;
+        favTeamClick = (defaults & 32) != 0 ? TeamItemNoOp.INSTANCE : favTeamClick;
+        m0.q.b.j.e(resources, "resources");
+        m0.q.b.j.e(jalvedor, "onAddingToJalvedor");
+        m0.q.b.j.e(clickEvent, "onClick");
+        m0.q.b.j.e(favClick, "onFavoriteClick");
+        m0.q.b.j.e(favTeamClick, "onTeamFavoriteClick");
+        this.isCompact = isCompact;
+        this.resources = resources;
+        this.onAddingToJalvedor = jalvedor;
+        this.onClick = clickEvent;
+        this.onFavoriteClick = favClick;
+        this.onTeamFavoriteClick = favTeamClick;
+        /** Game id */
+        this.gameId = -1;
+        /** Пустой обработчик строки */
+        this.onTextChanged = NoOpStringConsumer.INSTANCE;
+        /** Создание доп информации о хозяевах */
+        this.homeTeamItem = new GameTeamItem(isCompact, this.onTeamFavoriteClick);
+        /** Создание доп информации о гостях */
+        this.awayTeamItem = new GameTeamItem(isCompact, this.onTeamFavoriteClick);
+        /** Создание списка групп событий для дальнейшего отображения */
+        this.eventGroupsItems = new o0.a.a.g.b<>(new EventGroupDiffCallback());
+        /** Выбор разметки групп событий */
+        this.eventGroupItemBinding = new EventGroupItemBinder<>(this);
+        /** Время */
+        this.timeLeft = "";
+    }
+
+    /**
+     * Содержит ли игра группы событий.
+     *
+     * @return true - содержит, false - не содержит
+     */
+    public final boolean hasEventsGroups() {
+        Game game = this.game;
+        // Gives false when there is no game, or when its groups are null or empty.
+        Collection<GameEventsGroup> eventsGroups = game != null ? game.getEventsGroups() : null;
+        /** null safety */
+        return !(eventsGroups == null || eventsGroups.isEmpty());
+    }
+
+    /**
+     * Текущий счет.
+     *
+     * @return текущий счет
+     */
+    public final String getScore() {
+        Game game = this.game;
+        GameScores scores = game != null ? game.getScores() : null;
+        return scores != null ? scores.getScore() : null;
+    }
+
+    /**
+     * Дата начала матча.
+     *
+     * @return дата начала матча
+     */
+    public final String getStartDateText() {
+        Game game = this.game;
+        return game != null ? game.getStartDateText(this.resources) : null;
+    }
+
+    /**
+     * Коэффициенты на события.
+     *
+     * @return коэффициенты по событиям, или пусто
+     */
+    public final Map<String, String> getEventCoefficients() {
+        Game game = this.game;
+        Map eventCoefficients;
+        if (game != null) {
+            eventCoefficients = game.getEventCoefficients();
+            if (eventCoefficients != null) {
+                return eventCoefficients;
+            }
+        }
+        // With no game, or with null coefficients, an empty map is returned and never null.
+        eventCoefficients = m0.m.k.f;
+        return eventCoefficients;
+    }
+
+    /**
+     * Время начала матча.
+     *
+     * @return время начала матча
+     */
+    public final String getStartTimeText() {
+        /* Проверка на существование игры */
+        Game game = this.game;
+        return game != null ? game.getStartTimeText(this.resources) : null;
+    }
+
+
+    /**
+     * Доп. информация по прогрессу матча.
+     *
+     * @return информация прогресса матча
+     */
+    public final String getLiveInfo() {
+        Game game = this.game;
+        return game != null ? game.getGameLiveInfo(false, this.currentTimeSec) : null;
+    }
+
+    /**
+     * Есть ли у игры трансляция.
+     *
+     * @return true - есть, false - нет
+     */
+    public final boolean hasBroadcast() {
+        Game game = this.game;
+        return game != null ? game.getHasBroadcast() : false;
+    }
+
+    /**
+     * Проверка, является ли игра live.
+     *
+     * @return true - live, false - not
+     */
+    public final boolean isLive() {
+        Game game = this.game;
+        return game != null ? game.isLive() : false;
+    }
+
+    /**
+     * Передать нажатие на игру
+     */
+    public final void notifyClick() {
+        Game game = this.game;
+        if (game != null) {
+            this.onClick.invoke(game);
+        }
+    }
+
+    /**
+     * Установить игру и обновить команды, группы событий и время
+     *
+     */
+    public final void setGame(Game game) {
+        // Setting the same game again returns early, so teams, groups and time are not refreshed.
+        if (m0.q.b.j.a(this.game, game)) {
+            return;
+        }
+        this.game = game;
+        e();
+        GameTeamItem homeItem = this.homeTeamItem;
+        Game currentGame = this.game;
+        GameTeam teamHome = currentGame != null ? currentGame.getTeamHome() : null;
+        // A team item is updated, and e() called on it, only when its team actually changes.
+        if (!m0.q.b.j.a(homeItem.team, teamHome)) {
+            homeItem.team = teamHome;
+            homeItem.e();
+        }
+        GameTeamItem awayItem = this.awayTeamItem;
+        currentGame = this.game;
+        GameTeam teamAway = currentGame != null ? currentGame.getTeamAway() : null;
+        if (!m0.q.b.j.a(awayItem.team, teamAway)) {
+            awayItem.team = teamAway;
+            awayItem.e();
+        }
+        List eventsGroups;
+        // A null game or null groups gives an empty list, which clears the items and sets gameId
+        // to -1.
+        if (game == null || (eventsGroups = game.getEventsGroups()) == null) {
+            eventsGroups = m0.m.j.f;
+        }
+        setEventsGroups(eventsGroups, game != null ? game.getGameId() : -1);
+        currentGame = this.game;
+        GameScores scores = currentGame != null ? currentGame.getScores() : null;
+        Integer timeSec = scores != null ? scores.getTimeSec() : null;
+        // f(110) is called only when the clock value changes.
+        if (!m0.q.b.j.a(this.currentTimeSec, timeSec)) {
+            this.currentTimeSec = timeSec;
+            f(110);
+        }
+
+    }
+
+    /**
+     * Выбор, когда таймер запущен
+     *
+     * @param timerRunning true, если таймер запущен
+     */
+    public final void setTimerRunning(boolean timerRunning) {
+        // The early return keeps f(128) from being called when nothing changed.
+        if (this.isTimerRunning == timerRunning) {
+            return;
+        }
+        this.isTimerRunning = timerRunning;
+        f(128);
+    }
+
+    /**
+     * Проверка, является ли игра избранной
+     *
+     * @param favorite True, игра в избранном
+     */
+    public final void setFavorite(boolean favorite) {
+        // The early return keeps f(258) from being called when nothing changed.
+        if (this.isFavorite == favorite) {
+            return;
+        }
+        this.isFavorite = favorite;
+        f(258);
+    }
+
+
+    /**
+     * Отметка событий, добавленных в купон
+     *
+     * @param betIds идентификаторы событий в купоне
+     */
+    public final void updateEventsJalvedorState(List<String> betIds) {
+        m0.q.b.j.e(betIds, "betIds");
+        // Each event is matched by its event id. f(127) is called only for events whose highlight
+        // flips.
+        for (GameEventsGroupItem item : this.eventGroupsItems) {
+            for (EventItem eventItem : item.items) {
+                boolean contains = betIds.contains(eventItem.event.getEventId());
+                if (eventItem.highlighted == contains) {
+                    continue;
+                } else {
+                    eventItem.highlighted = contains;
+                    eventItem.f(127);
+                }
+            }
+        }
+    }
+
+    /**
+     * Отсчет времени матча на одну секунду в направлении таймера
+     */
+    public final void updateTimeSec() {
+        // Does nothing unless the scores carry a time. A direction of -1 counts down, for example
+        // 125 becomes 124. Any other direction counts up.
+        Game game = this.game;
+        GameScores scores = game != null ? game.getScores() : null;
+        Integer timeSec = scores != null ? scores.getTimeSec() : null;
+        if (timeSec != null) {
+            timeSec.intValue();
+            Integer newTimeSec = null;
+            game = this.game;
+            GameScores runScores = game != null ? game.getScores() : null;
+            if (runScores != null && runScores.getTimeRun()) {
+                game = this.game;
+                GameScores directionScores = game != null ? game.getScores() : null;
+                if (directionScores != null && directionScores.getTimeDirection() == -1) {
+                    Integer current = this.currentTimeSec;
+                    newTimeSec = current != null ? Integer.valueOf(current.intValue() - 1) : null;
+                } else {
+                    Integer current = this.currentTimeSec;
+                    newTimeSec = current != null ? Integer.valueOf(current.intValue() + 1) : null;
+                }
+            }
+            if (!m0.q.b.j.a(this.currentTimeSec, newTimeSec)) {
+                this.currentTimeSec = newTimeSec;
+                f(110);
+            }
+        }
+    }
+
+    /**
+     * The text is refreshed only while the time runs. A null text becomes an empty string.
+     */
+    public final void updateTimeLeft() {
+        Game game = this.game;
+        GameScores scores = game != null ? game.getScores() : null;
+        if (scores != null && scores.getTimeRun()) {
+            game = this.game;
+            String timeLeft = game != null ? game.getTimeLeft(this.resources) : null;
+            String value = timeLeft != null ? timeLeft : "";
+            m0.q.b.j.e(value, "value");
+            if (!m0.q.b.j.a(this.timeLeft, value)) {
+                this.timeLeft = value;
+                f(285);
+            }
+        }
+    }
+
+    /**
+     * Заполнение списка групп событий игры
+     *
+     * @param eventsGroups группы событий
+     * @param newGameId номер игры
+     */
+    public final void setEventsGroups(List<GameEventsGroup> eventsGroups, int newGameId) {
+        m0.q.b.j.e(eventsGroups, "eventsGroups");
+        this.gameId = newGameId;
+        // An empty list clears the items and skips the expansion pass.
+        if (eventsGroups.isEmpty()) {
+            this.eventGroupsItems.m((List) m0.m.j.f);
+            return;
+        }
+        // Each group gets its own AddToJalvedorAction bound to this model.
+        ArrayList<GameEventsGroupItem> groupItems = new ArrayList<>(l.i.a.a.h.r(eventsGroups, 10));
+        for (GameEventsGroup eventsGroup : eventsGroups) {
+            groupItems.add(new GameEventsGroupItem(eventsGroup, new AddToJalvedorAction(this)));
+        }
+        this.eventGroupsItems.m(groupItems);
+        /** Первые три группы раскрыты */
+        int index = 0;
+        // Only indices 0, 1 and 2 are expanded, and f(102) is called only for groups that were
+        // collapsed. Groups are never collapsed here.
+        for (GameEventsGroupItem groupItem : this.eventGroupsItems) {
+            if (index <= 2 && !groupItem.expanded) {
+                groupItem.expanded = true;
+                groupItem.f(102);
+            }
+            index++;
+        }
+    }
+
+    /**
+     * Ссылка на добавление события в купон
+     *
+     */
+    public final class AddToJalvedorAction extends m0.q.b.i implements m0.q.a.l_2 {
+        public AddToJalvedorAction(GameViewModel gameViewModel) {
+            super(1, gameViewModel, GameViewModel.class, "addToJalvedor", "addToJalvedor(Lcom/seldeto/betwinner/domain/model/games/Event;)V", 0);
+        }
+
+        @Override
+        public Object invoke(Object p1) {
+            Event event = (Event) p1;
+            m0.q.b.j.e(event, "p1");
+            GameViewModel gameViewModel = (GameViewModel) this.g_3;
+            /** Получить игру */
+            Game game = gameViewModel.game;
+            // With no game nothing is added to the bet slip, but the call still returns normally.
+            if (game != null) {
+                String eventId = event.getEventId();
+                /** Тип игры (live || line) */
+                GameKind kind = game.isLive() ? GameKind.Live : GameKind.Line;
+                // The id comes from this model's gameId field, not from the game. The coefficient
+                // is passed in three places.
+                JalveDorEvent jalveDorEvent = new JalveDorEvent(eventId, gameViewModel.gameId, event.getTypeId(), game.getStart(), event.getCoefficient(), event.getCoefficient(), event.getCoefficient(), kind, event.getParameter(), false, event.getPlayerId(), game.getTeams(), game.getSportId(), game.getCountryId(), game.getChampionshipName(), event.getName(), event.getSubGameName());
+                gameViewModel.onAddingToJalvedor.invoke(jalveDorEvent);
+            }
+            return m0.k.a;
+        }
+    }
+}

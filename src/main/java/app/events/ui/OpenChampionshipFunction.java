@@ -1,0 +1,45 @@
+package app.events.ui;
+
+import androidx.navigation.NavController;
+
+import com.seldeto.betwinner.domain.model.games.ChampionshipGameCategory;
+import com.seldeto.betwinner.presentation.events.viewmodel.CountryChampionshipsViewModel;
+import app.util.Helpers;
+import m0.Unit;
+import m0.q.a.Function1;
+import m0.q.b.FunctionReferenceImpl;
+import m0.q.b.Intrinsics;
+
+/**
+ * Bound reference to openGames. The championship id and header are set before navigating, so both
+ * are already in place when the games screen opens.
+ */
+public final class OpenChampionshipFunction extends FunctionReferenceImpl implements Function1 {
+   public Object invoke(Object p1) {
+      ChampionshipGameCategory category = (ChampionshipGameCategory)p1;
+      Intrinsics.checkNotNullParameter(category, "p1");
+      CountryChampionshipsViewModel viewModel = (CountryChampionshipsViewModel)this.receiver;
+      viewModel.gamesViewModel.setChampionshipId(category.getId());
+      viewModel.gamesViewModel.categoryHeader.bind(category);
+      NavController navController = viewModel.navController;
+      // A null controller or destination skips navigation, but the id and header stay updated.
+      if (navController != null) {
+         j0.w.n destination = navController.d();
+         // navigate only while the country championships screen is still shown
+         if (destination != null && destination.h == com.seldeto.betwinner.R.id.countryChampionshipsFragment) {
+            // The controller is read again from the view model and null-checked before the
+            // navigate call.
+            NavController currentNavController = viewModel.navController;
+            if (currentNavController != null) {
+               Helpers.navigate(com.seldeto.betwinner.R.id.action_countryChampionshipsFragment_to_gamesFragment,
+                       currentNavController);
+            }
+         }
+      }
+      return Unit.INSTANCE;
+   }
+
+   public OpenChampionshipFunction(CountryChampionshipsViewModel viewModel) {
+      super(1, viewModel, CountryChampionshipsViewModel.class, "openGames", "openGames(Lcom/seldeto/betwinner/domain/model/games/ChampionshipGameCategory;)V", 0);
+   }
+}

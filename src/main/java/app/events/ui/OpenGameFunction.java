@@ -1,0 +1,36 @@
+package app.events.ui;
+
+import androidx.navigation.NavController;
+
+import app.navigation.actions.ActionGlobalGameEventsFragment;
+import com.seldeto.betwinner.domain.model.games.Game;
+import com.seldeto.betwinner.presentation.events.viewmodel.GamesFragmentViewModel;
+import m0.Unit;
+import m0.q.a.Function1;
+import m0.q.b.FunctionReferenceImpl;
+import m0.q.b.Intrinsics;
+
+/**
+ * Bound reference to openGame. It navigates with the game's id and with the explorer's live flag
+ * as it stands at click time.
+ */
+public final class OpenGameFunction extends FunctionReferenceImpl implements Function1 {
+   public Object invoke(Object p1) {
+      Game game = (Game)p1;
+      Intrinsics.checkNotNullParameter(game, "p1");
+      GamesFragmentViewModel viewModel = (GamesFragmentViewModel)this.receiver;
+      int gameId = game.getGameId();
+      boolean live = viewModel.gamesExplorerViewModel.live;
+      NavController navController = viewModel.navController3;
+      // With no controller, the click is ignored silently and nothing is thrown.
+      if (navController != null) {
+         navController.g(new ActionGlobalGameEventsFragment(gameId, live));
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   public OpenGameFunction(GamesFragmentViewModel viewModel) {
+      super(1, viewModel, GamesFragmentViewModel.class, "openGame", "openGame(Lcom/seldeto/betwinner/domain/model/games/Game;)V", 0);
+   }
+}

@@ -1,0 +1,24 @@
+package app.events.ui;
+
+import com.seldeto.betwinner.presentation.events.viewmodel.GamesFragmentViewModel;
+import m0.Unit;
+import m0.q.a.Function0;
+import m0.q.b.Lambda;
+
+/**
+ * Passes true as the second argument. JalveDorEventHandler makes the same owner call with false.
+ */
+public final class OpenGamesAction extends Lambda implements Function0 {
+   public final GamesFragmentViewModel.EventGroup group;
+
+   @Override
+   public Object invoke() {
+      this.group.owner.handleJalveDorEvent(this.group.item, true);
+      return Unit.INSTANCE;
+   }
+
+   public OpenGamesAction(GamesFragmentViewModel.EventGroup group) {
+      super(0);
+      this.group = group;
+   }
+}

@@ -1,0 +1,23 @@
+package app.favorites;
+
+import com.seldeto.betwinner.presentation.favorites.FavoritesFragmentViewModel;
+
+/**
+ * Same target as ChampionshipClickRef: each ChampionshipItem received goes to
+ * onChampionshipFavoriteToggled on the bound view model.
+ */
+public final class ChampionshipFavoriteRef extends m0.q.b.i implements m0.q.a.l_2 {
+    public ChampionshipFavoriteRef(FavoritesFragmentViewModel favoritesFragmentViewModel) {
+        super(1, favoritesFragmentViewModel, FavoritesFragmentViewModel.class, "favoriteChampClick",
+                "favoriteChampClick(Lcom/seldeto/betwinner/presentation/favorites/ChampionshipViewModel;)V",
+                0);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        ChampionshipItem championshipItem = (ChampionshipItem) o;
+        m0.q.b.j.e(championshipItem, "p1");
+        FavoritesFragmentViewModel.onChampionshipFavoriteToggled((FavoritesFragmentViewModel) this.g_3, championshipItem);
+        return m0.k.a;
+    }
+}

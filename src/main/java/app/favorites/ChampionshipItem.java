@@ -1,0 +1,46 @@
+package app.favorites;
+
+import com.seldeto.betwinner.domain.model.games.Championship;
+
+import app.filter.items.ItemBase;
+
+public final class ChampionshipItem extends ItemBase {
+    public final Championship championship;
+    public final String gamesCount;
+    public final String iconUrl;
+    public final boolean live;
+    public final String name;
+    /**
+     * The click handlers stay mutable, unlike the display fields, and can be replaced after
+     * construction.
+     */
+    public m0.q.a.l_2<? super Championship, m0.k> onClick;
+    public m0.q.a.l_2<? super ChampionshipItem, m0.k> onFavoriteClick;
+    public boolean selected;
+
+    public ChampionshipItem(Championship championship, m0.q.a.l_2<? super Championship, m0.k> onClick,
+            m0.q.a.l_2<? super ChampionshipItem, m0.k> onFavoriteClick) {
+        m0.q.b.j.e(championship, "championship");
+        m0.q.b.j.e(onClick, "onClick");
+        m0.q.b.j.e(onFavoriteClick, "onFavoriteClick");
+        super();
+        this.championship = championship;
+        this.onClick = onClick;
+        this.onFavoriteClick = onFavoriteClick;
+        this.iconUrl = championship.getIconUrl();
+        this.name = championship.getName();
+        this.live = championship.isLive();
+        // The count is stored as text, fixed at construction.
+        this.gamesCount = String.valueOf(championship.getGamesCount());
+    }
+
+    /**
+     * Notifies only on a real change, so setting the same value twice sends no notification.
+     */
+    public final void setSelected(boolean z) {
+        if (this.selected != z) {
+            this.selected = z;
+            notifyChange(128);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.favorites;
+
+import androidx.navigation.NavController;
+
+import com.seldeto.betwinner.presentation.favorites.BettingFavoritesDialogViewModel;
+
+/**
+ * Binds the dialog view model's close; with no NavController attached it does nothing instead of
+ * failing.
+ */
+public final class CloseDialogRef extends m0.q.b.i implements m0.q.a.a {
+    public CloseDialogRef(BettingFavoritesDialogViewModel bettingFavoritesDialogViewModel) {
+        super(0, bettingFavoritesDialogViewModel, BettingFavoritesDialogViewModel.class, "close", "close()V", 0);
+    }
+
+    @Override
+    public Object a() {
+        NavController navController = ((BettingFavoritesDialogViewModel) this.g_3).navController;
+        if (navController != null) {
+            navController.h();
+        }
+        return m0.k.a;
+    }
+}

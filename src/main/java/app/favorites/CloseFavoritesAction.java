@@ -1,0 +1,19 @@
+package app.favorites;
+
+import com.seldeto.betwinner.presentation.favorites.FavoritesFragmentViewModel;
+
+/**
+ * Calls reloadSelectedTab on the view model each time it runs.
+ */
+public final class CloseFavoritesAction implements k0.a.a.d.a {
+    public final FavoritesFragmentViewModel viewModel;
+
+    public CloseFavoritesAction(FavoritesFragmentViewModel favoritesFragmentViewModel) {
+        this.viewModel = favoritesFragmentViewModel;
+    }
+
+    @Override
+    public final void run() {
+        this.viewModel.reloadSelectedTab();
+    }
+}

@@ -1,0 +1,21 @@
+package app.favorites;
+
+import java.util.List;
+
+import app.events.ui.GameViewModel;
+
+public final class FavoritedStateConsumer<T> implements k0.a.a.d.e {
+    public final GameViewModel jalvedor;
+
+    public FavoritedStateConsumer(GameViewModel gameViewModel) {
+        this.jalvedor = gameViewModel;
+    }
+
+    @Override
+    public void g(Object o) {
+        List list = (List) o;
+        GameViewModel jalvedor = this.jalvedor;
+        // In-jalvedor state is list membership of this event, so it depends on the event's equals.
+        jalvedor.setInJalvedor(list.contains(jalvedor.event));
+    }
+}

@@ -1,0 +1,22 @@
+package app.favorites;
+
+import com.seldeto.betwinner.domain.model.userFavorites.UserFavorite;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class UserFavoriteIdMapper extends Lambda implements Function1 {
+   public static final UserFavoriteIdMapper INSTANCE = new UserFavoriteIdMapper();
+
+   public UserFavoriteIdMapper() {
+      super(1);
+   }
+
+   @Override
+   public Object invoke(Object object) {
+      UserFavorite favorite = (UserFavorite)object;
+      Intrinsics.checkNotNullParameter(favorite, "it");
+      // Maps a favorite to its id, the same mapping as FavoriteIdMapper2 and FavoriteKeySelector.
+      return favorite.getId();
+   }
+}

@@ -1,0 +1,76 @@
+package app.flow;
+
+import com.seldeto.betwinner.domain.model.common.Banner;
+import com.seldeto.betwinner.domain.model.common.BannerPlace;
+
+import java.util.List;
+
+import app.navigation.actions.BindingAdapters;
+import app.core.ResourcesHolder;
+import app.data.mapper.ApiPayloadListExtractorThree;
+import app.data.mapper.AppSettingsRepository;
+import app.data.mapper.BannerListFilter;
+import app.data.mapper.PromoRepository;
+import app.data.mapper.UserIdExtractor;
+import app.data.mapper.UserWalletFinder;
+import app.data.mapper.UserWalletRepository;
+import app.data.mapper.UserWalletsCurrencyMapper;
+import io.reactivex.rxjava3.core.Single;
+import kotlin.jvm.internal.Intrinsics;
+import util.CollectionUtils;
+
+/**
+ * Loads promo banners for a place and the user's points balance. Errors from both go through the
+ * same messages factory.
+ */
+public final class BannerLoader {
+    public final PromoRepository promoRepository;
+    public final AppSettingsRepository settingsRepository;
+    public final ResourcesHolder messagesFactory;
+    public final UserWalletRepository userWalletsRepository;
+
+    public BannerLoader(PromoRepository promoRepository, UserWalletRepository userWalletRepository, AppSettingsRepository appSettingsRepository, ResourcesHolder resourcesHolder) {
+        Intrinsics.e(promoRepository, "promoRepository");
+        Intrinsics.e(userWalletRepository, "userWalletsRepository");
+        Intrinsics.e(appSettingsRepository, "settingsRepository");
+        Intrinsics.e(resourcesHolder, "messagesFactory");
+        this.promoRepository = promoRepository;
+        this.userWalletsRepository = userWalletRepository;
+        this.settingsRepository = appSettingsRepository;
+        this.messagesFactory = resourcesHolder;
+    }
+
+    /**
+     * Banners are fetched over the network, passed through the payload extractor and
+     * BannerListFilter, then narrowed to the given place.
+     */
+    public final Single<List<Banner>> loadBanners(BannerPlace bannerPlace) {
+        Intrinsics.e(bannerPlace, "bannerPlace");
+        Single banners = this.promoRepository.promoService.getBanners().n(ApiPayloadListExtractorThree.INSTANCE).n(BannerListFilter.INSTANCE);
+        Intrinsics.c(banners);
+        // Place filtering runs last, so an empty list for a place is a normal result, not an
+        // error.
+        Single d = banners.n(new BannerPlaceFilter<>(bannerPlace)).d(BindingAdapters.maybeMessages(this.messagesFactory));
+        Intrinsics.c(d);
+        return d;
+    }
+
+    /**
+     * Returns the points balance of the wallet that UserWalletFinder picks from the stored profile
+     * id and the stored wallets.
+     */
+    public final Single<Double> loadPointsBalance() {
+        UserWalletRepository walletRepository = this.userWalletsRepository;
+        Single userId = walletRepository.userDao.getUserProfile().l().n(UserIdExtractor.INSTANCE);
+        Intrinsics.d(userId, "userDao.getUserProfile()\u2026           .map { it.id }");
+        Single wallets = walletRepository.userWalletDao.getWallets().n(UserWalletsCurrencyMapper.INSTANCE);
+        Intrinsics.d(wallets, "userWalletDao.getWallets\u2026          }\n            }");
+        // Both sources must emit; the finder runs only once the profile id and the wallet list are
+        // both available.
+        Single wallet = CollectionUtils.zipSingles(userId, wallets).n(UserWalletFinder.INSTANCE);
+        Intrinsics.d(wallet, "userDao.getUserProfile()\u2026     wallet\n            }");
+        Single d = wallet.n(PointsBalanceGetter.instance).d(BindingAdapters.maybeMessages(this.messagesFactory));
+        Intrinsics.c(d);
+        return d;
+    }
+}

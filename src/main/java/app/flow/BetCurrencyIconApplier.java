@@ -1,0 +1,42 @@
+package app.flow;
+
+import com.seldeto.betwinner.data.network.model.solviVex.Bet;
+import com.seldeto.betwinner.data.network.model.solviVex.BetEvent;
+import com.seldeto.betwinner.domain.model.dictionaries.Sport;
+import com.seldeto.betwinner.domain.model.user.UserWallet;
+
+import java.util.Iterator;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Writes the wallet's currency onto the bet and sets every event's sport icon from the settings'
+ * icon template and the sport id. It mutates and returns the same Bet.
+ */
+public final class BetCurrencyIconApplier<T, R> implements Function {
+    public final Bet bet;
+
+    public final BetHistoryEnricher owner;
+
+    public BetCurrencyIconApplier(BetHistoryEnricher owner, Bet bet) {
+        this.owner = owner;
+        this.bet = bet;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        UserWallet userWallet = (UserWallet) o;
+        bet.setCurrency(userWallet.getCurrency());
+        // An empty event list leaves only the currency changed.
+        Iterator<BetEvent> iterator = bet.getEvents().iterator();
+
+        while (iterator.hasNext()) {
+            BetEvent event = iterator.next();
+            Sport sport = event.getSport();
+            sport.setIcon(m0.v.f.t(owner.service.settingsRepository.appSettingsHolder.getAppSettings().getApiSettings().getSportIconSvg(), "{id}", String.valueOf(sport.getId()), false, 4));
+        }
+
+        return bet;
+    }
+
+}

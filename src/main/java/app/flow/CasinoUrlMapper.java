@@ -1,0 +1,28 @@
+package app.flow;
+
+import com.seldeto.betwinner.domain.model.user.UserWallet;
+
+import app.data.mapper.CasinoGameUrlMapper;
+import app.data.mapper.CasinoRepository;
+
+/**
+ * Asks the casino service for the game URL of gameId using the given wallet's id. The two extra
+ * arguments are always null.
+ */
+public final class CasinoUrlMapper<T, R> implements k0.a.a.d.g {
+  public final int gameId;
+  public final CasinoInteractor casinoOwner;
+
+  public CasinoUrlMapper(CasinoInteractor casinoOwner, int gameId) {
+    this.casinoOwner = casinoOwner;
+    this.gameId = gameId;
+  }
+
+  @Override
+  public Object apply(Object obj) {
+    UserWallet wallet = (UserWallet) obj;
+    CasinoRepository casinoRepository = casinoOwner.casinoRepository;
+    k0.a.a.b.u u = casinoRepository.casinoRetrofitService.getGameUrl(wallet.getId(), gameId, null, null).n(CasinoGameUrlMapper.INSTANCE);
+    return u;
+  }
+}

@@ -1,0 +1,28 @@
+package app.flow;
+
+import com.seldeto.betwinner.data.network.model.games.ChampionshipsApi;
+
+import app.data.championships.EventsMapper;
+
+public final class ChampionshipsLoader<T, R> implements k0.a.a.d.g {
+
+    public final UserFavoritesManager gamesRepository;
+
+    public ChampionshipsLoader(UserFavoritesManager gamesRepository) {
+        this.gamesRepository = gamesRepository;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        // Live is passed first with true and line second with false. Keep this order in step with
+        // ChampionshipsMapper, which reads f before g.
+        ChampionshipsApi data = (ChampionshipsApi) o;
+        // Coefficients argument left to its default value
+        k0.a.a.b.u result = l.i.a.a.h.Z0(
+                EventsMapper.mapGames2$default(gamesRepository.eventsMapper, data.getLive(), true, null, 4),
+                EventsMapper.mapGames2$default(gamesRepository.eventsMapper, data.getLine(), false, null, 4)
+        ).n(ChampionshipsMapper.INSTANCE);
+        return result;
+    }
+
+}

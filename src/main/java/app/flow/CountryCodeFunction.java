@@ -1,0 +1,22 @@
+package app.flow;
+
+import com.seldeto.betwinner.domain.model.dictionaries.Country;
+
+import kotlin.Pair;
+
+/**
+ * Pairs a country's code with TRUE, marking it as taken from a Country record. The locale fallback
+ * in UserCountryFunction marks its result FALSE.
+ */
+public final class CountryCodeFunction<T, R> implements k0.a.a.d.g {
+    public static final CountryCodeFunction INSTANCE = new CountryCodeFunction<>();
+
+    public CountryCodeFunction() {
+    }
+
+    @Override
+    public Object apply(Object o) {
+        Country it = (Country) o;
+        return new Pair<>(it.getCode(), Boolean.TRUE);
+    }
+}

@@ -1,0 +1,17 @@
+package app.flow;
+
+import com.seldeto.betwinner.domain.model.dictionaries.Country;
+
+public final class CountryCodeMapper2<T, R> implements k0.a.a.d.g {
+
+    public static final CountryCodeMapper2 INSTANCE = new CountryCodeMapper2<>();
+
+    @Override
+    public Object apply(Object o) {
+        final String code = ((Country) o).getCode();
+        Boolean includePhoneCodes = Boolean.TRUE;
+        // Every country yields its code paired with TRUE; the boolean never comes from the
+        // country.
+        return new m0.e<>(code, includePhoneCodes);
+    }
+}

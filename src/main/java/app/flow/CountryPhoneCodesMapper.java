@@ -1,0 +1,21 @@
+package app.flow;
+
+import com.seldeto.betwinner.domain.model.user.UserProfile;
+
+/**
+ * Looks up the phone code for the profile's country id in the dictionary repository.
+ */
+public final class CountryPhoneCodesMapper<T, R> implements k0.a.a.d.g {
+  public final CasinoInteractor repository;
+
+  public CountryPhoneCodesMapper(CasinoInteractor repo) {
+    super();
+    repository = repo;
+  }
+
+  @Override
+  public Object apply(Object obj) {
+    UserProfile profile = (UserProfile)obj;
+    return repository.dictionaryRepository.getPhoneCode(profile.getCountryId()).l();
+  }
+}

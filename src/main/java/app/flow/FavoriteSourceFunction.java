@@ -1,0 +1,23 @@
+package app.flow;
+
+import kotlin.Pair;
+
+/**
+ * Loads games for the id. When the flag is true, getGames(false) and getGames(true) are both
+ * loaded and combined by FavoriteMarkingCombiner. A null flag throws on unboxing.
+ */
+public final class FavoriteSourceFunction<T, R> implements k0.a.a.d.g {
+    public final CasinoInteractor service;
+
+    public FavoriteSourceFunction(CasinoInteractor service) {
+        this.service = service;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        Pair it = (Pair) o;
+        String id = (String) it.getFirst();
+        Boolean b = (Boolean) it.getSecond();
+        return b ? k0.a.a.b.u.y(service.casinoRepository.getGames(false, id), service.casinoRepository.getGames(true, id), FavoriteMarkingCombiner.INSTANCE) : service.casinoRepository.getGames(false, id);
+    }
+}

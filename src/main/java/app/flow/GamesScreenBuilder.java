@@ -1,0 +1,26 @@
+package app.flow;
+
+import com.seldeto.betwinner.domain.model.games.GamesScreenData;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The two values in counts set sportGamesCount and countryGamesCount in that order.
+ */
+public final class GamesScreenBuilder<T, R> implements k0.a.a.d.g {
+   public final GamesScreenData.Builder builder;
+
+   @Override
+   public Object apply(Object value) {
+      m0.e counts = (m0.e)value;
+      // Both values must be Numbers; intValue drops any fraction or high bits.
+      GamesScreenData.Builder withSportCount = this.builder.sportGamesCount(((Number)counts.f).intValue());
+      Object second = counts.g;
+      Intrinsics.checkNotNullExpressionValue(second, "it.second");
+      return withSportCount.countryGamesCount(((Number)second).intValue()).build();
+   }
+
+   public GamesScreenBuilder(GamesScreenData.Builder builder) {
+      this.builder = builder;
+   }
+}

@@ -1,0 +1,30 @@
+package app.flow;
+
+import com.seldeto.betwinner.data.network.model.games.GamesApi;
+
+import java.util.Map;
+
+public final class GamesWithCoefficientsLoader<T, R> implements k0.a.a.d.g {
+
+    public final UserFavoritesManager gamesRepository;
+    public final Map coefficients;
+
+    public GamesWithCoefficientsLoader(UserFavoritesManager gamesRepository, Map coefficients) {
+
+        this.gamesRepository = gamesRepository;
+        this.coefficients = coefficients;
+    }
+
+
+    @Override
+    public Object apply(Object o) {
+        GamesApi data = (GamesApi) o;
+        // Unlike ChampionshipsLoader, this passes the stored coefficients to both mappings. Live
+        // gets true and line gets false, and GamesMapper receives them in that order.
+        k0.a.a.b.u result = l.i.a.a.h.Z0(
+                gamesRepository.eventsMapper.mapGames2(data.getLive(), true, coefficients),
+                gamesRepository.eventsMapper.mapGames2(data.getLine(), false, coefficients)
+        ).n(GamesMapper.INSTANCE);
+        return result;
+    }
+}

@@ -1,0 +1,23 @@
+package app.flow;
+
+import java.util.List;
+import java.util.Map;
+
+public final class ListFilterMapper<T, R> implements k0.a.a.d.g {
+    public final Map options;
+    public final GamesInteractor repository;
+
+    public ListFilterMapper(GamesInteractor gamesInteractor, Map map) {
+        this.repository = gamesInteractor;
+        this.options = map;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        List list = (List) o;
+        m0.q.b.j.d(list, "it");
+        // Passes false where ListFilterAllMapper passes true; otherwise the two mappers are
+        // identical.
+        return this.repository.eventsMapper.mapGames2(list, false, this.options);
+    }
+}

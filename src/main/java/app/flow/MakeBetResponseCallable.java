@@ -1,0 +1,20 @@
+package app.flow;
+
+import com.seldeto.betwinner.data.network.model.jalveDor.MakeBetResponse;
+
+/**
+ * Returns the response captured at construction, unchanged, on every get call.
+ */
+public final class MakeBetResponseCallable<T> implements k0.a.a.d.i {
+
+    public final MakeBetResponse response;
+
+    public MakeBetResponseCallable(MakeBetResponse response) {
+        this.response = response;
+    }
+
+    @Override
+    public MakeBetResponse get() {
+        return response;
+    }
+}

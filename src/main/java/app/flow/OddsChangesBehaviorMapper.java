@@ -1,0 +1,14 @@
+package app.flow;
+
+import com.seldeto.betwinner.domain.model.appSettings.UserAppSettings;
+
+public final class OddsChangesBehaviorMapper<T, R> implements k0.a.a.d.g {
+    public static final OddsChangesBehaviorMapper INSTANCE = new OddsChangesBehaviorMapper<>();
+
+    @Override
+    public Object apply(Object o) {
+        // Extracts only the odds-change behaviour; a null settings value throws
+        // NullPointerException.
+        return ((UserAppSettings) o).getBetWhenOddsChangesBehavior();
+    }
+}

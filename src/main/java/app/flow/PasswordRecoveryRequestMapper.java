@@ -1,0 +1,45 @@
+package app.flow;
+
+import com.seldeto.betwinner.data.network.model.auth.PasswordRecoveryRequestBody;
+import com.seldeto.betwinner.domain.model.captcha.CaptchaSolution;
+
+import java.util.Objects;
+
+import app.data.mapper.AuthRepository;
+import app.data.mapper.DelayedActionMapper;
+import app.data.mapper.PasswordRecoveryMetadataMapper;
+
+/**
+ * For each solved captcha, starts password recovery for the email fixed at construction.
+ */
+public final class PasswordRecoveryRequestMapper<T, R> implements k0.a.a.d.g {
+
+    public final UserDataStreams userRepository;
+    public final String email;
+
+    public PasswordRecoveryRequestMapper(UserDataStreams userRepository, String email) {
+        this.userRepository = userRepository;
+        this.email = email;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        CaptchaSolution it = (CaptchaSolution) o;
+        final AuthRepository authRepository = this.userRepository.userAuthRepository;
+        String email = this.email;
+        m0.q.b.j.d(it, "it");
+        Objects.requireNonNull(authRepository);
+        m0.q.b.j.e(email, "email");
+        m0.q.b.j.e(it, "captchaSolution");
+        // The first body field is always null; the email, captcha id and solution fill the rest in
+        // that order.
+        PasswordRecoveryRequestBody body = new PasswordRecoveryRequestBody(null, email, it.getCaptchaId(), it.getSolution());
+        // DelayedActionMapper gets the repository and runs on the response first.
+        // PasswordRecoveryMetadataMapper then shapes the value that callers receive.
+        k0.a.a.b.u result = authRepository.authRetrofitService.startPasswordRecovery(body)
+                .j(new DelayedActionMapper<>(authRepository))
+                .n(PasswordRecoveryMetadataMapper.INSTANCE);
+        m0.q.b.j.d(result, "authRetrofitService.star…d.delayedActionMetadata }");
+        return result;
+    }
+}

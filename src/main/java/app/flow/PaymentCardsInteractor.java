@@ -1,0 +1,92 @@
+package app.flow;
+
+import com.seldeto.betwinner.domain.model.auth.AccessToken;
+import com.seldeto.betwinner.domain.model.payments.PaymentCard;
+
+import java.util.List;
+
+import app.navigation.actions.BindingAdapters;
+import app.core.ResourcesHolder;
+import app.data.mapper.AppSettingsRepository;
+import app.data.mapper.PaymentCardMerger;
+import app.data.mapper.PaymentCardFilter;
+import app.data.mapper.PaymentCardsRepository;
+import app.data.mapper.PaymentCardsSaveMapper;
+import app.data.mapper.PaymentCardsSaver;
+import app.data.mapper.PaymentCardsTransformer;
+import app.data.mapper.UpdatedPaymentCardsSaver;
+import app.data.mapper.UserPaymentCardsFactory;
+import app.data.mapper.UserPaymentCardsMapper;
+import app.data.mapper.UserProfileRepository;
+import app.data.mapper.UserWalletRepository;
+
+public final class PaymentCardsInteractor {
+  public final UserProfileRepository userRepository;
+  public final UserWalletRepository userWalletsRepository;
+  public final AppSettingsRepository settingsRepository;
+  public final PaymentCardsRepository paymentsRepository;
+  public final ResourcesHolder messagesFactory;
+
+  public PaymentCardsInteractor(UserProfileRepository userRepository, UserWalletRepository userWalletsRepository,
+      AppSettingsRepository settingsRepository, PaymentCardsRepository paymentsRepository, ResourcesHolder messagesFactory) {
+    super();
+    this.userRepository = userRepository;
+    this.userWalletsRepository = userWalletsRepository;
+    this.settingsRepository = settingsRepository;
+    this.paymentsRepository = paymentsRepository;
+    this.messagesFactory = messagesFactory;
+  }
+
+  /**
+   * Reads the user's cards, merges in the new card and saves the result. Every step uses the user
+   * id from one access token, so the read and the write go to the same user.
+   */
+  public final k0.a.a.b.b addPaymentCard(PaymentCard card) {
+    k0.a.a.b.b completable = userRepository.getAccessToken().k(new k0.a.a.d.g() {
+      @Override
+      public Object apply(Object obj) {
+        AccessToken accessToken = (AccessToken) obj;
+        PaymentCardsRepository repository = paymentsRepository;
+        long userId = accessToken.getUserId();
+        k0.a.a.b.b completable = repository.getPaymentCards(userId).n(new PaymentCardMerger<>(card)).n(new PaymentCardsTransformer<>(repository))
+            .n(new UserPaymentCardsMapper<>(userId)).k(new PaymentCardsSaver<>(repository));
+        return completable;
+      }
+    }).f(BindingAdapters.messagesCompletable(messagesFactory));
+
+    return completable;
+  }
+
+  /**
+   * Same pipeline as addPaymentCard, with PaymentCardFilter instead of PaymentCardMerger. Reading
+   * and saving are still keyed by the token's user id.
+   */
+  public final k0.a.a.b.b updatePaymentCard(PaymentCard card) {
+    k0.a.a.b.b completable = userRepository.getAccessToken().k(new k0.a.a.d.g() {
+      @Override
+      public Object apply(Object obj) {
+        AccessToken accessToken = (AccessToken) obj;
+        PaymentCardsRepository repository = paymentsRepository;
+        long userId = accessToken.getUserId();
+        k0.a.a.b.b u = repository.getPaymentCards(userId).n(new PaymentCardFilter<>(card)).n(new PaymentCardsSaveMapper<>(repository))
+            .n(new UserPaymentCardsFactory<>(userId)).k(new UpdatedPaymentCardsSaver<>(repository));
+        return u;
+      }
+    }).f(BindingAdapters.messagesCompletable(messagesFactory));
+    return completable;
+  }
+
+  /**
+   * No AuthorizationGuard runs here, so the token's user id is passed to the repository as it is.
+   */
+  public final k0.a.a.b.u<List<PaymentCard>> getPaymentCards() {
+    k0.a.a.b.u single = userRepository.getAccessToken().j(new k0.a.a.d.g() {
+      @Override
+      public Object apply(Object obj) {
+        AccessToken accessToken = (AccessToken) obj;
+        return paymentsRepository.getPaymentCards(accessToken.getUserId());
+      }
+    }).d(BindingAdapters.maybeMessages(messagesFactory));
+    return single;
+  }
+}

@@ -1,0 +1,49 @@
+package app.flow;
+
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import l.i.a.a.h;
+
+/**
+ * Builds the headers for a web game request. Everything is read at call time, so each call
+ * reflects the current token, locale, GUIDs and hosts.
+ */
+public final class RequestHeadersFactory<V> implements Callable<Map<String, ? extends String>> {
+    public final int gameId;
+    public final TorveNiaInteractor dependencies;
+
+    public RequestHeadersFactory(TorveNiaInteractor torveNiaInteractor, int gameId) {
+        this.dependencies = torveNiaInteractor;
+        this.gameId = gameId;
+    }
+
+    @Override
+    public Map<String, ? extends String> call() {
+        // The array size must match the ten entries below, or a slot stays null.
+        Pair[] pairs = new Pair[10];
+        pairs[0] = new Pair("x-partner-id", String.valueOf(152));
+        // Only the language part of the default locale is sent, for example "en" for en_US.
+        Locale locale = Locale.getDefault();
+        Intrinsics.d(locale, "Locale.getDefault()");
+        pairs[1] = new Pair("x-language-code", locale.getLanguage());
+        pairs[2] = new Pair("x-app-guid", this.dependencies.guidStorage.getAppGuid());
+        pairs[3] = new Pair("x-request-client-guid", this.dependencies.guidStorage.getRequestClientGuid());
+        pairs[4] = new Pair("x-build-country", this.dependencies.buildInfoProvider.getBuildInfo().getBuildCountryCode());
+        pairs[5] = new Pair("x-authorization", this.dependencies.tokenStorage.getAccessToken().getToken());
+        pairs[6] = new Pair("x-user-id", String.valueOf(this.dependencies.tokenStorage.getAccessToken().getUserId()));
+        pairs[7] = new Pair("platform-id", String.valueOf(32));
+        // The API host is wrapped with an https scheme and a trailing slash.
+        pairs[8] = new Pair("api-link", "https://" + this.dependencies.appSettingsRepository.getAppSettings().getAppHosts().getApiHost() + '/');
+        pairs[9] = new Pair("game-id", String.valueOf(this.gameId));
+        Intrinsics.e(pairs, "pairs");
+        // LinkedHashMap keeps the headers in the order they are listed above.
+        LinkedHashMap headers = new LinkedHashMap(h.a0(pairs.length));
+        m0.m.f.v(headers, pairs);
+        return headers;
+    }
+}

@@ -1,0 +1,19 @@
+package app.flow;
+
+import com.seldeto.betwinner.domain.model.games.GamesScreenData;
+
+public final class ScreenDataBuilderFactory extends m0.q.b.k implements m0.q.a.a {
+
+    public static final ScreenDataBuilderFactory INSTANCE = new ScreenDataBuilderFactory();
+
+    @Override
+    public Object a() {
+        // Creates a new builder on each call; whether it is shared depends on the holder in
+        // GamesInteractor.
+        return new GamesScreenData.Builder();
+    }
+
+    public ScreenDataBuilderFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,31 @@
+package app.flow;
+
+import com.seldeto.betwinner.domain.model.games.Game;
+import com.seldeto.betwinner.domain.model.games.SearchResult;
+
+import java.util.List;
+
+import io.reactivex.rxjava3.functions.BiFunction;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Combines two game lists into one SearchResult, tagged with the interactor's query.
+ */
+public final class SearchResultCombiner<T1, T2, R> implements BiFunction<List<? extends Game>, List<? extends Game>, SearchResult> {
+    public final SearchInteractor source;
+
+    public SearchResultCombiner(SearchInteractor searchInteractor) {
+        this.source = searchInteractor;
+    }
+
+    @Override
+    public SearchResult apply(List<? extends Game> games, List<? extends Game> lineGames) {
+        Intrinsics.d(games, "t");
+        // The query is read when the lists are combined, not when they were requested.
+        String query = this.source.query;
+        List sortedGames = m0.m.f.x(games, new GameStartComparator(0));
+        Intrinsics.d(lineGames, "line");
+        // Each list gets its own GameStartComparator, with index 0 and 1.
+        return new SearchResult(query, sortedGames, m0.m.f.x(lineGames, new GameStartComparator(1)));
+    }
+}

@@ -1,0 +1,39 @@
+package app.flow;
+
+import android.os.Bundle;
+
+import analytics.AnalyticsTracker;
+import com.seldeto.betwinner.domain.model.auth.UserCredential;
+
+import java.util.Objects;
+
+public final class SignUpAnalyticsConsumer<T> implements k0.a.a.d.e {
+    public final String $btag;
+    public final RegistrationRequestMapper owner;
+
+    public SignUpAnalyticsConsumer(RegistrationRequestMapper registrationRequestMapper, String str) {
+        this.owner = registrationRequestMapper;
+        this.$btag = str;
+    }
+
+    @Override
+    public void g(Object o) {
+        UserCredential userCredential = (UserCredential) o;
+        AnalyticsTracker analyticsTracker = this.owner.service.appAnalytics;
+        // Throws NumberFormatException unless the login is a decimal number that fits in a long;
+        // "123456" parses, an email login does not.
+        long parseLong = Long.parseLong(userCredential.getLogin());
+        String str = this.$btag;
+        Objects.requireNonNull(analyticsTracker);
+        if (!(!m0.q.b.j.a("release", "release"))) {
+            Bundle bundle = new Bundle();
+            bundle.putLong("user_id", parseLong);
+            // A null btag is sent as an empty string, so the event always carries the key.
+            if (str == null) {
+                str = "";
+            }
+            bundle.putString("btag", str);
+            analyticsTracker.analytics.a_4.c(null, "sign_up", bundle, false, true, null);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.flow;
+
+import com.seldeto.betwinner.domain.model.dictionaries.Sport;
+
+import java.util.List;
+
+public final class SportIconUrlMapper<T, R> implements k0.a.a.d.g {
+
+    public final List<Sport> sports;
+
+    public SportIconUrlMapper(List<Sport> sports) {
+        this.sports = sports;
+
+    }
+
+    @Override
+    public Object apply(Object o) {
+        String sportIconUrl = (String) o;
+        for (Sport sport : sports) {
+            // Changes each sport in the held list in place, using the incoming string, "{id}" and
+            // the sport's id as text.
+            sport.setIcon(m0.v.f.t(sportIconUrl, "{id}", String.valueOf(sport.getId()),false,4 ));
+        }
+
+        // The list given to the constructor is returned, not a copy.
+        return sports;
+    }
+}

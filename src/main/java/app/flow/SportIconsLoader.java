@@ -1,0 +1,23 @@
+package app.flow;
+
+import java.util.List;
+
+public final class SportIconsLoader<T, R> implements k0.a.a.d.g {
+
+    public final DictionaryLoader dictionaries;
+
+    public SportIconsLoader(DictionaryLoader dictionaries) {
+        this.dictionaries = dictionaries;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        List sports = (List) o;
+        // The sports list goes to SportIconUrlMapper, which runs after SportIconSvgExtractor on
+        // the API settings result.
+        return dictionaries.settingsRepository
+            .getApiSettings()
+            .n(SportIconSvgExtractor.INSTANCE)
+            .n(new SportIconUrlMapper<>(sports));
+    }
+}

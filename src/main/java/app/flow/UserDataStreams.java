@@ -1,0 +1,337 @@
+package app.flow;
+
+import com.seldeto.betwinner.data.network.model.captcha.CaptchaMethod;
+import com.seldeto.betwinner.data.network.model.user.ActivationSmsRequestBody;
+import com.seldeto.betwinner.domain.model.appSettings.BetWhenOddsChangesBehaviorSetting;
+import com.seldeto.betwinner.domain.model.appSettings.UserAppSettings;
+import com.seldeto.betwinner.domain.model.auth.AccessToken;
+import com.seldeto.betwinner.domain.model.jalveDor.InGameBetsSummary;
+import com.seldeto.betwinner.domain.model.captcha.CaptchaSolution;
+import com.seldeto.betwinner.domain.model.user.UserProfile;
+import com.seldeto.betwinner.domain.model.user.UserWallet;
+
+import java.util.List;
+import java.util.Objects;
+
+import app.navigation.actions.BindingAdapters;
+import app.core.None;
+import app.core.Option;
+import app.core.ResourcesHolder;
+import app.data.mapper.AppSettingsRepository;
+import app.data.mapper.AuthRepository;
+import app.data.mapper.BetsRepository;
+import app.data.mapper.CaptchaRepository;
+import app.data.mapper.ErrorLogFallback;
+import app.data.mapper.FirstListMapper;
+import app.data.mapper.FirstProfileListMapper;
+import app.data.mapper.GuidMapper;
+import app.data.mapper.LogAndSkipErrorMapper;
+import app.data.mapper.PaymentCardsRepository;
+import app.data.mapper.ServicesHolder;
+import app.data.mapper.SmsCheckGuidExtractor;
+import app.data.mapper.UserApiHolder;
+import app.data.mapper.UserProfileRepository;
+import app.data.mapper.UserWalletRepository;
+import app.data.mapper.UserWalletsWithCurrencyMapper;
+import app.data.mapper.WalletCurrencyMapper;
+import app.data.mapper.WalletsWithCurrencyMapper;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds each user flow once, in the constructor. Every caller reading a field gets the same flow
+ * instance.
+ */
+public final class UserDataStreams {
+    /**
+     * User profile repository.
+     */
+    public final UserProfileRepository userRepository;
+    /**
+     * User authentication repository.
+     */
+    public final AuthRepository userAuthRepository;
+    /**
+     * User bets repository.
+     */
+    public final BetsRepository userBetsRepository;
+
+    /**
+     * User support repository.
+     */
+    public final ServicesHolder supportRepository;
+
+    /**
+     * User bonuses repository.
+     */
+    public final UserApiHolder userBonusesRepository;
+    /**
+     * User wallets repository.
+     */
+    public final UserWalletRepository userWalletsRepository;
+    /**
+     * Payments repository.
+     */
+    public final PaymentCardsRepository paymentsRepository;
+    /**
+     * Captchas repository.
+     */
+    public final CaptchaRepository captchaRepository;
+    /**
+     * Application settings repository.
+     */
+    public final AppSettingsRepository settingsRepository;
+    /**
+     * Resource messages factory.
+     */
+    public final ResourcesHolder messagesFactory;
+    /**
+     * A flow containing in-game bets summary information.
+     */
+    public final k0.a.a.b.n<InGameBetsSummary> inGameBetsSummary;
+    /**
+     * A flow containing current user application settings information or {@link None} if no current user.
+     */
+    public final k0.a.a.b.n<Option<UserAppSettings>> userAppSettings;
+    /**
+     * A flow containing true if current user is authorized.
+     */
+    public final k0.a.a.b.n<Boolean> authorized;
+    /**
+     * Observable containing a current wallet information.
+     */
+    public final k0.a.a.b.n<UserWallet> userWallet;
+    /**
+     * Observable containing a current user wallets information.
+     */
+    public final k0.a.a.b.n<List<UserWallet>> userWallets;
+    /**
+     * Observable containing a current user profile.
+     */
+    public final k0.a.a.b.n<Option<UserProfile>> userProfile;
+
+    public UserDataStreams(UserProfileRepository userRepository, AuthRepository userAuthRepository, BetsRepository userBetsRepository, ServicesHolder supportRepository, UserApiHolder userBonusesRepository, UserWalletRepository userWalletsRepository, PaymentCardsRepository paymentsRepository, CaptchaRepository captchaRepository, AppSettingsRepository settingsRepository, ResourcesHolder messagesFactory) {
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(userAuthRepository, "userAuthRepository");
+        Intrinsics.checkNotNullParameter(userBetsRepository, "userBetsRepository");
+        Intrinsics.checkNotNullParameter(supportRepository, "supportRepository");
+        // The null-check label here is userBonusesAndPromoCodesRepository, so a failure reports
+        // that name, not userBonusesRepository.
+        Intrinsics.checkNotNullParameter(userBonusesRepository, "userBonusesAndPromoCodesRepository");
+        Intrinsics.checkNotNullParameter(userWalletsRepository, "userWalletsRepository");
+        Intrinsics.checkNotNullParameter(paymentsRepository, "paymentsRepository");
+        Intrinsics.checkNotNullParameter(captchaRepository, "captchaRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(messagesFactory, "messagesFactory");
+        this.userRepository = userRepository;
+        this.userAuthRepository = userAuthRepository;
+        this.userBetsRepository = userBetsRepository;
+        this.supportRepository = supportRepository;
+        this.userBonusesRepository = userBonusesRepository;
+        this.userWalletsRepository = userWalletsRepository;
+        this.paymentsRepository = paymentsRepository;
+        this.captchaRepository = captchaRepository;
+        this.settingsRepository = settingsRepository;
+        this.messagesFactory = messagesFactory;
+        // Summaries are compared with InGameBetsEqualityCheck. Unlike the other flows, this one is
+        // not wrapped with BindingAdapters.singleMessages.
+        k0.a.a.b.n stream = userBetsRepository.dataSource.observeInGameBetsSummary().k(InGameBetsEqualityCheck.instance).h(l.f.a.a.a_4);
+        Intrinsics.checkNotNull(stream);
+        this.inGameBetsSummary = stream;
+        // Each access token maps to its own settings flow. The EMPTY token gives None; any other
+        // token gives the settings stored for its user id.
+        stream = userAuthRepository.observeAccessToken().A(new k0.a.a.d.g() {
+            @Override
+            public Object apply(Object value) {
+                AccessToken token = (AccessToken) value;
+                k0.a.a.b.n settings;
+                if (Intrinsics.areEqual(token, AccessToken.Companion.getEMPTY())) {
+                    // no authorized user
+                    settings = new k0.a.a.e.e.e.a0<>(None.INSTANCE);
+                } else {
+                    long userId = token.getUserId();
+                    // Settings rows pass through FirstListMapper, and errors go to
+                    // ErrorLogFallback.
+                    settings = UserDataStreams.this.userRepository.userAppSettingsDao.observeByUserId(userId).s(FirstListMapper.INSTANCE).v(ErrorLogFallback.INSTANCE);
+                    Intrinsics.checkNotNull(settings);
+                }
+                return settings;
+            }
+        }).j().h(l.f.a.a.a_4).h(BindingAdapters.singleMessages(messagesFactory));
+        Intrinsics.checkNotNull(stream);
+        this.userAppSettings = stream;
+        // NonEmptyTokenFilter yields a Boolean for every token rather than dropping any: false for
+        // AccessToken EMPTY, true otherwise.
+        stream = userAuthRepository.observeAccessToken().s(NonEmptyTokenFilter.instance).j().h(l.f.a.a.a_4).h(BindingAdapters.singleMessages(messagesFactory));
+        Intrinsics.checkNotNull(stream);
+        this.authorized = stream;
+        // The active wallet gets its currency through WalletCurrencyMapper before being compared
+        // with WalletEqualityCheck.
+        stream = userWalletsRepository.userWalletDao.observeActiveWallet().s(WalletCurrencyMapper.INSTANCE);
+        Intrinsics.checkNotNull(stream);
+        stream = stream.k(WalletEqualityCheck.instance).h(l.f.a.a.a_4).h(BindingAdapters.singleMessages(messagesFactory));
+        Intrinsics.checkNotNull(stream);
+        this.userWallet = stream;
+        // Unlike userWallet, the wallet list has no WalletEqualityCheck step.
+        stream = userWalletsRepository.userWalletDao.observeWallets().s(WalletsWithCurrencyMapper.INSTANCE);
+        Intrinsics.checkNotNull(stream);
+        stream = stream.h(l.f.a.a.a_4).h(BindingAdapters.singleMessages(messagesFactory));
+        Intrinsics.checkNotNull(stream);
+        this.userWallets = stream;
+        // Profiles pass through FirstProfileListMapper. Errors go to LogAndSkipErrorMapper, not
+        // the ErrorLogFallback used for settings.
+        stream = userRepository.userDao.observeProfiles().s(FirstProfileListMapper.INSTANCE).v(LogAndSkipErrorMapper.INSTANCE);
+        Intrinsics.checkNotNull(stream);
+        stream = stream.h(l.f.a.a.a_4).h(BindingAdapters.singleMessages(messagesFactory));
+        Intrinsics.checkNotNull(stream);
+        this.userProfile = stream;
+    }
+
+    /**
+     * Activate phone.
+     *
+     * @param guid phone activation SMS guid.
+     * @param smsCode activation SMS code.
+     * @param newPhone new phone.
+     *
+     * @return the message returned by the server.
+     */
+    public final k0.a.a.b.u<String> activatePhone(String guid, String smsCode, String newPhone) {
+        // newPhone is not null-checked and goes to checkSmsCode as given.
+        Intrinsics.checkNotNullParameter(guid, "guid");
+        Intrinsics.checkNotNullParameter(smsCode, "smsCode");
+        k0.a.a.b.u checked = this.userRepository.userRetrofitService.checkSmsCode(guid, smsCode, newPhone).n(SmsCheckGuidExtractor.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(checked, "userRetrofitService.chec\u2026t.payload.message ?: \"\" }");
+        k0.a.a.b.u var10000 = checked.j(new k0.a.a.d.g() {
+            @Override
+            public Object apply(Object value) {
+                String message = (String) value;
+                // The profile is reloaded after a successful check. Both the reload result and its
+                // fallback are built from the server message, so the caller receives that message.
+                return UserDataStreams.this.loadProfile().n(new ConstantStringFunction<>(message)).q(new FallbackStringFunction<>(message));
+            }
+        }).d(BindingAdapters.maybeMessages(this.messagesFactory));
+        Intrinsics.checkNotNullExpressionValue(var10000, "userRepository.activateP\u2026rSingle(messagesFactory))");
+        return var10000;
+    }
+
+    /**
+     * Gets current odds change behaviour setting.
+     */
+    public final k0.a.a.b.u<BetWhenOddsChangesBehaviorSetting> getOddsChangeBehaviorSetting() {
+        // Needs the stored access token. Its user id selects the settings row, and
+        // OddsChangesBehaviorMapper extracts the odds setting from it.
+        k0.a.a.b.u var10000 = this.userRepository.getAccessToken().n(UserIdMapper.instance).j(new k0.a.a.d.g() {
+            @Override
+            public Object apply(Object value) {
+                Long userId = (Long) value;
+                AppSettingsRepository settings = UserDataStreams.this.settingsRepository;
+                Intrinsics.checkNotNullExpressionValue(userId, "userId");
+                return settings.getUserAppSettings(userId).n(OddsChangesBehaviorMapper.INSTANCE);
+            }
+        }).d(BindingAdapters.maybeMessages(this.messagesFactory));
+        Intrinsics.checkNotNullExpressionValue(var10000, "userRepository.getAccess\u2026rSingle(messagesFactory))");
+        return var10000;
+    }
+
+    /**
+     * Reads the repository's default wallet, not the latest value of the userWallet flow.
+     */
+    public final k0.a.a.b.u<UserWallet> getCurrentWallet() {
+        k0.a.a.b.u var10000 = this.userWalletsRepository.getDefaultWallet().l().d(BindingAdapters.maybeMessages(this.messagesFactory));
+        Intrinsics.checkNotNullExpressionValue(var10000, "userWalletsRepository.ge\u2026rSingle(messagesFactory))");
+        return var10000;
+    }
+
+    /**
+     * Uses getUserProfile; loadProfile below calls loadUserProfile instead.
+     */
+    public final k0.a.a.b.u<UserProfile> getUserProfile() {
+        k0.a.a.b.u var10000 = this.userRepository.getUserProfile().d(BindingAdapters.maybeMessages(this.messagesFactory));
+        Intrinsics.checkNotNullExpressionValue(var10000, "userRepository.getUserPr\u2026rSingle(messagesFactory))");
+        return var10000;
+    }
+
+    public final k0.a.a.b.u<List<UserWallet>> getWallets() {
+        // Reads from userWalletDao directly and adds currency with UserWalletsWithCurrencyMapper,
+        // whereas loadWallets goes through the repository.
+        k0.a.a.b.u wallets = this.userWalletsRepository.userWalletDao.getWallets().n(UserWalletsWithCurrencyMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(wallets, "userWalletDao.getWallets\u2026          }\n            }");
+        wallets = wallets.d(BindingAdapters.maybeMessages(this.messagesFactory));
+        Intrinsics.checkNotNullExpressionValue(wallets, "userWalletsRepository.ge\u2026rSingle(messagesFactory))");
+        return wallets;
+    }
+
+    /**
+     * Also called after phone activation and after an activation SMS to refresh the profile.
+     */
+    public final k0.a.a.b.u<UserProfile> loadProfile() {
+        k0.a.a.b.u var10000 = this.userRepository.loadUserProfile().d(BindingAdapters.maybeMessages(this.messagesFactory));
+        Intrinsics.checkNotNullExpressionValue(var10000, "userRepository.loadProfi\u2026rSingle(messagesFactory))");
+        return var10000;
+    }
+
+    public final k0.a.a.b.u<List<UserWallet>> loadWallets() {
+        k0.a.a.b.u var10000 = this.userWalletsRepository.loadWallets().d(BindingAdapters.maybeMessages(this.messagesFactory));
+        Intrinsics.checkNotNullExpressionValue(var10000, "userWalletsRepository.lo\u2026rSingle(messagesFactory))");
+        return var10000;
+    }
+
+    /**
+     * Steps run in order: user id from the token, a PhoneActivation captcha for that id, the SMS
+     * request, then the guid. phoneNumber may be null.
+     */
+    public final k0.a.a.b.u<String> sendActivationSms(String phoneNumber) {
+        k0.a.a.b.u var10000 = this.userRepository.getAccessToken().n(UserIdFromTokenMapper.instance).j(new k0.a.a.d.g() {
+            @Override
+            public Object apply(Object value) {
+                Long userId = (Long) value;
+                // The captcha is keyed by the user id in decimal, e.g. 42 becomes "42".
+                return UserDataStreams.this.captchaRepository.getCaptchaSolution(CaptchaMethod.PhoneActivation, String.valueOf(userId.longValue()));
+            }
+        }).j(new k0.a.a.d.g() {
+            @Override
+            public Object apply(Object value) {
+                CaptchaSolution captchaSolution = (CaptchaSolution) value;
+                UserProfileRepository userRepository = UserDataStreams.this.userRepository;
+                Intrinsics.checkNotNullExpressionValue(captchaSolution, "it");
+                // phoneNumber goes into the request body even when it is null.
+                ActivationSmsRequestBody body = new ActivationSmsRequestBody(captchaSolution.getCaptchaId(),
+                        captchaSolution.getSolution(), phoneNumber);
+                k0.a.a.b.u guid = userRepository.userRetrofitService.sendActivationSms(body).n(GuidMapper.INSTANCE);
+                Intrinsics.checkNotNullExpressionValue(guid, "userRetrofitService.send\u2026 .map { it.payload.guid }");
+                return guid;
+            }
+        }).j(new k0.a.a.d.g() {
+            @Override
+            public Object apply(Object value) {
+                String guid = (String) value;
+                k0.a.a.b.u castedGuid;
+                // Without a phone number the guid is returned directly. With one, the profile is
+                // reloaded, and both ConstantSupplier and ConstantErrorMapper carry the same guid.
+                if (phoneNumber == null) {
+                    // A null guid fails here with "item is null".
+                    Objects.requireNonNull(guid, "item is null");
+                    castedGuid = new k0.a.a.e.e.f.p<>(guid);
+                } else {
+                    castedGuid = UserDataStreams.this.loadProfile().n(new ConstantSupplier<>(guid)).q(new ConstantErrorMapper<>(guid));
+                }
+
+                return castedGuid;
+            }
+        }).d(BindingAdapters.maybeMessages(this.messagesFactory));
+        Intrinsics.checkNotNullExpressionValue(var10000, "userRepository.getAccess\u2026rSingle(messagesFactory))");
+        return var10000;
+    }
+
+    /**
+     * Calls setActiveWallet with walletId, then refreshes in-game bets.
+     */
+    public final k0.a.a.b.b removeWallet(int walletId) {
+        k0.a.a.b.b var10000 = this.userWalletsRepository.userWalletDao.setActiveWallet(walletId);
+        // The same arguments are passed to refreshInGameBets in MakeBetResponseMapper.
+        k0.a.a.b.u betsRefresh = BetsRepository.refreshInGameBets(this.userBetsRepository, null, 0, 3);
+        k0.a.a.b.b result = var10000.d(new k0.a.a.e.e.a.g<>(betsRefresh).j()).f(BindingAdapters.messagesCompletable(this.messagesFactory));
+        Intrinsics.checkNotNullExpressionValue(result, "userWalletsRepository.se\u2026letable(messagesFactory))");
+        return result;
+    }
+}

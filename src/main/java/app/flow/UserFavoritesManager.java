@@ -1,0 +1,66 @@
+package app.flow;
+
+import com.seldeto.betwinner.data.network.model.userFavorites.ChangeUserFavoritesRequestBody;
+import com.seldeto.betwinner.data.network.model.userFavorites.UserFavoriteAction;
+import com.seldeto.betwinner.domain.model.userFavorites.UserFavorite;
+
+import java.util.List;
+import java.util.Objects;
+
+import app.navigation.actions.BindingAdapters;
+import app.core.ResourcesHolder;
+import l.a.a.h0.championships.GamesMapper;
+import app.data.mapper.UserFavoritesRepository;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds the user's favorites. It offers a stream of stored favorites, server-side changes followed
+ * by a reload, and a one-off load. Every path converts errors with messagesFactory.
+ */
+public final class UserFavoritesManager {
+    public final UserFavoritesRepository userFavoritesRepository;
+    public final ResourcesHolder messagesFactory;
+    public final GamesMapper eventsMapper;
+    public final k0.a.a.b.n<List<UserFavorite>> favoritesStream;
+
+    public UserFavoritesManager(UserFavoritesRepository userFavoritesRepository, ResourcesHolder messagesFactory, GamesMapper eventsMapper) {
+        Intrinsics.checkNotNullParameter(userFavoritesRepository, "userFavoritesRepository");
+        Intrinsics.checkNotNullParameter(messagesFactory, "messagesFactory");
+        Intrinsics.checkNotNullParameter(eventsMapper, "eventsMapper");
+        this.userFavoritesRepository = userFavoritesRepository;
+        this.messagesFactory = messagesFactory;
+        this.eventsMapper = eventsMapper;
+        // Built once in the constructor, so every caller of favoritesStream gets this same stream
+        // object with its error conversion already applied.
+        k0.a.a.b.n stream = userFavoritesRepository.favoritesDao.observeFavorites().h(l.f.a.a.a_4).h(BindingAdapters.errorTransformerObservable(messagesFactory));
+        Intrinsics.checkNotNullExpressionValue(stream, "userFavoritesRepository.\u2026ervable(messagesFactory))");
+        favoritesStream = stream;
+    }
+
+    /**
+     * Sends the actions to the server and chains a reload of the favorites after that request. The
+     * reloaded list is not returned, and an empty action list is still sent.
+     */
+    public final k0.a.a.b.b changeFavorites(List<UserFavoriteAction> actions) {
+        Intrinsics.checkNotNullParameter(actions, "actions");
+        UserFavoritesRepository repository = userFavoritesRepository;
+
+        Objects.requireNonNull(repository);
+        Intrinsics.checkNotNullParameter(actions, "actions");
+        ChangeUserFavoritesRequestBody body = new ChangeUserFavoritesRequestBody(actions);
+        k0.a.a.b.b request = repository.favoritesService.changeFavorites(body);
+        k0.a.a.b.u<List<UserFavorite>> favorites = loadFavorites();
+        // Errors from both the change request and the reload go through the same completable error
+        // transformer.
+        return request.d(new k0.a.a.e.e.a.g<>(favorites).j()).f(BindingAdapters.errorTransformerCompletable(messagesFactory));
+    }
+
+    /**
+     * Each call builds a new favorites request, with errors converted through messagesFactory.
+     */
+    public final k0.a.a.b.u<List<UserFavorite>> loadFavorites() {
+        k0.a.a.b.u favorites = userFavoritesRepository.getFavorites().d(BindingAdapters.errorTransformerSingle(messagesFactory));
+        Intrinsics.checkNotNullExpressionValue(favorites, "userFavoritesRepository.\u2026rSingle(messagesFactory))");
+        return favorites;
+    }
+}

@@ -1,0 +1,15 @@
+package app.flow;
+
+import com.seldeto.betwinner.domain.model.auth.AccessToken;
+
+/**
+ * Maps an access token to its user id, exactly as UserIdFromTokenMapper does.
+ */
+public final class UserIdMapper<T, R> implements k0.a.a.d.g {
+    public static final UserIdMapper instance = new UserIdMapper<>();
+
+    @Override
+    public Object apply(Object token) {
+        return ((AccessToken) token).getUserId();
+    }
+}

@@ -1,0 +1,64 @@
+package app.flow;
+
+import com.seldeto.betwinner.data.network.model.user.UserProfileUpdateRequestBody;
+import com.seldeto.betwinner.domain.model.captcha.CaptchaSolution;
+import com.seldeto.betwinner.domain.model.user.UserProfileUpdate;
+
+import java.util.Objects;
+
+import app.data.mapper.ProfileUpdateErrorHandler;
+import app.data.mapper.UserProfileRepository;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Sends a profile update with a solved captcha, then chains loadUserProfile. That reload passes
+ * through ProfileUpdateErrorHandler together with the attempted update.
+ */
+public final class UserProfileUpdateFunction<T, R> implements k0.a.a.d.g {
+    public final UserDataStreams service;
+    public final UserProfileUpdate update;
+
+    public UserProfileUpdateFunction(UserDataStreams service, UserProfileUpdate update) {
+        this.service = service;
+        this.update = update;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        CaptchaSolution it = (CaptchaSolution) o;
+        UserProfileRepository userProfileRepository = service.userProfile;
+        UserProfileUpdate profileUpdate = update;
+
+        Objects.requireNonNull(userProfileRepository);
+        Intrinsics.checkNotNullParameter(profileUpdate, "userProfileUpdate");
+        Intrinsics.checkNotNullParameter(it, "captchaSolution");
+        s0.b.a.m.b dateOfBirth;
+        s0.b.a.m.b documentIssueDate;
+        UserProfileUpdateRequestBody body;
+        // Arguments must follow the body constructor's order: captcha id and solution first, then
+        // the profile fields. Both dates are formatted with the same formatter only when present;
+        // absent dates are sent as null.
+        body = new UserProfileUpdateRequestBody(
+            (it).getCaptchaId(),
+            (it).getSolution(),
+            profileUpdate.getEmail(),
+            profileUpdate.getFirstName(),
+            profileUpdate.getLastName(),
+            profileUpdate.getMiddleName(),
+            (dateOfBirth = profileUpdate.getDateOfBirth()) != null ? dateOfBirth.p(s0.b.a.q.h.o) : null,
+            profileUpdate.getRegionId(),
+            profileUpdate.getCityId(),
+            profileUpdate.getRegistrationAddress(),
+            profileUpdate.getDocumentSeries(),
+            profileUpdate.getDocumentNumber(),
+            (documentIssueDate = profileUpdate.getDocumentIssueDate()) != null ? documentIssueDate.p(s0.b.a.q.h.o) : null,
+            profileUpdate.getDocumentIssuedBy()
+        )
+        ;
+
+        // The returned value comes from the chained loadUserProfile step, not directly from the
+        // update call.
+        k0.a.a.b.u result = userProfileRepository.userRetrofitService.updateProfile(body).e(userProfileRepository.loadUserProfile().p(new ProfileUpdateErrorHandler<>(userProfileRepository, profileUpdate)));
+        return result;
+    }
+}

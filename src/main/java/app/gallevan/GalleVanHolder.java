@@ -1,0 +1,18 @@
+package app.gallevan;
+
+import app.jalvedor.db.QuickBetDao;
+
+import m0.q.b.Intrinsics;
+
+public final class GalleVanHolder {
+
+    /**
+     * The DAO is held in a final field, so it cannot be swapped after construction.
+     */
+    public final QuickBetDao galleVan;
+
+    public GalleVanHolder(QuickBetDao galleVanDao) {
+        Intrinsics.e(galleVanDao, "galleVanDao");
+        galleVan = galleVanDao;
+    }
+}

@@ -1,0 +1,21 @@
+package app.games.search;
+
+import com.seldeto.betwinner.domain.model.games.SearchResult;
+
+import k0.a.a.d.Consumer;
+
+/**
+ * Runs for each delivered result and passes whether that result is empty to the layout manager.
+ */
+public final class EmptyResultConsumer<T> implements Consumer<SearchResult> {
+    public final SearchPipeline pipeline;
+
+    @Override
+    public void accept(SearchResult result) {
+        pipeline.viewModel.layoutManager.i(result.isEmpty());
+    }
+
+    public EmptyResultConsumer(SearchPipeline pipeline) {
+        this.pipeline = pipeline;
+    }
+}

@@ -1,0 +1,19 @@
+package app.games.search;
+
+import com.seldeto.betwinner.domain.model.games.SearchResult;
+
+import k0.a.a.d.Function;
+import k0.a.a.e.e.e.a0;
+
+public final class EmptySearchResultMapper<T, R> implements Function {
+    public static final EmptySearchResultMapper INSTANCE = new EmptySearchResultMapper<>();
+
+    /**
+     * Discards the error and supplies the same empty result that short queries get.
+     */
+    @Override
+    public Object apply(Object throwable) {
+        SearchResult result = new SearchResult(null, null, null, 7, null);
+        return new a0<>(result);
+    }
+}

@@ -1,0 +1,20 @@
+package app.games.search;
+
+import k0.a.a.d.Function;
+
+/**
+ * The error value is unused; every error maps to the same clicks stream.
+ */
+public final class ErrorMapper<T, R> implements Function {
+    public final SearchRetryMapper source;
+
+    // Every error waits for the placeholder's retry clicks
+    @Override
+    public Object apply(Object throwable) {
+        return source.pipeline.viewModel.placeholder.clicks;
+    }
+
+    public ErrorMapper(SearchRetryMapper source) {
+        this.source = source;
+    }
+}

@@ -1,0 +1,25 @@
+package app.games.search;
+
+import com.seldeto.betwinner.domain.model.games.Game;
+import com.seldeto.betwinner.presentation.search.SearchFragmentViewModel;
+
+import m0.Unit;
+import m0.q.a.Function1;
+
+/**
+ * Callback for live-game items. It has the same openGame target as the line variant and is built
+ * per item.
+ */
+public final class OpenLiveGameFunction extends m0.q.b.i implements Function1 {
+    @Override
+    public Object invoke(Object o) {
+        Game game = (Game) o;
+        SearchFragmentViewModel.accessOpenGame((SearchFragmentViewModel) g_3, game);
+        return Unit.INSTANCE;
+    }
+
+    public OpenLiveGameFunction(SearchFragmentViewModel model) {
+        super(1, model, SearchFragmentViewModel.class, "openGame",
+                "openGame(Lcom/seldeto/betwinner/domain/model/games/Game;)V", 0);
+    }
+}

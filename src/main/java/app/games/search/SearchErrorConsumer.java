@@ -1,0 +1,24 @@
+package app.games.search;
+
+import app.util.Helpers;
+
+import k0.a.a.d.Consumer;
+
+/**
+ * Runs on each search error, before the pipeline waits for a retry click.
+ */
+public final class SearchErrorConsumer<T> implements Consumer<Throwable> {
+    public final SearchPipeline pipeline;
+
+    @Override
+    public void accept(Throwable throwable) {
+        // The relay is reset before the error is shown, then the placeholder is boxed.
+        pipeline.viewModel.queryRelay.reset(m0.m.j.f);
+        Helpers.showThrowable(throwable, "throwable", throwable, pipeline.viewModel.placeholder);
+        pipeline.viewModel.placeholder.setShimmerBoxed(true);
+    }
+
+    public SearchErrorConsumer(SearchPipeline pipeline) {
+        this.pipeline = pipeline;
+    }
+}

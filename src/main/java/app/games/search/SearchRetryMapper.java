@@ -1,0 +1,20 @@
+package app.games.search;
+
+import k0.a.a.b.Observable;
+import k0.a.a.d.Function;
+
+/**
+ * Wraps the error stream with an ErrorMapper bound to this pipeline.
+ */
+public final class SearchRetryMapper<T, R> implements Function {
+    public final SearchPipeline pipeline;
+
+    @Override
+    public Object apply(Object errors) {
+        return ((Observable) errors).o(new ErrorMapper<>(this));
+    }
+
+    public SearchRetryMapper(SearchPipeline pipeline) {
+        this.pipeline = pipeline;
+    }
+}

@@ -1,0 +1,27 @@
+package app.games.search;
+
+import k0.a.a.c.Disposable;
+import k0.a.a.d.Consumer;
+
+/**
+ * Runs when the search stream is subscribed, before any result or error arrives.
+ */
+public final class ShortQueryConsumer<T> implements Consumer<Disposable> {
+    public final SearchPipeline pipeline;
+    public final String query;
+
+    @Override
+    public void accept(Disposable disposable) {
+        // Only queries longer than two characters reach the layout manager; shimmers turn on for
+        // every query.
+        if (query.length() > 2) {
+            pipeline.viewModel.layoutManager.i(false);
+        }
+        pipeline.viewModel.placeholder.setShimmers(true);
+    }
+
+    public ShortQueryConsumer(SearchPipeline pipeline, String query) {
+        this.pipeline = pipeline;
+        this.query = query;
+    }
+}

@@ -1,0 +1,28 @@
+package app.info;
+
+import com.seldeto.betwinner.domain.model.appSettings.BettingPriority;
+import com.seldeto.betwinner.domain.model.auth.ApplicationInfo;
+import com.seldeto.betwinner.domain.model.user.UserSessionData;
+
+/**
+ * Builds an ApplicationInfo from the update flag plus the session's user id and betting priority.
+ */
+public final class ApplicationInfoMapper<T, R> implements k0.a.a.d.g {
+    public final UserSessionData session;
+
+    public ApplicationInfoMapper(UserSessionData userSessionData) {
+        this.session = userSessionData;
+    }
+
+    @Override
+    public Object apply(Object o) {
+        Boolean bool = (Boolean) o;
+        // The session is read on every emission, not at construction, so each result reflects its
+        // current state.
+        long userId = this.session.getUserId();
+        m0.q.b.j.d(bool, "isAppNeedUpdate");
+        boolean isAppNeedUpdate = bool;
+        BettingPriority bettingPriority = this.session.getUserAppSettings().getBettingPriority();
+        return new ApplicationInfo(userId, isAppNeedUpdate, bettingPriority, null, 8, null);
+    }
+}

@@ -1,0 +1,22 @@
+package app.jalvedor.viewmodel;
+
+import app.util.Helpers;
+import com.seldeto.betwinner.presentation.jalvedor.viewmodel.JalveDorFragmentViewModel;
+
+/**
+ * Reports a failed odds acceptance through the toast messenger. It does not reschedule
+ * auto-update.
+ */
+public final class AcceptOddsErrorConsumer<T> implements k0.a.a.d.e {
+    public final JalveDorFragmentViewModel viewModel;
+
+    public AcceptOddsErrorConsumer(JalveDorFragmentViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void g(Object o) {
+        Throwable it = (Throwable) o;
+        Helpers.reportErrorToHandler(it, "it", it, viewModel.toastMessenger);
+    }
+}

@@ -1,0 +1,47 @@
+package app.jalvedor.viewmodel;
+
+import com.seldeto.betwinner.domain.model.appSettings.BetWhenOddsChangesBehaviorSetting;
+import com.seldeto.betwinner.presentation.jalvedor.viewmodel.JalveDorFragmentViewModel;
+
+import java.util.Objects;
+
+import app.flow.UserAppSettingsLoader;
+import app.flow.UserDataStreams;
+import app.flow.UserIdExtractor2;
+import app.navigation.actions.BindingAdapters;
+
+/**
+ * Callable wrapper that applies a BetWhenOddsChangesBehaviorSetting through the captured
+ * JalveDorFragmentViewModel, stored in g_3.
+ */
+public final class BetBehaviorUpdateFunction extends m0.q.b.i
+    implements m0.q.a.l_2
+{
+
+    public BetBehaviorUpdateFunction(JalveDorFragmentViewModel viewmodel)
+    {
+        super(1, viewmodel, JalveDorFragmentViewModel.class, "updateBetBetBehaviorSetting", "updateBetBetBehaviorSetting(Lcom/seldeto/betwinner/domain/model/appSettings/BetWhenOddsChangesBehaviorSetting;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj)
+    {
+        BetWhenOddsChangesBehaviorSetting p1 = (BetWhenOddsChangesBehaviorSetting)obj;
+        m0.q.b.j.e(p1, "p1");
+        JalveDorFragmentViewModel p2 = (JalveDorFragmentViewModel)this.g_3;
+        UserDataStreams userManager = p2.userManager;
+        Objects.requireNonNull(userManager);
+        m0.q.b.j.e(p1, "behavior");
+        // The save is built from the user's access settings and the chosen behavior. Messages come
+        // from userManager.messagesFactory.
+        k0.a.a.b.b completable = userManager.userRepository.getAccessSettings().n(UserIdExtractor2.INSTANCE).k(new UserAppSettingsLoader<>(userManager, p1)).f(BindingAdapters.messagesCompletable(userManager.messagesFactory));
+        m0.q.b.j.d(completable, "userRepository.getAccess\u2026letable(messagesFactory))");
+        // The chosen behavior is handed to OddsChangeBehaviorRunnable together with the view
+        // model. ErrorLogConsumer receives the view model.
+        k0.a.a.c.d disposable = BindingAdapters.applyCompletableSchedulers$default(completable, null, null, 3).m(new OddsChangeBehaviorRunnable(p2, p1), new ErrorLogConsumer<>(p2));
+        m0.q.b.j.d(disposable, "userManager.setBetBehavi\u2026Message())\n            })");
+        // disposeOnCleared ties this subscription to the view model's lifetime.
+        p2.disposeOnCleared(disposable);
+        return m0.k.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.jalvedor.viewmodel;
+
+import app.util.Helpers;
+import com.seldeto.betwinner.presentation.jalvedor.viewmodel.JalveDorFragmentViewModel;
+
+/**
+ * Reports any error from the view model's streams through the shared helper and the toast
+ * messenger.
+ */
+public final class ErrorLogConsumer<T> implements k0.a.a.d.e {
+
+    public final JalveDorFragmentViewModel viewModel;
+
+    public ErrorLogConsumer(JalveDorFragmentViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void g(Object o) {
+        Throwable it = (Throwable) o;
+        Helpers.reportErrorToHandler(it, "it", it, viewModel.toastMessenger);
+    }
+}

@@ -1,0 +1,34 @@
+package app.jalvedor.viewmodel;
+
+import com.seldeto.betwinner.data.network.model.solviVex.Bet;
+import com.seldeto.betwinner.presentation.jalvedor.viewmodel.JalveDorFragmentViewModel;
+
+import app.dialogs.DialogNavigator;
+
+/**
+ * Bound reference to the view model's insureBet, which opens the insurance dialog for the bet.
+ */
+public final class InsureBetReference extends m0.q.b.i implements m0.q.a.l_2 {
+
+    public InsureBetReference(JalveDorFragmentViewModel viewModel) {
+        super(1, viewModel, JalveDorFragmentViewModel.class, "insureBet",
+                "insureBet(Lcom/seldeto/betwinner/data/network/model/solviVex/Bet;)V",
+                0);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        Bet it = (Bet) p1;
+        m0.q.b.j.e(it, "p1");
+        JalveDorFragmentViewModel viewModel = (JalveDorFragmentViewModel) this.g_3;
+        DialogNavigator router = viewModel.router;
+        // Does nothing when no router is attached.
+        if (router != null) {
+            // ReloadBetsAction is passed in so the dialog can reload the in-game bets.
+            router.showValdaZo(it.getId(), viewModel.stateHolder.betId.getId(), it.getMaxInsurancePercent(),
+                    new ReloadBetsAction(viewModel));
+        }
+
+        return m0.k.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.jalvedor.viewmodel;
+
+import app.util.Helpers;
+import com.seldeto.betwinner.presentation.jalvedor.viewmodel.JalveDorFragmentViewModel;
+
+/**
+ * Reports any bet slip error through the shared helper, which surfaces it via the view model's
+ * toast messenger.
+ */
+public final class JalveDorErrorConsumer<T> implements k0.a.a.d.e {
+
+    public final JalveDorFragmentViewModel viewModel;
+    public JalveDorErrorConsumer(JalveDorFragmentViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void g(Object o) {
+        Throwable it = (Throwable) o;
+        Helpers.reportErrorToHandler(it, "it", it, viewModel.toastMessenger);
+    }
+}

@@ -1,0 +1,207 @@
+package app.jalvedor.viewmodel;
+
+import android.content.res.Resources;
+
+import com.seldeto.betwinner.domain.model.jalveDor.JalveDorEvent;
+import com.seldeto.betwinner.domain.model.jalveDor.GameKind;
+import com.seldeto.betwinner.domain.model.dictionaries.EventGroup;
+import com.seldeto.betwinner.domain.model.dictionaries.GameGeoPlace;
+
+import java.math.BigDecimal;
+
+import app.filter.items.ItemBase;
+
+/**
+ * Bet slip row for one event. Unlike the history rows, its fields are mutable and are refreshed by
+ * updateEvent.
+ */
+public final class JalveDorEventItem extends ItemBase
+{
+    public final Resources resources;
+    public m0.q.a.l_2<? super JalveDorEventItem, m0.k> onAcceptOdds;
+
+    public int index;
+    public JalveDorEvent jalveDorEvent;
+
+    public boolean isLive;
+    public boolean isBlocked;
+    public boolean isCoefficientRising;
+    public boolean isCoefficientFalling;
+    public String coefficient;
+    public String previousCoefficient;
+    public String acceptedCoefficient;
+    public String teams;
+    public String leagueName;
+    public String sportIcon;
+
+    public JalveDorEventItem(
+        JalveDorEvent jalveDorEvent,
+        int index,
+        Resources resources,
+        m0.q.a.l_2<? super JalveDorEventItem, m0.k> onAcceptOdds
+    )
+    {
+        super();
+
+        m0.q.b.j.e(jalveDorEvent, "jalveDorEvent");
+        m0.q.b.j.e(resources, "resources");
+        m0.q.b.j.e(onAcceptOdds, "onAcceptOdds");
+        this.resources = resources;
+        this.onAcceptOdds = onAcceptOdds;
+        this.jalveDorEvent = jalveDorEvent;
+        this.index = index;
+        this.isLive = jalveDorEvent.getGameKind() == GameKind.Live;
+        this.coefficient = jalveDorEvent.getCoefficient();
+        this.acceptedCoefficient = jalveDorEvent.getAcceptedCoefficient();
+        this.previousCoefficient = jalveDorEvent.getPreviousCoefficient();
+        // Sets the baseline for rise and fall. If the accepted coefficient differs from the
+        // current one, the current one is compared with the accepted one, otherwise with the
+        // previous one. Example: accepted 1.80, current 2.10 means rising. Accepted and current
+        // both 1.80 with previous 1.95 means falling. Each coefficient string is parsed with new
+        // BigDecimal, which throws NumberFormatException on non-numeric text.
+        boolean coefficientChanged = m0.q.b.j.a(new BigDecimal(jalveDorEvent.getAcceptedCoefficient()), new BigDecimal(jalveDorEvent.getCoefficient())) ^ true;
+        this.isCoefficientRising = (new BigDecimal(jalveDorEvent.getCoefficient())).compareTo(coefficientChanged ? new BigDecimal(jalveDorEvent.getAcceptedCoefficient()) : new BigDecimal(jalveDorEvent.getPreviousCoefficient())) > 0;
+        this.isCoefficientFalling = (new BigDecimal(jalveDorEvent.getCoefficient())).compareTo(coefficientChanged ? new BigDecimal(jalveDorEvent.getAcceptedCoefficient()) : new BigDecimal(jalveDorEvent.getPreviousCoefficient())) < 0;
+        this.teams = jalveDorEvent.getTeams();
+        this.sportIcon = jalveDorEvent.getSport().getIcon();
+        StringBuilder stringbuilder = new StringBuilder();
+        GameGeoPlace country = jalveDorEvent.getCountry();
+        String s1;
+        // With no country, or a country without a name, leagueName is just the championship name.
+        if (country != null)
+        {
+            String s2 = country.getName();
+            s1 = s2 != null ? l.b.a.a.a.p(s2, ". ") : null;
+        } else
+        {
+            s1 = null;
+        }
+        if (s1 == null)
+            s1 = "";
+        leagueName = stringbuilder.append(s1).append(jalveDorEvent.getChampionshipName()).toString();
+        isBlocked = jalveDorEvent.getBlocked();
+    }
+
+    /**
+     * Builds the title from sub-game, event group and outcome name, separated by " — ". The
+     * sub-game part is left out when its name is just the game id written as text.
+     */
+    public final String buildTitle()
+    {
+        StringBuilder titleBuilder = new StringBuilder();
+        if((!m0.q.b.j.a(jalveDorEvent.getSubGameName(), String.valueOf(jalveDorEvent.getGameId()))) && !m0.v.f.n(jalveDorEvent.getSubGameName()))
+            titleBuilder.append(jalveDorEvent.getSubGameName()).append(" — ");
+
+        StringBuilder group = new StringBuilder();
+        EventGroup eventGroup = jalveDorEvent.getEventGroup();
+        String s = titleBuilder.append(group.append(eventGroup != null ? eventGroup.getName() : null).append(" — ").append(jalveDorEvent.getOutcomeName()).toString()).toString();
+        m0.q.b.j.d(s, "titleBuilder.toString()");
+        return s;
+    }
+
+    /**
+     * jalveDorEvent is replaced first, so coefficientChanged and every comparison below use the new
+     * event. Each bound property is notified only when its value changes.
+     */
+    public final void updateEvent(JalveDorEvent value)
+    {
+        m0.q.b.j.e(value, "value");
+        jalveDorEvent = value;
+        boolean coefficientChanged = m0.q.b.j.a(new BigDecimal(jalveDorEvent.getAcceptedCoefficient()), new BigDecimal(jalveDorEvent.getCoefficient())) ^ true;
+        // Numbers are data-binding property ids
+        boolean isLive = value.getGameKind() == GameKind.Live;
+        if(this.isLive != isLive)
+        {
+            this.isLive = isLive;
+            notifyChange(147);
+        }
+
+        String coefficient = value.getCoefficient();
+        m0.q.b.j.e(coefficient, "value");
+        if(!m0.q.b.j.a(this.coefficient, coefficient))
+        {
+            this.coefficient = coefficient;
+            notifyChange(58);
+        }
+
+        String acceptedCoefficient = value.getAcceptedCoefficient();
+        m0.q.b.j.e(acceptedCoefficient, "value");
+        if(!m0.q.b.j.a(this.acceptedCoefficient, acceptedCoefficient))
+        {
+            this.acceptedCoefficient = acceptedCoefficient;
+            notifyChange(2);
+        }
+
+        String previousCoefficient = value.getPreviousCoefficient();
+        m0.q.b.j.e(previousCoefficient, "value");
+        if(!m0.q.b.j.a(this.previousCoefficient, previousCoefficient))
+        {
+            this.previousCoefficient = previousCoefficient;
+            notifyChange(207);
+        }
+
+        boolean isCoefficientRising = (new BigDecimal(value.getCoefficient())).compareTo(coefficientChanged ? new BigDecimal(value.getAcceptedCoefficient()) : new BigDecimal(value.getPreviousCoefficient())) > 0;
+        if(this.isCoefficientRising != isCoefficientRising)
+        {
+            this.isCoefficientRising = isCoefficientRising;
+            notifyChange(60);
+        }
+
+        boolean isCoefficientFalling = (new BigDecimal(value.getCoefficient())).compareTo(coefficientChanged ? new BigDecimal(value.getAcceptedCoefficient()) : new BigDecimal(value.getPreviousCoefficient())) < 0;
+        if(this.isCoefficientFalling != isCoefficientFalling)
+        {
+            this.isCoefficientFalling = isCoefficientFalling;
+            notifyChange(59);
+        }
+
+        String teams = value.getTeams();
+        m0.q.b.j.e(teams, "value");
+        if(!m0.q.b.j.a(this.teams, teams))
+        {
+            this.teams = teams;
+            notifyChange(282);
+        }
+
+        String sportIcon = value.getSport().getIcon();
+        m0.q.b.j.e(sportIcon, "value");
+        if(!m0.q.b.j.a(this.sportIcon, sportIcon))
+        {
+            this.sportIcon = sportIcon;
+            notifyChange(266);
+        }
+
+        StringBuilder leagueName = new StringBuilder();
+        GameGeoPlace country = value.getCountry();
+        String s1;
+        if(country != null)
+        {
+            String s2 = country.getName();
+            s1 = (s2 != null) ? l.b.a.a.a.p(s2, ". ") : null;
+        } else
+            s1 = null;
+        if(s1 == null)
+            s1 = "";
+        leagueName.append(s1).append(value.getChampionshipName());
+        String s = leagueName.toString();
+        m0.q.b.j.e(s, "value");
+        if(!m0.q.b.j.a(this.leagueName, s))
+        {
+            this.leagueName = s;
+            notifyChange(66);
+        }
+
+        boolean isBlocked = value.getBlocked();
+        if(this.isBlocked != isBlocked)
+        {
+            this.isBlocked = isBlocked;
+            // A change in blocked state notifies two properties, and one of them is notified again
+            // below.
+            notifyChange(35);
+            notifyChange(169);
+        }
+
+        // These two notifications fire on every call, even when nothing changed.
+        notifyChange(287);
+        notifyChange(169);
+    }
+}

@@ -1,0 +1,23 @@
+package app.jalvedor.viewmodel;
+
+import app.util.Helpers;
+import com.seldeto.betwinner.presentation.jalvedor.viewmodel.JalveDorFragmentViewModel;
+
+public final class JalveDorLoadErrorConsumer<T> implements k0.a.a.d.e {
+
+    public final JalveDorFragmentViewModel viewModel;
+    public JalveDorLoadErrorConsumer(JalveDorFragmentViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void g(Object o) {
+        Throwable it = (Throwable) o;
+        // Load errors reach the loading state only until the bet slip has loaded once. Errors
+        // after that are dropped.
+        if(!viewModel.jalvedorLoaded) {
+                    Helpers.reportErrorToLoadingState(it, "it", it, viewModel.jalvedorLoadingState);
+                    viewModel.jalvedorLoadingState.setLoading(true);
+        }
+    }
+}

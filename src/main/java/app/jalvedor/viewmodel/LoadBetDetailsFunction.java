@@ -1,0 +1,39 @@
+package app.jalvedor.viewmodel;
+
+import app.RxExtensions;
+import com.seldeto.betwinner.domain.model.bets.BetDetails;
+import com.seldeto.betwinner.presentation.jalvedor.viewmodel.JalveDorFragmentViewModel;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Bound reference to loadBetDetails, with a JalveDorFragmentViewModel as its receiver. It
+ * highlights the bet and checks it for the current user.
+ */
+public final class LoadBetDetailsFunction extends FunctionReferenceImpl implements Function1 {
+    @Override
+    public Object invoke(Object o1) {
+        BetViewModel betViewModel = (BetViewModel) o1;
+        JalveDorFragmentViewModel viewModel = (JalveDorFragmentViewModel) this.receiver;
+        betViewModel.setHighlighted(true);
+        // The check result is delivered 500 ms late.
+        Single<BetDetails> betDetailsSingle = viewModel.userBetsManager
+                .checkBet(betViewModel.bet, viewModel.stateHolder.currentUser.getId())
+                .delay(500L, TimeUnit.MILLISECONDS);
+        Disposable disposable = RxExtensions.applySingleSchedulers(betDetailsSingle)
+                .subscribe(new BetDetailsConsumer<>(betViewModel), new BetDetailsErrorConsumer<>(betViewModel));
+        // Tying the subscription to the view model disposes it when the view model is cleared.
+        viewModel.disposeOnCleared(disposable);
+        return Unit.INSTANCE;
+    }
+
+    public LoadBetDetailsFunction(JalveDorFragmentViewModel model) {
+        super(1, model, JalveDorFragmentViewModel.class, "loadBetDetails",
+                "loadBetDetails(Lcom/seldeto/betwinner/presentation/jalvedor/viewmodel/BetViewModel;)V", 0);
+    }
+}

@@ -1,0 +1,26 @@
+package app.jalvedor.viewmodel;
+
+import androidx.navigation.NavController;
+
+import com.seldeto.betwinner.presentation.jalvedor.viewmodel.JalveDorFragmentViewModel;
+
+/**
+ * Runs after the bets are cleared. It calls updateBets first, then navigates only when a
+ * NavController is attached.
+ */
+public final class PopBackStackRunnable implements k0.a.a.d.a {
+
+    public final JalveDorFragmentViewModel viewModel;
+    public PopBackStackRunnable(JalveDorFragmentViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void run() {
+        viewModel.updateBets(m0.m.j.f);
+        NavController navController = viewModel.navController;
+        if (navController != null) {
+            navController.h();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.jalvedor.viewmodel;
+
+import com.seldeto.betwinner.presentation.jalvedor.viewmodel.JalveDorFragmentViewModel;
+
+/**
+ * Completion action that switches the view model to mode 1.
+ */
+public final class SelectTabRunnable implements k0.a.a.d.a {
+
+    public final JalveDorFragmentViewModel viewModel;
+    public SelectTabRunnable(JalveDorFragmentViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void run() {
+        viewModel.setMode(1);
+    }
+}

@@ -1,0 +1,23 @@
+package app.jalvedor.viewmodel;
+
+import app.util.Helpers;
+import com.seldeto.betwinner.presentation.jalvedor.viewmodel.LoadAndShareJalvedorDialogViewModel;
+
+/**
+ * On failure, resets the selected index to 0 first, then shows the error through the toast
+ * messenger.
+ */
+public final class ShareErrorConsumer<T> implements k0.a.a.d.e {
+    public final LoadAndShareJalvedorDialogViewModel viewModel;
+
+    public ShareErrorConsumer(LoadAndShareJalvedorDialogViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void g(Object o) {
+        Throwable it = (Throwable) o;
+        viewModel.setSelectedIndex(0);
+        Helpers.reportErrorToHandler(it, "it", it, viewModel.toastMessenger);
+    }
+}

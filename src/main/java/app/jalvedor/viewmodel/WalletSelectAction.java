@@ -1,0 +1,26 @@
+package app.jalvedor.viewmodel;
+
+import com.seldeto.betwinner.domain.model.user.UserWallet;
+
+/**
+ * When run, makes the captured wallet the current one in the owner's view model state holder.
+ */
+public final class WalletSelectAction
+    implements k0.a.a.d.a
+{
+
+    @Override
+    public final void run()
+    {
+        owner.viewModel.stateHolder.setCurrentWallet(wallet);
+    }
+
+    public final SetCurrentWalletFunction owner;
+    public final UserWallet wallet;
+
+    public WalletSelectAction(SetCurrentWalletFunction owner, UserWallet userwallet)
+    {
+        this.owner = owner;
+        wallet = userwallet;
+    }
+}

@@ -1,0 +1,69 @@
+package app.nav.gameargs;
+
+import android.os.Bundle;
+
+import j0.w.e;
+
+import m0.q.b.j;
+
+public final class GameStatisticsFragmentArgs implements e {
+    public final String url;
+
+    public GameStatisticsFragmentArgs() {
+        String url = "";
+        j.e(url, "url");
+        this.url = url;
+    }
+
+    /**
+     * An absent "url" key falls back to "". A key that is present but holds null is rejected
+     * instead of defaulted.
+     */
+    public static final GameStatisticsFragmentArgs fromBundle(Bundle bundle) {
+        String url;
+        if (l.b.a.a.a.V(bundle, "bundle", GameStatisticsFragmentArgs.class, "url")) {
+            url = bundle.getString("url");
+            // Bundle.getString returns null for an explicit null and also for a non-String value
+            // under the key. Both cases end in this exception.
+            if (url == null) {
+                throw new IllegalArgumentException("Argument \"url\" is marked as non-null but was passed a null value.");
+            }
+        } else {
+            url = "";
+        }
+        return new GameStatisticsFragmentArgs(url);
+    }
+
+    public GameStatisticsFragmentArgs(String url) {
+        j.e(url, "url");
+        this.url = url;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GameStatisticsFragmentArgs)) {
+            return false;
+        }
+        if (j.a(this.url, ((GameStatisticsFragmentArgs) obj).url)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        String url = this.url;
+        if (url != null) {
+            return url.hashCode();
+        }
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return l.b.a.a.a.u(l.b.a.a.a.B("GameStatisticsFragmentArgs(url="), this.url, ")");
+    }
+}

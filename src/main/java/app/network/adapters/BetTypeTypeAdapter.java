@@ -1,0 +1,53 @@
+package app.network.adapters;
+
+import com.seldeto.betwinner.domain.model.jalveDor.BetType;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Both STRING (ordinal 5) and NUMBER (ordinal 6) are accepted: the string is passed to from as is,
+ * and the number is boxed to Integer. JSON null gives Unknown, and other tokens throw.
+ */
+public final class BetTypeTypeAdapter extends TypeAdapter {
+    @Override
+    public Object read(JsonReader reader) {
+        Intrinsics.e(reader, "reader");
+        JsonToken token = reader.i0();
+        if (token != null) {
+            int ordinal = token.ordinal();
+            BetType type;
+            if (ordinal == 5) {
+                type = BetType.Companion.from(reader.g0());
+                return type;
+            }
+            if (ordinal == 6) {
+                type = BetType.Companion.from(Integer.valueOf(reader.a0()));
+                return type;
+            }
+            if (ordinal == 8) {
+                reader.e0();
+                type = BetType.Unknown;
+                return type;
+            }
+        }
+        throw new IllegalStateException("Expected NUMBER or STRING but was " + token);
+    }
+
+    @Override
+    public void write(JsonWriter writer, Object value) {
+        BetType type = (BetType) value;
+        Intrinsics.e(writer, "out");
+        // Output is always the id, so a value that arrived as a string is not written back as that
+        // string.
+        if (type == null) {
+            writer.R();
+        } else {
+            writer.c0(type.getId());
+        }
+    }
+}

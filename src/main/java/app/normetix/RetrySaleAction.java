@@ -1,0 +1,28 @@
+package app.normetix;
+
+import com.seldeto.betwinner.presentation.normeTix.NormeTixFragmentViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Retries a failed bet data load, reusing the same showLoading flag that the failed attempt used.
+ */
+public final class RetrySaleAction extends Lambda implements Function0 {
+    public final NormeTixFragmentViewModel.LoadErrorConsumer owner;
+
+    public RetrySaleAction(NormeTixFragmentViewModel.LoadErrorConsumer consumer) {
+        super(0);
+        this.owner = consumer;
+    }
+
+    @Override
+    public final Object invoke() {
+        NormeTixFragmentViewModel.LoadErrorConsumer consumer = this.owner;
+        // A retry after a background refresh therefore stays silent, and one after a visible load
+        // shows loading again.
+        consumer.this$0.loadBetData(consumer.val$showLoading);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.passwordrecovery.fields;
+
+import com.seldeto.betwinner.domain.model.dictionaries.Country;
+import com.seldeto.betwinner.presentation.passwordRecovery.PasswordRecoveryFieldsVerificationDialogViewModel;
+
+import m0.u.g$a;
+
+/**
+ * Handles a country pick for a geo field. previousCountryId is the id held before the pick, and a
+ * null previous id counts as a change.
+ */
+public final class CountrySelectedHandler extends m0.q.b.k implements m0.q.a.l_2 {
+    public final PasswordRecoveryFieldsVerificationDialogViewModel this$0;
+    public final Integer $previousCountryId;
+    public final GeoVerificationField $countryCallback;
+
+    public CountrySelectedHandler(PasswordRecoveryFieldsVerificationDialogViewModel passwordRecoveryFieldsVerificationDialogViewModel, Integer num, GeoVerificationField geoVerificationField) {
+        super(1);
+        this.this$0 = passwordRecoveryFieldsVerificationDialogViewModel;
+        this.$previousCountryId = num;
+        this.$countryCallback = geoVerificationField;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Country country = (Country) obj;
+        m0.q.b.j.e(country, "country");
+        int id = country.getId();
+        Integer num = this.$previousCountryId;
+        // Only a different country, or no earlier one, clears the region and notifies the model.
+        // Picking the same country again keeps the region.
+        if (num == null || id != num.intValue()) {
+            m0.u.g geoFields = (m0.u.g) l.i.a.a.h.A(m0.m.f.c(this.this$0.fields), GeoVerificationField.class);
+            g$a iterator = new g$a(geoFields);
+            Object regionField;
+            // first geo field of the region type, if any
+            do {
+                if (!iterator.hasNext()) {
+                    regionField = null;
+                    break;
+                }
+                regionField = iterator.next();
+            } while (((GeoVerificationField) regionField).fieldType != VerificationFieldType.Region);
+            BaseVerificationField baseVerificationField = (GeoVerificationField) regionField;
+            // If the form has no region field, only the parent-change notice runs.
+            if (baseVerificationField != null) {
+                baseVerificationField.setValue(null);
+            }
+            PasswordRecoveryFieldsVerificationDialogViewModel.access$onParentPlaceChanged(this.this$0);
+        }
+        // The country is stored after the region is cleared, and it is stored even when unchanged.
+        this.$countryCallback.setValue(country);
+        return m0.k.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.passwordrecovery.fields;
+
+import androidx.navigation.NavController;
+
+import com.seldeto.betwinner.data.network.model.auth.DelayedActionMetadata;
+import com.seldeto.betwinner.presentation.passwordRecovery.PasswordRecoveryFragmentViewModel;
+
+import app.navigation.actions.PasswordRecoveryNewPasswordDialogAction;
+
+public final class DelayedActionMetadataHandler<T> implements k0.a.a.d.e {
+    public final PasswordRecoveryFragmentViewModel this$0;
+
+    public DelayedActionMetadataHandler(PasswordRecoveryFragmentViewModel passwordRecoveryFragmentViewModel) {
+        this.this$0 = passwordRecoveryFragmentViewModel;
+    }
+
+    @Override
+    public void g(Object obj) {
+        DelayedActionMetadata delayedActionMetadata = (DelayedActionMetadata) obj;
+        // An empty guid means there is no delayed action. The stored metadata is dropped and
+        // loading is updated without any navigation.
+        if (delayedActionMetadata.getGuid().length() == 0) {
+            this.this$0.delayedActionMetadata = null;
+            this.this$0.loading.C(false);
+            return;
+        }
+        // The metadata is kept on the model even when no NavController is attached, so later code
+        // handlers can still read it.
+        this.this$0.delayedActionMetadata = delayedActionMetadata;
+        NavController navController = this.this$0.navController;
+        if (navController != null) {
+            m0.q.b.j.d(delayedActionMetadata, "it");
+            m0.q.b.j.e(delayedActionMetadata, "delayedActionMetadata");
+            // The code is -1 here, the same value the code handlers treat as a cancel.
+            PasswordRecoveryNewPasswordDialogAction passwordRecoveryNewPasswordDialogAction = new PasswordRecoveryNewPasswordDialogAction(-1L, delayedActionMetadata);
+            navController.g(passwordRecoveryNewPasswordDialogAction);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.passwordrecovery.fields;
+
+import com.seldeto.betwinner.presentation.passwordRecovery.PasswordRecoveryFieldsVerificationDialogViewModel;
+
+import app.dialogs.DialogNavigator;
+
+import org.joda.time.DateTime;
+
+/**
+ * Bound reference to pickDateOfBirth on the dialog view model, with that method's body inlined
+ * here.
+ */
+public final class PickDateOfBirthAction extends m0.q.b.i implements m0.q.a.l_2 {
+    public PickDateOfBirthAction(PasswordRecoveryFieldsVerificationDialogViewModel passwordRecoveryFieldsVerificationDialogViewModel) {
+        super(1, passwordRecoveryFieldsVerificationDialogViewModel, PasswordRecoveryFieldsVerificationDialogViewModel.class, "pickDateOfBirth", "pickDateOfBirth(Lcom/seldeto/betwinner/presentation/passwordRecovery/DateVerificationFieldViewModel;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        DateVerificationField dateVerificationField = (DateVerificationField) obj;
+        m0.q.b.j.e(dateVerificationField, "p1");
+        DialogNavigator dialogNavigator = ((PasswordRecoveryFieldsVerificationDialogViewModel) this.g_3).router;
+        // With no router set, no picker is shown and the field keeps its date.
+        if (dialogNavigator != null) {
+            // The picker opens at the field's current date, and the chosen date comes back through
+            // BirthDateSelectedHandler.
+            dialogNavigator.showDatePicker(dateVerificationField.selectedDate, new DateTime().M().J(18), new BirthDateSelectedHandler(dateVerificationField));
+        }
+        return m0.k.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.passwordrecovery.fields;
+
+import com.seldeto.betwinner.domain.model.dictionaries.PhoneCode;
+import com.seldeto.betwinner.presentation.passwordRecovery.PasswordRecoveryFieldsVerificationDialogViewModel;
+
+import java.util.Objects;
+
+import app.dialogs.DialogNavigator;
+
+/**
+ * Bound reference to pickPhoneCode with its body inlined. It opens the phone code picker
+ * preselected to the field's current country.
+ */
+public final class PickPhoneCodeAction extends m0.q.b.i implements m0.q.a.l_2 {
+    public PickPhoneCodeAction(PasswordRecoveryFieldsVerificationDialogViewModel passwordRecoveryFieldsVerificationDialogViewModel) {
+        super(1, passwordRecoveryFieldsVerificationDialogViewModel, PasswordRecoveryFieldsVerificationDialogViewModel.class, "pickPhoneCode", "pickPhoneCode(Lcom/seldeto/betwinner/presentation/passwordRecovery/PhoneVerificationFieldViewModel;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        PhoneVerificationField phoneVerificationField = (PhoneVerificationField) obj;
+        m0.q.b.j.e(phoneVerificationField, "p1");
+        PasswordRecoveryFieldsVerificationDialogViewModel passwordRecoveryFieldsVerificationDialogViewModel = (PasswordRecoveryFieldsVerificationDialogViewModel) this.g_3;
+        Objects.requireNonNull(passwordRecoveryFieldsVerificationDialogViewModel);
+        m0.q.b.j.e(phoneVerificationField, "viewModel");
+        DialogNavigator dialogNavigator = passwordRecoveryFieldsVerificationDialogViewModel.router;
+        // With no router set, no picker is shown and the field is unchanged.
+        if (dialogNavigator != null) {
+            PhoneCode phoneCode = phoneVerificationField.selectedPhoneCode;
+            // With no code chosen yet, the picker gets a null country id. The picked code comes
+            // back through PhoneCodeSelectedHandler, which writes it to this same field.
+            dialogNavigator.showPhoneCodePicker(phoneCode != null ? Integer.valueOf(phoneCode.getCountryId()) : null, true, new PhoneCodeSelectedHandler(phoneVerificationField));
+        }
+        return m0.k.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.pincode.setupdialog;
+
+import androidx.fragment.app.Fragment;
+
+import j0.s.ViewModelStore;
+
+import m0.q.a.Function0;
+import m0.q.b.Intrinsics;
+import m0.q.b.Lambda;
+
+import s0.c.b.a.ViewModelOwner;
+
+/**
+ * Supplies this fragment's own ViewModelStore as the owner, so the view model is scoped to the
+ * dialog and not to its activity.
+ */
+public final class SetupSuggestionViewModelOwnerLazy extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public SetupSuggestionViewModelOwnerLazy(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override // m0.q.a.Function0
+    public Object invoke() {
+        Fragment fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(fragment, "storeOwner");
+        // Only read when invoked. A detached fragment throws here.
+        ViewModelStore viewModelStore = fragment.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
+        return new ViewModelOwner(viewModelStore, fragment);
+    }
+}

@@ -1,0 +1,16 @@
+package app.push;
+
+import io.reactivex.rxjava3.functions.Action;
+
+/**
+ * Completion action that reports "Push token registered successfully"; it keeps no state, so one
+ * INSTANCE is shared.
+ */
+public final class PushRegisteredNotifier implements Action {
+    public static final PushRegisteredNotifier INSTANCE = new PushRegisteredNotifier();
+
+    @Override
+    public final void run() {
+        v0.a.a.d.i("Push token registered successfully", new Object[0]);
+    }
+}

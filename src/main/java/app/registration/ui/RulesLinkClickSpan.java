@@ -1,0 +1,51 @@
+package app.registration.ui;
+
+import android.content.Context;
+import android.net.Uri;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.seldeto.betwinner.R;
+import com.seldeto.betwinner.presentation.registration.RegistrationFragment;
+
+import app.dialogs.DialogNavigator;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Behaves the same as RulesLinkSpan: a click opens the rules page in a custom tab, and drawing
+ * uses the accent colour.
+ */
+public final class RulesLinkClickSpan extends ClickableSpan {
+    public final RegistrationFragment fragment;
+
+    public RulesLinkClickSpan(RegistrationFragment registrationFragment) {
+        this.fragment = registrationFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intrinsics.e(view, "widget");
+        // The navigator comes from the fragment's analytics field, cast to DialogNavigator.
+        DialogNavigator value = (DialogNavigator) this.fragment.analytics.getValue();
+        Uri parse = Uri.parse("https://bookmaker.example/en/information/rules/");
+        Intrinsics.d(parse, "Uri.parse(\"https://bookm\u2026e/en/information/rules/\")");
+        value.openInCustomTab(parse);
+    }
+
+    @Override
+    public void updateDrawState(TextPaint textPaint) {
+        Intrinsics.e(textPaint, "ds");
+        super.updateDrawState(textPaint);
+        Context context = this.fragment.n();
+        Intrinsics.c(context);
+        textPaint.linkColor = ContextCompat.getColor(context, R.color.colorAccent);
+        // Set after super, which underlines the link. The end result is no underline and a
+        // background colour of 0.
+        textPaint.bgColor = 0;
+        textPaint.setUnderlineText(false);
+    }
+}

@@ -1,0 +1,47 @@
+package app.rpc;
+
+import java.util.List;
+
+import org.apache.thrift.TApplicationException;
+import org.apache.thrift.TException;
+
+public class MessageClient extends s0.a.b.f {
+    public MessageClient(s0.a.b.i.f prot) {
+        super(prot, prot);
+    }
+
+    public List<Message> getHistory(String token, long offset, long limit) throws TException {
+        GetHistoryArgs result = new GetHistoryArgs();
+        result.token = token;
+        result.offset = offset;
+        // offset and limit are flagged as set explicitly, so zero values are still sent as set.
+        result.setOffsetIsSet(true);
+        result.limit = limit;
+        result.setLimitIsSet(true);
+        this.b("getHistory", result);
+        GetHistoryResult result1 = new GetHistoryResult();
+        this.a(result1, "getHistory");
+        if (result1.isSetSuccess()) {
+            return result1.success;
+        } else {
+            // Type 5 is the Thrift missing-result code, raised when the reply carries no success
+            // value.
+            throw new TApplicationException(5, "getHistory failed: unknown result");
+        }
+    }
+
+    public SendMessageResponse sendMessage(String token, MessageAttributes attr) throws TException {
+        SendMessageArgs result = new SendMessageArgs();
+        // token and attr are passed on without checks.
+        result.token = token;
+        result.attributes = attr;
+        this.b("sendMessage", result);
+        SendMessageResult result1 = new SendMessageResult();
+        this.a(result1, "sendMessage");
+        if (result1.isSetSuccess()) {
+            return result1.success;
+        } else {
+            throw new TApplicationException(5, "sendMessage failed: unknown result");
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.solviVex.callbacks;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.seldeto.betwinner.data.network.model.solviVex.Bet;
+import com.seldeto.betwinner.presentation.solviVex.viewmodel.SolviVexFragmentViewModel;
+import com.seldeto.betwinner.presentation.jalvedor.viewmodel.BetViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import l.i.a.a.h;
+
+/**
+ * Turns a loaded page of bets into row models, appends them to the current rows, and computes the
+ * list diff off the view update.
+ */
+public final class BetsMapper<T, R> implements Function {
+    public final SolviVexFragmentViewModel viewModel;
+
+    public BetsMapper(SolviVexFragmentViewModel solviVexFragmentViewModel) {
+        this.viewModel = solviVexFragmentViewModel;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        Iterable list = (List) obj;
+        Intrinsics.checkNotNullExpressionValue(list, "bets");
+        ArrayList arrayList = new ArrayList(h.r(list, 10));
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            // Each row gets new callback references bound to this view model, so row actions call
+            // back into it.
+            arrayList.add(new BetViewModel((Bet) it.next(), this.viewModel.betSettings, new SellBetRef(this.viewModel), new InsureBetRef(this.viewModel), new LoadBetDetailsRef(this.viewModel), new OpenDeleteConfirmationRef(this.viewModel)));
+        }
+        // Loaded rows are appended after the existing ones; for example, 2 existing rows and 3
+        // loaded give 5. An empty page leaves the rows unchanged.
+        List newItems = CollectionsKt.plus(this.viewModel.recyclerViewModel, arrayList);
+        // The diff is computed here, and the visible list is not changed until the consumer
+        // applies it.
+        DiffUtil.DiffResult diffResult = this.viewModel.recyclerViewModel.calculateDiff(newItems);
+        return new Pair(newItems, diffResult);
+    }
+}

@@ -1,0 +1,22 @@
+package app.solviVex.callbacks;
+
+import app.util.Helpers;
+
+/**
+ * Failure path of the hide request. It clears the flag first, then passes the error to the view
+ * model's handler.
+ */
+public final class HideBetErrorHandler<T> implements k0.a.a.d.e {
+    public final HideBetLambda hideBet;
+
+    @Override
+    public void g(Object object) {
+        Throwable throwable = (Throwable) object;
+        this.hideBet.bet.setExpanded(false);
+        Helpers.reportErrorToHandler(throwable, "it", throwable, this.hideBet.viewModel.errorHandler);
+    }
+
+    public HideBetErrorHandler(HideBetLambda hideBetLambda) {
+        this.hideBet = hideBetLambda;
+    }
+}

@@ -1,0 +1,28 @@
+package app.solviVex.callbacks;
+
+import androidx.navigation.NavController;
+
+import com.seldeto.betwinner.presentation.solviVex.viewmodel.SolviVexFragmentViewModel;
+
+/**
+ * Pops back only when the observed Boolean is false. A true value leaves navigation untouched.
+ */
+public final class NavigateBackObserver<T> implements k0.a.a.d.e {
+    public final SolviVexFragmentViewModel viewModel;
+
+    @Override
+    public void g(Object object) {
+        // A null value fails on unboxing, and a non-Boolean value fails the cast.
+        if (!((Boolean) object)) {
+            NavController navController = viewModel.navController;
+            // With no controller attached, the value is dropped.
+            if (navController != null) {
+                navController.h();
+            }
+        }
+    }
+
+    public NavigateBackObserver(SolviVexFragmentViewModel solviVexFragmentViewModel) {
+        this.viewModel = solviVexFragmentViewModel;
+    }
+}

@@ -1,0 +1,9 @@
+package app.swipe;
+
+/**
+ * Receives an int; TabSelectedListener passes it the value read from the selected tab.
+ */
+public interface IntValueCallback {
+
+    void onValueChanged(int value);
+}

@@ -1,0 +1,21 @@
+package app.top.viewmodel.handlers;
+
+import com.seldeto.betwinner.presentation.top.viewmodel.TopFragmentViewModel;
+
+public final class GameSelectLambda extends m0.q.b.k implements m0.q.a.a {
+    public final TopFragmentViewModel.BetActionConsumer consumer;
+
+    public GameSelectLambda(TopFragmentViewModel.BetActionConsumer consumer) {
+        super(0);
+        this.consumer = consumer;
+    }
+
+    @Override
+    public Object a() {
+        TopFragmentViewModel.BetActionConsumer consumer = this.consumer;
+        // Passes true as the second argument. JalveDorEventLambda calls the same handler with
+        // false.
+        consumer.this$0.handleJalveDorEvent(consumer.val$bet, true);
+        return m0.k.a;
+    }
+}

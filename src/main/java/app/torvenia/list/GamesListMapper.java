@@ -1,0 +1,33 @@
+package app.torvenia.list;
+
+import com.seldeto.betwinner.domain.model.torveNia.WebGame;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class GamesListMapper<T, R>
+    implements Function {
+  public final GamesSearchMapper owner;
+
+  public GamesListMapper(GamesSearchMapper paramGamesSearchMapper) {
+    owner = paramGamesSearchMapper;
+  }
+
+  @Override
+  public Object apply(Object paramObject) {
+    Iterable paramList = (List) paramObject;
+    Intrinsics.d(paramList, "games");
+    // One WebGameItem is built per game, in input order.
+    ArrayList collection = new ArrayList<>(l.i.a.a.h.r(paramList, 10));
+    for (WebGame game : (Iterable<WebGame>) paramList) {
+      collection.add(new WebGameItem(game));
+    }
+    // The diff is taken against subContent, the list the consumer later updates. It is returned
+    // with the items it describes.
+    j0.x.b.k.c diffResult = owner.viewModel.subContent.l(collection);
+    return new Pair<>(collection, diffResult);
+  }
+}

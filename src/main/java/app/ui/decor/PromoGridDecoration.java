@@ -1,0 +1,66 @@
+package app.ui.decor;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.seldeto.betwinner.R;
+
+import m0.q.b.j;
+
+/**
+ * Insets depend on viewHolder.f. View types not listed below leave outRect as it was passed in.
+ */
+public final class PromoGridDecoration extends RecyclerView.l {
+    @Override // androidx.recyclerview.widget.RecyclerView.l
+    public void d(Rect rect, View view, RecyclerView recyclerView, RecyclerView.x state) {
+        j.e(rect, "outRect");
+        j.e(view, "view");
+        j.e(recyclerView, "parent");
+        j.e(state, "state");
+        RecyclerView.a0 viewHolder = recyclerView.K(view);
+        int dpToPx = (int) UiUtils.dpToPx(view, 4.0f);
+        int dpToPx2 = (int) UiUtils.dpToPx(view, 8.0f);
+        int dpToPx3 = (int) UiUtils.dpToPx(view, 16.0f);
+        j.d(viewHolder, "viewHolder");
+        int i = viewHolder.f;
+        if (i != R.layout.item_casino_categories_title) {
+            if (i == R.layout.item_data_loading || i == R.layout.item_promo_market_header) {
+                rect.setEmpty();
+            } else if (i == R.layout.item_promo_code_offer) {
+                int position = viewHolder.e();
+                // When d is not -1, it replaces e() as the position given to the span lookup.
+                int oldPosition = viewHolder.d;
+                int i2 = -1;
+                if (oldPosition != -1) {
+                    position = oldPosition;
+                }
+                // A layout manager that is not a GridLayoutManager throws here. A null one passes
+                // the cast and leaves i2 at -1.
+                GridLayoutManager gridLayoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
+                if (gridLayoutManager != null) {
+                    GridLayoutManager.c spanLookup = gridLayoutManager.M;
+                    if (spanLookup != null) {
+                        i2 = spanLookup.b(position, 3);
+                    }
+                }
+                // Results 0, 1 and 2 give left/right insets of 16/4, 4/4 and 4/16. Neighbours add
+                // up to 4 + 4 = 8, while the outer sides of 0 and 2 keep 16. Any other result,
+                // including -1, sets nothing.
+                if (i2 == 0) {
+                    rect.set(dpToPx3, dpToPx2, dpToPx, 0);
+                } else if (i2 != 1) {
+                    if (i2 == 2) {
+                        rect.set(dpToPx, dpToPx2, dpToPx3, 0);
+                    }
+                } else {
+                    rect.set(dpToPx, dpToPx2, dpToPx, 0);
+                }
+            }
+        } else {
+            rect.set(dpToPx3, dpToPx3, dpToPx3, dpToPx);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.decor;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import m0.q.a.Function1;
+import m0.q.b.Intrinsics;
+import m0.q.b.Lambda;
+
+/**
+ * Singleton with no state. The argument must be a RecyclerView or the cast throws; every call
+ * builds a new TransactionDecoration.
+ */
+public final class TransactionDecorationFactory extends Lambda implements Function1 {
+    public static final TransactionDecorationFactory INSTANCE = new TransactionDecorationFactory();
+
+    public TransactionDecorationFactory() {
+        super(1);
+    }
+
+    @Override // m0.q.a.Function1
+    public Object invoke(Object obj) {
+        Intrinsics.e((RecyclerView) obj, "it");
+        return new TransactionDecoration();
+    }
+}

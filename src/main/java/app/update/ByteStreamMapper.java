@@ -1,0 +1,15 @@
+package app.update;
+
+import java.io.InputStream;
+
+import k0.a.a.d.Function;
+import q0.ResponseBody;
+
+public final class ByteStreamMapper<T, R> implements Function<ResponseBody, InputStream> {
+    public static final ByteStreamMapper INSTANCE = new ByteStreamMapper<>();
+
+    @Override
+    public final InputStream apply(ResponseBody body) {
+        return body.byteStream();
+    }
+}

@@ -1,0 +1,12 @@
+package app.update;
+
+import k0.a.a.d.Function;
+
+public final class ErrorToFalseMapper<T, R> implements Function<Throwable, Boolean> {
+    public static final ErrorToFalseMapper INSTANCE = new ErrorToFalseMapper<>();
+
+    @Override
+    public final Boolean apply(Throwable it) {
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.widgets.listeners;
+
+import android.graphics.Outline;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+import com.seldeto.betwinner.presentation.widgets.EventView;
+
+import m0.q.b.j;
+
+public final class EventViewOutlineProvider extends ViewOutlineProvider {
+    public final EventView eventView;
+
+    public EventViewOutlineProvider(EventView eventView) {
+        this.eventView = eventView;
+    }
+
+    @Override
+    public void getOutline(View view, Outline outline) {
+        j.e(view, "view");
+        j.e(outline, "outline");
+        // The outline covers the whole view, and the radius is read from eventView on every call.
+        // A changed radius therefore applies once the outline is recomputed.
+        outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), this.eventView.cornerRadius);
+    }
+}

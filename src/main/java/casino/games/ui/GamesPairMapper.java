@@ -1,0 +1,39 @@
+package casino.games.ui;
+
+import com.seldeto.betwinner.data.network.model.casino.CasinoGame;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Wraps the found games in items and pairs them with the result of gameItems.l.
+ */
+public final class GamesPairMapper<T, R> implements k0.a.a.d.g {
+   public final GamesSearchFunction searchFunction;
+
+   public GamesPairMapper(GamesSearchFunction searchFunction) {
+      this.searchFunction = searchFunction;
+   }
+
+   @Override
+   public Object apply(Object o) {
+      Iterable games = (List)o;
+      m0.q.b.j.d(games, "games");
+      // The order is preserved. No games gives an empty list.
+      Collection<CasinoGameItem> destination = new ArrayList<>(l.i.a.a.h.r(games, 10));
+      Iterator iterator = games.iterator();
+
+      while(iterator.hasNext()) {
+         CasinoGame game = (CasinoGame)iterator.next();
+         destination.add(new CasinoGameItem(game));
+      }
+
+      List<CasinoGameItem> items = (List<CasinoGameItem>)destination;
+      // Uses the view model reached through the search function, so both classes work on the same
+      // gameItems.
+      j0.x.b.k.c diffResult = this.searchFunction.viewModel.gameItems.l(items);
+      return new m0.e<>(items, diffResult);
+   }
+}

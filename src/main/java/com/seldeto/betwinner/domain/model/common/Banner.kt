@@ -1,0 +1,32 @@
+package com.seldeto.betwinner.domain.model.common
+
+import android.net.Uri
+import app.text.f
+
+data class Banner(
+    val place: BannerPlace,
+    val imageUrl: String,
+    val uri: Uri
+) {
+    /**
+     * A banner with no link (Uri.EMPTY) counts as valid.
+     */
+    val isValidForApp: Boolean = uri == Uri.EMPTY || isValidScheme(uri)
+
+    /**
+     * A bwapp link with no host is invalid. The listed hosts also need an id for which f.B is
+     * non-null.
+     */
+    private fun isValidScheme(uri: Uri): Boolean = when (uri.scheme) {
+        "https", "http" -> true
+        "bwapp" -> when (uri.host ?: return false) {
+            "casino", "games" -> true
+            "lineChamp", "casinoPartition", "lineSport", "liveChamp", "liveSport", "lineGame", "liveGame" ->
+                uri.getQueryParameter("id")?.let { f.B(it) } != null
+
+            else -> false
+        }
+
+        else -> false
+    }
+}

@@ -1,0 +1,6 @@
+package com.seldeto.betwinner.domain.model.games
+
+data class SubGame(
+    val id: Int,
+    val name: String
+)

@@ -1,0 +1,85 @@
+package com.seldeto.betwinner.presentation.dialogs.viewmodel;
+
+import com.seldeto.betwinner.R;
+import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
+
+import app.navigation.actions.BindingAdapters;
+import app.flow.GalleVanInteractor;
+import app.dialog.callbacks.QuickBetItem;
+import app.dialog.callbacks.QuickBetListener;
+import app.dialog.callbacks.GalleVanListConsumer;
+import app.dialog.callbacks.ThrowableLogConsumer;
+import app.dialog.callbacks.ThrowableLogFunctionAlt;
+import app.util.Helpers;
+
+import j0.m.ObservableArrayList;
+import j0.s.LifecycleOwner;
+
+import k0.a.a.c.Disposable;
+
+import o0.a.a.ItemBinding;
+import o0.a.a.OnItemBind;
+import o0.a.a.g.MergeObservableList;
+import o0.a.a.h.OnItemBindClass;
+
+/**
+ * Стейт окна редактирования быстрых ставок.
+ */
+public final class GalleVanSettingsDialogViewModel extends BaseViewModel {
+
+    /**
+     * Final and set to 4 in the constructor, so it never changes for the life of this dialog
+     * state.
+     */
+    public final int maxItems;
+    public final OnItemBindClass<Object> itemAdapter;
+    public final MergeObservableList<Object> itemsState;
+    public final GalleVanInteractor galleVanManager;
+    public final ObservableArrayList<QuickBetItem> items = new ObservableArrayList<>();
+    /**
+     * Shared by every editable quick bet row, so it removes whichever item it is handed from
+     * items, not a row of its own.
+     */
+    public final QuickBetListener removeListener = new QuickBetListener() {
+        @Override
+        public void onQuickBetSelected(QuickBetItem viewModel) {
+            items.remove(viewModel);
+            t(42);
+        }
+    };
+
+    public GalleVanSettingsDialogViewModel(GalleVanInteractor galleVanManager) {
+        this.galleVanManager = galleVanManager;
+        this.maxItems = 4;
+        // The quick bets followed by the add button (this view model itself)
+        MergeObservableList<Object> items = new MergeObservableList<Object>();
+        items.p(this.items);
+        items.n(this);
+        this.itemsState = items;
+        // The default binding covers this view model itself, which is the add-button row;
+        // QuickBetItem rows are given their own editable layout and the remove listener below.
+        OnItemBindClass<Object> adapter = Helpers.newConfiguredOptions(GalleVanSettingsDialogViewModel.class,
+                307, R.layout.item_quick_bet_add_button);
+        adapter.c(QuickBetItem.class, new OnItemBind<QuickBetItem>() {
+            @Override
+            public void a(ItemBinding binding, int position, QuickBetItem item) {
+                binding.b = 307;
+                binding.c = R.layout.item_quick_bet_editable;
+                binding.b(146, removeListener);
+            }
+        });
+        this.itemAdapter = adapter;
+    }
+
+    @Override
+    public void onStart(LifecycleOwner owner) {
+        super.onStart(owner);
+        // A new subscription is made on every start and disposed on stop, so the quick bets are
+        // reloaded each time the dialog becomes visible again.
+        Disposable subscription = BindingAdapters.applySingleSchedulers(galleVanManager.getGalleVan(),
+                null, null, 3)
+                .t(new GalleVanListConsumer<>(this),
+                        new ThrowableLogConsumer(ThrowableLogFunctionAlt.instance));
+        this.disposeOnStop(subscription);
+    }
+}

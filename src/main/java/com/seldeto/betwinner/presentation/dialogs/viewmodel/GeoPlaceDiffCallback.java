@@ -1,0 +1,34 @@
+package com.seldeto.betwinner.presentation.dialogs.viewmodel;
+
+import j0.x.b.k;
+
+import app.dialog.callbacks.GeoPlaceItem;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Item matching for the geo list. Method a compares place names, and b compares place ids, so two
+ * places with one name and different ids still match under a.
+ */
+public final class GeoPlaceDiffCallback extends k.d {
+   @Override
+   public boolean a(Object oldObject, Object newObject) {
+      GeoPlaceItem oldItem = (GeoPlaceItem)oldObject;
+      GeoPlaceItem newItem = (GeoPlaceItem)newObject;
+      return Intrinsics.areEqual(oldItem.geoPlace.getName(), newItem.geoPlace.getName());
+   }
+
+   @Override
+   public boolean b(Object oldObject, Object newObject) {
+      GeoPlaceItem oldItem = (GeoPlaceItem)oldObject;
+      GeoPlaceItem newItem = (GeoPlaceItem)newObject;
+      boolean same;
+      if(oldItem.geoPlace.getId() == newItem.geoPlace.getId()) {
+         same = true;
+      } else {
+         same = false;
+      }
+
+      return same;
+   }
+}

@@ -1,0 +1,210 @@
+package com.seldeto.betwinner.presentation.dialogs.viewmodel;
+
+import android.content.res.Resources;
+
+import com.seldeto.betwinner.domain.model.dictionaries.GeoPlace;
+import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import k0.a.a.b.n;
+import k0.a.a.c.d;
+
+import app.navigation.actions.BindingAdapters;
+import app.flow.DictionaryLoader;
+import app.filter.items.ViewState;
+import app.dialog.callbacks.GeoPlaceItem;
+import app.dialog.callbacks.GeoPlaceMapper;
+import app.dialog.callbacks.GeoPlaceSearchFunction;
+import app.dialog.callbacks.GeoPlacesUpdateFunction;
+import app.dialog.callbacks.LambdaConsumer;
+import app.dialog.callbacks.ThrowableLogFunctionCopy;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import o0.a.a.f;
+import o0.a.a.g.b;
+
+/**
+ * Picks a country, region or city from a dictionary list, with search and one highlighted entry.
+ * Which list loads depends on placeType, and regions and cities are scoped by parentId.
+ */
+public final class GeoPlacePickerViewModel extends BaseViewModel {
+   public final DictionaryLoader dictionaryManager;
+   public final Resources resources;
+   public final j0.m.l_2<String> searchQuery;
+   public final j0.m.k emptySearch;
+   public final List<GeoPlace> geoPlaces;
+   public final b<GeoPlaceItem> items;
+   public final f<GeoPlaceItem> itemBinding;
+   public final ViewState loadState;
+   public int parentId;
+   public int selectedGeoPlaceId;
+   public String placeType;
+   public Function1<? super GeoPlace, Unit> onGeoPlaceSelected;
+
+   public GeoPlacePickerViewModel(DictionaryLoader dictionaryManager, Resources resources) {
+      super();
+      this.dictionaryManager = dictionaryManager;
+      this.resources = resources;
+      this.items = new b<>(new GeoPlaceDiffCallback());
+      this.geoPlaces = new ArrayList<>();
+      this.itemBinding = GeoPlaceItemBinding.INSTANCE;
+      this.placeType = "region";
+      this.onGeoPlaceSelected = NoOpGeoPlaceSelected.INSTANCE;
+      // Setting the same String reference skips the change notification. emptySearch is still
+      // refreshed on every set, and it becomes true for null or zero-length text.
+      this.searchQuery = new j0.m.l_2() {
+         @Override
+         public void i(Object value) {
+            String query = (String)value;
+            if(query != this.g) {
+               this.g = query;
+               this.e();
+            }
+
+            GeoPlacePickerViewModel.this.emptySearch.i(query == null || query.length() == 0);
+         }
+      };
+      // Starts true because no query has been entered yet. It must be assigned before anything
+      // sets searchQuery, since the setter writes to it.
+      this.emptySearch = new j0.m.k(true);
+      final class ReloadGeoPlaces extends Lambda implements Function0 {
+         @Override
+         public Object invoke() {
+            GeoPlacePickerViewModel.this.loadGeoPlaces();
+            return Unit.INSTANCE;
+         }
+
+         public ReloadGeoPlaces() {
+            super(0);
+         }
+      }
+      // The retry action passed here reruns the whole load for the current placeType and parentId.
+      this.loadState = new ViewState(0, new ReloadGeoPlaces(), 1);
+   }
+
+   /**
+    * Loading is switched off before the items are swapped in. Selection is then reapplied so the
+    * new rows match selectedGeoPlaceId.
+    */
+   public static final void updateGeoPlaces(GeoPlacePickerViewModel model, Pair pair) {
+      model.loadState.setLoading(false);
+      model.items.n((List)pair.getFirst(), (j0.x.b.k.c)pair.getSecond());
+      model.updateSelection();
+   }
+
+   /**
+    * Every call replaces the list and geoPlaces wholesale. The request is disposed on pause, so a
+    * load cut short is redone by onResume.
+    */
+   public final void loadGeoPlaces() {
+      this.loadState.setLoading(true);
+      String type = this.placeType;
+      int hashCode = type.hashCode();
+      k0.a.a.b.u places;
+      // The hash test only narrows the branch and equals decides. Any placeType other than
+      // "country" or "region" falls through to cities, which are loaded by parentId.
+      if(hashCode != -934795532) {
+         if(hashCode == 957831062 && type.equals("country")) {
+            // Countries ignore parentId and drop entries whose registration is off.
+            places = this.dictionaryManager.loadCountries().n(CountryRegistrationFilter.INSTANCE);
+         } else {
+            places = this.dictionaryManager.loadCities(this.parentId);
+         }
+      } else {
+         if(type.equals("region")) {
+            places = this.dictionaryManager.loadRegions(this.parentId);
+         } else {
+            places = this.dictionaryManager.loadCities(this.parentId);
+         }
+      }
+
+      IdentityListMapper identity = IdentityListMapper.INSTANCE;
+      k0.a.a.b.u mapped = new k0.a.a.e.e.f.l_2<>(places, identity).s(new k0.a.a.e.b.a.d<>(GeoPlace.class)).C().h(new k0.a.a.d.e() {
+         @Override
+         public void g(Object value) {
+            List list = (List)value;
+            // Clear-then-add keeps the same list instance, and an empty result leaves it empty.
+            GeoPlacePickerViewModel.this.geoPlaces.clear();
+            List<GeoPlace> geoPlaces = GeoPlacePickerViewModel.this.geoPlaces;
+            geoPlaces.addAll(list);
+         }
+      }).d(new GeoPlaceMapper<>(this));
+      k0.a.a.b.u scheduled = BindingAdapters.applySingleSchedulers(mapped, null, null, 3);
+      final class UpdateGeoPlacesReference extends FunctionReferenceImpl implements Function1 {
+         @Override
+         public Object invoke(Object value) {
+            Pair pair = (Pair)value;
+            GeoPlacePickerViewModel.updateGeoPlaces((GeoPlacePickerViewModel)receiver, pair);
+            return Unit.INSTANCE;
+         }
+
+         public UpdateGeoPlacesReference(GeoPlacePickerViewModel model) {
+            super(1, model, GeoPlacePickerViewModel.class, "updateGeoPlaces", "updateGeoPlaces(Lkotlin/Pair;)V", 0);
+         }
+      }
+      UpdateGeoPlacesReference updateReference = new UpdateGeoPlacesReference(this);
+      d disposable = scheduled.t(new LambdaConsumer(updateReference), new k0.a.a.d.e() {
+         @Override
+         public void g(Object value) {
+            Throwable throwable = (Throwable)value;
+            ViewState loadState = GeoPlacePickerViewModel.this.loadState;
+            String message = throwable.getMessage();
+            // A throwable without a message fails this check instead of setting a title.
+            Intrinsics.checkNotNull(message);
+            loadState.setTitle(message);
+            GeoPlacePickerViewModel.this.loadState.setError(true);
+         }
+      });
+      this.disposeOnPause(disposable);
+   }
+
+   @Override
+   public void onResume(j0.s.l_2 owner) {
+      super.onResume(owner);
+      // Query changes pass a 400 ms timing step before searching. This subscription, like the
+      // load, is disposed on pause and rebuilt on every resume.
+      n searchResults = BindingAdapters.bindStringField(this.searchQuery).i(400L, TimeUnit.MILLISECONDS).j().A(new GeoPlaceSearchFunction<>(this));
+      n scheduled = BindingAdapters.applyObservableSchedulers(searchResults, null, null, 3);
+      GeoPlacesUpdateFunction updateFunction = new GeoPlacesUpdateFunction(this);
+      LambdaConsumer onNext = new LambdaConsumer(updateFunction);
+      ThrowableLogFunctionCopy logError = ThrowableLogFunctionCopy.instance;
+      d disposable = scheduled.x(onNext, new LambdaConsumer(logError), k0.a.a.e.b.a.c);
+      this.disposeOnPause(disposable);
+      this.loadGeoPlaces();
+   }
+
+   /**
+    * Only rows whose flag actually changes are updated and notified, so unchanged rows are not
+    * rebound.
+    */
+   public final void updateSelection() {
+      Iterator<GeoPlaceItem> iterator = this.items.iterator();
+
+      while(iterator.hasNext()) {
+         GeoPlaceItem item = iterator.next();
+         boolean selected;
+         if(item.geoPlace.getId() == this.selectedGeoPlaceId) {
+            selected = true;
+         } else {
+            selected = false;
+         }
+
+         if(item.selected != selected) {
+            item.selected = selected;
+            item.f(242);
+         }
+      }
+
+   }
+}

@@ -1,0 +1,34 @@
+package com.seldeto.betwinner.presentation.dialogs.viewmodel;
+
+import j0.x.b.k;
+
+import app.dialog.callbacks.PhoneCodeItem;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Item matching for phone codes. Method a compares whole PhoneCode values by equals, and b
+ * compares only country ids.
+ */
+public final class PhoneCodeDiffCallback extends k.d {
+   @Override
+   public boolean a(Object oldObject, Object newObject) {
+      PhoneCodeItem oldItem = (PhoneCodeItem)oldObject;
+      PhoneCodeItem newItem = (PhoneCodeItem)newObject;
+      return Intrinsics.areEqual(oldItem.phoneCode, newItem.phoneCode);
+   }
+
+   @Override
+   public boolean b(Object oldObject, Object newObject) {
+      PhoneCodeItem oldItem = (PhoneCodeItem)oldObject;
+      PhoneCodeItem newItem = (PhoneCodeItem)newObject;
+      boolean same;
+      if(oldItem.phoneCode.getCountryId() == newItem.phoneCode.getCountryId()) {
+         same = true;
+      } else {
+         same = false;
+      }
+
+      return same;
+   }
+}

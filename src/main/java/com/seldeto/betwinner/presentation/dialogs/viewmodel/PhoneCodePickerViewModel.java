@@ -1,0 +1,206 @@
+package com.seldeto.betwinner.presentation.dialogs.viewmodel;
+
+import com.seldeto.betwinner.domain.model.dictionaries.PhoneCode;
+import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import k0.a.a.b.n;
+import k0.a.a.b.u;
+import k0.a.a.c.d;
+import k0.a.a.d.g;
+
+import app.navigation.actions.BindingAdapters;
+import app.data.mapper.DictionaryRepository;
+import app.shared.core.data.repository.PhoneCodesSource;
+import app.flow.DictionaryLoader;
+import app.flow.PhoneCodesFlagMapper;
+import app.filter.items.ViewState;
+import app.dialog.callbacks.CurrencyErrorLogger;
+import app.dialog.callbacks.FunctionConsumerAdapter;
+import app.dialog.callbacks.PhoneCodeItem;
+import app.dialog.callbacks.PhoneCodeListMapper;
+import app.dialog.callbacks.PhoneCodeSearchMapper;
+import app.dialog.callbacks.PhoneCodeUpdateFunction;
+import app.games.search.SearchQueryStore;
+
+import l.i.a.a.h;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import o0.a.a.f;
+import o0.a.a.g.b;
+
+/**
+ * Picks a phone code, with search and a selection keyed by country id. Codes closed for
+ * registration can be hidden.
+ */
+public final class PhoneCodePickerViewModel extends BaseViewModel {
+   public final DictionaryLoader dictionaryManager;
+   public final SearchQueryStore searchFieldViewModel;
+   public final List<PhoneCode> phoneCodes;
+   public final b<PhoneCodeItem> items;
+   public final f<PhoneCodeItem> itemBinding;
+   public final ViewState loadState;
+   public int selectedCountryId;
+   public Function1<? super PhoneCode, Unit> onPhoneCodeSelected;
+   /**
+    * Read each time the filter runs, so a change takes effect on the next load, not on the current
+    * list.
+    */
+   public boolean hideRegistrationOff;
+
+   public PhoneCodePickerViewModel(DictionaryLoader dictionaryManager) {
+      super();
+      this.dictionaryManager = dictionaryManager;
+      this.items = new b<>(new PhoneCodeDiffCallback());
+      this.phoneCodes = new ArrayList<>();
+      this.itemBinding = PhoneCodeItemBinding.INSTANCE;
+      this.onPhoneCodeSelected = NoOpPhoneCodeSelected.INSTANCE;
+      this.searchFieldViewModel = new SearchQueryStore();
+      final class ReloadPhoneCodes extends Lambda implements Function0 {
+         @Override
+         public Object invoke() {
+            PhoneCodePickerViewModel.this.loadPhoneCodes();
+            return Unit.INSTANCE;
+         }
+
+         public ReloadPhoneCodes() {
+            super(0);
+         }
+      }
+      this.loadState = new ViewState(0, new ReloadPhoneCodes(), 1);
+   }
+
+   /**
+    * Loading is switched off before the items are swapped in. Selection is reapplied so the new
+    * rows match selectedCountryId.
+    */
+   public static final void updatePhoneCodes(PhoneCodePickerViewModel model, Pair pair) {
+      model.loadState.setLoading(false);
+      model.items.n((List)pair.getFirst(), (j0.x.b.k.c)pair.getSecond());
+      model.updateSelection();
+   }
+
+   /**
+    * Every call replaces the list and phoneCodes wholesale. Errors pass through the dictionary
+    * message mapping before their message becomes the load title.
+    */
+   public final void loadPhoneCodes() {
+      this.loadState.setLoading(true);
+      DictionaryLoader dictionaryManager = this.dictionaryManager;
+      DictionaryRepository dictionaryRepository = dictionaryManager.dictionaryRepository;
+      // Codes are read from the local geo store, then passed through the repository-bound step
+      // before flag mapping.
+      u storedCodes = dictionaryRepository.database.geoDao().getPhoneCodes().j(new PhoneCodesSource<>(dictionaryRepository));
+      u loadedCodes = h.Z0(storedCodes, dictionaryManager.schedulerProvider.io()).n(PhoneCodesFlagMapper.INSTANCE).d(BindingAdapters.mapErrorSingle(dictionaryManager.messagesFactory));
+      u mapped = loadedCodes.n(new g() {
+         // Leaves out codes closed for registration when they are to be hidden
+         @Override
+         public Object apply(Object value) {
+            List codes = (List)value;
+            ArrayList filtered = new ArrayList();
+            Iterator iterator = codes.iterator();
+
+            while(true) {
+               Object code;
+               do {
+                  if(!iterator.hasNext()) {
+                     return filtered;
+                  }
+
+                  code = iterator.next();
+               } while(PhoneCodePickerViewModel.this.hideRegistrationOff && ((PhoneCode)code).isRegistrationOff());
+
+               filtered.add(code);
+            }
+         }
+      }).h(new k0.a.a.d.e() {
+         @Override
+         public void g(Object value) {
+            List list = (List)value;
+            // Clear-then-add keeps the same list instance, and it holds only codes that passed the
+            // registration filter.
+            PhoneCodePickerViewModel.this.phoneCodes.clear();
+            List<PhoneCode> phoneCodes = PhoneCodePickerViewModel.this.phoneCodes;
+            phoneCodes.addAll(list);
+         }
+      }).d(new PhoneCodeListMapper<>(this));
+      u scheduled = BindingAdapters.applySingleSchedulers(mapped, null, null, 3);
+      final class UpdatePhoneCodesReference extends FunctionReferenceImpl implements Function1 {
+         @Override
+         public Object invoke(Object value) {
+            Pair pair = (Pair)value;
+            PhoneCodePickerViewModel.updatePhoneCodes((PhoneCodePickerViewModel)receiver, pair);
+            return Unit.INSTANCE;
+         }
+
+         public UpdatePhoneCodesReference(PhoneCodePickerViewModel model) {
+            super(1, model, PhoneCodePickerViewModel.class, "updatePhoneCodes", "updatePhoneCodes(Lkotlin/Pair;)V",
+                    0);
+         }
+      }
+      UpdatePhoneCodesReference updateReference = new UpdatePhoneCodesReference(this);
+      d disposable = scheduled.t(new FunctionConsumerAdapter(updateReference), new k0.a.a.d.e() {
+         @Override
+         public void g(Object value) {
+            Throwable throwable = (Throwable)value;
+            ViewState loadState = PhoneCodePickerViewModel.this.loadState;
+            String message = throwable.getMessage();
+            // A throwable without a message fails this check instead of setting a title.
+            Intrinsics.checkNotNull(message);
+            loadState.setTitle(message);
+            PhoneCodePickerViewModel.this.loadState.setError(true);
+         }
+      });
+      this.disposeOnPause(disposable);
+   }
+
+   @Override
+   public void onResume(j0.s.l_2 owner) {
+      super.onResume(owner);
+      // Queries come from the search store through a 400 ms timing step. The subscription is
+      // disposed on pause and rebuilt on resume, along with a fresh load.
+      n searchResults = this.searchFieldViewModel.searchQueries.i(400L, TimeUnit.MILLISECONDS).j().A(new PhoneCodeSearchMapper<>(this));
+      n scheduled = BindingAdapters.applyObservableSchedulers(searchResults, null, null, 3);
+      PhoneCodeUpdateFunction updateFunction = new PhoneCodeUpdateFunction(this);
+      FunctionConsumerAdapter onNext = new FunctionConsumerAdapter(updateFunction);
+      CurrencyErrorLogger logError = CurrencyErrorLogger.INSTANCE;
+      d disposable = scheduled.x(onNext, new FunctionConsumerAdapter(logError), k0.a.a.e.b.a.c);
+      this.disposeOnPause(disposable);
+      this.loadPhoneCodes();
+   }
+
+   /**
+    * Matches on country id, so every code sharing that id is marked selected. Only rows whose flag
+    * changes are notified.
+    */
+   public final void updateSelection() {
+      Iterator<PhoneCodeItem> iterator = this.items.iterator();
+
+      while(iterator.hasNext()) {
+         PhoneCodeItem item = iterator.next();
+         boolean selected;
+         if(item.phoneCode.getCountryId() == this.selectedCountryId) {
+            selected = true;
+         } else {
+            selected = false;
+         }
+
+         if(item.selected != selected) {
+            item.selected = selected;
+            item.f(242);
+         }
+      }
+
+   }
+}

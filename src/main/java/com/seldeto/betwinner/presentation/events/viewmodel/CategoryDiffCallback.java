@@ -1,0 +1,36 @@
+package com.seldeto.betwinner.presentation.events.viewmodel;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.seldeto.betwinner.domain.model.games.SportGameCategory;
+
+import app.events.ui.GameCategoryItem;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Rows are keyed by sport id. A row with the same id is redrawn only when its icon differs.
+ */
+public final class CategoryDiffCallback extends DiffUtil.ItemCallback {
+    @Override
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+        GameCategoryItem a = (GameCategoryItem) oldItem;
+        GameCategoryItem b = (GameCategoryItem) newItem;
+        Intrinsics.checkNotNullParameter(a, "oldItem");
+        Intrinsics.checkNotNullParameter(b, "newItem");
+        // Only iconRes is compared, so other field changes on a row with an unchanged icon are not
+        // reported.
+        return Intrinsics.areEqual(a.iconRes, b.iconRes);
+    }
+
+    @Override
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+        GameCategoryItem a = (GameCategoryItem) oldItem;
+        GameCategoryItem b = (GameCategoryItem) newItem;
+        Intrinsics.checkNotNullParameter(a, "oldItem");
+        Intrinsics.checkNotNullParameter(b, "newItem");
+        // The same id means the same row, so DiffUtil moves it instead of removing and inserting
+        // it.
+        return ((SportGameCategory) a.gameCategory).getId() == ((SportGameCategory) b.gameCategory).getId();
+    }
+}

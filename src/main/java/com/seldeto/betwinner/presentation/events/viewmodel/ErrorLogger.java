@@ -1,0 +1,27 @@
+package com.seldeto.betwinner.presentation.events.viewmodel;
+
+import m0.Unit;
+import m0.q.a.Function1;
+import m0.q.b.FunctionReferenceImpl;
+
+import util.log.Timber;
+
+/**
+ * Function reference to Timber's error logging, used as the error callback for the filter stream.
+ */
+public final class ErrorLogger extends FunctionReferenceImpl implements Function1 {
+    public static final ErrorLogger INSTANCE = new ErrorLogger();
+
+    public ErrorLogger() {
+        // Arity 1 plus the owner, name and signature of the referenced Timber method.
+        super(1, Timber.class, "e", "e(Ljava/lang/Throwable;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Throwable throwable = (Throwable) o;
+        Timber.d.c(throwable);
+        // Returns Unit to satisfy Function1; the logged throwable is not rethrown.
+        return Unit.INSTANCE;
+    }
+}

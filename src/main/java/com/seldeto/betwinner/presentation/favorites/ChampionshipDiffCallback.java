@@ -1,0 +1,25 @@
+package com.seldeto.betwinner.presentation.favorites;
+
+import app.favorites.ChampionshipItem;
+
+import j0.x.b.k;
+
+/**
+ * [ChampionshipItem] custom diff callback
+ */
+public final class ChampionshipDiffCallback extends k.d<ChampionshipItem> {
+    @Override
+    public boolean a(ChampionshipItem oldItem, ChampionshipItem newItem) {
+        // Always false, so no two championship items are ever treated as having the same content.
+        return false;
+    }
+
+    /**
+     * @return comparison result for equality
+     */
+    @Override
+    public boolean b(ChampionshipItem oldItem, ChampionshipItem newItem) {
+        // The same id in the live and line sections counts as two different items.
+        return oldItem.championship.getId() == newItem.championship.getId() && oldItem.championship.isLive() == newItem.championship.isLive();
+    }
+}

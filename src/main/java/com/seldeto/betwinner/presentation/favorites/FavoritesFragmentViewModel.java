@@ -1,0 +1,767 @@
+package com.seldeto.betwinner.presentation.favorites;
+
+import android.content.res.Resources;
+
+import androidx.navigation.NavController;
+
+import com.seldeto.betwinner.R;
+import com.seldeto.betwinner.data.network.model.userFavorites.UserFavoriteAction;
+import com.seldeto.betwinner.domain.model.jalveDor.JalveDorEvent;
+import com.seldeto.betwinner.domain.model.games.Championship;
+import com.seldeto.betwinner.domain.model.games.Championships;
+import com.seldeto.betwinner.domain.model.games.Game;
+import com.seldeto.betwinner.domain.model.games.Games;
+import com.seldeto.betwinner.domain.model.userFavorites.FavoriteActionType;
+import com.seldeto.betwinner.domain.model.userFavorites.FavoriteTeam;
+import com.seldeto.betwinner.domain.model.userFavorites.FavoriteType;
+import com.seldeto.betwinner.exceptions.GameAlreadyInJalveDorException;
+import com.seldeto.betwinner.exceptions.NeededAuthorizationException;
+import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import k0.a.a.b.u;
+import k0.a.a.c.d;
+import k0.a.a.d.e;
+import k0.a.a.d.g;
+import k0.a.a.e.e.f.n;
+
+import app.main.common.BetSlipDirections;
+import app.main.common.LoginDirections;
+import app.main.common.RxSchedulers;
+import app.main.common.data.mappers.ChampionshipsPayloadMapper;
+import app.main.common.data.mappers.FavoriteTeamGamesPayloadMapper;
+import app.main.common.data.mappers.FavoriteTeamsPayloadMapper;
+import app.data.mapper.GamesPayloadMapper;
+import app.main.common.managers.BetSlipManager;
+import app.main.common.managers.FavoriteChampionshipsLoader;
+import app.main.common.managers.FavoriteGamesLoader;
+import app.main.common.managers.FavoriteTeamsLoader;
+import app.flow.UserFavoritesManager;
+import app.main.common.managers.UserManager;
+import app.dialogs.DialogNavigator;
+import app.main.common.ui.favorites.ChampionshipDeleteConfirmation;
+import app.main.common.ui.favorites.ChampionshipFavoriteError;
+import app.main.common.ui.favorites.ChampionshipFavoriteSaved;
+import app.main.common.ui.favorites.ChampionshipFavoriteStateUpdater;
+import app.favorites.ChampionshipItem;
+import app.main.common.ui.favorites.FavoriteChampionshipIdsMapper;
+import app.main.common.ui.favorites.FavoriteGameIdsMapper;
+import app.favorites.FavoriteTeamItem;
+import app.favorites.FavoriteTypeLabel;
+import app.favorites.FunctionConsumer;
+import app.main.common.ui.favorites.GameDeleteConfirmation;
+import app.main.common.ui.favorites.GameFavoriteError;
+import app.main.common.ui.favorites.GameFavoriteSaved;
+import app.main.common.ui.favorites.GameFavoriteStateUpdater;
+import app.main.common.ui.favorites.GameItemFactory;
+import app.main.common.ui.favorites.GamesUpdateEventsBetslipState;
+import app.main.common.ui.favorites.LineChampionshipFavoriteClick;
+import app.main.common.ui.favorites.LiveChampionshipFavoriteClick;
+import app.main.common.ui.favorites.ReplaceBetConfirmation;
+import app.main.common.ui.favorites.SessionStateConsumer;
+import app.main.common.ui.favorites.TeamFavoriteListener;
+import app.main.common.ui.favorites.TeamGameBetListener;
+import app.main.common.ui.favorites.TeamGameFavoriteListener;
+import app.main.common.ui.favorites.TeamGameItemCast;
+import app.main.common.ui.favorites.TeamGameOpenListener;
+import app.main.common.ui.favorites.TeamGamesUpdateEventsBetslipState;
+import app.main.common.ui.favorites.TeamItemCast;
+import app.main.common.ui.favorites.TypeCast;
+import unnamed.TypeCheckPredicate;
+import app.events.ui.GameViewModel;
+import app.main.common.ui.page.state.PageState;
+import app.core.MoneyFormat;
+import app.main.common.utils.messages.ToastMessenger;
+
+import l.i.a.a.h;
+
+import o0.a.a.f;
+
+import app.favorites.FavoriteIdsMapper;
+import shared.FavoriteStateUpdater;
+import shared.IndexedChampionshipListener;
+import shared.ItemTypeFilter;
+
+/**
+ * ViewModel for [FavoritesFragment]
+ */
+public final class FavoritesFragmentViewModel extends BaseViewModel {
+    /**
+     * Currently selected tab index
+     */
+    public int selectedTab;
+    /**
+     * Loading flag property
+     */
+    public boolean loading;
+    public final UserFavoritesManager userFavoritesManager;
+    public final BetSlipManager jalveDorManager;
+    public final UserManager userManager;
+    public final ToastMessenger toastMessenger;
+    public final Resources resources;
+    /**
+     * Favorite items custom diff callback
+     */
+    public final FavoriteItemDiffCallback favoriteItemDiffCallback;
+    public final ChampionshipDiffCallback championshipDiffCallback;
+    public final GameDiffCallback gameDiffCallback;
+    /**
+     * Available tabs
+     */
+    public final List<FavoriteTypeLabel> filterTabs;
+    /**
+     * Bindings for [FavoriteTypeLabel] object
+     */
+    public final f<FavoriteTypeLabel> filterTabBinding;
+    /**
+     * Item bindings
+     */
+    public final o0.a.a.h.b<Object> itemBinding;
+    /**
+     * Rows of the teams tab: each FavoriteTeamItem is followed by its GameViewModel rows, or by
+     * one "empty" String marker when the team has no games.
+     */
+    public final o0.a.a.g.b<Object> favoriteItems;
+    /**
+     * Championships tab list, with live championships placed before line ones.
+     */
+    public final o0.a.a.g.b<ChampionshipItem> championshipItems;
+    /**
+     * Games tab list, live games before line games; its coefficients are carried into the next
+     * games load.
+     */
+    public final o0.a.a.g.b<GameViewModel> gameItems;
+    /**
+     * Page state
+     */
+    public final PageState pageState;
+    /**
+     * Loading stream disposable
+     */
+    public d loadDisposable;
+    /**
+     * Page disposables
+     */
+    public final k0.a.a.c.b disposables;
+
+    /**
+     * @param userFavoritesManager is favorites manager instance
+     * @param toastMessenger       is toast messenger instance
+     */
+    public FavoritesFragmentViewModel(UserFavoritesManager userFavoritesManager,
+                                      BetSlipManager jalveDorManager,
+                                      UserManager userManager,
+                                      ToastMessenger toastMessenger, Resources resources) {
+        this.userFavoritesManager = userFavoritesManager;
+        this.jalveDorManager = jalveDorManager;
+        this.userManager = userManager;
+        this.toastMessenger = toastMessenger;
+        this.resources = resources;
+        this.favoriteItemDiffCallback = new FavoriteItemDiffCallback();
+        this.championshipDiffCallback = new ChampionshipDiffCallback();
+        this.gameDiffCallback = new GameDiffCallback();
+        // Tab order Team, Champ, Game defines the selectedTab indices 0, 1 and 2 that
+        // reloadSelectedTab and onStart rely on.
+        this.filterTabs = m0.m.f.p(new FavoriteTypeLabel[]{new FavoriteTypeLabel(FavoriteType.Team, resources),
+                new FavoriteTypeLabel(FavoriteType.Champ, resources), new FavoriteTypeLabel(FavoriteType.Game, resources)});
+        this.filterTabBinding = FilterTabBinder.INSTANCE;
+        // Every item type placed in the three lists needs a layout here. String covers the "empty"
+        // marker of a team without games and binds under a different variable id from the rest.
+        o0.a.a.h.b itemBindings = l.b.a.a.a.H(PageState.class, 307, R.layout.item_top_loading);
+        itemBindings.b(FavoriteTeamItem.class, 307, R.layout.item_favorite_team);
+        itemBindings.b(ChampionshipItem.class, 307, R.layout.item_favorite_champ);
+        itemBindings.b(String.class, 299, R.layout.item_empty_team_games);
+        itemBindings.b(GameViewModel.class, 307, R.layout.item_game);
+        this.itemBinding = itemBindings;
+        this.favoriteItems = new o0.a.a.g.b<>(favoriteItemDiffCallback);
+        this.championshipItems = new o0.a.a.g.b<>(championshipDiffCallback);
+        this.gameItems = new o0.a.a.g.b<>(gameDiffCallback);
+        this.pageState = new PageState(0, null, 3);
+        // Starts non-null so the dispose call at the top of each load and toggle needs no null
+        // check.
+        this.loadDisposable = k0.a.a.c.c.a();
+        this.disposables = new k0.a.a.c.b();
+    }
+
+    /**
+     * @param championshipItem clicked championship item
+     */
+    public static final void onChampionshipFavoriteToggled(FavoritesFragmentViewModel model, ChampionshipItem championshipItem) {
+        // Cancels any tab load still in flight before the favorite change is applied.
+        model.loadDisposable.dispose();
+        // The click has already flipped selected, so true means the user is adding and false means
+        // removing.
+        FavoriteActionType action = championshipItem.selected ? FavoriteActionType.Add : FavoriteActionType.Delete;
+        FavoriteType target = FavoriteType.Champ;
+        final UserFavoriteAction userFavoriteAction = new UserFavoriteAction(action, target, championshipItem.championship.getId(), championshipItem.name, Boolean.valueOf(championshipItem.live));
+        if (action == FavoriteActionType.Delete) {
+            // Sets selected back to true so the item still shows as a favorite while the delete
+            // confirmation is open. With no router the flag stays restored and nothing is sent.
+            championshipItem.setSelected(!championshipItem.selected);
+            DialogNavigator localRouter = model.router;
+            if (localRouter != null) {
+                localRouter.showDeleteFavoriteConfirmation(target, new ChampionshipDeleteConfirmation(model, championshipItem, userFavoriteAction));
+            }
+        } else {
+            // Adds are sent at once, without confirmation. ChampionshipFavoriteError is given the
+            // item to handle a failed request.
+            d subscription = model.userFavoritesManager.changeFavorites(h.Z(userFavoriteAction))
+                    .o(k0.a.a.j.a.c_3)
+                    .i(k0.a.a.a.a.b.a())
+                    .m(new ChampionshipFavoriteSaved(model), new ChampionshipFavoriteError<>(model, championshipItem));
+            // Tied to clearing rather than to stop, unlike the tab loads.
+            model.disposeOnCleared(subscription);
+        }
+    }
+
+    /**
+     * @param gameViewModel clicked game favorite toggle
+     */
+    public static final void onGameFavoriteToggled(FavoritesFragmentViewModel model, GameViewModel gameViewModel) {
+        // Cancels any tab load still in flight before the favorite change is applied.
+        model.loadDisposable.dispose();
+        // The click has already flipped favorite, so true means adding and false means removing.
+        FavoriteActionType action = gameViewModel.favorite ? FavoriteActionType.Add : FavoriteActionType.Delete;
+        FavoriteType target = FavoriteType.Game;
+        Game game;
+        // The name is the sub-game name, and is null when no game is attached to the item.
+        final UserFavoriteAction userFavoriteAction = new UserFavoriteAction(action,
+                target,
+
+                gameViewModel.gameId,
+
+                (game = gameViewModel.game) != null ? game.getSubGameName() : null,
+
+                Boolean.valueOf(gameViewModel.isLive()));
+        if (action == FavoriteActionType.Delete) {
+            // Restores favorite to true so the game still shows as a favorite while the delete
+            // confirmation is open.
+            gameViewModel.setFavorite(!gameViewModel.favorite);
+            DialogNavigator localRouter = model.router;
+            if (localRouter != null) {
+                localRouter.showDeleteFavoriteConfirmation(target, new GameDeleteConfirmation(model, gameViewModel, userFavoriteAction));
+            }
+        } else {
+            // Adds are sent at once, without confirmation. GameFavoriteError is given the item to
+            // handle a failed request.
+            d subscription = model.userFavoritesManager.changeFavorites(h.Z(userFavoriteAction))
+                    .o(k0.a.a.j.a.c_3)
+                    .i(k0.a.a.a.a.b.a())
+                    .m(new GameFavoriteSaved(model), new GameFavoriteError<>(model, gameViewModel));
+            model.disposeOnCleared(subscription);
+        }
+    }
+
+    /**
+     * Shows the error on the page while it is loading, otherwise as a toast
+     * @param throwable is error exception
+     */
+    public static final void onLoadingError(FavoritesFragmentViewModel model, Throwable throwable) {
+        String message = MoneyFormat.messageOrEmpty(throwable);
+        model.setLoading(false);
+        PageState state = model.pageState;
+        // The page loader shows only on a first load with nothing displayed, so there the error
+        // takes over the page. Otherwise the current list stays and the error appears as a toast.
+        if (state.isLoading) {
+            state.setTitle(message);
+            model.pageState.setError(true);
+        } else {
+            model.toastMessenger.showErrorToast(message);
+        }
+    }
+
+    /**
+     * @param event       bet slip information to add
+     * @param needConfirm if need confirm data
+     */
+    public final void addToJalveDor(JalveDorEvent event, boolean needConfirm) {
+        d subscription = RxSchedulers.applySingleSchedulers(jalveDorManager.addBetToJalveDor(event, needConfirm), null, null, 3)
+                .t(new e() {
+                    @Override
+                    public void g(Object value) {
+                        // Opens the bet slip only when the manager reports the bet was added;
+                        // false leaves the user on this page.
+                        Boolean added = (Boolean) value;
+                        if (added) {
+                            NavController navController = FavoritesFragmentViewModel.this.navController;
+                            if (navController != null) {
+                                navController.g(new BetSlipDirections(false));
+                            }
+                        }
+                    }
+                }, new e() {
+                    @Override
+                    public void g(Object value) {
+                        Throwable error = (Throwable) value;
+                        // Errors are matched on their cause, not on the wrapping error itself.
+                        Throwable cause = error.getCause();
+                        if (cause instanceof GameAlreadyInJalveDorException) {
+                            DialogNavigator localRouter = FavoritesFragmentViewModel.this.router;
+                            if (localRouter != null) {
+                                localRouter.showReplaceBetConfirmation(new ReplaceBetConfirmation(this));
+                            }
+                        } else if (cause instanceof NeededAuthorizationException) {
+                            NavController navController = FavoritesFragmentViewModel.this.navController;
+                            if (navController != null) {
+                                navController.g(new LoginDirections("", ""));
+                            }
+                        } else {
+                            ToastMessenger messenger = FavoritesFragmentViewModel.this.toastMessenger;
+                            String message = error.getMessage();
+                            // A null message throws here instead of showing a toast.
+                            Objects.requireNonNull(message);
+                            messenger.showErrorToast(message);
+                        }
+                    }
+                });
+        disposeOnCleared(subscription);
+    }
+
+    /**
+     * Loads favorite championships, live ones first, then line ones
+     * @param displayLoader is common loader flag
+     */
+    public final void loadChampionships(final boolean displayLoader) {
+        // Only one tab load runs at a time, so the previous one is cancelled before this one
+        // starts.
+        loadDisposable.dispose();
+        pageState.setOffline(false);
+        // Retry repeats this load with the same displayLoader value.
+        final class LoadChampionshipsRetry extends m0.q.b.k implements m0.q.a.a {
+            @Override
+            public Object a() {
+                FavoritesFragmentViewModel.this.loadChampionships(displayLoader);
+                return m0.k.a;
+            }
+
+            public LoadChampionshipsRetry() {
+                super(0);
+            }
+        }
+        pageState.setOnRetry(new LoadChampionshipsRetry());
+        // The page-level loader is used only for a non-forced load while the list is empty.
+        // Otherwise the list stays visible under the lighter loading flag.
+        if (displayLoader || !championshipItems.isEmpty()) {
+            setLoading(true);
+        } else {
+            pageState.setLoading(true);
+        }
+        UserFavoritesManager manager = userFavoritesManager;
+        // Championships are fetched and mapped, then handed to FavoriteChampionshipsLoader
+        // together with the manager.
+        u request = manager.repository.service.getFavoriteChampionships().n(ChampionshipsPayloadMapper.INSTANCE);
+        u championshipsRequest = request.j(new FavoriteChampionshipsLoader<>(manager));
+        d subscription = championshipsRequest
+                .f(500L, TimeUnit.MILLISECONDS)
+                .o(k0.a.a.j.a.b_3)
+                //map each item to ChampionshipItem
+                .n(new g() {
+                    @Override
+                    public Object apply(Object value) {
+                        Championships championships = (Championships) value;
+                        Iterable live = championships.getLive();
+                        ArrayList liveItems = new ArrayList<>(h.r(live, 10));
+                        for (Championship championship : (Iterable<Championship>) live) {
+                            // Live items get listener index 0; the line items below get index 1.
+                            liveItems.add(new ChampionshipItem(championship, new IndexedChampionshipListener(0, this),
+                                    new LiveChampionshipFavoriteClick(FavoritesFragmentViewModel.this)));
+                        }
+                        Iterable line = championships.getLine();
+                        ArrayList lineItems = new ArrayList<>(h.r(line, 10));
+                        for (Championship championship : (Iterable<Championship>) line) {
+                            lineItems.add(new ChampionshipItem(championship, new IndexedChampionshipListener(1, this),
+                                    new LineChampionshipFavoriteClick(FavoritesFragmentViewModel.this)));
+                        }
+                        // Live items come first, then line items. For example, 2 live and 3 line
+                        // championships give a 5-item list with line items at positions 2 to 4.
+                        List items = h.C(m0.m.f.p(new List[]{liveItems, lineItems}));
+                        // The diff is computed here against the current list and travels with the
+                        // new list, so both are applied together on success.
+                        j0.x.b.k.c diff = FavoritesFragmentViewModel.this.championshipItems.l(items);
+                        return new m0.e<>(items, diff);
+                    }
+                })
+                .r(ThirtySecondTimeoutMapper.INSTANCE)
+                .n(EmptyChampionshipListPredicate.INSTANCE)
+                .m(k0.a.a.j.a.c_3)
+                .h(k0.a.a.a.a.b.a())
+                .j(new e() {
+                    @Override
+                    public void g(Object value) {
+                        m0.e result = (m0.e) value;
+                        FavoritesFragmentViewModel model = FavoritesFragmentViewModel.this;
+                        List items = (List) result.f;
+                        j0.x.b.k.c diff = (j0.x.b.k.c) result.g;
+                        model.setLoading(false);
+                        model.pageState.setLoading(false);
+                        // An empty result shows the offline state.
+                        model.pageState.setOffline(items.isEmpty());
+                        model.disposables.d();
+                        // Each item keeps its own subscription to the favorites stream, so its
+                        // selected state follows later favorite changes.
+                        for (ChampionshipItem item : (List<ChampionshipItem>) items) {
+                            d favoriteSubscription = model.userFavoritesManager.favorites.t(k0.a.a.j.a.b_3)
+                                    .s(FavoriteChampionshipIdsMapper.INSTANCE).t(k0.a.a.a.a.b.a())
+                                    .x(new ChampionshipFavoriteStateUpdater<>(item), k0.a.a.e.b.a.e, k0.a.a.e.b.a.c);
+                            h.f(favoriteSubscription, model.disposables);
+                        }
+                        // The list is replaced last, after the loading flags and per-item
+                        // subscriptions are set up.
+                        model.championshipItems.n(items, diff);
+                    }
+                }, new e() {
+                    @Override
+                    public void g(Object value) {
+                        Throwable error = (Throwable) value;
+                        FavoritesFragmentViewModel.onLoadingError(FavoritesFragmentViewModel.this, error);
+                    }
+                });
+        // Registered for disposal on stop, and kept in loadDisposable so the next load or a toggle
+        // can cancel it.
+        disposeOnStop(subscription);
+        loadDisposable = subscription;
+    }
+
+    /**
+     * Loads favorite games
+     * @param displayLoader is common loader flag
+     */
+    public final void loadGames(final boolean displayLoader) {
+        // Cancels the previous tab load so only one runs at a time.
+        loadDisposable.dispose();
+        pageState.setOffline(false);
+        final class LoadGamesRetry extends m0.q.b.k implements m0.q.a.a {
+            @Override
+            public Object a() {
+                FavoritesFragmentViewModel.this.loadGames(displayLoader);
+                return m0.k.a;
+            }
+
+            public LoadGamesRetry() {
+                super(0);
+            }
+        }
+        pageState.setOnRetry(new LoadGamesRetry());
+        // The page-level loader appears only for a non-forced load over an empty list.
+        if (displayLoader || !gameItems.isEmpty()) {
+            setLoading(true);
+        } else {
+            pageState.setLoading(true);
+        }
+        // Gathers coefficients from the games now shown so the reload can carry them over; with no
+        // games shown the map is empty.
+        Callable coefficientsCallable = new Callable() {
+            @Override
+            public Object call() {
+                FavoritesFragmentViewModel model = FavoritesFragmentViewModel.this;
+                Map coefficients = new LinkedHashMap<>();
+                Iterator<GameViewModel> iterator = model.gameItems.iterator();
+                while (iterator.hasNext()) {
+                    // When several games share a key, the later game's value wins.
+                    coefficients.putAll(iterator.next().getCoefficients());
+                }
+                return coefficients;
+            }
+        };
+        u coefficientsRequest = new n<>(coefficientsCallable).f(500L, TimeUnit.MILLISECONDS).v(k0.a.a.a.a.b.a());
+        k0.a.a.b.t ioScheduler = k0.a.a.j.a.c_3;
+        d subscription = coefficientsRequest
+                .o(ioScheduler)
+                // take old coefficients, request games and map items with coefficients
+                .j(new g() {
+                    @Override
+                    public Object apply(Object value) {
+                        Map coefficients = (Map) value;
+                        UserFavoritesManager manager = FavoritesFragmentViewModel.this.userFavoritesManager;
+                        // Games are fetched and mapped, then handed to FavoriteGamesLoader
+                        // together with the old coefficients.
+                        u request = manager.repository.service.getFavoriteGames().n(GamesPayloadMapper.INSTANCE);
+                        u gamesRequest = request.j(new FavoriteGamesLoader<>(manager, coefficients));
+                        return gamesRequest;
+                    }
+                })
+                .o(k0.a.a.j.a.b_3)
+                .n(new g() {
+                    @Override
+                    public Object apply(Object value) {
+                        Games games = (Games) value;
+                        m0.u.i live = m0.m.f.c(games.getLive());
+                        m0.u.i line = m0.m.f.c(games.getLine());
+                        // Live games come first, then line games.
+                        m0.u.i all = h.w0(new m0.u.i[]{live, line});
+                        List items = m0.u.u.e(m0.u.u.b(h.D(all, m0.u.l_2.f), new GameItemFactory(this)));
+                        // The diff is computed against the current list and kept paired with the
+                        // new items.
+                        j0.x.b.k.c diff = FavoritesFragmentViewModel.this.gameItems.l(items);
+                        return new m0.e<>(items, diff);
+                    }
+                })
+                .r(FiveSecondTimeoutMapper.INSTANCE)
+                .n(EmptyGameListPredicate.INSTANCE)
+                .m(ioScheduler)
+                .h(k0.a.a.a.a.b.a())
+                .j(new e() {
+                    @Override
+                    public void g(Object value) {
+                        m0.e result = (m0.e) value;
+                        FavoritesFragmentViewModel model = FavoritesFragmentViewModel.this;
+                        List items = (List) result.f;
+                        j0.x.b.k.c diff = (j0.x.b.k.c) result.g;
+                        model.setLoading(false);
+                        model.pageState.setLoading(false);
+                        // An empty result shows the offline state.
+                        model.pageState.setOffline(items.isEmpty());
+                        model.disposables.d();
+                        // Each game gets two subscriptions: bet slip events update its bet slip
+                        // state, and favorite ids update its favorite flag.
+                        for (GameViewModel gameItem : (List<GameViewModel>) items) {
+                            k0.a.a.b.n jalvedorEvents = model.jalveDorManager.jalvedorEvents.t(k0.a.a.a.a.b.a());
+                            GamesUpdateEventsBetslipState updateState = new GamesUpdateEventsBetslipState(gameItem);
+                            FunctionConsumer stateConsumer = new FunctionConsumer(updateState);
+                            e<Throwable> onError = k0.a.a.e.b.a.e;
+                            k0.a.a.d.a onComplete = k0.a.a.e.b.a.c;
+                            d jalvedorSubscription = jalvedorEvents.x(stateConsumer, onError, onComplete);
+                            h.f(jalvedorSubscription, model.disposables);
+                            d favoriteSubscription = model.userFavoritesManager.favorites.t(k0.a.a.j.a.b_3)
+                                    .s(FavoriteGameIdsMapper.INSTANCE).t(k0.a.a.a.a.b.a())
+                                    .x(new GameFavoriteStateUpdater<>(gameItem), onError, onComplete);
+                            h.f(favoriteSubscription, model.disposables);
+                        }
+                        // The list is replaced only after all per-game subscriptions are
+                        // registered.
+                        model.gameItems.n(items, diff);
+                    }
+                }, new e() {
+                    @Override
+                    public void g(Object value) {
+                        Throwable error = (Throwable) value;
+                        FavoritesFragmentViewModel.onLoadingError(FavoritesFragmentViewModel.this, error);
+                    }
+                });
+        // Kept in loadDisposable so the next load or a toggle can cancel it.
+        disposeOnStop(subscription);
+        loadDisposable = subscription;
+    }
+
+    /**
+     * Loads favorite teams and their games
+     * @param displayLoader is common loader flag
+     */
+    public final void loadFavoriteTeams(final boolean displayLoader) {
+        // Cancels the previous tab load so only one runs at a time.
+        loadDisposable.dispose();
+        pageState.setOffline(false);
+        final class LoadFavoriteTeamsRetry extends m0.q.b.k implements m0.q.a.a {
+            @Override
+            public Object a() {
+                FavoritesFragmentViewModel.this.loadFavoriteTeams(displayLoader);
+                return m0.k.a;
+            }
+
+            public LoadFavoriteTeamsRetry() {
+                super(0);
+            }
+        }
+        pageState.setOnRetry(new LoadFavoriteTeamsRetry());
+        // The page-level loader appears only for a non-forced load over an empty list.
+        if (displayLoader || !favoriteItems.isEmpty()) {
+            setLoading(true);
+        } else {
+            pageState.setLoading(true);
+        }
+        Callable coefficientsCallable = new Callable() {
+            @Override
+            public Object call() {
+                FavoritesFragmentViewModel model = FavoritesFragmentViewModel.this;
+                Map coefficients = new LinkedHashMap<>();
+                // Only game rows contribute coefficients; team rows and "empty" markers are
+                // skipped. A key repeated across games keeps the later value.
+                m0.u.w gameSequence = (m0.u.w) m0.u.u.b(m0.u.u.a(m0.m.f.c(model.favoriteItems), TypeCheckPredicate.IS_BET_SLIP_ITEM), TypeCast.INSTANCE);
+                Iterator iterator = gameSequence.a.iterator();
+                while (iterator.hasNext()) {
+                    coefficients.putAll(((GameViewModel) gameSequence.b.invoke(iterator.next())).getCoefficients());
+                }
+                return coefficients;
+            }
+        };
+        u coefficientsRequest = new n<>(coefficientsCallable).f(500L, TimeUnit.MILLISECONDS).v(k0.a.a.a.a.b.a());
+        k0.a.a.b.t ioScheduler = k0.a.a.j.a.c_3;
+        d subscription = coefficientsRequest
+                .o(ioScheduler)
+                .j(new g() {
+                    @Override
+                    public Object apply(Object value) {
+                        Map coefficients = (Map) value;
+                        UserFavoritesManager manager = FavoritesFragmentViewModel.this.userFavoritesManager;
+                        u teamsRequest = manager.repository.service.getFavoriteTeams().n(FavoriteTeamsPayloadMapper.INSTANCE);
+                        u teamGamesRequest = manager.repository.service.getFavoriteTeamGames().n(FavoriteTeamGamesPayloadMapper.INSTANCE);
+                        // Teams and their games come from two requests, which are joined before
+                        // FavoriteTeamsLoader receives them with the old coefficients.
+                        u favoriteTeamsRequest = h.Z0(teamsRequest, teamGamesRequest).j(new FavoriteTeamsLoader<>(manager, coefficients));
+                        return favoriteTeamsRequest;
+                    }
+                })
+                .o(k0.a.a.j.a.b_3)
+                // map items to FavoriteTeamItem
+                .n(new g() {
+                    @Override
+                    public Object apply(Object value) {
+                        Iterable favoriteTeams = (List) value;
+                        // Rows are flattened, each team row followed by its games or by one
+                        // "empty" marker. For example, team A with 2 games and team B with none
+                        // give [A, game, game, B, "empty"].
+                        ArrayList items = new ArrayList<>();
+                        for (FavoriteTeam team : (Iterable<FavoriteTeam>) favoriteTeams) {
+                            items.add(new FavoriteTeamItem(team, new TeamFavoriteListener(FavoritesFragmentViewModel.this)));
+                            Iterable games = team.getGames();
+                            ArrayList teamGames = new ArrayList<>(h.r(games, 10));
+                            for (Game game : (Iterable<Game>) games) {
+                                // Team games are shown grouped, with the favorite toggle visible.
+                                // The open listener receives the rows list while it is still being
+                                // built.
+                                GameViewModel gameItem = new GameViewModel(true, FavoritesFragmentViewModel.this.resources,
+                                        new TeamGameOpenListener(this, items),
+                                        new TeamGameFavoriteListener(FavoritesFragmentViewModel.this),
+                                        new TeamGameBetListener(FavoritesFragmentViewModel.this), null, 32);
+                                gameItem.setGame(game);
+                                gameItem.grouped = true;
+                                gameItem.setFavoriteVisible(true);
+                                teamGames.add(gameItem);
+                            }
+                            if (teamGames.isEmpty()) {
+                                // Every marker holds the same string, so FavoriteItemDiffCallback
+                                // matches any marker with any other.
+                                items.add("empty");
+                            }
+                            items.addAll(teamGames);
+                        }
+                        j0.x.b.k.c diff = FavoritesFragmentViewModel.this.favoriteItems.l(items);
+                        return new m0.e<>(items, diff);
+                    }
+                })
+                .r(FiveSecondTeamsTimeoutMapper.INSTANCE)
+                .n(EmptyFavoriteTeamListPredicate.INSTANCE)
+                .m(ioScheduler)
+                .h(k0.a.a.a.a.b.a())
+                .j(new e() {
+                    @Override
+                    public void g(Object value) {
+                        m0.e result = (m0.e) value;
+                        FavoritesFragmentViewModel model = FavoritesFragmentViewModel.this;
+                        List items = (List) result.f;
+                        j0.x.b.k.c diff = (j0.x.b.k.c) result.g;
+                        model.setLoading(false);
+                        model.pageState.setLoading(false);
+                        // Any favorite team adds at least one row, so this is empty only when
+                        // there are no favorite teams.
+                        model.pageState.setOffline(items.isEmpty());
+                        model.disposables.d();
+                        // Game rows get bet slip and game-id subscriptions, using state updater
+                        // index 0.
+                        m0.u.w gameSequence = (m0.u.w) m0.u.u.b(m0.u.u.a(m0.m.f.c(items), ItemTypeFilter.GAMES), TeamGameItemCast.INSTANCE);
+                        Iterator gameIterator = gameSequence.a.iterator();
+                        while (gameIterator.hasNext()) {
+                            GameViewModel gameItem = (GameViewModel) gameSequence.b.invoke(gameIterator.next());
+                            k0.a.a.b.n jalvedorEvents = model.jalveDorManager.jalvedorEvents.t(k0.a.a.a.a.b.a());
+                            TeamGamesUpdateEventsBetslipState updateState = new TeamGamesUpdateEventsBetslipState(gameItem);
+                            FunctionConsumer stateConsumer = new FunctionConsumer(updateState);
+                            e<Throwable> onError = k0.a.a.e.b.a.e;
+                            k0.a.a.d.a onComplete = k0.a.a.e.b.a.c;
+                            d jalvedorSubscription = jalvedorEvents.x(stateConsumer, onError, onComplete);
+                            h.f(jalvedorSubscription, model.disposables);
+                            k0.a.a.b.n favorites = model.userFavoritesManager.favorites.t(k0.a.a.j.a.b_3);
+                            FavoriteIdsMapper gameIds = FavoriteIdsMapper.GAME_IDS;
+                            d favoriteSubscription = new k0.a.a.e.e.e.b0<>(favorites, gameIds).t(k0.a.a.a.a.b.a())
+                                    .x(new FavoriteStateUpdater<>(0, gameItem), onError, onComplete);
+                            h.f(favoriteSubscription, model.disposables);
+                        }
+                        // Team rows get only a team-id subscription, using state updater index 1.
+                        m0.u.w teamSequence = (m0.u.w) m0.u.u.b(m0.u.u.a(m0.m.f.c(items), ItemTypeFilter.TEAMS), TeamItemCast.INSTANCE);
+                        Iterator teamIterator = teamSequence.a.iterator();
+                        while (teamIterator.hasNext()) {
+                            FavoriteTeamItem teamItem = (FavoriteTeamItem) teamSequence.b.invoke(teamIterator.next());
+                            k0.a.a.b.n favorites = model.userFavoritesManager.favorites.t(k0.a.a.j.a.b_3);
+                            FavoriteIdsMapper teamIds = FavoriteIdsMapper.TEAM_IDS;
+                            d favoriteSubscription = new k0.a.a.e.e.e.b0<>(favorites, teamIds).t(k0.a.a.a.a.b.a())
+                                    .x(new FavoriteStateUpdater<>(1, teamItem), k0.a.a.e.b.a.e, k0.a.a.e.b.a.c);
+                            h.f(favoriteSubscription, model.disposables);
+                        }
+                        // The list is replaced only after both kinds of row subscriptions are
+                        // registered.
+                        model.favoriteItems.n(items, diff);
+                    }
+                }, new e() {
+                    @Override
+                    public void g(Object value) {
+                        Throwable error = (Throwable) value;
+                        FavoritesFragmentViewModel.onLoadingError(FavoritesFragmentViewModel.this, error);
+                    }
+                });
+        disposeOnStop(subscription);
+        loadDisposable = subscription;
+    }
+
+    /**
+     * Reloads items for currently selected tab
+     */
+    public final void reloadSelectedTab() {
+        // Indices follow the filterTabs order, and any other value loads nothing. Passing true
+        // means the page-level loader is never used here.
+        int i = selectedTab;
+        if (i == 0) {
+            loadFavoriteTeams(true);
+        } else if (i == 1) {
+            loadChampionships(true);
+        } else if (i == 2) {
+            loadGames(true);
+        }
+    }
+
+    /**
+     * Notifies observers only when the value actually changes.
+     */
+    public final void setLoading(boolean value) {
+        if (this.loading == value) {
+            return;
+        }
+        this.loading = value;
+        notifyChange(224);
+    }
+
+    /**
+     * Observes the session state, loads user favorites and the items of the selected tab
+     * @param owner is lifecycle owner instance
+     */
+    @Override
+    public void onStart(j0.s.l_2 owner) {
+        super.onStart(owner);
+
+        // Subscribed on every start and disposed on stop.
+        k0.a.a.b.n sessionState = userManager.authorized.t(k0.a.a.a.a.b.a());
+        SessionStateConsumer sessionConsumer = new SessionStateConsumer<>(this);
+        e<Throwable> onError = k0.a.a.e.b.a.e;
+        d subscription = sessionState.x(sessionConsumer, onError, k0.a.a.e.b.a.c);
+        disposeOnStop(subscription);
+        //load all user [Favorite] items
+        RxSchedulers.applySingleSchedulers(userFavoritesManager.loadFavorites(), null, null, 3)
+                .t(k0.a.a.e.b.a.d, onError);
+        // Loads the selected tab with displayLoader false, so the page-level loader appears when
+        // that list is empty.
+        int i = selectedTab;
+        if (i == 0) {
+            loadFavoriteTeams(false);
+        } else if (i == 1) {
+            loadChampionships(false);
+        } else if (i == 2) {
+            loadGames(false);
+        }
+    }
+}

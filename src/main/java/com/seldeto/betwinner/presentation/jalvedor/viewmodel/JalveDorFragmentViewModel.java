@@ -1,0 +1,1003 @@
+package com.seldeto.betwinner.presentation.jalvedor.viewmodel;
+
+import android.content.res.Resources;
+
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableArrayList;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavController;
+import androidx.recyclerview.widget.DiffUtil;
+
+import app.navigation.actions.BindingAdapters;
+import app.bets.core.data.interactors.JalveDorStore;
+import app.flow.BetHistoryService;
+import app.bets.core.managers.BetPlaceFunction;
+import app.bets.core.managers.BetRefreshFunction;
+import app.bets.core.managers.BetResultFunction;
+import app.flow.JalveDorInteractor;
+import app.bets.core.managers.JalveDorLoadFunction;
+import app.bets.core.managers.OddsBehaviorSelector;
+import app.bets.core.managers.PairZipper;
+import app.bets.core.managers.ProfileSettingsLoader;
+import app.bets.core.managers.PromoBetPlaceFunction;
+import app.bets.core.managers.PromoBetRefreshFunction;
+import app.bets.core.managers.PromoBetResultFunction;
+import app.flow.GalleVanInteractor;
+import app.flow.UserDataStreams;
+import app.bets.core.navigation.AlertType;
+import app.bets.core.navigation.Navigator;
+import app.bets.core.ui.jalvedor.SharedJalvedorDialog;
+import app.bets.core.ui.jalvedor.items.AcceptOddsErrorConsumer;
+import app.bets.core.ui.jalvedor.items.AcceptOddsSuccessConsumer;
+import app.jalvedor.viewmodel.BetHistoryItem;
+import app.bets.core.ui.jalvedor.items.BetOpenListener;
+import app.bets.core.ui.jalvedor.items.NormeTixListener;
+import app.bets.core.ui.jalvedor.items.BetShareListener;
+import app.bets.core.ui.jalvedor.items.JalveDorEventActionListener;
+import app.jalvedor.viewmodel.JalveDorEventItem;
+import app.bets.core.ui.jalvedor.items.JalveDorModeTab;
+import app.jalvedor.viewmodel.JalveDorViewModel;
+import app.jalvedor.viewmodel.JalveDorViewModel2;
+import app.bets.core.ui.jalvedor.items.JalvedorLoadErrorConsumer;
+import app.bets.core.ui.jalvedor.items.JalvedorLoadSuccessConsumer;
+import app.bets.core.ui.jalvedor.items.JalvedorSettingsListener;
+import app.bets.core.ui.jalvedor.items.ClearJalvedorListener;
+import app.jalvedor.viewmodel.FunctionConsumer;
+import app.jalvedor.viewmodel.InGameBetsSummaryConsumer;
+import app.bets.core.ui.jalvedor.items.InGameBetsSummaryErrorConsumer;
+import app.jalvedor.viewmodel.MakeBetErrorConsumer;
+import app.jalvedor.viewmodel.MakeBetSuccessConsumer;
+import app.bets.core.ui.jalvedor.items.PromoCodeApplyListener;
+import app.bets.core.ui.jalvedor.items.SharedJalvedorLoadListener;
+import app.jalvedor.viewmodel.UpdateBetsCountFunction;
+import app.jalvedor.viewmodel.UpdateCurrentWalletFunction;
+import app.filter.items.ToggleItem;
+import app.filter.items.ViewState;
+import app.filter.items.WalletItem;
+import app.bets.core.ui.dialogs.fragments.JalvedorSettingsDialog;
+import app.bets.core.ui.dialogs.fragments.ConfirmationDialog;
+import app.bets.core.ui.dialogs.fragments.PromoCodeDialog;
+import app.core.TaxCalculator;
+import app.ui.decor.ToastPresenter;
+import app.outline.synthetic.helpers.Outlines;
+
+import com.seldeto.betwinner.R;
+import com.seldeto.betwinner.data.network.model.solviVex.Bet;
+import com.seldeto.betwinner.data.network.model.user.PromoCode;
+import com.seldeto.betwinner.domain.model.appSettings.BetWhenOddsChangesBehaviorSetting;
+import com.seldeto.betwinner.domain.model.jalveDor.JalveDorEvent;
+import com.seldeto.betwinner.domain.model.jalveDor.BetType;
+import com.seldeto.betwinner.domain.model.user.UserProfile;
+import com.seldeto.betwinner.domain.model.user.UserWallet;
+import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import k0.a.a.e.e.f.n;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+import l.i.a.a.h;
+
+import o0.a.a.f;
+
+/**
+ * View model for the jalvedor screen, which has two modes: 0 is the jalvedor and 1 is in-game bets.
+ * Each mode has its own adapter that puts fixed rows ahead of a live list. The jalvedor refreshes
+ * on a timer only while the jalvedor mode is shown.
+ */
+public final class JalveDorFragmentViewModel extends BaseViewModel {
+
+    public int betsCount;
+    /**
+     * Stays false until the first non-empty updateBets result has been applied. While it is false,
+     * loadJalvedor shows the spinner and updateBets picks the default bet type; after that the type
+     * the user chose is kept.
+     */
+    public boolean jalvedorLoaded;
+    /**
+     * Current mode (0 for 'jalvedor', 1 for 'in-game')
+     */
+    public int mode;
+    public final JalveDorInteractor jalveDorManager;
+    public final TaxCalculator jalveDorHelper;
+    public final UserDataStreams userManager;
+    public final BetHistoryService userBetsManager;
+    public final ToastPresenter toastMessenger;
+    public final GalleVanInteractor galleVanManager;
+    public final Resources resources;
+    /**
+     * Period of the jalvedor auto update
+     */
+    public final long AUTO_UPDATE_DELAY_SECONDS;
+    public final JalveDorModeTab firstModeTab;
+    public final JalveDorModeTab secondModeTab;
+    public final List<JalveDorModeTab> modeTabs;
+    public final f<JalveDorModeTab> modeTabItemBinding;
+    public final WalletItem stateHolder;
+    public final JalveDorViewModel jalvedorHeaderItem;
+    public final JalveDorViewModel2 jalvedorState;
+    public final ToggleItem jalvedorEmptyFlag;
+    public final ToggleItem inGameEmptyFlag;
+    public final ViewState jalvedorLoadingState;
+    public final ViewState inGameErrorState;
+    public final o0.a.a.g.b<JalveDorEventItem> jalveDorItems;
+    public final ObservableArrayList<BetHistoryItem> inGameBetItems;
+    public final o0.a.a.g.c<Object> inGameBetsAdapter;
+    public final o0.a.a.g.c<Object> jalvedorAdapter;
+    public final o0.a.a.h.b<Object> bindingMapping;
+    public k0.a.a.c.d jalvedorAutoUpdateDisposable;
+    public k0.a.a.c.d betsUpdateDisposable;
+    public k0.a.a.c.d betTypeDisposable;
+    public BetWhenOddsChangesBehaviorSetting oddsChangeBehavior;
+
+    /**
+     * When bit 0 of i is set, j is ignored and the refresh starts at once. For example, (model, 5,
+     * 1) schedules with 0 seconds, while (model, 5, 0) waits 5 seconds.
+     */
+    public static void refreshJalvedorDelayed(JalveDorFragmentViewModel model, long j, int i) {
+        model.scheduleAutoUpdate((i & 1) != 0 ? 0L : j);
+    }
+
+    /**
+     * Loads one snapshot of the jalvedor for the current bet type, together with the default
+     * wallet, the odds-change behavior from the profile, and the settings.
+     */
+    public static final void loadJalvedor(JalveDorFragmentViewModel model) {
+        // The spinner shows only before the first load, so the periodic refreshes do not flash it.
+        model.jalvedorLoadingState.setLoading(!model.jalvedorLoaded);
+        // Cancel the load still in flight, so two overlapping refreshes cannot deliver results out
+        // of order.
+        model.betsUpdateDisposable.dispose();
+        JalveDorInteractor manager = model.jalveDorManager;
+        // The bet type is read once here, so a type change during the load takes effect only on
+        // the next load.
+        BetType currentBetType = model.jalvedorHeaderItem.betType;
+        k0.a.a.b.u<UserWallet> wallet = manager.userWalletsRepository.getDefaultWallet().l();
+        k0.a.a.b.u oddsBehavior = manager.userRepository.getUserProfile().j(new ProfileSettingsLoader<>(manager))
+                .n(OddsBehaviorSelector.INSTANCE);
+        k0.a.a.b.u jalveDor = h.Z0(wallet, oddsBehavior).j(new JalveDorLoadFunction<>(manager, currentBetType));
+        k0.a.a.b.u withSettings = k0.a.a.b.u.y(jalveDor, manager.settingsRepository.getSettings(), new PairZipper<>());
+        k0.a.a.b.u handled = withSettings.d(BindingAdapters.singleErrorHandler(manager.messagesFactory));
+        k0.a.a.b.u delayed = handled.e(500L, TimeUnit.MILLISECONDS);
+        k0.a.a.c.d subscription = BindingAdapters.applySingleSchedulers(delayed, null, null, 3)
+                .t(new JalvedorLoadSuccessConsumer<>(model), new JalvedorLoadErrorConsumer<>(model));
+        model.disposeOnPause(subscription);
+        // The subscription is kept in a field so that removeBet and the next load can cancel it.
+        model.betsUpdateDisposable = subscription;
+    }
+
+    public JalveDorFragmentViewModel(JalveDorInteractor jalveDorManager, TaxCalculator jalveDorHelper, UserDataStreams userManager, BetHistoryService userBetsManager, ToastPresenter toastMessenger, GalleVanInteractor galleVanManager, Resources resources) {
+        this.jalveDorManager = jalveDorManager;
+        this.jalveDorHelper = jalveDorHelper;
+        this.userManager = userManager;
+        this.userBetsManager = userBetsManager;
+        this.toastMessenger = toastMessenger;
+        this.galleVanManager = galleVanManager;
+        this.resources = resources;
+        // This value is the refresh period and also the delay before the next refresh after a
+        // result is applied. The next refresh therefore comes 10 s after the last update, not 10 s
+        // after the last request.
+        this.AUTO_UPDATE_DELAY_SECONDS = 10L;
+        // Tab indices 0 and 1 match the values of mode.
+        this.firstModeTab = new JalveDorModeTab(0, resources, null, 4);
+        this.secondModeTab = new JalveDorModeTab(1, resources, null, 4);
+        this.modeTabs = m0.m.f.p(new JalveDorModeTab[]{firstModeTab, secondModeTab});
+        this.modeTabItemBinding = ModeTabBinder.INSTANCE;
+        this.stateHolder = new WalletItem();
+        // Opens the shared-jalvedor dialog. Nothing happens while navigator is null.
+        final class LoadOrShareJalvedorAction extends FunctionReferenceImpl implements Function0 {
+            @Override
+            public Object invoke() {
+                JalveDorFragmentViewModel model = (JalveDorFragmentViewModel) this.receiver;
+                Navigator navigator = model.navigator;
+                if (navigator != null) {
+                    SharedJalvedorLoadListener onLoadSuccess = new SharedJalvedorLoadListener(model);
+                    SharedJalvedorDialog dialog = new SharedJalvedorDialog(0, 1);
+                    dialog.onLoadSuccess = onLoadSuccess;
+                    // DialogFragment.show commits a fragment transaction, and a commit after the
+                    // state has been saved throws. In that case the dialog is silently skipped.
+                    if (!navigator.fragmentManager.isStateSaved()) {
+                        dialog.show(navigator.fragmentManager, "loadAndShareJalvedor");
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+
+            public LoadOrShareJalvedorAction(JalveDorFragmentViewModel model) {
+                super(0, model, JalveDorFragmentViewModel.class, "loadOrShareJalvedor", "loadOrShareJalvedor()V", 0);
+            }
+        }
+        // Asks for confirmation before clearing; ClearJalvedorListener receives the answer.
+        final class ClearConfirmationAction extends FunctionReferenceImpl implements Function0 {
+            @Override
+            public Object invoke() {
+                JalveDorFragmentViewModel model = (JalveDorFragmentViewModel) this.receiver;
+                Navigator navigator = model.navigator;
+                if (navigator != null) {
+                    ClearJalvedorListener listener = new ClearJalvedorListener(model);
+                    DialogFragment dialog = ConfirmationDialog.create(
+                            Outlines.getString(navigator.activity, R.string.jalvedor_clear_jalvedor_alert_title,
+                                    "activity.resources.getSt\u2026lear_jalvedor_alert_title)"),
+                            Outlines.getString(navigator.activity, R.string.jalvedor_clear_jalvedor_alert_message,
+                                    "activity.resources.getSt\u2026ar_jalvedor_alert_message)"),
+                            Outlines.getString(navigator.activity, R.string.jalvedor_clear_jalvedor_action,
+                                    "activity.resources.getSt\u2026lip_clear_jalvedor_action)"),
+                            R.drawable.ic_delete_black_24dp,
+                            AlertType.ClearJalvedorConfirmation, listener);
+                    if (!navigator.fragmentManager.isStateSaved()) {
+                        dialog.show(navigator.fragmentManager, "clearJalvedor");
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+
+            public ClearConfirmationAction(JalveDorFragmentViewModel model) {
+                super(0, model, JalveDorFragmentViewModel.class, "showClearConfirmation", "showClearConfirmation()V", 0);
+            }
+        }
+        // Express selects every event in the slip. Any other type selects only the first event, or
+        // nothing when the slip is empty, and cancels the pending bet-type work.
+        final class BetTypeChangedListener extends FunctionReferenceImpl implements Function1 {
+            @Override
+            public Object invoke(Object o1) {
+                BetType type = (BetType) o1;
+                JalveDorFragmentViewModel model = (JalveDorFragmentViewModel) this.receiver;
+                if (type == BetType.Express) {
+                    AbstractList items = model.jalveDorItems;
+                    ArrayList<JalveDorEvent> events = new ArrayList<>(h.r(items, 10));
+                    for (JalveDorEventItem item : (AbstractList<JalveDorEventItem>) items) {
+                        events.add(item.jalveDorEvent);
+                    }
+                    model.jalvedorState.setSelectedEvents(events);
+                } else {
+                    model.betTypeDisposable.dispose();
+                    JalveDorEventItem firstItem = m0.m.f.j(model.jalveDorItems);
+                    JalveDorEvent firstEvent;
+                    if (firstItem != null) {
+                        firstEvent = firstItem.jalveDorEvent;
+                    } else {
+                        firstEvent = null;
+                    }
+                    if (firstEvent == null) {
+                        model.jalvedorState.setSelectedEvents(m0.m.j.f);
+                    } else {
+                        model.jalvedorState.setSelectedEvents(h.Z(firstEvent));
+                    }
+                }
+                // This is the same property id that setMode notifies, so views bound to it refresh
+                // after a type change.
+                model.notifyPropertyChanged(64);
+                return Unit.INSTANCE;
+            }
+
+            public BetTypeChangedListener(JalveDorFragmentViewModel model) {
+                super(1, model, JalveDorFragmentViewModel.class, "jalvedorTypeChanged",
+                        "jalvedorTypeChanged(Lcom/seldeto/betwinner/domain/model/jalveDor/BetType;)V", 0);
+            }
+        }
+        final class OpenSettingsAction extends FunctionReferenceImpl implements Function0 {
+            @Override
+            public Object invoke() {
+                JalveDorFragmentViewModel model = (JalveDorFragmentViewModel) this.receiver;
+                Navigator navigator = model.navigator;
+                if (navigator != null) {
+                    JalvedorSettingsListener listener = new JalvedorSettingsListener(model);
+                    JalvedorSettingsDialog dialog = new JalvedorSettingsDialog(0, 1);
+                    dialog.listener = listener;
+                    if (!navigator.fragmentManager.isStateSaved()) {
+                        dialog.show(navigator.fragmentManager, "jalvedorSettings");
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+
+            public OpenSettingsAction(JalveDorFragmentViewModel model) {
+                super(0, model, JalveDorFragmentViewModel.class, "openJalvedorSettings", "openJalvedorSettings()V", 0);
+            }
+        }
+        this.jalvedorHeaderItem = new JalveDorViewModel(new LoadOrShareJalvedorAction(this), new ClearConfirmationAction(this), new BetTypeChangedListener(this), new OpenSettingsAction(this));
+        // Places a bet on the given events. A promo code, when present, replaces the stake: the
+        // amount is not sent on that path.
+        final class MakeBetListener extends FunctionReferenceImpl implements Function1 {
+            @Override
+            public Object invoke(Object o1) {
+                List list = (List) o1;
+                JalveDorFragmentViewModel model = (JalveDorFragmentViewModel) this.receiver;
+                // Auto-refresh is stopped so the odds cannot be replaced while the bet is being
+                // placed.
+                model.jalvedorAutoUpdateDisposable.dispose();
+                model.jalvedorState.setBetInProgress(true);
+                PromoCode promoCode = model.jalvedorState.promoCode;
+                String code;
+                if (promoCode != null) {
+                    code = promoCode.getCode();
+                } else {
+                    code = null;
+                }
+                k0.a.a.b.u result;
+                if (code != null) {
+                    JalveDorInteractor manager = model.jalveDorManager;
+                    BetType betType = model.jalvedorHeaderItem.betType;
+                    JalveDorEvent event;
+                    String id;
+                    // The event id is passed only for a list of at most one element; several
+                    // selections send null.
+                    if (list.size() <= 1 && (event = (JalveDorEvent) m0.m.f.j(list)) != null) {
+                        id = event.getId();
+                    } else {
+                        id = null;
+                    }
+                    k0.a.a.b.u<UserWallet> wallet = manager.userWalletsRepository.getDefaultWallet().l();
+                    result = h.Z0(wallet, manager.userRepository.getCurrentUser())
+                            .j(new PromoBetPlaceFunction<>(manager, code, betType, list))
+                            .j(new PromoBetResultFunction<>(manager, list, id))
+                            .j(new PromoBetRefreshFunction<>(manager))
+                            .d(BindingAdapters.singleErrorHandler(manager.messagesFactory));
+                } else {
+                    JalveDorInteractor manager = model.jalveDorManager;
+                    double amount = model.jalvedorState.betAmount;
+                    BetType betType = model.jalvedorHeaderItem.betType;
+                    JalveDorEvent event;
+                    String id;
+                    if (list.size() <= 1 && (event = (JalveDorEvent) m0.m.f.j(list)) != null) {
+                        id = event.getId();
+                    } else {
+                        id = null;
+                    }
+                    k0.a.a.b.u<UserWallet> wallet = manager.userWalletsRepository.getDefaultWallet().l();
+                    result = h.Z0(wallet, manager.userRepository.getCurrentUser())
+                            .j(new BetPlaceFunction<>(manager, amount, betType, list))
+                            .j(new BetResultFunction<>(manager, list, id))
+                            .j(new BetRefreshFunction<>(manager))
+                            .d(BindingAdapters.singleErrorHandler(manager.messagesFactory));
+                }
+                k0.a.a.c.d subscription = BindingAdapters.applySingleSchedulers(result, null, null, 3)
+                        .t(new MakeBetSuccessConsumer<>(model), new MakeBetErrorConsumer<>(model));
+                // This subscription is not stored in a field, so a later call does not cancel an
+                // earlier one.
+                model.disposeOnPause(subscription);
+                return Unit.INSTANCE;
+            }
+
+            public MakeBetListener(JalveDorFragmentViewModel model) {
+                super(1, model, JalveDorFragmentViewModel.class, "makeBet", "makeBet(Ljava/util/List;)V", 0);
+            }
+        }
+        // Merges fresh event data into the current slip by id and keeps the slip order. For
+        // example, slip [A,B,C] with update [B',D] becomes [A,B',C]: events missing from the
+        // update are kept, and updated events not in the slip are dropped.
+        final class BetsUpdateListener extends FunctionReferenceImpl implements Function1 {
+            @Override
+            public Object invoke(Object o1) {
+                Iterable updatedEvents = (List) o1;
+                JalveDorFragmentViewModel model = (JalveDorFragmentViewModel) this.receiver;
+                // An empty slip ignores updates.
+                if (!model.jalveDorItems.isEmpty()) {
+                    ArrayList<JalveDorEvent> mergedEvents = new ArrayList<>();
+                    AbstractList items = model.jalveDorItems;
+                    ArrayList currentEvents = new ArrayList<>(h.r(items, 10));
+                    for (JalveDorEventItem item : (AbstractList<JalveDorEventItem>) items) {
+                        currentEvents.add(item.jalveDorEvent);
+                    }
+                    for (JalveDorEvent event : (ArrayList<JalveDorEvent>) currentEvents) {
+                        Iterator iterator = updatedEvents.iterator();
+                        Object found;
+                        do {
+                            if (!iterator.hasNext()) {
+                                found = null;
+                                break;
+                            }
+                            found = iterator.next();
+                        } while (!Intrinsics.areEqual(((JalveDorEvent) found).getId(), event.getId()));
+                        JalveDorEvent updatedEvent = (JalveDorEvent) found;
+                        if (updatedEvent != null) {
+                            event = updatedEvent;
+                        }
+                        mergedEvents.add(event);
+                    }
+                    model.updateBets(mergedEvents);
+                }
+                return Unit.INSTANCE;
+            }
+
+            public BetsUpdateListener(JalveDorFragmentViewModel model) {
+                super(1, model, JalveDorFragmentViewModel.class, "onBetsUpdate", "onBetsUpdate(Ljava/util/List;)V", 0);
+            }
+        }
+        // Accepts the changed odds for the given events, sending only their ids; auto-refresh
+        // stops first.
+        final class AcceptAllOddsListener extends FunctionReferenceImpl implements Function1 {
+            @Override
+            public Object invoke(Object o1) {
+                Iterable events = (List) o1;
+                JalveDorFragmentViewModel model = (JalveDorFragmentViewModel) this.receiver;
+                model.jalvedorAutoUpdateDisposable.dispose();
+                JalveDorInteractor manager = model.jalveDorManager;
+                ArrayList<String> ids = new ArrayList<>(h.r(events, 10));
+                for (JalveDorEvent event : (Iterable<JalveDorEvent>) events) {
+                    ids.add(event.getId());
+                }
+                k0.a.a.c.d subscription = BindingAdapters.applySingleSchedulers(manager.acceptOdds(ids), null, null, 3)
+                        .t(new AcceptOddsSuccessConsumer<>(model), new AcceptOddsErrorConsumer<>(model));
+                model.disposeOnPause(subscription);
+                return Unit.INSTANCE;
+            }
+
+            public AcceptAllOddsListener(JalveDorFragmentViewModel model) {
+                super(1, model, JalveDorFragmentViewModel.class, "acceptAllOdds", "acceptAllOdds(Ljava/util/List;)V", 0);
+            }
+        }
+        final class ApplyPromoCodeAction extends FunctionReferenceImpl implements Function0 {
+            @Override
+            public Object invoke() {
+                JalveDorFragmentViewModel model = (JalveDorFragmentViewModel) this.receiver;
+                Navigator navigator = model.navigator;
+                if (navigator != null) {
+                    PromoCodeApplyListener applyListener = new PromoCodeApplyListener(model);
+                    DialogFragment dialog = PromoCodeDialog.Companion.newInstance(false, applyListener);
+                    if (!navigator.fragmentManager.isStateSaved()) {
+                        dialog.show(navigator.fragmentManager, "promocode");
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+
+            public ApplyPromoCodeAction(JalveDorFragmentViewModel model) {
+                super(0, model, JalveDorFragmentViewModel.class, "applyPromoCode", "applyPromoCode()V", 0);
+            }
+        }
+        // The result of this dialog is picked up in onCreate under the key "galleVanSettings".
+        final class GalleVanSettingsAction extends FunctionReferenceImpl implements Function0 {
+            @Override
+            public Object invoke() {
+                NavController navController = ((JalveDorFragmentViewModel) this.receiver).navController;
+                if (navController != null) {
+                    Outlines.navigate(R.id.action_global_galleVanSettingsDialog, navController);
+                }
+                return Unit.INSTANCE;
+            }
+
+            public GalleVanSettingsAction(JalveDorFragmentViewModel model) {
+                super(0, model, JalveDorFragmentViewModel.class, "showGalleVanSettings", "showGalleVanSettings()V", 0);
+            }
+        }
+        this.jalvedorState = new JalveDorViewModel2(jalveDorManager, jalveDorHelper, galleVanManager, resources, new MakeBetListener(this), new BetsUpdateListener(this), new AcceptAllOddsListener(this), new ApplyPromoCodeAction(this), new GalleVanSettingsAction(this));
+        ToggleItem f2 = new ToggleItem();
+        // While the jalvedor is empty, the header actions are disabled, and they are enabled again
+        // when it fills.
+        f2.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                JalveDorFragmentViewModel.this.jalvedorHeaderItem.setActionsEnabled(!((ToggleItem) sender).value);
+            }
+        });
+        // Unit serves as a spacer row at the top of both adapters and binds to item_bets_hack.
+        Unit spacerModel = Unit.INSTANCE;
+        this.jalvedorEmptyFlag = f2;
+        this.inGameEmptyFlag = new ToggleItem();
+        final class LoadJalvedorAction extends FunctionReferenceImpl implements Function0 {
+            @Override
+            public Object invoke() {
+                JalveDorFragmentViewModel.loadJalvedor((JalveDorFragmentViewModel) this.receiver);
+                return Unit.INSTANCE;
+            }
+
+            public LoadJalvedorAction(JalveDorFragmentViewModel model) {
+                super(0, model, JalveDorFragmentViewModel.class, "loadJalvedor", "loadJalvedor()V", 0);
+            }
+        }
+        // The ViewState gets the reload action, so its retry calls loadJalvedor.
+        this.jalvedorLoadingState = new ViewState(0, new LoadJalvedorAction(this), 1);
+        final class LoadInGameBetsAction extends FunctionReferenceImpl implements Function0 {
+            @Override
+            public Object invoke() {
+                ((JalveDorFragmentViewModel) this.receiver).loadInGameBets();
+                return Unit.INSTANCE;
+            }
+
+            public LoadInGameBetsAction(JalveDorFragmentViewModel model) {
+                super(0, model, JalveDorFragmentViewModel.class, "loadInGameBets", "loadInGameBets()V", 0);
+            }
+        }
+        // The retry on the in-game error row calls loadInGameBets.
+        this.inGameErrorState = new ViewState(0, new LoadInGameBetsAction(this), 1);
+        // Rows are matched by event id, as defined in JalveDorDiffCallback.
+        this.jalveDorItems = new o0.a.a.g.b<>(new JalveDorDiffCallback());
+        this.inGameBetItems = new ObservableArrayList<>();
+        // In-game row order: spacer, empty message, loading/error row, then the bets.
+        o0.a.a.g.c<Object> adapter = new o0.a.a.g.c<>();
+        adapter.n(spacerModel);
+        adapter.n(this.inGameEmptyFlag);
+        adapter.n(this.inGameErrorState);
+        adapter.p(this.inGameBetItems);
+        this.inGameBetsAdapter = adapter;
+        // Jalvedor row order: spacer, header, empty message, loading row, then the events.
+        o0.a.a.g.c<Object> adapter2 = new o0.a.a.g.c<>();
+        adapter2.n(spacerModel);
+        adapter2.n(this.jalvedorHeaderItem);
+        adapter2.n(this.jalvedorEmptyFlag);
+        adapter2.n(this.jalvedorLoadingState);
+        adapter2.p(this.jalveDorItems);
+        this.jalvedorAdapter = adapter2;
+        o0.a.a.h.b<Object> bindingMapping = new o0.a.a.h.b<>();
+        bindingMapping.c(JalveDorEventItem.class, new f() {
+            @Override
+            public void a(o0.a.a.e itemBinding, int i, Object jalveDorEventItem) {
+                itemBinding.b = 307;
+                itemBinding.c = R.layout.item_bet_slip_event;
+                itemBinding.b(5, JalveDorFragmentViewModel.this);
+            }
+        });
+        bindingMapping.b(JalveDorViewModel.class, 307, R.layout.item_jalvedor_header);
+        bindingMapping.b(BetHistoryItem.class, 307, R.layout.item_bet);
+        bindingMapping.b(ViewState.class, 79, R.layout.item_loading_error);
+        // Both empty flags are ToggleItems, so the layout comes from the mode at bind time, not
+        // from which flag the row holds.
+        bindingMapping.c(ToggleItem.class, new f() {
+            @Override
+            public void a(o0.a.a.e itemBinding, int i, Object toggleItem) {
+                int layout = JalveDorFragmentViewModel.this.isInGameMode() ? R.layout.item_in_game_bets_empty : R.layout.item_jalvedor_empty;
+                itemBinding.b = 307;
+                itemBinding.c = layout;
+            }
+        });
+        bindingMapping.b(Unit.class, 173, R.layout.item_bets_hack);
+        this.bindingMapping = bindingMapping;
+        this.jalvedorAutoUpdateDisposable = k0.a.a.c.c.a();
+        this.betsUpdateDisposable = k0.a.a.c.c.a();
+        this.betTypeDisposable = k0.a.a.c.c.a();
+        // This default stays in place until a setting arrives.
+        this.oddsChangeBehavior = BetWhenOddsChangesBehaviorSetting.AlwaysAsk;
+    }
+
+    @Override
+    public void onCreate(LifecycleOwner owner) {
+        super.onCreate(owner);
+        // Quick bets are reloaded whenever the quick-bets settings dialog reports a result to
+        // jalveDorFragment.
+        k0.a.a.c.d disposable = BindingAdapters.observeDialogResult(this.navController, R.id.jalveDorFragment, "galleVanSettings")
+                .x(new k0.a.a.d.e<Object>() {
+                    @Override
+                    public final void g(Object o1) {
+                        JalveDorFragmentViewModel.this.jalvedorState.refreshGalleVan();
+                    }
+                }, k0.a.a.e.b.a.e, k0.a.a.e.b.a.c);
+        disposeOnPause(disposable);
+    }
+
+    @Override
+    public void onStart(LifecycleOwner owner) {
+        super.onStart(owner);
+        // Every subscription made here is disposed on stop and made again on the next start.
+        k0.a.a.b.q profiles = this.userManager.userProfile.t(k0.a.a.a.a.b.a());
+        UserProfileMapper mapper = UserProfileMapper.INSTANCE;
+        k0.a.a.d.e countryConsumer = new k0.a.a.d.e() {
+            @Override
+            public void g(Object o1) {
+                UserProfile profile = (UserProfile) o1;
+                JalveDorViewModel2 state = JalveDorFragmentViewModel.this.jalvedorState;
+                // the jalvedor state is flagged for the country with id 87
+                boolean z;
+                if (profile.getCountryId() == 87) {
+                    z = true;
+                } else {
+                    z = false;
+                }
+                // A change is notified only when the flag actually flips, which avoids needless
+                // rebinds.
+                if (state.countryRestricted != z) {
+                    state.countryRestricted = z;
+                    state.notifyChange(96);
+                }
+            }
+        };
+        ErrorLogger errorLogger = ErrorLogger.ERROR_LOGGER;
+        k0.a.a.e.d.f userProfileObserver = new k0.a.a.e.d.f<>(countryConsumer, errorLogger);
+        Objects.requireNonNull(userProfileObserver, "observer is null");
+        try {
+            // A NullPointerException thrown during subscription passes through unchanged. Any
+            // other failure is rethrown as a NullPointerException that carries the original as its
+            // cause.
+            k0.a.a.e.e.f.q.a mapObserver = new k0.a.a.e.e.f.q.a<>(userProfileObserver, mapper);
+            Objects.requireNonNull(mapObserver, "observer is null");
+            try {
+                profiles.e(new k0.a.a.e.e.e.j.a<>(mapObserver, 0L, null));
+            } catch (NullPointerException e1) {
+                throw e1;
+            } catch (Throwable e1) {
+                h.O0(e1);
+                NullPointerException e2 = new NullPointerException("subscribeActual failed");
+                e2.initCause(e1);
+                throw e2;
+            }
+        } catch (NullPointerException e1) {
+            throw e1;
+        } catch (Throwable e1) {
+            h.O0(e1);
+            NullPointerException e2 = new NullPointerException("subscribeActual failed");
+            e2.initCause(e1);
+            throw e2;
+        }
+        disposeOnStop(userProfileObserver);
+        k0.a.a.b.u observerSingle = BindingAdapters.applySingleSchedulers(this.userManager.getBetBehaviorSetting(), null, null, 3);
+        k0.a.a.d.e behaviorConsumer = new k0.a.a.d.e() {
+            @Override
+            public void g(Object o1) {
+                BetWhenOddsChangesBehaviorSetting setting = (BetWhenOddsChangesBehaviorSetting) o1;
+                JalveDorViewModel header = JalveDorFragmentViewModel.this.jalvedorHeaderItem;
+                String message;
+                if (setting != null) {
+                    // The text depends on the ordinal. Ordinal 0, ordinals above 3 and null leave
+                    // it empty, so reordering the enum constants changes which text shows.
+                    int ordinal = setting.ordinal();
+                    if (ordinal == 1) {
+                        message = JalveDorFragmentViewModel.this.resources.getString(R.string.jalvedor_odds_change_behavior_ask);
+                    } else if (ordinal == 2) {
+                        message = JalveDorFragmentViewModel.this.resources.getString(R.string.jalvedor_odds_change_behavior_accept_any);
+                    } else if (ordinal == 3) {
+                        message = JalveDorFragmentViewModel.this.resources.getString(R.string.jalvedor_odds_change_behavior_accept_when_increase);
+                    } else {
+                        message = "";
+                    }
+                } else {
+                    message = "";
+                }
+                header.setOddsBehaviorText(message);
+            }
+        };
+        ErrorLogger secondErrorLogger = ErrorLogger.ERROR_LOGGER_SECOND;
+        k0.a.a.e.d.f lambdaObserver = new k0.a.a.e.d.f<>(behaviorConsumer, secondErrorLogger);
+        observerSingle.a(lambdaObserver);
+        disposeOnStop(lambdaObserver);
+        k0.a.a.b.u wallets = this.userManager.loadUserWallets();
+        k0.a.a.b.b b = new k0.a.a.e.e.a.g<>(wallets).j();
+        k0.a.a.c.d subscribeCompletable = BindingAdapters.applyCompletableSchedulers(b, null, null, 3).k();
+        disposeOnStop(subscribeCompletable);
+        k0.a.a.b.n jalvedorSize = this.jalveDorManager.eventCountStream.t(k0.a.a.a.a.b.a());
+        UpdateBetsCountFunction updateBetsCount = new UpdateBetsCountFunction(this);
+        FunctionConsumer countConsumer = new FunctionConsumer(updateBetsCount);
+        k0.a.a.d.e<Throwable> consumer = k0.a.a.e.b.a.e;
+        k0.a.a.d.a action = k0.a.a.e.b.a.c;
+        k0.a.a.c.d jalvedorSizeSubscription = jalvedorSize.x(countConsumer, consumer, action);
+        disposeOnStop(jalvedorSizeSubscription);
+        k0.a.a.c.d inGameBetsData = BindingAdapters.applyObservableSchedulers(this.userManager.inGameBetsSummary, null, null, 3)
+                .x(new InGameBetsSummaryConsumer<>(this), InGameBetsSummaryErrorConsumer.INSTANCE, action);
+        disposeOnStop(inGameBetsData);
+        k0.a.a.b.n defaultWallet = BindingAdapters.applyObservableSchedulers(this.userManager.defaultWallet, null, null, 3);
+        UpdateCurrentWalletFunction updateCurrentWallet = new UpdateCurrentWalletFunction(this);
+        k0.a.a.c.d walletSubscription = defaultWallet.x(new FunctionConsumer(updateCurrentWallet), consumer, action);
+        disposeOnStop(walletSubscription);
+        // In-game mode loads once; jalvedor mode starts the timed refresh at once.
+        if (isInGameMode()) {
+            loadInGameBets();
+        } else {
+            scheduleAutoUpdate(0L);
+        }
+    }
+
+    /**
+     * Any mode other than 1 counts as jalvedor mode.
+     */
+    public final boolean isInGameMode() {
+        return this.mode == 1;
+    }
+
+    /**
+     * Load in-game bets
+     */
+    public final void loadInGameBets() {
+        // The old rows and the empty message are cleared before loading, so neither shows next to
+        // the spinner.
+        this.inGameBetItems.clear();
+        this.inGameEmptyFlag.setValue(false);
+        this.inGameErrorState.setLoading(true);
+        k0.a.a.b.u items = this.userBetsManager.getInGameBets().e(500L, TimeUnit.MILLISECONDS).n(new k0.a.a.d.g() {
+            @Override
+            public Object apply(Object o1) {
+                Iterable bets = (List) o1;
+                ArrayList list = new ArrayList<>(h.r(bets, 10));
+                for (Bet bet : (Iterable<Bet>) bets) {
+                    // Each row gets its own open, share and sale listeners that call back into
+                    // this view model.
+                    list.add(new BetHistoryItem(bet, JalveDorFragmentViewModel.this.resources,
+                            new BetOpenListener(JalveDorFragmentViewModel.this), new BetShareListener(JalveDorFragmentViewModel.this),
+                            new NormeTixListener(JalveDorFragmentViewModel.this), null, 32));
+                }
+                return list;
+            }
+        });
+        k0.a.a.c.d complete = BindingAdapters.applySingleSchedulers(items, null, null, 3).t(new k0.a.a.d.e() {
+            @Override
+            public void g(Object o1) {
+                List list = (List) o1;
+                JalveDorFragmentViewModel.this.inGameErrorState.setLoading(false);
+                // The empty message is set from the result, and rows are added to the list that
+                // was cleared at the start.
+                JalveDorFragmentViewModel.this.inGameEmptyFlag.setValue(list.isEmpty());
+                JalveDorFragmentViewModel.this.inGameBetItems.addAll(list);
+            }
+        }, new k0.a.a.d.e() {
+            @Override
+            public void g(Object o1) {
+                Throwable e1 = (Throwable) o1;
+                Outlines.showLoadingError(e1, "it", e1, JalveDorFragmentViewModel.this.inGameErrorState);
+                // The subscription is not kept in a field, so repeated calls are not cancelled by
+                // later ones.
+                JalveDorFragmentViewModel.this.inGameErrorState.setError(true);
+            }
+        });
+        disposeOnStop(complete);
+    }
+
+    /**
+     * Update UI accordingly to bets info
+     */
+    public final void updateBets(List<JalveDorEvent> bets) {
+        // An empty slip stops auto-refresh, clears items and selection, disables the header and
+        // forces Ordinar. It returns without rescheduling, so refresh resumes only through
+        // scheduleAutoUpdate.
+        if (bets.isEmpty()) {
+            this.jalvedorAutoUpdateDisposable.dispose();
+            this.jalvedorLoaded = true;
+            this.jalvedorEmptyFlag.setValue(true);
+            this.jalvedorLoadingState.setLoading(false);
+            o0.a.a.g.b<JalveDorEventItem> items = this.jalveDorItems;
+            m0.m.j emptyList = m0.m.j.f;
+            items.m(emptyList);
+            this.jalvedorState.setSelectedEvents(emptyList);
+            this.jalvedorHeaderItem.setActionsEnabled(false);
+            this.jalvedorHeaderItem.setExpressAvailable(false);
+            this.jalvedorHeaderItem.setBetType(BetType.Ordinar);
+            return;
+        }
+        final Callable c = new Callable() {
+            @Override
+            public Object call() {
+                Iterable iterable = bets;
+                ArrayList arrayList = new ArrayList<>(h.r(iterable, 10));
+                int i = 0;
+                for (Object obj : iterable) {
+                    int i2 = i + 1;
+                    // This branch is reached only if the counter wraps past Integer.MAX_VALUE.
+                    if (i < 0) {
+                        m0.m.f.A();
+                        throw null;
+                    }
+                    JalveDorEvent event = (JalveDorEvent) obj;
+                    // Each item stores its position in the list.
+                    arrayList.add(new JalveDorEventItem(event, i, JalveDorFragmentViewModel.this.resources, new JalveDorEventActionListener(JalveDorFragmentViewModel.this)));
+                    i = i2;
+                }
+                return arrayList;
+            }
+        };
+        k0.a.a.c.d resultObserver = new n<>(c).n(new k0.a.a.d.g() {
+            @Override
+            public Object apply(Object o1) {
+                List items = (List) o1;
+                // The diff is computed against the current items; the consumer then applies it
+                // together with the new list.
+                DiffUtil.DiffResult diffResult = JalveDorFragmentViewModel.this.jalveDorItems.l(items);
+                return new m0.e<>(items, diffResult);
+            }
+        }).t(new k0.a.a.d.e() {
+            @Override
+            public void g(Object o1) {
+                m0.e pair = (m0.e) o1;
+                List newBets = (List) pair.f;
+                DiffUtil.DiffResult diffResult = (DiffUtil.DiffResult) pair.g;
+                int jalveDorEventsCount = newBets.size();
+                JalveDorFragmentViewModel.this.jalveDorItems.n(newBets, diffResult);
+                // Outside Express, blocked events are matched against the selected ids, and the
+                // selection may be cleared. In Express only a flag for any blocked event is kept.
+                if (JalveDorFragmentViewModel.this.jalvedorHeaderItem.betType != BetType.Express) {
+                    ArrayList blockedEvents = new ArrayList<>();
+                    for (Object element : bets) {
+                        if (((JalveDorEvent) element).getBlocked()) {
+                            blockedEvents.add(element);
+                        }
+                    }
+                    ArrayList blockedIds = new ArrayList<>(h.r(blockedEvents, 10));
+                    for (JalveDorEvent event : (ArrayList<JalveDorEvent>) blockedEvents) {
+                        blockedIds.add(event.getId());
+                    }
+                    if (!m0.m.f.l(JalveDorFragmentViewModel.this.jalvedorState.selectedEventIds, blockedIds).isEmpty()) {
+                        JalveDorFragmentViewModel.this.jalvedorState.setSelectedEvents(m0.m.j.f);
+                    }
+                } else {
+                    List<JalveDorEvent> hasBlocked = bets;
+                    boolean z = false;
+                    if (!(hasBlocked instanceof Collection) || !hasBlocked.isEmpty()) {
+                        Iterator<JalveDorEvent> iterator = hasBlocked.iterator();
+                        while (iterator.hasNext()) {
+                            if (iterator.next().getBlocked()) {
+                                z = true;
+                                break;
+                            }
+                        }
+                    }
+                    JalveDorFragmentViewModel.this.jalvedorState.setHasBlockedEvents(z);
+                }
+                // Express needs at least two events. For example, with one event the type becomes
+                // Ordinar even if Express was chosen; on the first load Ordinar is set even when
+                // it is already the type.
+                if (jalveDorEventsCount < 2) {
+                    JalveDorFragmentViewModel.this.jalvedorHeaderItem.setExpressAvailable(false);
+                    JalveDorFragmentViewModel model = JalveDorFragmentViewModel.this;
+                    JalveDorViewModel header = model.jalvedorHeaderItem;
+                    BetType currentType = header.betType;
+                    BetType betType = BetType.Ordinar;
+                    if (currentType != betType || !model.jalvedorLoaded) {
+                        header.setBetType(betType);
+                    }
+                } else {
+                    JalveDorFragmentViewModel.this.jalvedorHeaderItem.setExpressAvailable(true);
+                    JalveDorFragmentViewModel model2 = JalveDorFragmentViewModel.this;
+                    // The Express default applies only on the first load; after that the user's
+                    // choice is kept.
+                    if (!model2.jalvedorLoaded) {
+                        model2.jalvedorHeaderItem.setBetType(BetType.Express);
+                    }
+                }
+                JalveDorFragmentViewModel.this.jalvedorLoadingState.setLoading(false);
+                JalveDorFragmentViewModel model3 = JalveDorFragmentViewModel.this;
+                model3.jalvedorLoaded = true;
+                // The selection is rebound to the fresh event objects in slip order, and ids no
+                // longer in the slip are dropped.
+                ArrayList selectedIds = model3.jalvedorState.selectedEventIds;
+                ArrayList selectedEvents = new ArrayList<>();
+                for (Object element : bets) {
+                    if (selectedIds.contains(((JalveDorEvent) element).getId())) {
+                        selectedEvents.add(element);
+                    }
+                }
+                JalveDorFragmentViewModel.this.jalvedorState.updateSelectedEvents(selectedEvents);
+                // In jalvedor mode the next refresh is scheduled AUTO_UPDATE_DELAY_SECONDS after
+                // this update.
+                if (!JalveDorFragmentViewModel.this.isInGameMode()) {
+                    k0.a.a.c.d disposable = JalveDorFragmentViewModel.this.jalvedorAutoUpdateDisposable;
+                    if (disposable.m()) {
+                        JalveDorFragmentViewModel.this.scheduleAutoUpdate(JalveDorFragmentViewModel.this.AUTO_UPDATE_DELAY_SECONDS);
+                    }
+                }
+            }
+        }, IgnoreErrorConsumer.INSTANCE);
+        disposeOnPause(resultObserver);
+    }
+
+    /**
+     * Setting the current mode again does nothing. Entering in-game mode cancels bet-type work and
+     * refresh and clears the selection. Returning to jalvedor mode reselects all events in Express
+     * and refreshes at once.
+     */
+    public final void applyMode(final int s) {
+        if (this.mode == s) {
+            return;
+        }
+        setMode(s);
+        if (isInGameMode()) {
+            this.betTypeDisposable.dispose();
+            this.jalvedorAutoUpdateDisposable.dispose();
+            this.jalvedorState.setSelectedEvents(m0.m.j.f);
+            loadInGameBets();
+        } else {
+            if (this.jalvedorHeaderItem.betType == BetType.Express && !this.jalveDorItems.isEmpty()) {
+                JalveDorViewModel2 state = this.jalvedorState;
+                Iterable iterable = this.jalveDorItems;
+                ArrayList<JalveDorEvent> events = new ArrayList<>(h.r(iterable, 10));
+                for (JalveDorEventItem item : (Iterable<JalveDorEventItem>) iterable) {
+                    events.add(item.jalveDorEvent);
+                }
+                state.setSelectedEvents(events);
+            }
+            scheduleAutoUpdate(0L);
+        }
+    }
+
+    public final void removeBet(JalveDorEvent jalveDorEvent) {
+        // Refresh and any pending load are cancelled first, so a load started before the removal
+        // cannot bring the event back.
+        this.jalvedorAutoUpdateDisposable.dispose();
+        this.betsUpdateDisposable.dispose();
+        JalveDorInteractor manager = this.jalveDorManager;
+        JalveDorStore store = manager.jalveDorStore;
+        // The event is removed from the repository first and from the store by id second; either
+        // failure reaches the error consumer.
+        k0.a.a.b.b removal = store.jalveDorRepository.removeEvent(jalveDorEvent)
+                .d(manager.jalveDorStore.removeById(jalveDorEvent.getId()))
+                .f(BindingAdapters.completableErrorHandler(manager.messagesFactory));
+        k0.a.a.c.d subscription = BindingAdapters.applyCompletableSchedulers(removal, null, null, 3).m(new k0.a.a.d.a() {
+            @Override
+            public final void run() {
+                // The remaining list is built locally, without waiting for a reload.
+                AbstractList items = JalveDorFragmentViewModel.this.jalveDorItems;
+                ArrayList events = new ArrayList<>(h.r(items, 10));
+                for (JalveDorEventItem item : (AbstractList<JalveDorEventItem>) items) {
+                    events.add(item.jalveDorEvent);
+                }
+                ArrayList remainingEvents = new ArrayList<>();
+                for (Object event : events) {
+                    if (!Intrinsics.areEqual(((JalveDorEvent) event).getId(), jalveDorEvent.getId())) {
+                        remainingEvents.add(event);
+                    }
+                }
+                JalveDorFragmentViewModel model = JalveDorFragmentViewModel.this;
+                // Express keeps all remaining events selected. Other types clear the selection
+                // only when the removed event was selected.
+                if (model.jalvedorHeaderItem.betType == BetType.Express) {
+                    model.jalvedorState.setSelectedEvents(remainingEvents);
+                } else if (model.jalvedorState.selectedEventIds.contains(jalveDorEvent.getId())) {
+                    JalveDorFragmentViewModel.this.jalvedorState.setSelectedEvents(m0.m.j.f);
+                }
+                JalveDorFragmentViewModel.this.updateBets(remainingEvents);
+                // After the last event is removed, no refresh is scheduled and the nav controller
+                // is called instead.
+                if (remainingEvents.isEmpty()) {
+                    NavController navController = JalveDorFragmentViewModel.this.navController;
+                    if (navController != null) {
+                        navController.h();
+                    }
+                } else {
+                    JalveDorFragmentViewModel.refreshJalvedorDelayed(JalveDorFragmentViewModel.this, 0L, 1);
+                }
+            }
+        }, new k0.a.a.d.e() {
+            @Override
+            public void g(Object o1) {
+                Throwable e1 = (Throwable) o1;
+                Outlines.showErrorToast(e1, "it", e1, JalveDorFragmentViewModel.this.toastMessenger);
+                // After a failed removal the slip refreshes at once to match the stored state.
+                JalveDorFragmentViewModel.refreshJalvedorDelayed(JalveDorFragmentViewModel.this, 0L, 1);
+            }
+        });
+        disposeOnPause(subscription);
+    }
+
+    public final void setMode(int s) {
+        // Change notifications fire only on an actual change; the four property ids are notified
+        // together.
+        if (this.mode == s) {
+            return;
+        }
+        this.mode = s;
+        notifyPropertyChanged(248);
+        notifyPropertyChanged(131);
+        notifyPropertyChanged(63);
+        notifyPropertyChanged(64);
+    }
+
+    /**
+     * Replaces any previous timer. The first tick comes after initialDelay seconds, then one every
+     * AUTO_UPDATE_DELAY_SECONDS; for example, 0 gives loads at 0, 10 and 20 s. Ticks in in-game
+     * mode are skipped, and the timer stops on stop.
+     */
+    public final void scheduleAutoUpdate(long initialDelay) {
+        this.jalvedorAutoUpdateDisposable.dispose();
+        k0.a.a.c.d subscription = k0.a.a.b.n.q(initialDelay, this.AUTO_UPDATE_DELAY_SECONDS, TimeUnit.SECONDS).m(new k0.a.a.d.h() {
+            @Override
+            public boolean d(Object o1) {
+                return !JalveDorFragmentViewModel.this.isInGameMode();
+            }
+        }).x(new k0.a.a.d.e() {
+            @Override
+            public void g(Object o1) {
+                JalveDorFragmentViewModel.loadJalvedor(JalveDorFragmentViewModel.this);
+            }
+        }, k0.a.a.e.b.a.e, k0.a.a.e.b.a.c);
+        disposeOnStop(subscription);
+        this.jalvedorAutoUpdateDisposable = subscription;
+    }
+}

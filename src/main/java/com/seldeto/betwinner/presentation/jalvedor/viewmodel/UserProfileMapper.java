@@ -1,0 +1,27 @@
+package com.seldeto.betwinner.presentation.jalvedor.viewmodel;
+
+import app.navigation.actions.BindingAdapters;
+import app.core.Option;
+
+import com.seldeto.betwinner.domain.model.user.UserProfile;
+
+import k0.a.a.d.g;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Unwraps an Option into a UserProfile.
+ */
+public final class UserProfileMapper<T, R> implements g {
+
+    public static final UserProfileMapper INSTANCE = new UserProfileMapper<>();
+
+    @Override
+    public Object apply(Object obj) {
+        Option option = (Option) obj;
+        Object p = BindingAdapters.optionValue(option);
+        // An empty Option fails here instead of giving a null profile.
+        Intrinsics.checkNotNull(p);
+        return (UserProfile) p;
+    }
+}

@@ -1,0 +1,34 @@
+package com.seldeto.betwinner.presentation.main.view;
+
+import androidx.fragment.app.Fragment;
+
+import j0.s.ViewModelStore;
+
+import m0.q.a.Function0;
+import m0.q.b.Intrinsics;
+import m0.q.b.Lambda;
+
+import s0.c.b.a.ViewModelOwner;
+
+/**
+ * Supplies the store owner for the lazy view model from the fragment's own ViewModelStore, so the
+ * model is kept in this fragment's store.
+ */
+public final class MainPreviewFragment$ViewModelStoreOwnerProvider extends Lambda implements Function0 {
+    public final Fragment $this_viewModel;
+
+    public MainPreviewFragment$ViewModelStoreOwnerProvider(Fragment fragment) {
+        super(0);
+        this.$this_viewModel = fragment;
+    }
+
+    @Override
+    public Object a() {
+        Fragment fragment = this.$this_viewModel;
+        // The fragment itself is the owner, so a null here fails before the store is read.
+        Intrinsics.e(fragment, "storeOwner");
+        ViewModelStore m = fragment.m();
+        Intrinsics.d(m, "storeOwner.viewModelStore");
+        return new ViewModelOwner(m, fragment);
+    }
+}

@@ -1,0 +1,23 @@
+package com.seldeto.betwinner.presentation.main.viewmodel;
+
+import m0.Unit;
+import m0.q.a.Function1;
+import m0.q.b.Lambda;
+
+/**
+ * Default visibility listener that ignores its value. The cast still throws on a null or
+ * non-Boolean argument.
+ */
+public final class BetsBarViewModel$NoOpVisibilityListener extends Lambda implements Function1 {
+    public static final BetsBarViewModel$NoOpVisibilityListener INSTANCE = new BetsBarViewModel$NoOpVisibilityListener();
+
+    public BetsBarViewModel$NoOpVisibilityListener() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object bool) {
+        ((Boolean) bool).booleanValue();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,335 @@
+package com.seldeto.betwinner.presentation.main.viewmodel;
+
+import android.content.res.Resources;
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+
+import app.navigation.actions.AppSettingsHolder;
+import app.navigation.actions.BindingAdapters;
+import app.flow.LoginManager;
+import app.flow.SupportChat;
+import app.flow.UserDataStreams;
+import app.ui.decor.ToastPresenter;
+import app.filter.items.WalletList;
+import app.client.core.ui.common.viewmodel.WalletViewModel;
+import app.nav.gameargs.GamesExplorerFragmentArgs;
+import app.drawer.errors.DrawerDestinationObserver;
+import app.drawer.errors.DrawerFlagObserver;
+import app.drawer.errors.DrawerMenuItem;
+import app.drawer.errors.DrawerMenuItemsObserver;
+import app.drawer.errors.DrawerWalletsFunction;
+import app.drawer.errors.IgnoringErrorObserver;
+import app.drawer.errors.InGameBetsSummaryObserver;
+import app.drawer.errors.InvokeErrorConsumer;
+import app.client.core.ui.main.actions.NavigationMenuItem;
+import app.drawer.errors.ProfileUpdateObserver;
+import app.client.core.ui.main.actions.WalletSelectErrorConsumer;
+import app.drawer.errors.WalletSelectFunction;
+import app.client.core.ui.main.actions.WalletSelectedAction;
+import app.main.ui.DrawerController;
+
+import com.seldeto.betwinner.R;
+import com.seldeto.betwinner.domain.model.jalveDor.InGameBetsSummary;
+import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
+
+import j0.m.j;
+import j0.m.l_2;
+import j0.s.LifecycleOwner;
+import j0.w.NavBackStackEntry;
+import j0.w.NavDestination;
+
+import java.util.List;
+
+import k0.a.a.a.a.AndroidSchedulers;
+import k0.a.a.c.Disposable;
+import k0.a.a.e.b.Functions;
+import rx.scheduler.config.Schedulers;
+
+import m0.Unit;
+import m0.q.a.Function1;
+import m0.q.b.FunctionReferenceImpl;
+import m0.q.b.Intrinsics;
+
+import o0.a.a.ItemBinding;
+import o0.a.a.OnItemBind;
+import o0.a.a.h.OnItemBindClass;
+
+/**
+ * Backs the navigation drawer: the item list, the per-type layout bindings, the wallet popup and
+ * the highlighted page that follows navigation.
+ */
+public final class DrawerMenuViewModel extends BaseViewModel {
+    public final j<Object> items;
+    public final OnItemBindClass<Object> itemBindings;
+    public boolean initialized;
+    public InGameBetsSummary betsSummary;
+    public final List<NavigationMenuItem> sportsItems;
+    public final List<NavigationMenuItem> casinoItems;
+    public final List<NavigationMenuItem> betItems;
+    public final List<NavigationMenuItem> supportItems;
+    public final l_2<NavigationMenuItem> selectedPage;
+    public final WalletList walletPopup;
+    public WalletViewModel walletState;
+    public String username;
+    public String currency;
+    public final UserDataStreams userManager;
+    public final ToastPresenter toastMessenger;
+    public final Resources resources;
+    public final SupportChat supportChatManager;
+    public final AppSettingsHolder appEnvironment;
+    public final LoginManager userSessionManager;
+    public DrawerController navigationState;
+
+    public DrawerMenuViewModel(
+            LoginManager userSessionManager,
+            UserDataStreams userManager,
+            SupportChat supportChatManager,
+            ToastPresenter toastMessenger,
+            AppSettingsHolder appEnvironment,
+            Resources resources) {
+        super();
+        Intrinsics.e(userSessionManager, "userSessionManager");
+        Intrinsics.e(userManager, "userManager");
+        Intrinsics.e(supportChatManager, "supportChatManager");
+        Intrinsics.e(toastMessenger, "toastMessenger");
+        Intrinsics.e(appEnvironment, "appEnvironment");
+        Intrinsics.e(resources, "resources");
+        this.userSessionManager = userSessionManager;
+        this.userManager = userManager;
+        this.supportChatManager = supportChatManager;
+        this.toastMessenger = toastMessenger;
+        this.appEnvironment = appEnvironment;
+        this.resources = resources;
+
+        initialized = true;
+        items = new j<>();
+
+        // Create item bindings
+        OnItemBindClass<Object> bindings = new OnItemBindClass<>();
+        // Each DrawerMenuItem gets the simple layout, with the selected page bound so it can
+        // highlight itself. The one item whose ordinal is 1 gets the in-game layout without that
+        // binding.
+        bindings.c(DrawerMenuItem.class, new OnItemBind() {
+            @Override
+            public void a(ItemBinding binding, int position, Object item) {
+                DrawerMenuItem menuItem = (DrawerMenuItem) item;
+                Intrinsics.e(binding, "itemBinding");
+                if (menuItem.navigationMenuItem.ordinal() != 1) {
+                    binding.b = 307;
+                    binding.c = R.layout.item_drawer_menu_simple;
+                    binding.b(245, DrawerMenuViewModel.this.selectedPage);
+                } else {
+                    binding.b = 307;
+                    binding.c = R.layout.item_drawer_menu_in_game;
+                }
+            }
+        });
+        // Unit entries in the list render as the divider layout.
+        bindings.b(Unit.class, 0, R.layout.item_drawer_menu_divider);
+        bindings.c(String.class, new OnItemBind() {
+            @Override
+            public void a(ItemBinding binding, int position, Object item) {
+                String footerMarker = (String) item;
+                Intrinsics.e(binding, "itemBinding");
+                // Only the exact string "footer" gets a layout. The hash test is a quick pre-check
+                // and equals decides. Any other string leaves the binding without a layout.
+                if (footerMarker != null && footerMarker.hashCode() == -1268861541 && footerMarker.equals("footer")) {
+                    binding.b = 299;
+                    binding.c = R.layout.item_drawer_menu_footer;
+                    // The footer text is formatted from a string resource with the version name
+                    // and build number passed here.
+                    binding.b(12, DrawerMenuViewModel.this.resources.getString(R.string.sandwichmenu_version_app_with_build_number, "1.4.8", Integer.valueOf(130)));
+                }
+            }
+        });
+        Intrinsics.c(bindings);
+
+        itemBindings = bindings;
+        selectedPage = new l_2<>();
+        WalletList walletList = new WalletList();
+
+        // Bound reference to walletClick(WalletViewModel) on this view model
+        final class WalletClickHandler extends FunctionReferenceImpl implements Function1 {
+            @Override
+            public Object invoke(Object o1) {
+                WalletViewModel walletViewModel = (WalletViewModel) o1;
+                Intrinsics.e(walletViewModel, "p1");
+                DrawerMenuViewModel model = (DrawerMenuViewModel) this.g_3;
+                // The wallet is chosen by its id alone.
+                Disposable disposable = model.userManager.setCurrentWallet(walletViewModel.wallet.getId())
+                        .o(Schedulers.c_3)
+                        .m(WalletSelectedAction.INSTANCE, new WalletSelectErrorConsumer<>(model));
+                Intrinsics.d(disposable, "userManager.setCurrentWa\u2026orMessage)\n            })");
+                model.disposeOnCleared(disposable);
+                return Unit.a;
+            }
+
+            public WalletClickHandler(DrawerMenuViewModel model) {
+                super(1, model, DrawerMenuViewModel.class, "walletClick",
+                        "walletClick(Lcom/seldeto/betwinner/presentation/common/viewmodel/WalletViewModel;)V",
+                        0);
+            }
+        }
+        WalletClickHandler walletClickHandler = new WalletClickHandler(this);
+        Intrinsics.e(walletClickHandler, "<set-?>");
+        // Every click in the popup goes through this handler to the view model.
+        walletList.onWalletClick = walletClickHandler;
+        walletPopup = walletList;
+        walletState = new WalletViewModel();
+        // Empty strings rather than null, so setUsername's equality check always has a value to
+        // compare.
+        username = "";
+        currency = "";
+        // Fixed page groups, built once in the constructor and never reassigned.
+        sportsItems = m0.m.f.p(new NavigationMenuItem[]{NavigationMenuItem.Top, NavigationMenuItem.Live, NavigationMenuItem.Sport});
+        casinoItems = m0.m.f.p(new NavigationMenuItem[]{NavigationMenuItem.Casino, NavigationMenuItem.Games});
+        betItems = m0.m.f.p(new NavigationMenuItem[]{NavigationMenuItem.Jalvedor, NavigationMenuItem.SolviVex, NavigationMenuItem.TransactionsHistory});
+        supportItems = m0.m.f.p(new NavigationMenuItem[]{NavigationMenuItem.Support, NavigationMenuItem.Contacts});
+    }
+
+    /**
+     * Every subscription here is disposed on stop and made again on the next start, so each start
+     * rebuilds drawer state from fresh emissions.
+     */
+    @Override
+    public void onStart(LifecycleOwner owner) {
+        Disposable disposable;
+        Intrinsics.e(owner, "owner");
+        super.onStart(owner);
+
+        disposable = BindingAdapters.navDestinationChanges(navController)
+                .x(new DrawerDestinationObserver<>(this), Functions.e, Functions.c);
+        Intrinsics.d(disposable, "navController.observeDes\u2026Selection()\n            }");
+        disposeOnStop(disposable);
+
+        disposable = userManager.authorized
+                .x(new DrawerFlagObserver<>(this), Functions.e, Functions.c);
+        Intrinsics.d(disposable, "userManager.isSessionSta\u2026 = it.not()\n            }");
+        disposeOnStop(disposable);
+
+        // Settings changes are delivered on the Android main thread, where the bound item list
+        // lives.
+        disposable = userManager.userAppSettings
+                .t(AndroidSchedulers.a())
+                .x(new DrawerMenuItemsObserver<>(this), Functions.e, Functions.c);
+        Intrinsics.d(disposable, "userManager.userAppSetti\u2026Selection()\n            }");
+        disposeOnStop(disposable);
+
+        disposable = userManager.userProfile
+                .t(AndroidSchedulers.a())
+                .x(new ProfileUpdateObserver<>(this), Functions.e, Functions.c);
+        Intrinsics.d(disposable, "userManager.userProfile\n\u2026          }\n            }");
+        disposeOnStop(disposable);
+
+        // Wallet list updates go straight into the popup on the main thread.
+        disposable = userManager.wallets
+                .t(AndroidSchedulers.a())
+                .x(new InvokeErrorConsumer(new DrawerWalletsFunction(walletPopup)), Functions.e, Functions.c);
+        Intrinsics.d(disposable, "userManager.wallets\n    \u2026pupViewModel::setWallets)");
+        disposeOnStop(disposable);
+
+        // Each default wallet emission is passed to WalletSelectFunction for this view model.
+        disposable = BindingAdapters.applyObservableSchedulers$default(userManager.defaultWallet, null, null, 3)
+                .x(new InvokeErrorConsumer(new WalletSelectFunction(this)), Functions.e, Functions.c);
+        Intrinsics.d(disposable, "userManager.defaultWalle\u2026subscribe(::selectWallet)");
+        disposeOnStop(disposable);
+
+        // Errors from the summary stream are ignored, so the last summary stays in place.
+        disposable = BindingAdapters.applyObservableSchedulers$default(userManager.inGameBetsSummary, null, null, 3)
+                .x(new InGameBetsSummaryObserver<>(this), IgnoringErrorObserver.INSTANCE, Functions.c);
+        Intrinsics.d(disposable, "userManager.inGameBetsSu\u2026t },\n                { })");
+        disposeOnStop(disposable);
+    }
+
+    /**
+     * A value equal to the current one is ignored, so no change notification fires for it.
+     */
+    public final void setUsername(String str) {
+        Intrinsics.e(str, "username");
+        if (Intrinsics.a(this.username, str)) {
+            return;
+        }
+        this.username = str;
+        notifyChange(305);
+    }
+
+    /**
+     * Maps the current destination to the drawer entry to highlight. With no controller or
+     * destination the selection is left as it is. An unlisted destination sets it to null.
+     */
+    public static final void updateSelectedPage(DrawerMenuViewModel viewModel) {
+        NavController navController = viewModel.navController;
+        if (navController != null) {
+            NavDestination destination = navController.d();
+            if (destination != null) {
+                Bundle bundle = null;
+                NavigationMenuItem item = null;
+                switch (destination.h) {
+                    case R.id.solviVexFragment:
+                        item = NavigationMenuItem.SolviVex;
+                        break;
+                    case R.id.casinoFragment:
+                        item = NavigationMenuItem.Casino;
+                        break;
+                    case R.id.contactsFragment:
+                        item = NavigationMenuItem.Contacts;
+                        break;
+                    case R.id.gamesExplorerFragment: {
+                        // The games explorer serves both the live and the sport page; its arguments decide which
+                        NavController currentController = viewModel.navController;
+                        if (currentController != null) {
+                            NavBackStackEntry entry = currentController.c();
+                            if (entry != null) {
+                                bundle = entry.h_3;
+                            }
+                        }
+                        // The games explorer must carry arguments. A missing back stack entry or
+                        // bundle fails this non-null check.
+                        Intrinsics.c(bundle);
+                        Intrinsics.d(bundle, "navController?.currentBackStackEntry?.arguments!!");
+                        Intrinsics.e(bundle, "bundle");
+                        // The class loader is set before any value is read from the argument
+                        // bundle.
+                        bundle.setClassLoader(GamesExplorerFragmentArgs.class.getClassLoader());
+                        // A missing isLiveMode key counts as false, so the sport entry is
+                        // highlighted.
+                        boolean z = bundle.containsKey("isLiveMode")
+                                ? bundle.getBoolean("isLiveMode")
+                                : false;
+                        if (bundle.containsKey("sportId")) {
+                            bundle.getInt("sportId");
+                        }
+                        if (bundle.containsKey("champId")) {
+                            bundle.getInt("champId");
+                        }
+                        if (z) {
+                            item = NavigationMenuItem.Live;
+                        } else {
+                            item = NavigationMenuItem.Sport;
+                        }
+                        break;
+                    }
+                    case R.id.promoFragment:
+                        item = NavigationMenuItem.Promo;
+                        break;
+                    case R.id.supportFragment:
+                        item = NavigationMenuItem.Support;
+                        break;
+                    case R.id.topFragment:
+                        item = NavigationMenuItem.Top;
+                        break;
+                    case R.id.transactionsHistoryFragment:
+                        item = NavigationMenuItem.TransactionsHistory;
+                        break;
+                    case R.id.torveNiaFragment:
+                        item = NavigationMenuItem.Games;
+                        break;
+                    default:
+                        break;
+                }
+                viewModel.selectedPage.i(item);
+            }
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package com.seldeto.betwinner.presentation.passwordRecovery;
+
+import android.content.res.Resources;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.seldeto.betwinner.R;
+import com.seldeto.betwinner.data.network.model.auth.DelayedActionMetadata;
+import com.seldeto.betwinner.domain.model.dictionaries.PhoneCode;
+import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+
+import app.navigation.actions.BindingAdapters;
+import app.flow.DictionaryLoader;
+import app.flow.UserDataStreams;
+import app.filter.items.ViewState;
+import app.passwordrecovery.fields.BooleanResultHandler;
+import app.passwordrecovery.fields.ContactType2;
+import app.passwordrecovery.fields.DelayedActionMetadataHandler;
+import app.passwordrecovery.fields.VerificationCodeSelectedHandler;
+import app.passwordrecovery.fields.VerificationCodeSubmitter;
+import app.ui.decor.ToastPresenter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Main recovery screen. It reacts to results that its dialogs publish under string keys.
+ */
+public final class PasswordRecoveryFragmentViewModel extends BaseViewModel {
+    public PhoneCode phoneCode;
+    public String contactError;
+    public String userIdError;
+    public DelayedActionMetadata delayedActionMetadata;
+    public final UserDataStreams userManager;
+    public final DictionaryLoader dictionaryManager;
+    public final ToastPresenter toastMessenger;
+    public final Resources resources;
+    public ContactType2 recoveryType;
+    public String contact;
+    public String userId;
+    public final ViewState viewState;
+
+    public PasswordRecoveryFragmentViewModel(UserDataStreams userManager, DictionaryLoader dictionaryManager,
+            ToastPresenter toastMessenger, Resources resources) {
+        this.userManager = userManager;
+        this.dictionaryManager = dictionaryManager;
+        this.toastMessenger = toastMessenger;
+        this.resources = resources;
+        // Phone is the default recovery type, which is why onCreate loads the phone code at once.
+        recoveryType = ContactType2.Phone;
+        contact = "";
+        userId = "";
+        viewState = new ViewState(0, null, 3);
+    }
+
+    @Override
+    public void onCreate(LifecycleOwner owner) {
+        super.onCreate(owner);
+        loadPhoneCode();
+        // Each key must equal the key its dialog writes. "passwordRecoveryFieldsVerification" and
+        // "passwordRecoveryNewPassword" are also written by the dialogs' cancel methods.
+        k0.a.a.b.n codeResults = BindingAdapters.observeDialogResult(navController, R.id.passwordRecoveryFragment,
+                "passwordRecoveryCode");
+        VerificationCodeSubmitter codeHandler = new VerificationCodeSubmitter<>(this);
+        Consumer<Throwable> onError = Functions.e;
+        Action onComplete = Functions.EMPTY_ACTION;
+        Disposable codeDisposable = codeResults.x(codeHandler, onError, onComplete);
+        addDisposable(codeDisposable);
+        Disposable userIdsDisposable = BindingAdapters.observeDialogResult(navController,
+                R.id.passwordRecoveryFragment, "userIdsSelector").x(new VerificationCodeSelectedHandler<>(this),
+                onError, onComplete);
+        addDisposable(userIdsDisposable);
+        Disposable fieldsDisposable = BindingAdapters.observeDialogResult(navController, R.id.passwordRecoveryFragment,
+                "passwordRecoveryFieldsVerification").x(new DelayedActionMetadataHandler<>(this), onError, onComplete);
+        addDisposable(fieldsDisposable);
+        Disposable newPasswordDisposable = BindingAdapters.observeDialogResult(navController,
+                R.id.passwordRecoveryFragment, "passwordRecoveryNewPassword").x(new BooleanResultHandler<>(this),
+                onError, onComplete);
+        addDisposable(newPasswordDisposable);
+    }
+
+    public final void setRecoveryType(ContactType2 type) {
+        ContactType2 previous = recoveryType;
+        recoveryType = type;
+        // Numbers are data binding property ids
+        notifyPropertyChanged(221);
+        notifyPropertyChanged(298);
+        notifyPropertyChanged(296);
+        notifyPropertyChanged(297);
+        // Reloads only on a real type change with no code cached yet. Because failed loads leave
+        // phoneCode null, switching the type retries the load.
+        if (type != previous && phoneCode == null) {
+            loadPhoneCode();
+        }
+        notifyPropertyChanged(151);
+    }
+
+    public final void setPhoneCode(PhoneCode phoneCode) {
+        // An equal value returns early, so bound views are not notified needlessly.
+        if (Intrinsics.areEqual(this.phoneCode, phoneCode)) {
+            return;
+        }
+        this.phoneCode = phoneCode;
+        notifyPropertyChanged(192);
+        notifyPropertyChanged(235);
+    }
+
+    public final void loadPhoneCode() {
+        // Errors go to IgnoreErrorConsumer, so a failed lookup leaves phoneCode unchanged and
+        // shows nothing.
+        Disposable disposable = BindingAdapters.applyMaybeSchedulers(dictionaryManager.loadPhoneCode(), null, null, 3)
+                .h(new Consumer() {
+                    @Override
+                    public void accept(Object o) {
+                        PhoneCode code = (PhoneCode) o;
+                        PasswordRecoveryFragmentViewModel.this.setPhoneCode(code);
+                    }
+                }, IgnoreErrorConsumer.INSTANCE, Functions.EMPTY_ACTION);
+        addDisposable(disposable);
+    }
+}

@@ -1,0 +1,33 @@
+package com.seldeto.betwinner.presentation.pincode.create;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import l.i.a.a.h;
+
+import org.koin.core.qualifier.Qualifier;
+
+/**
+ * Builds the view model only when invoked. Only the fragment and owner arguments are kept, so the
+ * qualifier, state and parameters have no effect.
+ */
+public final class ViewModelResolver extends Lambda implements Function0<CreatePinCodeFragmentViewModel> {
+
+    public final Fragment fragment;
+
+    public final Function0 storeOwnerProvider;
+
+    public ViewModelResolver(Fragment fragment, Qualifier qualifier, Function0 state, Function0 owner, Function0 parameters) {
+        super(0);
+        this.fragment = fragment;
+        this.storeOwnerProvider = owner;
+    }
+
+    @Override
+    public CreatePinCodeFragmentViewModel invoke() {
+        return (CreatePinCodeFragmentViewModel) h.L(this.fragment, null, null, this.storeOwnerProvider, Reflection.getOrCreateKotlinClass(CreatePinCodeFragmentViewModel.class), null);
+    }
+}

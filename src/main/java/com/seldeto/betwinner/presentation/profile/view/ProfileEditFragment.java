@@ -1,0 +1,75 @@
+package com.seldeto.betwinner.presentation.profile.view;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.seldeto.betwinner.R;
+import com.seldeto.betwinner.presentation.profile.viewmodel.ProfileEditFragmentViewModel;
+
+import java.util.List;
+
+import app.databinding.ProfileEditFragmentBinding;
+import app.base.dialog.BaseFragment;
+import l.i.a.a.h;
+
+import m0.Lazy;
+import m0.LazyThreadSafetyMode;
+import m0.q.b.DefaultConstructorMarker;
+import m0.q.b.Intrinsics;
+
+/**
+ * Shows ProfileEditFragmentViewModel in R.layout.fragment_profile_edit unless a different layout
+ * id is passed to the constructor.
+ */
+public final class ProfileEditFragment extends BaseFragment<ProfileEditFragmentBinding> {
+    public final int layoutId;
+    public final Lazy viewModelLazy;
+
+    /**
+     * Android recreates fragments through this no-argument constructor. Mask 1 picks
+     * fragment_profile_edit and ignores the 0.
+     */
+    public ProfileEditFragment() {
+        this(0, 1, null);
+    }
+
+    public ProfileEditFragment(int layoutId) {
+        this.layoutId = layoutId;
+        ProfileEditViewModelParamsProvider ownerProvider = new ProfileEditViewModelParamsProvider(this);
+        // NONE takes no lock, so the view model must first be read from a single thread.
+        this.viewModelLazy = h.X(LazyThreadSafetyMode.NONE, new ProfileEditViewModelResolver(this, null, null, ownerProvider, null));
+    }
+
+    // Bit 0 of the mask selects the default layout.
+    public ProfileEditFragment(int layoutId, int mask, DefaultConstructorMarker marker) {
+        // Mask 1 replaces any layoutId, even 0. Mask 0 keeps layoutId as given.
+        this((mask & 1) != 0 ? R.layout.fragment_profile_edit : layoutId);
+    }
+
+    @Override
+    public void onDestroyViewCleanup() {
+    }
+
+    @Override
+    public int getLayoutId() {
+        return this.layoutId;
+    }
+
+    @Override
+    public List<ProfileEditFragmentViewModel> getViewModels() {
+        return h.Z((ProfileEditFragmentViewModel) this.viewModelLazy.getValue());
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.e(view, "view");
+        super.onViewCreated(view, bundle);
+        // Kotlin's Lazy keeps its first value, so this is the same instance getViewModels returns.
+        getBinding().setViewModel((ProfileEditFragmentViewModel) this.viewModelLazy.getValue());
+    }
+
+    @Override
+    public void U() {
+        super.U();
+    }
+}

@@ -1,0 +1,75 @@
+package com.seldeto.betwinner.presentation.profile.view;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.seldeto.betwinner.R;
+import com.seldeto.betwinner.presentation.profile.viewmodel.ProfileFragmentViewModel;
+
+import java.util.List;
+
+import app.databinding.ProfileFragmentBinding;
+import app.base.dialog.BaseFragment;
+import l.i.a.a.h;
+
+import m0.Lazy;
+import m0.LazyThreadSafetyMode;
+import m0.q.b.DefaultConstructorMarker;
+import m0.q.b.Intrinsics;
+
+/**
+ * Shows ProfileFragmentViewModel in R.layout.fragment_profile unless a different layout id is
+ * passed to the constructor.
+ */
+public final class ProfileFragment extends BaseFragment<ProfileFragmentBinding> {
+    public final int layoutId;
+    public final Lazy viewModelLazy;
+
+    /**
+     * Android recreates fragments through this no-argument constructor. Mask 1 picks
+     * fragment_profile and ignores the 0.
+     */
+    public ProfileFragment() {
+        this(0, 1, null);
+    }
+
+    public ProfileFragment(int layoutId) {
+        this.layoutId = layoutId;
+        ProfileViewModelParamsProvider ownerProvider = new ProfileViewModelParamsProvider(this);
+        // NONE takes no lock, so the view model must first be read from a single thread.
+        this.viewModelLazy = h.X(LazyThreadSafetyMode.NONE, new ProfileViewModelResolver(this, null, null, ownerProvider, null));
+    }
+
+    // Bit 0 of the mask selects the default layout.
+    public ProfileFragment(int layoutId, int mask, DefaultConstructorMarker marker) {
+        // Mask 1 replaces any layoutId, even 0. Mask 0 keeps layoutId as given.
+        this((mask & 1) != 0 ? R.layout.fragment_profile : layoutId);
+    }
+
+    @Override
+    public void onDestroyViewCleanup() {
+    }
+
+    @Override
+    public int getLayoutId() {
+        return this.layoutId;
+    }
+
+    @Override
+    public List<ProfileFragmentViewModel> getViewModels() {
+        return h.Z((ProfileFragmentViewModel) this.viewModelLazy.getValue());
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.e(view, "view");
+        super.onViewCreated(view, bundle);
+        // Kotlin's Lazy keeps its first value, so this is the same instance getViewModels returns.
+        getBinding().setViewModel((ProfileFragmentViewModel) this.viewModelLazy.getValue());
+    }
+
+    @Override
+    public void U() {
+        super.U();
+    }
+}

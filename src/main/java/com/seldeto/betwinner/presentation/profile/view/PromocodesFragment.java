@@ -1,0 +1,75 @@
+package com.seldeto.betwinner.presentation.profile.view;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.seldeto.betwinner.R;
+import com.seldeto.betwinner.presentation.profile.viewmodel.PromocodesFragmentViewModel;
+
+import java.util.List;
+
+import app.databinding.PromocodesFragmentBinding;
+import app.base.dialog.BaseFragment;
+import l.i.a.a.h;
+
+import m0.Lazy;
+import m0.LazyThreadSafetyMode;
+import m0.q.b.DefaultConstructorMarker;
+import m0.q.b.Intrinsics;
+
+/**
+ * Shows PromocodesFragmentViewModel in R.layout.fragment_promocodes unless a different layout id
+ * is passed to the constructor.
+ */
+public final class PromocodesFragment extends BaseFragment<PromocodesFragmentBinding> {
+    public final int layoutId;
+    public final Lazy viewModelLazy;
+
+    /**
+     * Android recreates fragments through this no-argument constructor. Mask 1 picks
+     * fragment_promocodes and ignores the 0.
+     */
+    public PromocodesFragment() {
+        this(0, 1, null);
+    }
+
+    public PromocodesFragment(int layoutId) {
+        this.layoutId = layoutId;
+        PromocodesViewModelParamsProvider ownerProvider = new PromocodesViewModelParamsProvider(this);
+        // NONE takes no lock, so the view model must first be read from a single thread.
+        this.viewModelLazy = h.X(LazyThreadSafetyMode.NONE, new PromocodesViewModelResolver(this, null, null, ownerProvider, null));
+    }
+
+    // Bit 0 of the mask selects the default layout.
+    public PromocodesFragment(int layoutId, int mask, DefaultConstructorMarker marker) {
+        // Mask 1 replaces any layoutId, even 0. Mask 0 keeps layoutId as given.
+        this((mask & 1) != 0 ? R.layout.fragment_promocodes : layoutId);
+    }
+
+    @Override
+    public void onDestroyViewCleanup() {
+    }
+
+    @Override
+    public int getLayoutId() {
+        return this.layoutId;
+    }
+
+    @Override
+    public List<PromocodesFragmentViewModel> getViewModels() {
+        return h.Z((PromocodesFragmentViewModel) this.viewModelLazy.getValue());
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.e(view, "view");
+        super.onViewCreated(view, bundle);
+        // Kotlin's Lazy keeps its first value, so this is the same instance getViewModels returns.
+        getBinding().setViewModel((PromocodesFragmentViewModel) this.viewModelLazy.getValue());
+    }
+
+    @Override
+    public void U() {
+        super.U();
+    }
+}

@@ -1,0 +1,23 @@
+package com.seldeto.betwinner.presentation.profile.viewmodel;
+
+import app.profile.bonuses.SelectionState;
+
+import m0.q.a.l_2;
+import m0.q.b.i;
+
+/**
+ * Same test as the Condition twin, so documentIssueDate's two predicates always return the same
+ * result for any input.
+ */
+public final class ProfileEditFragmentViewModel$DocumentIssueDateNotNullCheck extends i implements l_2 {
+    public static final ProfileEditFragmentViewModel$DocumentIssueDateNotNullCheck INSTANCE = new ProfileEditFragmentViewModel$DocumentIssueDateNotNullCheck();
+
+    public ProfileEditFragmentViewModel$DocumentIssueDateNotNullCheck() {
+        super(1, SelectionState.Companion.class, "isNotNullCondition", "isNotNullCondition(Ljava/lang/Object;)Z", 0);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return o != null;
+    }
+}

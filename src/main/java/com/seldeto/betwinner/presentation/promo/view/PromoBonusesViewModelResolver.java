@@ -1,0 +1,41 @@
+package com.seldeto.betwinner.presentation.promo.view;
+
+import androidx.fragment.app.Fragment;
+
+import com.seldeto.betwinner.presentation.promo.viewmodel.PromoBonusesInGamesFragmentViewModel;
+
+import lib.common.CollectionUtils;
+
+import m0.q.a.Function0;
+import m0.q.b.Lambda;
+import m0.q.b.Reflection;
+
+import s0.c.c.k.Qualifier;
+
+/**
+ * Resolves PromoBonusesInGamesFragmentViewModel for the fragment. The qualifier, scope and
+ * parameter providers given to the constructor are not stored, so none of them reach the lookup.
+ */
+public final class PromoBonusesViewModelResolver extends Lambda implements Function0 {
+
+    public final Fragment fragment;
+
+    public final Function0 ownerProvider;
+
+    public PromoBonusesViewModelResolver(Fragment fragment, Qualifier qualifier, Function0 scopeProvider, Function0 ownerProvider, Function0 parametersProvider) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerProvider = ownerProvider;
+    }
+
+    @Override
+    public Object invoke() {
+        return CollectionUtils.resolveViewModel(fragment,
+                null,
+                null,
+                ownerProvider,
+                Reflection.a(PromoBonusesInGamesFragmentViewModel.class),
+                null);
+    }
+
+}

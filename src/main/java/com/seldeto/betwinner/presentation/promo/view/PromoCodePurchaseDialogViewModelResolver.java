@@ -1,0 +1,44 @@
+package com.seldeto.betwinner.presentation.promo.view;
+
+import androidx.fragment.app.Fragment;
+
+import com.seldeto.betwinner.presentation.promo.viewmodel.PromoCodePurchaseDialogViewModel;
+
+import lib.common.CollectionUtils;
+
+import m0.q.a.Function0;
+import m0.q.b.Lambda;
+import m0.q.b.Reflection;
+
+import s0.c.c.k.Qualifier;
+
+/**
+ * Resolves PromoCodePurchaseDialogViewModel from the dialog's store. parametersProvider supplies
+ * the offer and points balance. The qualifier and scope arguments are ignored.
+ */
+public final class PromoCodePurchaseDialogViewModelResolver extends Lambda implements Function0 {
+
+    public final Fragment fragment;
+
+    public final Function0 ownerProvider;
+
+    public final Function0 parametersProvider;
+
+    public PromoCodePurchaseDialogViewModelResolver(Fragment fragment, Qualifier qualifier, Function0 scopeProvider, Function0 ownerProvider, Function0 parametersProvider) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerProvider = ownerProvider;
+        this.parametersProvider = parametersProvider;
+    }
+
+    @Override
+    public Object invoke() {
+        return CollectionUtils.resolveViewModel(fragment,
+                null,
+                null,
+                ownerProvider,
+                Reflection.a(PromoCodePurchaseDialogViewModel.class),
+                parametersProvider);
+    }
+
+}

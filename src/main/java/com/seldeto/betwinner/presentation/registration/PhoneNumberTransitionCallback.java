@@ -1,0 +1,44 @@
+package com.seldeto.betwinner.presentation.registration;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.OnRebindCallback;
+import androidx.databinding.ViewDataBinding;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
+
+import com.seldeto.betwinner.R;
+
+import java.util.ArrayList;
+
+import app.databinding.RegistrationFragmentBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Before each rebind, starts a delayed transition on the form layout. Layout changes that the
+ * binding makes to the phone number row are then animated instead of applied at once.
+ */
+public final class PhoneNumberTransitionCallback extends OnRebindCallback {
+
+    @Override
+    public boolean onPreBind(ViewDataBinding binding) {
+        RegistrationFragmentBinding registrationBinding = (RegistrationFragmentBinding) binding;
+        Intrinsics.checkNotNullParameter(registrationBinding, "binding");
+        ConstraintLayout layout = registrationBinding.formLayout;
+        Transition transition = new j0.d0.a();
+        // Adds the phone number layout id to the transition's id list, once.
+        ArrayList<Integer> ids = transition.l_3;
+        Integer phoneNumberLayoutId = R.id.layout_phone_number;
+        if (ids == null) {
+            ids = new ArrayList<>();
+        }
+        // The contains check keeps the id from being listed twice when the list already holds it.
+        if (!ids.contains(phoneNumberLayoutId)) {
+            ids.add(phoneNumberLayoutId);
+        }
+        transition.l_3 = ids;
+        TransitionManager.beginDelayedTransition(layout, transition);
+        // Returning true lets the pending rebind go ahead.
+        return true;
+    }
+}

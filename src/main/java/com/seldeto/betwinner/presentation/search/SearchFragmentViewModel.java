@@ -1,0 +1,117 @@
+package com.seldeto.betwinner.presentation.search;
+
+import android.content.res.Resources;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavController;
+
+import app.navigation.actions.ActionGlobalGameEventsFragment;
+import app.flow.GamesInteractor;
+import app.filter.items.ViewState;
+import app.games.search.GameSearchItem;
+import app.games.search.SearchPipeline;
+import app.games.search.SearchQueryStore;
+import app.games.search.SearchResultConsumer;
+import app.util.Helpers;
+
+import com.seldeto.betwinner.R;
+import com.seldeto.betwinner.domain.model.games.Game;
+import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import k0.a.a.b.n;
+import k0.a.a.e.e.e.c0;
+import k0.a.a.e.e.f.p;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Game search screen. A query stream is turned into a list holding game rows, dividers and a state
+ * row.
+ */
+public final class SearchFragmentViewModel extends BaseViewModel {
+    public final GamesInteractor eventsManager;
+    public final Resources resources;
+    public final ObservableBoolean layoutManager;
+    public final o0.a.a.g.b<Object> queryRelay;
+    public final o0.a.a.g.c<Object> resultsRelay;
+    public final o0.a.a.h.b<Object> itemAdapter;
+    public final GameItemDiffCallback diffCallback;
+    public final ViewState placeholder;
+    public final SearchQueryStore searchField;
+
+    public SearchFragmentViewModel(GamesInteractor eventsManager, Resources resources) {
+        super();
+        Intrinsics.checkNotNullParameter(eventsManager, "eventsManager");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        this.eventsManager = eventsManager;
+        this.resources = resources;
+        this.searchField = new SearchQueryStore();
+        this.diffCallback = new GameItemDiffCallback();
+        this.placeholder = new ViewState(0, null, 3);
+        // queryRelay diffs its updates with diffCallback, so rows for the same game id are matched
+        // across searches.
+        this.queryRelay = new o0.a.a.g.b<>(this.diffCallback);
+        o0.a.a.g.c<Object> observableField = new o0.a.a.g.c<>();
+        // resultsRelay joins the placeholder state and the query results into the one list the
+        // adapter is bound to.
+        observableField.n(this.placeholder);
+        observableField.p(this.queryRelay);
+        Intrinsics.checkNotNull(observableField);
+        this.resultsRelay = observableField;
+        // Each item class resultsRelay can hold needs an entry here: game rows, Unit for the
+        // divider layout, and ViewState for the loading/error layout.
+        o0.a.a.h.b itemBinding = Helpers.newConfiguredOptions(GameSearchItem.class, 307, R.layout.item_game_search);
+        itemBinding.b(Unit.class, 299, R.layout.item_search_divider);
+        itemBinding.b(ViewState.class, 79, R.layout.item_loading_error);
+        Intrinsics.checkNotNull(itemBinding);
+        this.itemAdapter = itemBinding;
+        this.layoutManager = new ObservableBoolean(true);
+    }
+
+    /**
+     * Does nothing while navController is null. A null game fails on getGameId before any
+     * navigation.
+     */
+    public static final void openGame(SearchFragmentViewModel viewModel, Game game) {
+        Objects.requireNonNull(viewModel);
+        int gameId = game.getGameId();
+        boolean live = game.isLive();
+        ActionGlobalGameEventsFragment action = new ActionGlobalGameEventsFragment(gameId, live);
+        NavController navController = viewModel.navController;
+        if (navController != null) {
+            navController.g(action);
+        }
+    }
+
+    @Override
+    public void onStart(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        super.onStart(owner);
+        SearchQueryStore searchQuery = searchField;
+        n queryFlow = searchQuery.queryFlow;
+        String query = searchQuery.getQuery();
+        // The text already in the field is supplied as the initial value, so a restart searches it
+        // again without new typing.
+        p initialValue = new p(query);
+        Objects.requireNonNull(queryFlow);
+        Disposable disposable = new c0<>(queryFlow, initialValue)
+                .z(k0.a.a.j.a.b_3)
+                .i(200L, TimeUnit.MILLISECONDS)
+                .j()
+                .A(new SearchPipeline<>(this))
+                .t(k0.a.a.a.a.b.a())
+                .x(new SearchResultConsumer<>(this), k0.a.a.e.b.a.e, k0.a.a.e.b.a.c);
+
+        Intrinsics.checkNotNullExpressionValue(disposable, "searchFieldViewModel.sea\u2026 it.second)\n            }");
+        // The subscription ends at onStop, and each onStart builds a fresh one from the current
+        // query.
+        disposeOnStop(disposable);
+    }
+}

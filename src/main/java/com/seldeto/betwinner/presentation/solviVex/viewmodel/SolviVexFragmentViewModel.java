@@ -1,0 +1,353 @@
+package com.seldeto.betwinner.presentation.solviVex.viewmodel;
+
+import android.content.res.Resources;
+
+import androidx.navigation.NavController;
+
+import com.seldeto.betwinner.R;
+import com.seldeto.betwinner.data.network.model.solviVex.Bet;
+import com.seldeto.betwinner.domain.model.bets.BetDetails;
+import com.seldeto.betwinner.domain.model.bets.SolviVexFilter;
+import com.seldeto.betwinner.domain.model.bets.SolviVexPeriod;
+import com.seldeto.betwinner.domain.model.user.UserWallet;
+import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import k0.a.a.b.u;
+import k0.a.a.c.d;
+
+import app.util.Helpers;
+import app.ext.collections.util.CollectionUtils;
+import app.navigation.actions.NormeTixFragmentAction;
+import app.navigation.actions.SolviVexPeriodPickerAction;
+import app.navigation.actions.BindingAdapters;
+import app.dialogs.DialogNavigator;
+import app.dialogs.DialogTag;
+import app.flow.BetHistoryService;
+import app.flow.SolviVexPeriodsLoader;
+import app.flow.DictionaryLoader;
+import app.flow.UserDataStreams;
+import app.solviVex.callbacks.BetDetailsConsumer;
+import app.solviVex.callbacks.BetDetailsErrorConsumer;
+import app.solviVex.callbacks.BetsListConsumer;
+import app.solviVex.callbacks.BetsMapper;
+import app.solviVex.callbacks.FilterErrorConsumer;
+import app.solviVex.callbacks.FilterViewModel;
+import app.solviVex.callbacks.FunctionConsumer;
+import app.solviVex.callbacks.HideBetLambda;
+import app.solviVex.callbacks.InsureBetFunction;
+import app.solviVex.callbacks.LoadBetDetailsFunction;
+import app.solviVex.callbacks.NavigateBackObserver;
+import app.solviVex.callbacks.OpenDeleteConfirmationRef;
+import app.solviVex.callbacks.ReloadBetsAction;
+import app.solviVex.callbacks.SellBetFunction;
+import app.solviVex.callbacks.WalletUpdateHandler;
+import app.jalvedor.viewmodel.BetHistoryItem;
+import app.dialog.ActionConfirmationDialog;
+import app.filter.items.ViewState;
+import app.ui.decor.ToastPresenter;
+
+import m0.q.a.l_2;
+import m0.q.b.i;
+import m0.q.b.k;
+
+/**
+ * View model for the bets history screen. One list shows a filter header, the bets and a loading
+ * or empty item, in that order.
+ */
+public final class SolviVexFragmentViewModel extends BaseViewModel {
+
+    public final UserDataStreams userManager;
+    public final BetHistoryService userBetsManager;
+    public final DictionaryLoader dictionaryManager;
+    public final ToastPresenter toastMessenger;
+
+    public final Resources resources;
+
+    public final FilterViewModel filterViewModel;
+    public final ViewState viewState;
+
+    public final int defaultPageSize;
+
+    public final o0.a.a.g.c<Object> items;
+    public final o0.a.a.h.b<Object> itemTypes;
+    public final o0.a.a.g.b<BetHistoryItem> betsBinding;
+
+    public final SolviVexItemDiffCallback diffCallback;
+
+    /**
+     * Handle of the current bets load. Each new load disposes it first, so only the latest
+     * response reaches the list.
+     */
+    public d disposable;
+
+    public SolviVexFragmentViewModel(UserDataStreams userManager,
+                                        BetHistoryService userBetsManager,
+                                        DictionaryLoader dictionaryManager,
+                                        ToastPresenter toastMessenger,
+                                        Resources resources) {
+        this.userManager = userManager;
+        this.userBetsManager = userBetsManager;
+        this.dictionaryManager = dictionaryManager;
+        this.toastMessenger = toastMessenger;
+
+        this.resources = resources;
+
+        diffCallback = new SolviVexItemDiffCallback();
+        // Starts non-null so the first load can dispose it without a null check.
+        disposable = k0.a.a.c.c.a();
+
+        final class FilterChangedLambda extends k implements l_2 {
+            @Override
+            public Object invoke(Object p0) {
+                SolviVexFilter filter = (SolviVexFilter) p0;
+                // Any filter change reloads from scratch. Flags 6 sets bits 2 and 4, so walletId
+                // becomes null and count becomes defaultPageSize (20).
+                loadBets(SolviVexFragmentViewModel.this, filter, null, 0, 6);
+                return m0.k.a;
+            }
+
+            public FilterChangedLambda() {
+                super(1);
+            }
+        }
+        final class OpenWalletPickerReference extends i implements l_2 {
+            @Override
+            public Object invoke(Object p0) {
+                UserWallet wallet = (UserWallet) p0;
+                SolviVexFragmentViewModel viewModel = (SolviVexFragmentViewModel) this.g_3;
+                DialogNavigator navigator = viewModel.router;
+                // With no router the picker is simply not shown.
+                if (navigator != null) {
+                    navigator.showWalletPicker(true, wallet, new WalletUpdateHandler(viewModel));
+                }
+                return m0.k.a;
+            }
+
+            public OpenWalletPickerReference(SolviVexFragmentViewModel model) {
+                super(1, model, SolviVexFragmentViewModel.class, "openWalletPicker",
+                        "openWalletPicker(Lcom/seldeto/betwinner/domain/model/user/UserWallet;)V", 0);
+            }
+        }
+        final class OpenPeriodPickerReference extends i implements l_2 {
+            @Override
+            public Object invoke(Object p0) {
+                SolviVexPeriod period = (SolviVexPeriod) p0;
+                NavController navController = ((SolviVexFragmentViewModel) this.g_3).navController;
+                if (navController != null) {
+                    navController.g(new SolviVexPeriodPickerAction(period));
+                }
+                return m0.k.a;
+            }
+
+            public OpenPeriodPickerReference(SolviVexFragmentViewModel model) {
+                super(1, model, SolviVexFragmentViewModel.class, "openPeriodPicker",
+                        "openPeriodPicker(Lcom/seldeto/betwinner/domain/model/bets/SolviVexPeriod;)V", 0);
+            }
+        }
+
+        filterViewModel = new FilterViewModel(resources, new FilterChangedLambda(),
+                new OpenWalletPickerReference(this), new OpenPeriodPickerReference(this));
+
+        viewState = new ViewState(0, null, 3);
+        betsBinding = new o0.a.a.g.b<>(diffCallback);
+        // The order of these calls fixes the list order: filter header, then bets, then the
+        // loading or empty item.
+        o0.a.a.g.c<Object> obs = new o0.a.a.g.c<>();
+        obs.n(filterViewModel);
+        obs.p(betsBinding);
+        obs.n(viewState);
+        items = obs;
+        // All three item types bind through the same variable id 307, each with its own layout.
+        o0.a.a.h.b itemBinding = Helpers.newConfiguredOptions(FilterViewModel.class, 307, R.layout.item_bets_history_filter);
+        itemBinding.b(ViewState.class, 307, R.layout.item_bets_history_loading);
+        itemBinding.b(BetHistoryItem.class, 307, R.layout.item_bet);
+        itemTypes = itemBinding;
+
+        // Page size for a fresh load, and for a reload when the list is empty.
+        defaultPageSize = 20;
+    }
+
+    @Override
+    public void onCreate(j0.s.l_2 owner) {
+        super.onCreate(owner);
+        // A period chosen in the picker comes back under "periodResult" and is applied to the
+        // filter, which triggers a reload. This lasts until the view model is cleared.
+        d subscription = BindingAdapters.observeDialogResult(navController,
+                R.id.solviVexFragment, "periodResult")
+                .x(new FunctionConsumer(new SetPeriodFunction(filterViewModel)),
+                        k0.a.a.e.b.a.e,
+                        k0.a.a.e.b.a.c);
+        disposeOnCleared(subscription);
+    }
+
+    @Override
+    public void onStart(j0.s.l_2 owner) {
+        d subscription;
+        super.onStart(owner);
+        // Authorization is watched only while started. The subscription ends on stop.
+        subscription = userManager.authorized.t(k0.a.a.a.a.b.a()).x(new NavigateBackObserver<>(this),
+                        k0.a.a.e.b.a.e,
+                        k0.a.a.e.b.a.c);
+        disposeOnStop(subscription);
+        // loading marks that the first filter has been built. The first start fetches the wallet
+        // and first period. Later starts only reload with the current filter.
+        if (!filterViewModel.loading) {
+            u<UserWallet> walletSingle = userManager.getCurrentWallet();
+            SolviVexPeriodsLoader periodsLoader = new SolviVexPeriodsLoader<>(dictionaryManager);
+            u periodsSingle = new k0.a.a.e.e.f.n<>(periodsLoader);
+            u periodSingle = periodsSingle.n(FirstPeriodMapper.INSTANCE);
+            // Wallet and period are fetched together, and both must succeed before the filter is
+            // built. Errors are dropped, so loading stays false and the next start tries again.
+            d walletSubscription =
+                    BindingAdapters.applySingleSchedulers(CollectionUtils.zip(walletSingle, periodSingle), null, null, 3).t(new k0.a.a.d.e() {
+                        @Override
+                        public void g(Object o) {
+                            m0.e result = (m0.e) o;
+                            UserWallet userWallet = (UserWallet) result.f;
+                            SolviVexPeriod firstPeriod = (SolviVexPeriod) result.g;
+                            FilterViewModel filterViewModel1 = filterViewModel;
+
+                            filterViewModel1.walletSelector.setWallet(userWallet);
+                            filterViewModel1.periodViewModel.setPeriod(firstPeriod);
+                            filterViewModel1.filterBuilder.wallet(userWallet);
+                            filterViewModel1.filterBuilder.fromTo(firstPeriod.getInterval());
+                            filterViewModel1.onFilterChanged.invoke(filterViewModel1.filterBuilder.build());
+                            // Set only after the filter has been passed on. If an earlier step
+                            // throws, the next start retries the setup.
+                            filterViewModel1.loading = true;
+                        }
+                    }, IgnoreErrorConsumer.INSTANCE);
+            disposeOnStop(walletSubscription);
+            return;
+        }
+        reloadBets();
+    }
+
+    /**
+     * Loads bets for a filter. A null walletId means a fresh load that empties the list first.
+     * Flag bit 2 forces walletId to null, and bit 4 forces count to defaultPageSize.
+     */
+    public static void loadBets(SolviVexFragmentViewModel model, SolviVexFilter filter, Long walletId, int count, int flags) {
+        // Bits of flags mark arguments that take their default values.
+        if ((flags & 2) != 0) {
+            walletId = null;
+        }
+        if ((flags & 4) != 0) {
+            count = model.defaultPageSize;
+        }
+        // Cancels the previous load so an earlier, slower response cannot overwrite this one.
+        model.disposable.dispose();
+        Long walletId2 = walletId;
+        if (walletId2 == null) {
+            // A fresh load clears the list and shows the loading item.
+            model.viewState.setEmpty(false);
+            model.betsBinding.m(m0.m.j.f);
+            model.viewState.setLoading(true);
+        }
+        u betsSingle =
+                model.userBetsManager.loadSolviVex(filter, walletId2, count).n(new BetsMapper(model));
+
+        d subscription = BindingAdapters.applySingleSchedulers(betsSingle, null, null, 3).t(new BetsListConsumer(model), new FilterErrorConsumer(model, filter));
+
+        // Also registered for clearing, so it ends with the view model even if no later load
+        // disposes it.
+        model.disposeOnCleared(subscription);
+        model.disposable = subscription;
+    }
+
+    public static final void openNormeTix(SolviVexFragmentViewModel model, Bet bet) {
+        NavController navController = model.navController;
+        if (navController != null) {
+            long betId = bet.getId();
+            // Uses the wallet chosen in the filter, so a wallet must be set before a bet can be
+            // sold.
+            int walletId = model.filterViewModel.walletSelector.wallet.getId();
+            navController.g(new NormeTixFragmentAction(betId, walletId));
+        }
+    }
+
+    public static final void openValdaZo(SolviVexFragmentViewModel model, Bet bet) {
+        DialogNavigator router = model.router;
+        if (router != null) {
+            // ReloadBetsAction refreshes the list once the insurance dialog is done with.
+            router.showValdaZo(bet.getId(), model.filterViewModel.walletSelector.wallet.getId(),
+                    bet.getMaxInsurancePercent(), new ReloadBetsAction(model));
+        }
+    }
+
+    public static final void loadBetDetails(SolviVexFragmentViewModel model, BetHistoryItem betHistoryItem) {
+        // The item is highlighted before its details request starts.
+        betHistoryItem.setHighlighted(true);
+        u<BetDetails> betSingle =
+                model.userBetsManager.loadBetDetails(betHistoryItem.bet,
+                        model.filterViewModel.walletSelector.wallet.getId()).e(500L, TimeUnit.MILLISECONDS);
+        d subscription = BindingAdapters.applySingleSchedulers(betSingle, null, null, 3).t(new BetDetailsConsumer(betHistoryItem), new BetDetailsErrorConsumer(betHistoryItem));
+        model.disposeOnCleared(subscription);
+    }
+
+    public static final void confirmDeleteBet(SolviVexFragmentViewModel model, BetHistoryItem betHistoryItem) {
+        DialogNavigator router = model.router;
+        if (router != null) {
+            HideBetLambda hideBetLambda = new HideBetLambda(model, betHistoryItem);
+            j0.p.c.c dialog = ActionConfirmationDialog.newInstance(
+                    Helpers.getResourceString(router.activity, R.string.solvivex_delete_alert_title, "activity.resources.getSt\u2026story_delete_alert_title)"),
+                    Helpers.getResourceString(router.activity, R.string.solvivex_delete_alert_message, "activity.resources.getSt\u2026ory_delete_alert_message)"),
+                    Helpers.getResourceString(router.activity, R.string.solvivex_delete_action_title, "activity.resources.getSt\u2026tory_delete_action_title)"), R.drawable.ic_delete_black_24dp, DialogTag.DeleteBetConfirmation, hideBetLambda);
+
+            if (!router.fragmentManager.S()) {
+                dialog.H0(router.fragmentManager, "deleteBetConfirmation");
+            }
+        }
+    }
+
+    /**
+     * Refreshes with the current filter while keeping as many rows as are shown. For example, 45
+     * bets on screen requests 45, and an empty list requests 20. Unlike loadBets, the list is not
+     * cleared first.
+     */
+    public final void reloadBets() {
+        disposable.dispose();
+        int currentPageSize = betsBinding.isEmpty() ? defaultPageSize : betsBinding.size();
+        u betListSingle =
+                userBetsManager.loadSolviVex(filterViewModel.filterBuilder.build(), null, currentPageSize).n(new k0.a.a.d.g() {
+                    @Override
+                    public Object apply(Object o) {
+                        List<Bet> it = (List<Bet>) o;
+                        ArrayList<BetHistoryItem> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(it, 10));
+                        for (Bet item : it) {
+                            arrayList.add(new BetHistoryItem(item, resources,
+                                    new SellBetFunction(SolviVexFragmentViewModel.this), new InsureBetFunction(SolviVexFragmentViewModel.this), new LoadBetDetailsFunction(SolviVexFragmentViewModel.this), new OpenDeleteConfirmationRef(SolviVexFragmentViewModel.this)));
+                        }
+                        // The diff against the current rows is computed here. It travels with the
+                        // new list, so both are applied together below.
+                        return new m0.e<>(arrayList, betsBinding.l(arrayList));
+                    }
+                });
+
+        d subscription =
+                BindingAdapters.applySingleSchedulers(betListSingle, null, null, 3).t(new k0.a.a.d.e() {
+                    @Override
+                    public void g(Object o) {
+                        m0.e pair = (m0.e) o;
+                        List bets = (List) pair.f;
+                        j0.x.b.k.c diffResult = (j0.x.b.k.c) pair.g;
+                        // An empty result shows the empty state rather than a blank list.
+                        viewState.setEmpty(bets.isEmpty());
+                        betsBinding.n(bets, diffResult);
+                    }
+                }, new k0.a.a.d.e() {
+                    @Override
+                    public void g(Object o) {
+                        Throwable it = (Throwable) o;
+                        // On failure the message is shown and the current rows stay as they were.
+                        Helpers.showError(it, "it", it, toastMessenger);
+                    }
+                });
+        disposeOnCleared(subscription);
+        disposable = subscription;
+    }
+}

@@ -1,0 +1,26 @@
+package com.seldeto.betwinner.presentation.solviVex.viewmodel;
+
+import j0.x.b.k;
+
+import app.jalvedor.viewmodel.BetHistoryItem;
+
+/**
+ * Rows match by bet id while contents never match, so a reloaded bet keeps its row but is rebound.
+ */
+public final class SolviVexItemDiffCallback extends k.d {
+    @Override
+    public boolean a(Object obj, Object obj2) {
+        // Contents are never treated as equal, so every item is rebound.
+        return false;
+    }
+
+    /**
+     * Two items are the same row when their bets share an id.
+     */
+    @Override
+    public boolean b(Object obj, Object obj2) {
+        BetHistoryItem oldItem = (BetHistoryItem) obj;
+        BetHistoryItem newItem = (BetHistoryItem) obj2;
+        return oldItem.bet.getId() == newItem.bet.getId();
+    }
+}

@@ -1,0 +1,34 @@
+package com.seldeto.betwinner.presentation.support.view;
+
+import androidx.fragment.app.Fragment;
+
+import com.seldeto.betwinner.presentation.support.viewmodel.SupportFragmentViewModel;
+
+import l.i.a.a.h;
+
+import m0.q.a.Function0;
+import m0.q.b.Lambda;
+import m0.q.b.Reflection;
+
+import s0.c.c.k.Qualifier;
+
+/**
+ * Creates SupportFragmentViewModel on the first read of the fragment's lazy field. The qualifier,
+ * state and parameter producers are accepted but never stored, so only ownerProducer affects which
+ * instance is returned.
+ */
+public final class ViewModelProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+    public final Function0 ownerProducer;
+
+    public ViewModelProvider(Fragment fragment, Qualifier qualifier, Function0 stateProducer, Function0 ownerProducer, Function0 parametersProducer) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerProducer = ownerProducer;
+    }
+
+    @Override
+    public Object invoke() {
+        return h.L(this.fragment, null, null, this.ownerProducer, Reflection.a(SupportFragmentViewModel.class), null);
+    }
+}

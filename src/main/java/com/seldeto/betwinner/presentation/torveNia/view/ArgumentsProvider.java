@@ -1,0 +1,31 @@
+package com.seldeto.betwinner.presentation.torveNia.view;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import m0.q.a.Function0;
+import m0.q.b.Lambda;
+
+/**
+ * Supplies the fragment's argument bundle to argsLazy on first getArgs(); a null bundle throws
+ * IllegalStateException.
+ */
+public final class ArgumentsProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    @Override
+    public Object invoke() {
+        Bundle bundle = this.fragment.j;
+        if (bundle != null) {
+            return bundle;
+        } else {
+            throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
+        }
+    }
+
+    public ArgumentsProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

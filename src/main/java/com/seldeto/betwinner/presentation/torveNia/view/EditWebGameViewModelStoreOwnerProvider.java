@@ -1,0 +1,35 @@
+package com.seldeto.betwinner.presentation.torveNia.view;
+
+import androidx.fragment.app.Fragment;
+
+import j0.s.ViewModelStore;
+
+import m0.q.a.Function0;
+import m0.q.b.Intrinsics;
+import m0.q.b.Lambda;
+
+import s0.c.b.a.ViewModelOwner;
+
+/*
+* EditWebGameViewModelStoreOwnerProvider - создаёт ViewModelOwner из хранилища ViewModel фрагмента.
+*/
+public final class EditWebGameViewModelStoreOwnerProvider extends Lambda implements Function0 {
+
+    public final Fragment fragment;
+
+    @Override
+    public Object invoke() {
+        // Uses this fragment's own ViewModelStore, so the view model lives and is cleared with
+        // this dialog instead of being shared with the activity or other fragments.
+        Fragment owner = this.fragment;
+        Intrinsics.e(owner, "storeOwner");
+        ViewModelStore store = owner.getViewModelStore();
+        Intrinsics.d(store, "storeOwner.viewModelStore");
+        return new ViewModelOwner(store, owner);
+    }
+
+    public EditWebGameViewModelStoreOwnerProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,40 @@
+package com.seldeto.betwinner.presentation.torveNia.view;
+
+import androidx.fragment.app.Fragment;
+
+import com.seldeto.betwinner.presentation.torveNia.viewmodel.BetWinnerWebGameFragmentViewModel;
+
+import l.i.a.a.h;
+
+import m0.q.a.Function0;
+import m0.q.b.Lambda;
+import m0.q.b.Reflection;
+
+import s0.c.c.k.Qualifier;
+
+/**
+ * Called once by the fragment's lazy viewModel; builds it from the fragment's store with gameId
+ * and gameUrl as parameters.
+ */
+public final class ViewModelCreator extends Lambda implements Function0 {
+    public final Fragment fragment;
+    public final Function0 storeOwnerProvider;
+    public final Function0 parametersProvider;
+
+    @Override
+    public Object invoke() {
+        return h.L(
+                this.fragment, (Qualifier) null, (Function0) null, this.storeOwnerProvider, Reflection.a(BetWinnerWebGameFragmentViewModel.class),
+                this.parametersProvider);
+    }
+
+    /**
+     * qualifier and ownerProducer are accepted to match the call site and are not stored.
+     */
+    public ViewModelCreator(Fragment fragment, Qualifier qualifier, Function0 ownerProducer, Function0 storeOwnerProvider, Function0 parametersProvider) {
+        super(0);
+        this.fragment = fragment;
+        this.storeOwnerProvider = storeOwnerProvider;
+        this.parametersProvider = parametersProvider;
+    }
+}

@@ -1,0 +1,41 @@
+package com.seldeto.betwinner.presentation.torveNia.viewmodel;
+
+import java.util.List;
+
+import k0.a.a.d.e;
+
+import m0.q.b.j;
+
+/**
+ * One consumer class covers two steps, chosen by index: 0 replaces the owner's categories, 1
+ * publishes the list items and ends loading.
+ */
+public final class ContentListConsumer<T> implements e {
+    public final int index;
+    public final Object owner;
+
+    public ContentListConsumer(int i, Object obj) {
+        this.index = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final void g(Object obj) {
+        int i = this.index;
+        if (i != 0) {
+            if (i == 1) {
+                List list2 = (List) obj;
+                ((TorveNiaFragmentViewModel) this.owner).subContent.m(list2);
+                ((TorveNiaFragmentViewModel) this.owner).emptyStateItem.setLoading(false);
+                return;
+            }
+            // Any index other than 0 or 1 throws on the first value.
+            throw null;
+        }
+        List list3 = (List) obj;
+        ((TorveNiaFragmentViewModel) this.owner).categories.clear();
+        List categories = ((TorveNiaFragmentViewModel) this.owner).categories;
+        j.d(list3, "it");
+        categories.addAll(list3);
+    }
+}

@@ -1,0 +1,21 @@
+package com.seldeto.betwinner.presentation.valdaZo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A shared, stateless Function0 that does nothing and returns Unit.
+ */
+public final class NoOpAction extends Lambda implements Function0 {
+  public static final NoOpAction INSTANCE = new NoOpAction();
+
+  public NoOpAction() {
+      super(0);
+  }
+
+  @Override
+  public Object invoke() {
+      return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,136 @@
+package com.seldeto.betwinner.presentation.valdaZo;
+
+import android.content.res.Resources;
+import android.widget.SeekBar;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.seldeto.betwinner.RxUtils;
+import com.seldeto.betwinner.domain.model.dictionaries.Currency;
+import com.seldeto.betwinner.managers.UserBetsManager;
+import com.seldeto.betwinner.managers.UserManager;
+import app.dialogs.DialogNavigator;
+import app.dialogs.DialogTag;
+import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
+import com.seldeto.betwinner.util.messages.ToastMessenger;
+
+import java.util.concurrent.TimeUnit;
+
+import k0.a.a.b.u;
+import k0.a.a.c.d;
+import k0.a.a.d.e;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import l.f.b.c;
+
+/**
+ * Backs the bet insurance dialog. walletId must be set before onStart, which reads it to look up
+ * the wallet currency.
+ */
+public final class ValdaZoDialogViewModel extends BaseViewModel {
+  public final c<Integer> percentSubject;
+  public final UserManager userManager;
+  public final ToastMessenger toastMessenger;
+  public final UserBetsManager userBetsManager;
+  public final Resources resources;
+  public long insuranceId = -1L;
+  public int walletId = -1;
+
+  public boolean insuranceEnabled;
+
+  public boolean insuranceFlag;
+
+  public int progress;
+
+  public int maxPercent = 100;
+
+  public Double insuranceSum;
+  /**
+   * Defaults to a shared no-op, so it can be invoked before a real action is assigned.
+   */
+  public Function0<Unit> onDismissAction = NoOpAction.INSTANCE;
+  /**
+   * Placeholder until the wallet currency arrives in onStart. If that lookup fails, it keeps its
+   * previous value.
+   */
+  public Currency currency = new Currency(0, null, null, null, 0L, false, 63, null);
+  public final SeekBar.OnSeekBarChangeListener seekBarListener = new SeekBar.OnSeekBarChangeListener() {
+      @Override
+      public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+          ValdaZoDialogViewModel model = ValdaZoDialogViewModel.this;
+          // Repeated callbacks with the same value are dropped, so percentSubject and the two
+          // bound properties change only on a real move. Programmatic changes count too, since
+          // fromUser is not checked.
+          if (model.progress != progress) {
+              model.progress = progress;
+              model.percentSubject.g(progress);
+              model.notifyChange(189);
+              model.notifyChange(190);
+          }
+      }
+
+      @Override
+      public void onStartTrackingTouch(SeekBar seekBar) {
+      }
+
+      @Override
+      public void onStopTrackingTouch(SeekBar seekBar) {
+      }
+  };
+
+  public ValdaZoDialogViewModel(UserManager userManager, ToastMessenger toastMessenger, UserBetsManager userBetsManager, Resources resources) {
+      this.userManager = userManager;
+      this.toastMessenger = toastMessenger;
+      this.userBetsManager = userBetsManager;
+      this.resources = resources;
+      this.percentSubject = new c<>();
+  }
+
+  @Override
+  public void onStart(LifecycleOwner owner) {
+      super.onStart(owner);
+      UserManager userManager = this.userManager;
+      int walletId = this.walletId;
+      u wallet = userManager.userWalletsRepository.getWallet(walletId).d(RxUtils.errorHandlerForSingle(userManager.messagesFactory));
+      u walletCurrency = wallet.n(CurrencyMapper.INSTANCE);
+      // Errors are swallowed by IgnoreError, so a failed lookup leaves currency as it was.
+      d currencyDisposable = RxUtils.applySchedulers(walletCurrency, null, null, 3).t(new e() {
+          @Override
+          public void g(Object o) {
+              Currency currency = (Currency) o;
+              ValdaZoDialogViewModel model = ValdaZoDialogViewModel.this;
+              model.currency = currency;
+          }
+      }, IgnoreError.INSTANCE);
+      // Both subscriptions are disposed on stop and rebuilt on each start.
+      disposeOnStop(currencyDisposable);
+      // Percent values pass through InsurancePercentMapper and a 300 ms step before
+      // InsuranceSumRequest. The results go to InsuranceSumConsumer.
+      d percentDisposable = this.percentSubject.m(InsurancePercentMapper.INSTANCE).i(300L, TimeUnit.MILLISECONDS).A(new InsuranceSumRequest<>(this))
+              .x(new InsuranceSumConsumer<>(this), k0.a.a.e.b.a.e, k0.a.a.e.b.a.c);
+      disposeOnStop(percentDisposable);
+  }
+
+  /**
+   * This only dismisses the ValdaZo dialog, and does nothing when no router is attached.
+   */
+  public final void openValdaZoInfo() {
+      DialogNavigator dialogNavigator = this.router;
+      if (dialogNavigator != null) {
+          dialogNavigator.dismissDialog(DialogTag.ValdaZo);
+      }
+  }
+
+  public final void setInsuranceEnabled(boolean enabled) {
+      // Bound properties are notified only when the flag actually flips.
+      if (this.insuranceEnabled != enabled) {
+          this.insuranceEnabled = enabled;
+          notifyChange(136);
+          notifyChange(208);
+          notifyChange(210);
+          notifyChange(61);
+      }
+  }
+}

@@ -1,0 +1,27 @@
+package com.seldeto.betwinner.presentation.valroToEvents;
+
+import app.jalvedor.viewmodel.BetHistoryItem;
+
+import j0.x.b.k;
+
+/**
+ * Diff rules for BetHistoryItem lists: identity is the bet id, and matched items always count as
+ * changed.
+ */
+public final class BetDiffCallback extends k.d {
+  // Contents are never reported as unchanged, so matching items are always rebound.
+  @Override
+  public boolean a(Object oldValue, Object newValue) {
+      BetHistoryItem oldItem = (BetHistoryItem) oldValue;
+      BetHistoryItem newItem = (BetHistoryItem) newValue;
+      return false;
+  }
+
+  // Items are the same when they show the same bet.
+  @Override
+  public boolean b(Object oldValue, Object newValue) {
+      BetHistoryItem oldItem = (BetHistoryItem) oldValue;
+      BetHistoryItem newItem = (BetHistoryItem) newValue;
+      return oldItem.bet.getId() == newItem.bet.getId();
+  }
+}

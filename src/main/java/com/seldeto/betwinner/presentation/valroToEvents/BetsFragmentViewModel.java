@@ -1,0 +1,179 @@
+package com.seldeto.betwinner.presentation.valroToEvents;
+
+import android.content.res.Resources;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.seldeto.betwinner.RxUtils;
+import com.seldeto.betwinner.data.network.model.solviVex.Bet;
+import com.seldeto.betwinner.domain.model.user.UserWallet;
+import com.seldeto.betwinner.managers.UserBetsManager;
+import com.seldeto.betwinner.managers.UserBetsMapper;
+import com.seldeto.betwinner.managers.UserManager;
+import app.jalvedor.viewmodel.BetHistoryItem;
+import app.filter.items.ViewState;
+import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
+import com.seldeto.betwinner.util.ErrorHandler;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+import k0.a.a.b.u;
+import k0.a.a.c.d;
+import k0.a.a.d.e;
+import k0.a.a.d.g;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import l.i.a.a.h;
+
+/**
+ * Loads the given bets for the current wallet and shows them together with a loading/error item.
+ * The title is "Bets" unless exactly one bet is listed.
+ */
+public final class BetsFragmentViewModel extends BaseViewModel {
+  public final Set<Long> betIds;
+  public final UserManager userManager;
+  public final UserBetsManager userBetsManager;
+  public final Resources resources;
+  public final BetDiffCallback diffCallback;
+  /**
+   * Starts empty and is replaced after each successful load.
+   */
+  public String title;
+
+  public final o0.a.a.g.b<BetHistoryItem> adapter;
+
+  public final ViewState paginator;
+
+  public final o0.a.a.g.c<Object> listAdapter;
+
+  public final o0.a.a.h.b<Object> itemTypeBinder;
+  /**
+   * Stays -1 until the current wallet is emitted in loadBets.
+   */
+  public int walletId;
+
+  public BetsFragmentViewModel(Set<Long> betIds, UserManager userManager, UserBetsManager userBetsManager, Resources resources) {
+      this.betIds = betIds;
+      this.userManager = userManager;
+      this.userBetsManager = userBetsManager;
+      this.resources = resources;
+      this.diffCallback = new BetDiffCallback();
+      this.title = "";
+      this.walletId = -1;
+      // Retry action of the loading/error item.
+      final class LoadBetsReference extends FunctionReferenceImpl implements Function0 {
+          @Override
+          public Object invoke() {
+              ((BetsFragmentViewModel) receiver).loadBets();
+              return Unit.INSTANCE;
+          }
+
+          public LoadBetsReference(BetsFragmentViewModel model) {
+              super(0, model, BetsFragmentViewModel.class, "loadBets", "loadBets()V", 0);
+          }
+      }
+      // The retry action of this loading/error item calls loadBets again.
+      this.paginator = new ViewState(0, new LoadBetsReference(this), 1);
+      this.adapter = new o0.a.a.g.b<>(diffCallback);
+      o0.a.a.g.c<Object> observableList = new o0.a.a.g.c<>();
+      observableList.n(this.paginator);
+      observableList.p(this.adapter);
+      this.listAdapter = observableList;
+      o0.a.a.h.b<Object> itemBinding = new o0.a.a.h.b<>();
+      // Binds each list item type to its layout. Items of any other type in the list have no
+      // binding.
+      itemBinding.b(ViewState.class, 79, com.seldeto.betwinner.R.layout.item_loading_error);
+      itemBinding.b(BetHistoryItem.class, 307, com.seldeto.betwinner.R.layout.item_bet);
+      this.itemTypeBinder = itemBinding;
+  }
+
+  @Override
+  public void onStart(LifecycleOwner owner) {
+      super.onStart(owner);
+      // Reloads on every start. The previous load's subscription is disposed on stop.
+      loadBets();
+  }
+
+  public final void loadBets() {
+      this.paginator.setLoading(true);
+      // Records the wallet id, fetches the bets for betIds in that wallet, then builds items. The
+      // result of adapter.l is carried alongside the items and handed to adapter.n on success.
+      u bets = this.userManager.getCurrentWallet().h(new e() {
+          @Override
+          public void g(Object o) {
+              UserWallet wallet = (UserWallet) o;
+              BetsFragmentViewModel.this.walletId = wallet.getId();
+          }
+      }).j(new g() {
+          @Override
+          public Object apply(Object o) {
+              UserWallet wallet = (UserWallet) o;
+              BetsFragmentViewModel model = BetsFragmentViewModel.this;
+              UserBetsManager manager = model.userBetsManager;
+              Set<Long> betIds = model.betIds;
+              int id = wallet.getId();
+              u walletBets = manager.userBetsRepository.getBets(betIds, id).n(new UserBetsMapper<>(manager)).d(RxUtils.errorHandlerForSingle(manager.messagesFactory));
+              return walletBets;
+          }
+      }).n(new g() {
+          @Override
+          public Object apply(Object o) {
+              Iterable iterable = (List) o;
+              ArrayList list = new ArrayList<>(h.r(iterable, 10));
+              for (Bet bet : (Iterable<Bet>) iterable) {
+                  // Each item's details, sell and insure callbacks are bound to this view model.
+                  list.add(new BetHistoryItem(bet, BetsFragmentViewModel.this.resources, new LoadBetDetailsFunction(BetsFragmentViewModel.this),
+                          new SellBetFunction(BetsFragmentViewModel.this), new InsureBetFunction(BetsFragmentViewModel.this),
+                          null, 32));
+              }
+              j0.x.b.k.c diffResult = BetsFragmentViewModel.this.adapter.l(list);
+              return new Pair<>(list, diffResult);
+          }
+      });
+      d disposable = RxUtils.applySchedulers(bets, null, null, 3).t(new e() {
+          @Override
+          public void g(Object o) {
+              Pair pair = (Pair) o;
+              List items = (List) pair.getFirst();
+              BetHistoryItem firstItem = (BetHistoryItem) m0.m.f.j(items);
+              String newTitle;
+              if (firstItem != null) {
+                  newTitle = firstItem.title;
+              } else {
+                  newTitle = null;
+              }
+              BetsFragmentViewModel model = BetsFragmentViewModel.this;
+              // The bet's own title is shown only when exactly one bet is listed.
+              if (items.size() != 1 || newTitle == null) {
+                  newTitle = "Bets";
+              }
+              // Bound title is notified only when the text actually changes.
+              if (!Objects.equals(model.title, newTitle)) {
+                  model.title = newTitle;
+                  model.notifyChange(287);
+              }
+              Object second = pair.getSecond();
+              j0.x.b.k.c diffResult = (j0.x.b.k.c) second;
+              // With zero items, the empty state is shown in place of a list.
+              BetsFragmentViewModel.this.paginator.setLoading(false);
+              BetsFragmentViewModel.this.paginator.setEmpty(items.isEmpty());
+              BetsFragmentViewModel.this.adapter.n(items, diffResult);
+          }
+      }, new e() {
+          @Override
+          public void g(Object o) {
+              Throwable error = (Throwable) o;
+              ErrorHandler.handle(error, new ShowMessageFunction(this));
+              BetsFragmentViewModel.this.paginator.setError(true);
+          }
+      });
+      disposeOnStop(disposable);
+  }
+}

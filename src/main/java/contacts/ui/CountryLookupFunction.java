@@ -1,0 +1,34 @@
+package contacts.ui;
+
+import com.seldeto.betwinner.domain.model.user.UserProfile;
+import com.seldeto.betwinner.presentation.contacts.viewmodel.ContactsFragmentViewModel;
+
+import app.navigation.actions.BindingAdapters;
+import app.core.Option;
+
+public final class CountryLookupFunction<T, R> implements k0.a.a.d.g {
+    public final ContactsFragmentViewModel viewModel;
+
+    public CountryLookupFunction(ContactsFragmentViewModel contactsFragmentViewModel) {
+        this.viewModel = contactsFragmentViewModel;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        Integer num;
+        Option option = (Option) obj;
+        m0.q.b.j.d(option, "it");
+        // An empty Option and a profile without a country id both end in the early return below.
+        UserProfile userProfile = (UserProfile) BindingAdapters.getValueOrNull(option);
+        if (userProfile != null) {
+            num = userProfile.getCountryId();
+        } else {
+            num = null;
+        }
+        // Without a country id the lookup is skipped, so getCountry is only called with a real id.
+        if (num == null) {
+            return k0.a.a.e.e.c.d.f;
+        }
+        return this.viewModel.dictionaryManager.getCountry(num.intValue()).w();
+    }
+}

@@ -1,0 +1,37 @@
+package crypto.keystore;
+
+import javax.crypto.Cipher;
+
+import m0.q.b.Lambda;
+import m0.q.a.Function0;
+
+/**
+ * Supplies the AES cipher. Its transformation must match the block mode and padding set on keys in
+ * generateKey.
+ */
+public final class AesCipherFactory extends Lambda implements Function0 {
+    public static final AesCipherFactory INSTANCE;
+
+    public AesCipherFactory() {
+        super(0);
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable th) throws T {
+        throw (T) th;
+    }
+
+    @Override
+    public Object invoke() {
+        try {
+            // Lookup failures are rethrown unchecked.
+            return Cipher.getInstance("AES/CBC/PKCS7Padding");
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    static {
+        AesCipherFactory aesCipherFactory = new AesCipherFactory();
+        INSTANCE = aesCipherFactory;
+    }
+}

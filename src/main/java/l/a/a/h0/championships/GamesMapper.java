@@ -1,0 +1,193 @@
+package l.a.a.h0.championships;
+
+import app.data.mapper.AppSettingsRepository;
+import app.data.mapper.DictionaryRepository;
+
+import com.seldeto.betwinner.data.network.model.games.ChampionshipApi;
+import com.seldeto.betwinner.data.network.model.games.EventsGroupTable;
+import com.seldeto.betwinner.data.network.model.games.GameApi;
+import com.seldeto.betwinner.domain.model.appSettings.ApiSettings;
+import com.seldeto.betwinner.domain.model.games.Championship;
+import com.seldeto.betwinner.domain.model.games.EventApi;
+import com.seldeto.betwinner.domain.model.games.Game;
+
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import k0.a.a.b.Single;
+import k0.a.a.d.Function;
+import k0.a.a.e.e.e.ObservableFromIterable;
+import k0.a.a.e.e.f.SingleFromCallable;
+import k0.a.a.e.e.f.SingleJust;
+
+import m0.Pair;
+import m0.m.EmptyList;
+import m0.m.EmptyMap;
+import m0.q.b.Intrinsics;
+
+/**
+ * Maps API games and championships into domain models as Singles. Dictionary and settings lookups
+ * happen per game.
+ */
+public final class GamesMapper {
+    public final AppSettingsRepository settingsRepository;
+    public final DictionaryRepository dictionaryRepository;
+
+    public GamesMapper(AppSettingsRepository appSettingsRepository, DictionaryRepository dictionaryRepository) {
+        Intrinsics.e(appSettingsRepository, "settingsRepository");
+        Intrinsics.e(dictionaryRepository, "dictionaryRepository");
+        this.settingsRepository = appSettingsRepository;
+        this.dictionaryRepository = dictionaryRepository;
+    }
+
+    /**
+     * Bit 4 of mask means oldCoefficients was omitted. In that case the map argument is ignored
+     * and an empty map is used.
+     */
+    public static Single mapChampionships$default(GamesMapper gamesMapper, List list, boolean isLive, Map map, int mask) {
+        Map oldCoefficients;
+        if ((mask & 4) != 0) {
+            oldCoefficients = EmptyMap.f;
+        } else {
+            oldCoefficients = map;
+        }
+        Objects.requireNonNull(gamesMapper);
+        Intrinsics.e(list, "championships");
+        Intrinsics.e(oldCoefficients, "oldCoefficients");
+        Single single;
+        // An empty list returns a Single of an empty list straight away, without building the
+        // per-championship pipeline.
+        if (list.isEmpty()) {
+            EmptyList emptyList = EmptyList.f;
+            single = new SingleJust<>(emptyList);
+            Intrinsics.d(single, "Single.just(emptyList())");
+        } else {
+            // Every championship is mapped with the same isLive and oldCoefficients.
+            single = new ObservableFromIterable<>(list).o(new ChampionshipMapper<>(gamesMapper, isLive, oldCoefficients)).C();
+            Intrinsics.d(single, "Observable.fromIterable(\u2026                .toList()");
+        }
+        return single;
+    }
+
+    public static Single mapGames$default(GamesMapper gamesMapper, List list, boolean isLive, Map map, int mask) {
+        // Same mask rule as mapChampionships$default: bit 4 replaces the map with an empty one.
+        return gamesMapper.mapGames(list, isLive, (mask & 4) != 0 ? EmptyMap.f : map);
+    }
+
+    public final Single<Championship> mapChampionship(ChampionshipApi championshipApi, boolean isLive, Map<String, String> oldCoefficients) {
+        Intrinsics.e(championshipApi, "championship");
+        Intrinsics.e(oldCoefficients, "oldCoefficients");
+        List<GameApi> games = championshipApi.getGames();
+        // A championship with null games is mapped as if it had none. The Championship is then
+        // built from the mapped games list.
+        Single single = mapGames(games == null ? EmptyList.f : games, isLive, oldCoefficients).j(new ChampionshipContext(this, championshipApi, isLive));
+        Intrinsics.d(single, "mapGames(championship.ga\u2026          }\n            }");
+        return single;
+    }
+
+    public final Single<Game> mapGame(GameApi gameApi, boolean isLive, Map<String, String> oldCoefficients) {
+        Intrinsics.e(gameApi, "gameApi");
+        Intrinsics.e(oldCoefficients, "oldCoefficients");
+        SingleJust just = new SingleJust<>(gameApi);
+        Intrinsics.d(just, "Single.just(gameApi)");
+        // GameContext casts the combined value to a Pair of the GameApi first and the ApiSettings
+        // second, so the argument order here must stay.
+        Single single = l.i.a.a.h.Z0(just, this.settingsRepository.getApiSettings()).j(new GameContext(this));
+        Intrinsics.d(single, "Single.just(gameApi)\n   \u2026          }\n            }");
+        return single;
+    }
+
+    public final Single<List<Game>> mapGames(List<GameApi> gamesApi, final boolean isLive, final Map<String, String> oldCoefficients) {
+        Intrinsics.e(gamesApi, "gamesApi");
+        Intrinsics.e(oldCoefficients, "oldCoefficients");
+        Single single;
+        // Empty input gives a Single of an empty list and never reaches mapGame.
+        if (gamesApi.isEmpty()) {
+            EmptyList emptyList = EmptyList.f;
+            single = new SingleJust<>(emptyList);
+            Intrinsics.d(single, "Single.just(emptyList())");
+        } else {
+            single = new ObservableFromIterable<>(gamesApi).o(new Function() {
+                @Override
+                public Object apply(Object value) {
+                    GameApi api = (GameApi) value;
+                    GamesMapper gamesMapper = GamesMapper.this;
+                    Intrinsics.d(api, "it");
+                    return gamesMapper.mapGame(api, isLive, oldCoefficients).x();
+                }
+            }).C();
+            Intrinsics.d(single, "Observable.fromIterable(\u2026                .toList()");
+        }
+        return single;
+    }
+
+    /**
+     * Builds a championship from its already mapped games.
+     */
+    public static final class ChampionshipContext implements Function {
+        public final GamesMapper mapper;
+        public final ChampionshipApi championship;
+        public final boolean isLive;
+
+        public ChampionshipContext(GamesMapper mapper, ChampionshipApi championship, boolean isLive) {
+            this.mapper = mapper;
+            this.championship = championship;
+            this.isLive = isLive;
+        }
+
+        @Override
+        public Object apply(Object value) {
+            // The Championship is only built inside SingleFromCallable, so it is assembled once
+            // this Single is subscribed.
+            List list = (List) value;
+            ChampionshipCallable callable = new ChampionshipCallable<>(this, list);
+            return new SingleFromCallable<>(callable);
+        }
+    }
+
+    /**
+     * Loads the event types used by a game and turns the game into its domain model.
+     */
+    public static final class GameContext implements Function {
+        public final GamesMapper mapper;
+
+        public GameContext(GamesMapper mapper) {
+            this.mapper = mapper;
+        }
+
+        @Override
+        public Object apply(Object value) {
+            Pair pair = (Pair) value;
+            GameApi gameApi = (GameApi) pair.f;
+            ApiSettings apiSettings = (ApiSettings) pair.g;
+            // A LinkedHashSet keeps each event type id once across all groups and columns, in
+            // first-seen order. When there are no event groups, the set stays empty and is still
+            // passed to getByIds.
+            Set<Integer> set = new LinkedHashSet<>();
+            Iterable eventsGroups = gameApi.getEventsGroups();
+            if (eventsGroups != null) {
+                for (EventsGroupTable table : (Iterable<EventsGroupTable>) eventsGroups) {
+                    Iterator<List<EventApi>> columns = table.getColumns().iterator();
+                    while (columns.hasNext()) {
+                        Iterator<EventApi> events = columns.next().iterator();
+                        while (events.hasNext()) {
+                            set.add(events.next().getTypeId());
+                        }
+                    }
+                }
+            }
+            DictionaryRepository repository = this.mapper.dictionaryRepository;
+            Objects.requireNonNull(repository);
+            Intrinsics.e(set, "ids");
+            // The event types feed GameDictionaryMapper, which adds the sport and place.
+            // GameFromApiMapper then receives everything together.
+            return repository.database.eventTypeDao().getByIds(set)
+                    .j(new GameDictionaryMapper<>(this, gameApi, apiSettings))
+                    .n(new GameFromApiMapper<>(this, gameApi, apiSettings));
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package l.a.a.h0.championships;
+
+import com.seldeto.betwinner.domain.model.dictionaries.Sport;
+
+import k0.a.a.d.Function;
+
+import app.text.StringsKt;
+
+public final class SportIconMapper<T, R> implements Function {
+
+    public final GameDictionaryMapper dictionaryMapper;
+
+    public SportIconMapper(GameDictionaryMapper gameDictionaryMapper) {
+        this.dictionaryMapper = gameDictionaryMapper;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        // Sets the icon on the Sport object it receives and returns that same object, using the
+        // sport icon template, "{id}" and this sport's id.
+        Sport sport = (Sport) obj;
+        sport.setIcon(StringsKt.t(this.dictionaryMapper.apiSettings.getSportIconSvg(), "{id}", String.valueOf(sport.getId()), false, 4));
+        return sport;
+    }
+}

@@ -1,0 +1,16 @@
+package transactionsHistory.item;
+
+import k0.a.a.d.Consumer;
+
+/**
+ * Consumer that discards every error it receives and never rethrows.
+ */
+public final class ErrorIgnorer<T> implements Consumer {
+
+    public static final ErrorIgnorer INSTANCE = new ErrorIgnorer<>();
+
+    @Override
+    public void accept(Object obj) {
+        Throwable error = (Throwable) obj;
+    }
+}

@@ -1,0 +1,28 @@
+package transactionsHistory.item;
+
+import androidx.navigation.NavController;
+
+import com.seldeto.betwinner.presentation.transactionsHistory.viewmodel.TransactionsHistoryFragmentViewModel;
+
+import k0.a.a.d.Consumer;
+
+public final class NavigateBackConsumer<T> implements Consumer {
+
+    public final TransactionsHistoryFragmentViewModel viewModel;
+
+    @Override
+    public void accept(Object obj) {
+        // Navigation happens only for a false value. A true value, or a null navController, does
+        // nothing.
+        if (!((Boolean) obj).booleanValue()) {
+            NavController navController = this.viewModel.navController;
+            if (navController != null) {
+                navController.h();
+            }
+        }
+    }
+
+    public NavigateBackConsumer(TransactionsHistoryFragmentViewModel transactionsHistoryFragmentViewModel) {
+        this.viewModel = transactionsHistoryFragmentViewModel;
+    }
+}

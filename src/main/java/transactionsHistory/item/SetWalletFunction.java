@@ -1,0 +1,33 @@
+package transactionsHistory.item;
+
+import com.seldeto.betwinner.domain.model.user.UserWallet;
+import com.seldeto.betwinner.presentation.transactionsHistory.viewmodel.TransactionsHistoryFragmentViewModel;
+
+import m0.Unit;
+import m0.q.a.Function1;
+import m0.q.b.FunctionReferenceImpl;
+import m0.q.b.Intrinsics;
+
+/**
+ * Bound reference to the view model's setWallet; invoke runs that body against the receiver
+ * captured in the constructor.
+ */
+public final class SetWalletFunction extends FunctionReferenceImpl implements Function1 {
+
+    public SetWalletFunction(TransactionsHistoryFragmentViewModel viewModel) {
+        super(1, viewModel, TransactionsHistoryFragmentViewModel.class, "setWallet", "setWallet(Lcom/seldeto/betwinner/domain/model/user/UserWallet;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        UserWallet wallet = (UserWallet) p1;
+        Intrinsics.e(wallet, "p1");
+        TransactionsHistoryFragmentViewModel transactionsHistoryFragmentViewModel = (TransactionsHistoryFragmentViewModel) this.receiver;
+        // The wallet is set before the list is cleared and page 1 is loaded, so the reloaded page
+        // belongs to the new wallet and no old rows remain.
+        transactionsHistoryFragmentViewModel.walletItem.setWallet(wallet);
+        transactionsHistoryFragmentViewModel.transactions.clear();
+        transactionsHistoryFragmentViewModel.loadPage(1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import app.di.OkHttpLogger;
+import app.navigation.actions.DeviceInfoProvider;
+import app.network.interceptors.AttachmentProgressInterceptor;
+import app.network.interceptors.AuthHeadersInterceptor;
+import app.network.interceptors.HostInterceptor;
+import app.state.AppSettingsState;
+import app.state.BuildSettingsState;
+import app.state.ProgressState;
+import app.state.token.AccessTokenState;
+import m0.q.a.Function2;
+import m0.q.b.Intrinsics;
+import m0.q.b.Lambda;
+import m0.q.b.Reflection;
+import q0.p0.HttpLoggingInterceptor;
+import s0.c.c.j.DefinitionParameters;
+import s0.c.c.m.Scope;
+
+/**
+ * Factory bodies that build interceptors from a dependency scope. The DefinitionParameters
+ * argument is checked but never otherwise used.
+ */
+public final class ComponentDefinitions extends Lambda implements Function2 {
+  public static final ComponentDefinitions apiSource = new ComponentDefinitions(0);
+  public static final ComponentDefinitions apkSource = new ComponentDefinitions(1);
+  public static final ComponentDefinitions dataSource = new ComponentDefinitions(2);
+  public static final ComponentDefinitions loggingDefinition = new ComponentDefinitions(3);
+  public static final ComponentDefinitions headersDefinition = new ComponentDefinitions(4);
+  @Override
+  public final Object f(Object obj, Object obj2) {
+    switch (this.variant) {
+      case 0: {
+        Scope factory = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
+        Intrinsics.e(factory, "$receiver");
+        Intrinsics.e(it, "it");
+        // The Api and ApkRepository interceptors share one class and the same AppSettingsState.
+        // Only the HostType passed tells them apart.
+        return new HostInterceptor(HostInterceptor.HostType.Api, (AppSettingsState) factory.a(Reflection.a(AppSettingsState.class), null, null));
+      }
+      case 1: {
+        Scope factory = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
+        Intrinsics.e(factory, "$receiver");
+        Intrinsics.e(it, "it");
+        return new HostInterceptor(HostInterceptor.HostType.ApkRepository, (AppSettingsState) factory.a(Reflection.a(AppSettingsState.class), null, null));
+      }
+      case 2: {
+        Scope factory = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
+        Intrinsics.e(factory, "$receiver");
+        Intrinsics.e(it, "it");
+        return new AttachmentProgressInterceptor((ProgressState) factory.a(Reflection.a(ProgressState.class), null, null));
+      }
+      case 3: {
+        Scope factory = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
+        Intrinsics.e(factory, "$receiver");
+        Intrinsics.e(it, "it");
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(OkHttpLogger.INSTANCE);
+        // The HEADERS level logs request and response lines and headers but not bodies, which
+        // keeps large payloads out of the log.
+        HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.HEADERS;
+        Intrinsics.e(level, "<set-?>");
+        loggingInterceptor.b = level;
+        return loggingInterceptor;
+      }
+      case 4: {
+        Scope factory = (Scope) obj;
+        DefinitionParameters it = (DefinitionParameters) obj2;
+        Intrinsics.e(factory, "$receiver");
+        Intrinsics.e(it, "it");
+        // Each build resolves device info, the access-token state and build settings from the
+        // scope, so all three must be available before this factory runs.
+        return new AuthHeadersInterceptor((DeviceInfoProvider) factory.a(Reflection.a(DeviceInfoProvider.class), null, null), (AccessTokenState) factory.a(Reflection.a(AccessTokenState.class), null, null), (BuildSettingsState) factory.a(Reflection.a(BuildSettingsState.class), null, null));
+      }
+    }
+    // Only variants 0 to 4 exist. Any other value throws NullPointerException.
+    throw null;
+  }
+  // selects which of the merged lambdas this instance runs
+  public final int variant;
+  public ComponentDefinitions(int p1) {
+super(2);
+    variant = p1;
+  }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.seldeto.betwinner.presentation.pincode.widget.PinView;
+
+import l.i.a.a.CollectionUtils;
+import m0.Unit;
+import m0.q.a.Function0;
+import m0.q.b.Intrinsics;
+import m0.q.b.Lambda;
+
+public final class PinViewActions extends Lambda implements Function0 {
+  public final Object pinView; 
+  // selects which of the merged lambdas this instance runs
+  public final int variant;
+  @Override
+  public final Object a() {
+    switch (this.variant) {
+      case 0: {
+        // The biometric callback is optional. When none is set, the click does nothing.
+        Function0<Unit> onBiometricClicked = ((PinView) this.pinView).getOnBiometricClicked();
+        if (onBiometricClicked != null) {
+          Unit result = onBiometricClicked.a();
+        }
+        return Unit.a;
+      }
+      case 1: {
+        String pinCode = ((PinView) this.pinView).pinCode;
+        Intrinsics.e(pinCode, "$this$dropLast");
+        // Drops the last character of the pin. The kept length is clamped at 0, so an empty pin
+        // stays empty. For example, "1234" keeps 3 characters.
+        int keptLength = pinCode.length() - 1;
+        ((PinView) this.pinView).setPinCode(CollectionUtils.M0(pinCode, keptLength >= 0 ? keptLength : 0));
+        return Unit.a;
+      }
+    }
+    throw null;
+  }
+  public PinViewActions(int p1, Object p2) {
+super(0);
+    variant = p1;
+    pinView = p2;
+  }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import k0.a.a.d.Function;
+import m0.q.b.Intrinsics;
+
+/**
+ * An empty stored string counts as nothing saved and becomes an error result carrying an
+ * exception. Any non-empty value is wrapped and passed on.
+ */
+public final class SavedSessionMapper<T, R> implements Function {
+  /**
+   * The two instances differ only in their exception message.
+   */
+  public static final SavedSessionMapper<?, ?> LANGUAGE_ID = new SavedSessionMapper<>(0);
+  public static final SavedSessionMapper<?, ?> SESSION_TOKEN = new SavedSessionMapper<>(1);
+  @Override
+  public final Object apply(Object obj) {
+    switch (this.variant) {
+      case 0: {
+        String it = (String) obj;
+        Intrinsics.d(it, "it");
+        if(it.length() == 0) {
+          return new k0.a.a.e.e.f.i<>(new k0.a.a.e.b.a.i<>(new Exception("No saved languageAppId")));
+        }
+        return new k0.a.a.e.e.f.p<>(it);
+      }
+      case 1: {
+        String it = (String) obj;
+        Intrinsics.d(it, "it");
+        if(it.length() == 0) {
+          return new k0.a.a.e.e.f.i<>(new k0.a.a.e.b.a.i<>(new Exception("No saved sessionToken")));
+        }
+        return new k0.a.a.e.e.f.p<>(it);
+      }
+    }
+    throw null;
+  }
+  // selects which of the merged lambdas this instance runs
+  public final int variant;
+  public SavedSessionMapper(int p1) {
+    variant = p1;
+  }
+}
