@@ -69,8 +69,13 @@ import visitor2.VisitorDevice;
     }
 
     @Override
-    public short getThriftId() {
+    public short getThriftFieldId() {
       return thriftId;
+    }
+
+    @Override
+    public String getFieldName() {
+      return fieldName;
     }
   }
 
@@ -83,7 +88,7 @@ import visitor2.VisitorDevice;
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registering the metadata globally lets Thrift's per-class metadata lookups find these
     // fields.
-    FieldMetaData.structMap.put(GetVisitorDeviceTokenArgs.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(GetVisitorDeviceTokenArgs.class, metaDataMap);
   }
 
   /** Returns true if field visitorDevice is set (has been assigned a value) and false otherwise */
@@ -273,4 +278,35 @@ import visitor2.VisitorDevice;
     }
   }
 
+  @Override
+  public Fields fieldForId(int fieldId) {
+    return fieldId == 1 ? Fields.VISITOR_DEVICE : null;
+  }
+
+  @Override
+  public boolean isSet(TFieldIdEnum field) {
+    return visitorDevice != null;
+  }
+
+  @Override
+  public Object getFieldValue(TFieldIdEnum field) {
+    return visitorDevice;
+  }
+
+  @Override
+  public void setFieldValue(TFieldIdEnum field, Object value) {
+    visitorDevice = (VisitorDevice) value;
+  }
+
+  @Override
+  public GetVisitorDeviceTokenArgs deepCopy() {
+    GetVisitorDeviceTokenArgs copy = new GetVisitorDeviceTokenArgs();
+    copy.visitorDevice = visitorDevice == null ? null : (VisitorDevice) visitorDevice.deepCopy();
+    return copy;
+  }
+
+  @Override
+  public void clear() {
+    visitorDevice = null;
+  }
 }

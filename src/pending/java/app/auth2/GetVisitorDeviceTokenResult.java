@@ -76,8 +76,13 @@ import app.util.Helpers;
     }
 
     @Override
-    public short getThriftId() {
+    public short getThriftFieldId() {
       return thriftId;
+    }
+
+    @Override
+    public String getFieldName() {
+      return fieldName;
     }
   }
 
@@ -91,7 +96,7 @@ import app.util.Helpers;
     tmpMap.put(Fields.ERROR, new FieldMetaData("error", (byte) 3, 
         new FieldValueMetaData((byte) 12)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.structMap.put(GetVisitorDeviceTokenResult.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(GetVisitorDeviceTokenResult.class, metaDataMap);
   }
 
   /** Returns true if field success is set (has been assigned a value) and false otherwise */
@@ -336,4 +341,41 @@ import app.util.Helpers;
     }
   }
 
+  @Override
+  public Fields fieldForId(int fieldId) {
+    return fieldId == 0 ? Fields.SUCCESS : fieldId == 1 ? Fields.ERROR : null;
+  }
+
+  @Override
+  public boolean isSet(TFieldIdEnum field) {
+    return getFieldValue(field) != null;
+  }
+
+  @Override
+  public Object getFieldValue(TFieldIdEnum field) {
+    return field == Fields.SUCCESS ? success : error;
+  }
+
+  @Override
+  public void setFieldValue(TFieldIdEnum field, Object value) {
+    if (field == Fields.SUCCESS) {
+      success = (AuthenticationResult) value;
+    } else {
+      error = (InvalidClientError) value;
+    }
+  }
+
+  @Override
+  public GetVisitorDeviceTokenResult deepCopy() {
+    GetVisitorDeviceTokenResult copy = new GetVisitorDeviceTokenResult();
+    copy.success = success == null ? null : success.deepCopy();
+    copy.error = error == null ? null : (InvalidClientError) error.deepCopy();
+    return copy;
+  }
+
+  @Override
+  public void clear() {
+    success = null;
+    error = null;
+  }
 }

@@ -40,7 +40,7 @@ public class VisitorApplicationTokenArgs implements TBase, Serializable, Cloneab
   public static final TField VISITOR_APPLICATION_FIELD_DESC = new TField("visitorApplication", (byte) 12, (short)1);
 
   /**
-   * One factory per scheme kind; r and x choose between them by the protocol's scheme class.
+   * One factory per scheme kind; read and write choose between them by the protocol's scheme class.
    */
   public static final Map<Class<? extends IScheme>, SchemeFactory> schemeFactories = new HashMap<Class<? extends IScheme>, SchemeFactory>();
 
@@ -78,9 +78,15 @@ public class VisitorApplicationTokenArgs implements TBase, Serializable, Cloneab
     }
 
     @Override
-    public short g()
+    public short getThriftFieldId()
     {
       return thriftId;
+    }
+
+    @Override
+    public String getFieldName()
+    {
+      return fieldName;
     }
   }
 
@@ -92,7 +98,7 @@ public class VisitorApplicationTokenArgs implements TBase, Serializable, Cloneab
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers this struct's metadata for lookup by class, once, at class load.
-    FieldMetaData.structMap.put(VisitorApplicationTokenArgs.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(VisitorApplicationTokenArgs.class, metaDataMap);
   }
 
   public VisitorApplicationTokenArgs()
@@ -120,14 +126,14 @@ public class VisitorApplicationTokenArgs implements TBase, Serializable, Cloneab
 
     // Reads the struct field by field.
     @Override
-    public void b(TProtocol iprot, TBase base) throws TException
+    public void read(TProtocol iprot, TBase base) throws TException
     {
       VisitorApplicationTokenArgs struct = (VisitorApplicationTokenArgs) base;
       TField schemeField;
-      iprot.t();
+      iprot.readStructBegin();
       while (true)
       {
-        schemeField = iprot.f();
+        schemeField = iprot.readFieldBegin();
         // Type 0 is the stop marker that ends the struct.
         if (schemeField.type == 0) {
           break;
@@ -138,7 +144,7 @@ public class VisitorApplicationTokenArgs implements TBase, Serializable, Cloneab
             if (schemeField.type == 12)
             {
               struct.visitorApplication = new VisitorApplication();
-              struct.visitorApplication.r(iprot);
+              struct.visitorApplication.read(iprot);
             }
             else
             {
@@ -150,9 +156,9 @@ public class VisitorApplicationTokenArgs implements TBase, Serializable, Cloneab
             // Unknown ids are skipped, so a sender with extra fields can still be read.
             TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
       // Validation runs only after the whole struct has been read.
       if (struct.visitorApplication != null)
       {
@@ -162,7 +168,7 @@ public class VisitorApplicationTokenArgs implements TBase, Serializable, Cloneab
 
     // Writes the struct field by field.
     @Override
-    public void a(TProtocol oprot, TBase base) throws TException
+    public void write(TProtocol oprot, TBase base) throws TException
     {
       VisitorApplicationTokenArgs struct = (VisitorApplicationTokenArgs) base;
       // Validates before anything is written, so a failed check writes nothing of this struct.
@@ -176,11 +182,11 @@ public class VisitorApplicationTokenArgs implements TBase, Serializable, Cloneab
       if (struct.visitorApplication != null)
       {
         oprot.writeFieldBegin(VISITOR_APPLICATION_FIELD_DESC);
-        struct.visitorApplication.x(oprot);
-        oprot.w();
+        struct.visitorApplication.write(oprot);
+        oprot.writeFieldEnd();
       }
-      oprot.x();
-      oprot.J();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
   }
 
@@ -205,7 +211,7 @@ public class VisitorApplicationTokenArgs implements TBase, Serializable, Cloneab
 
     // Writes a bit set of the present fields, then those fields.
     @Override
-    public void a(TProtocol prot, TBase base) throws TException
+    public void write(TProtocol prot, TBase base) throws TException
     {
       VisitorApplicationTokenArgs struct = (VisitorApplicationTokenArgs) base;
       TTupleProtocol oprot = (TTupleProtocol) prot;
@@ -218,13 +224,13 @@ public class VisitorApplicationTokenArgs implements TBase, Serializable, Cloneab
       oprot.writeBitSet(optionals, 1);
       if (struct.isSetVisitorApplication())
       {
-        struct.visitorApplication.x(oprot);
+        struct.visitorApplication.write(oprot);
       }
     }
 
     // Reads the bit set of present fields, then those fields.
     @Override
-    public void b(TProtocol prot, TBase base) throws TException
+    public void read(TProtocol prot, TBase base) throws TException
     {
       VisitorApplicationTokenArgs struct = (VisitorApplicationTokenArgs) base;
       TTupleProtocol iprot = (TTupleProtocol) prot;
@@ -234,7 +240,7 @@ public class VisitorApplicationTokenArgs implements TBase, Serializable, Cloneab
       if (incoming.get(0))
       {
         struct.visitorApplication = new VisitorApplication();
-        struct.visitorApplication.r(iprot);
+        struct.visitorApplication.read(iprot);
       }
     }
   }
@@ -307,16 +313,16 @@ public class VisitorApplicationTokenArgs implements TBase, Serializable, Cloneab
   }
 
   @Override
-  public void r(TProtocol iprot) throws TException
+  public void read(TProtocol iprot) throws TException
   {
     // A scheme class outside the map gives null, and getScheme then throws NullPointerException.
-    schemeFactories.get(iprot.a()).getScheme().b(iprot, this);
+    schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void x(TProtocol oprot) throws TException
+  public void write(TProtocol oprot) throws TException
   {
-    schemeFactories.get(oprot.a()).getScheme().a(oprot, this);
+    schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
@@ -339,5 +345,37 @@ public class VisitorApplicationTokenArgs implements TBase, Serializable, Cloneab
   public int hashCode() {
     // This is constant, so equal objects always share a hash.
     return 0;
+  }
+
+  @Override
+  public ArgsField fieldForId(int fieldId) {
+    return fieldId == 1 ? ArgsField.VISITOR_APPLICATION : null;
+  }
+
+  @Override
+  public boolean isSet(TFieldIdEnum field) {
+    return visitorApplication != null;
+  }
+
+  @Override
+  public Object getFieldValue(TFieldIdEnum field) {
+    return visitorApplication;
+  }
+
+  @Override
+  public void setFieldValue(TFieldIdEnum field, Object value) {
+    visitorApplication = (VisitorApplication) value;
+  }
+
+  @Override
+  public VisitorApplicationTokenArgs deepCopy() {
+    VisitorApplicationTokenArgs copy = new VisitorApplicationTokenArgs();
+    copy.visitorApplication = visitorApplication == null ? null : (VisitorApplication) visitorApplication.deepCopy();
+    return copy;
+  }
+
+  @Override
+  public void clear() {
+    visitorApplication = null;
   }
 }

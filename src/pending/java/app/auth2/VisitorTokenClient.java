@@ -22,7 +22,7 @@ public class VisitorTokenClient extends TServiceClient
     try {
       GetVisitorDeviceTokenArgs args = new GetVisitorDeviceTokenArgs();
       args.visitorDevice = visitorDevice;
-      b("getVisitorDeviceToken", args);
+      sendBase("getVisitorDeviceToken", args);
       GetVisitorDeviceTokenResult result = new GetVisitorDeviceTokenResult();
       // Reads the reply for the named call into result.
       receiveBase(result, "getVisitorDeviceToken");
@@ -46,7 +46,7 @@ public class VisitorTokenClient extends TServiceClient
     try {
       VisitorApplicationTokenArgs args = new VisitorApplicationTokenArgs();
       args.visitorApplication = visitorApplication;
-      b("getVisitorApplicationToken", args);
+      sendBase("getVisitorApplicationToken", args);
       VisitorTokenResult result = new VisitorTokenResult();
       receiveBase(result, "getVisitorApplicationToken");
       if (result.isSetSuccess()) {

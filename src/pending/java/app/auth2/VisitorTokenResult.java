@@ -77,9 +77,15 @@ public class VisitorTokenResult implements TBase, Serializable, Cloneable, Compa
     }
 
     @Override
-    public short g()
+    public short getThriftFieldId()
     {
       return thriftId;
+    }
+
+    @Override
+    public String getFieldName()
+    {
+      return fieldName;
     }
   }
 
@@ -92,7 +98,7 @@ public class VisitorTokenResult implements TBase, Serializable, Cloneable, Compa
     tmpMap.put(ResultField.ERROR, new FieldMetaData("error", (byte)3, new FieldValueMetaData((byte)12)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    FieldMetaData.structMap.put(VisitorTokenResult.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(VisitorTokenResult.class, metaDataMap);
   }
 
   public VisitorTokenResult()
@@ -120,13 +126,13 @@ public class VisitorTokenResult implements TBase, Serializable, Cloneable, Compa
 
     // Reads the struct field by field.
     @Override
-    public void b(TProtocol iprot, TBase base) throws TException
+    public void read(TProtocol iprot, TBase base) throws TException
     {
       VisitorTokenResult struct = (VisitorTokenResult) base;
       TField schemeField;
-      iprot.t();
+      iprot.readStructBegin();
       while (true) {
-        schemeField = iprot.f();
+        schemeField = iprot.readFieldBegin();
         // Type 0 is the stop marker that ends the struct.
         if (schemeField.type == 0)
           break;
@@ -136,7 +142,7 @@ public class VisitorTokenResult implements TBase, Serializable, Cloneable, Compa
           if (schemeField.type == 12)
           {
             struct.success = new AuthenticationResult();
-            struct.success.r(iprot);
+            struct.success.read(iprot);
           }
           else
           {
@@ -147,7 +153,7 @@ public class VisitorTokenResult implements TBase, Serializable, Cloneable, Compa
           if (schemeField.type == 12)
           {
             struct.error = new InvalidClientError();
-            struct.error.r(iprot);
+            struct.error.read(iprot);
           }
           else
           {
@@ -158,9 +164,9 @@ public class VisitorTokenResult implements TBase, Serializable, Cloneable, Compa
           // Unknown ids are skipped, so extra fields from a sender do not break reading.
           TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
       // Validation runs only after the whole struct has been read.
       if (struct.success != null)
       {
@@ -170,7 +176,7 @@ public class VisitorTokenResult implements TBase, Serializable, Cloneable, Compa
 
     // Writes the struct field by field.
     @Override
-    public void a(TProtocol oprot, TBase base) throws TException
+    public void write(TProtocol oprot, TBase base) throws TException
     {
       VisitorTokenResult struct = (VisitorTokenResult) base;
       // Validates before anything is written, so a failed check writes nothing of this struct.
@@ -184,17 +190,17 @@ public class VisitorTokenResult implements TBase, Serializable, Cloneable, Compa
       if (struct.success != null)
       {
         oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
-        struct.success.x(oprot);
-        oprot.w();
+        struct.success.write(oprot);
+        oprot.writeFieldEnd();
       }
       if (struct.error != null)
       {
         oprot.writeFieldBegin(ERROR_FIELD_DESC);
-        struct.error.x(oprot);
-        oprot.w();
+        struct.error.write(oprot);
+        oprot.writeFieldEnd();
       }
-      oprot.x();
-      oprot.J();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
@@ -220,7 +226,7 @@ public class VisitorTokenResult implements TBase, Serializable, Cloneable, Compa
 
     // Writes a bit set of the present fields, then those fields.
     @Override
-    public void a(TProtocol prot, TBase base) throws TException {
+    public void write(TProtocol prot, TBase base) throws TException {
       VisitorTokenResult struct = (VisitorTokenResult) base;
       TTupleProtocol oprot = (TTupleProtocol) prot;
       BitSet optionals = new BitSet();
@@ -236,17 +242,17 @@ public class VisitorTokenResult implements TBase, Serializable, Cloneable, Compa
       oprot.writeBitSet(optionals, 2);
       if (struct.isSetSuccess())
       {
-        struct.success.x(oprot);
+        struct.success.write(oprot);
       }
       if (struct.isSetError())
       {
-        struct.error.x(oprot);
+        struct.error.write(oprot);
       }
     }
 
     // Reads the bit set of present fields, then those fields.
     @Override
-    public void b(TProtocol prot, TBase base) throws TException {
+    public void read(TProtocol prot, TBase base) throws TException {
       VisitorTokenResult struct = (VisitorTokenResult) base;
       TTupleProtocol iprot = (TTupleProtocol) prot;
       // Fields follow in bit order, success before error, just as the writer sends them.
@@ -254,12 +260,12 @@ public class VisitorTokenResult implements TBase, Serializable, Cloneable, Compa
       if (incoming.get(0))
       {
         struct.success = new AuthenticationResult();
-        struct.success.r(iprot);
+        struct.success.read(iprot);
       }
       if (incoming.get(1))
       {
         struct.error = new InvalidClientError();
-        struct.error.r(iprot);
+        struct.error.read(iprot);
       }
     }
   }
@@ -363,16 +369,16 @@ public class VisitorTokenResult implements TBase, Serializable, Cloneable, Compa
   }
 
   @Override
-  public void r(TProtocol iprot) throws TException
+  public void read(TProtocol iprot) throws TException
   {
     // A scheme class outside the map gives null, and getScheme then throws NullPointerException.
-    schemeFactories.get(iprot.a()).getScheme().b(iprot, this);
+    schemeFactories.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void x(TProtocol oprot) throws TException
+  public void write(TProtocol oprot) throws TException
   {
-    schemeFactories.get(oprot.a()).getScheme().a(oprot, this);
+    schemeFactories.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
@@ -405,5 +411,43 @@ public class VisitorTokenResult implements TBase, Serializable, Cloneable, Compa
   public int hashCode() {
     // This is constant, so equal objects always share a hash.
     return 0;
+  }
+
+  @Override
+  public ResultField fieldForId(int fieldId) {
+    return fieldId == 0 ? ResultField.SUCCESS : fieldId == 1 ? ResultField.ERROR : null;
+  }
+
+  @Override
+  public boolean isSet(TFieldIdEnum field) {
+    return getFieldValue(field) != null;
+  }
+
+  @Override
+  public Object getFieldValue(TFieldIdEnum field) {
+    return field == ResultField.SUCCESS ? success : error;
+  }
+
+  @Override
+  public void setFieldValue(TFieldIdEnum field, Object value) {
+    if (field == ResultField.SUCCESS) {
+      success = (AuthenticationResult) value;
+    } else {
+      error = (InvalidClientError) value;
+    }
+  }
+
+  @Override
+  public VisitorTokenResult deepCopy() {
+    VisitorTokenResult copy = new VisitorTokenResult();
+    copy.success = success == null ? null : success.deepCopy();
+    copy.error = error == null ? null : (InvalidClientError) error.deepCopy();
+    return copy;
+  }
+
+  @Override
+  public void clear() {
+    success = null;
+    error = null;
   }
 }

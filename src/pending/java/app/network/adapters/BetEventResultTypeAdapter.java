@@ -15,18 +15,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BetEventResultTypeAdapter extends TypeAdapter {
     @Override
-    public Object read(JsonReader reader) {
-        Intrinsics.e(reader, "reader");
-        JsonToken token = reader.i0();
+    public Object read(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        JsonToken token = reader.peek();
         if (token != null) {
             int ordinal = token.ordinal();
             BetEventResult result;
             if (ordinal == 6) {
-                result = BetEventResult.Companion.from(reader.a0());
+                result = BetEventResult.Companion.from(reader.nextInt());
                 return result;
             }
             if (ordinal == 8) {
-                reader.e0();
+                reader.nextNull();
                 result = BetEventResult.Unknown;
                 return result;
             }
@@ -35,15 +35,15 @@ public final class BetEventResultTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public void write(JsonWriter writer, Object value) {
+    public void write(JsonWriter writer, Object value) throws java.io.IOException {
         BetEventResult result = (BetEventResult) value;
-        Intrinsics.e(writer, "out");
+        Intrinsics.checkNotNullParameter(writer, "out");
         // A JSON null read in becomes Unknown, which leaves through getId below and not through
         // this null branch.
         if (result == null) {
-            writer.R();
+            writer.nullValue();
         } else {
-            writer.c0(result.getId());
+            writer.value(result.getId());
         }
     }
 }

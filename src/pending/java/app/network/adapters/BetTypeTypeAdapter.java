@@ -15,22 +15,22 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BetTypeTypeAdapter extends TypeAdapter {
     @Override
-    public Object read(JsonReader reader) {
-        Intrinsics.e(reader, "reader");
-        JsonToken token = reader.i0();
+    public Object read(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        JsonToken token = reader.peek();
         if (token != null) {
             int ordinal = token.ordinal();
             BetType type;
             if (ordinal == 5) {
-                type = BetType.Companion.from(reader.g0());
+                type = BetType.Companion.from(reader.nextString());
                 return type;
             }
             if (ordinal == 6) {
-                type = BetType.Companion.from(Integer.valueOf(reader.a0()));
+                type = BetType.Companion.from(Integer.valueOf(reader.nextInt()));
                 return type;
             }
             if (ordinal == 8) {
-                reader.e0();
+                reader.nextNull();
                 type = BetType.Unknown;
                 return type;
             }
@@ -39,15 +39,15 @@ public final class BetTypeTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public void write(JsonWriter writer, Object value) {
+    public void write(JsonWriter writer, Object value) throws java.io.IOException {
         BetType type = (BetType) value;
-        Intrinsics.e(writer, "out");
+        Intrinsics.checkNotNullParameter(writer, "out");
         // Output is always the id, so a value that arrived as a string is not written back as that
         // string.
         if (type == null) {
-            writer.R();
+            writer.nullValue();
         } else {
-            writer.c0(type.getId());
+            writer.value(type.getId());
         }
     }
 }

@@ -26,11 +26,11 @@ import com.google.gson.reflect.TypeToken;
 public final class EnumTypeAdapterFactory implements TypeAdapterFactory {
     @Override
     public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
-        kotlin.jvm.internal.Intrinsics.e(gson, "gson");
-        kotlin.jvm.internal.Intrinsics.e(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gson, "gson");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         Class<Boolean> boxedBoolean = Boolean.class;
         // Matching uses isAssignableFrom, so subclasses of a listed type get the same adapter.
-        Class<? super T> rawType = type.a_4;
+        Class<? super T> rawType = type.getRawType();
         // Booleans get the lenient adapter; other types are matched to their own adapter or left to Gson
         if (!boxedBoolean.isAssignableFrom(rawType)) {
             Class<Boolean> primitiveBoolean = boolean.class;

@@ -15,18 +15,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ErrorResponseCodeTypeAdapter extends TypeAdapter {
     @Override
-    public Object read(JsonReader reader) {
-        Intrinsics.e(reader, "reader");
-        JsonToken token = reader.i0();
+    public Object read(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        JsonToken token = reader.peek();
         if (token != null) {
             int ordinal = token.ordinal();
             ErrorResponseCode code;
             if (ordinal == 6) {
-                code = ErrorResponseCode.Companion.from(reader.a0());
+                code = ErrorResponseCode.Companion.from(reader.nextInt());
                 return code;
             }
             if (ordinal == 8) {
-                reader.e0();
+                reader.nextNull();
                 code = ErrorResponseCode.Unknown;
                 return code;
             }
@@ -35,15 +35,15 @@ public final class ErrorResponseCodeTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public void write(JsonWriter writer, Object value) {
+    public void write(JsonWriter writer, Object value) throws java.io.IOException {
         ErrorResponseCode code = (ErrorResponseCode) value;
-        Intrinsics.e(writer, "out");
+        Intrinsics.checkNotNullParameter(writer, "out");
         // A JSON null read in becomes Unknown, which is written through getId and not through this
         // branch.
         if (code == null) {
-            writer.R();
+            writer.nullValue();
         } else {
-            writer.c0(code.getId());
+            writer.value(code.getId());
         }
     }
 }

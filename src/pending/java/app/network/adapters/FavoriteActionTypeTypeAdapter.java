@@ -15,18 +15,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FavoriteActionTypeTypeAdapter extends TypeAdapter {
     @Override
-    public Object read(JsonReader reader) {
-        Intrinsics.e(reader, "reader");
-        JsonToken token = reader.i0();
+    public Object read(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        JsonToken token = reader.peek();
         if (token != null) {
             int ordinal = token.ordinal();
             FavoriteActionType type;
             if (ordinal == 5) {
-                type = FavoriteActionType.Companion.from(reader.g0());
+                type = FavoriteActionType.Companion.from(reader.nextString());
                 return type;
             }
             if (ordinal == 8) {
-                reader.e0();
+                reader.nextNull();
                 type = FavoriteActionType.Unknown;
                 return type;
             }
@@ -35,14 +35,14 @@ public final class FavoriteActionTypeTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public void write(JsonWriter writer, Object value) {
+    public void write(JsonWriter writer, Object value) throws java.io.IOException {
         FavoriteActionType type = (FavoriteActionType) value;
-        Intrinsics.e(writer, "out");
+        Intrinsics.checkNotNullParameter(writer, "out");
         if (type == null) {
-            writer.R();
+            writer.nullValue();
         } else {
             // Written by alias, the same string form that read accepts.
-            writer.d0(type.getAlias());
+            writer.value(type.getAlias());
         }
     }
 }

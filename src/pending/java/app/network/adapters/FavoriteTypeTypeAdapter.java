@@ -15,18 +15,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FavoriteTypeTypeAdapter extends TypeAdapter {
     @Override
-    public Object read(JsonReader reader) {
-        Intrinsics.e(reader, "reader");
-        JsonToken token = reader.i0();
+    public Object read(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        JsonToken token = reader.peek();
         if (token != null) {
             int ordinal = token.ordinal();
             FavoriteType type;
             if (ordinal == 5) {
-                type = FavoriteType.Companion.from(reader.g0());
+                type = FavoriteType.Companion.from(reader.nextString());
                 return type;
             }
             if (ordinal == 8) {
-                reader.e0();
+                reader.nextNull();
                 type = FavoriteType.Unknown;
                 return type;
             }
@@ -35,14 +35,14 @@ public final class FavoriteTypeTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public void write(JsonWriter writer, Object value) {
+    public void write(JsonWriter writer, Object value) throws java.io.IOException {
         FavoriteType type = (FavoriteType) value;
-        Intrinsics.e(writer, "out");
+        Intrinsics.checkNotNullParameter(writer, "out");
         if (type == null) {
-            writer.R();
+            writer.nullValue();
         } else {
             // The alias mirrors the string read above, so read and write use one form.
-            writer.d0(type.getAlias());
+            writer.value(type.getAlias());
         }
     }
 }

@@ -13,23 +13,23 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FlexibleBooleanTypeAdapter extends TypeAdapter {
     @Override
-    public Object read(JsonReader reader) {
-        Intrinsics.e(reader, "reader");
-        JsonToken token = reader.i0();
+    public Object read(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        JsonToken token = reader.peek();
         if (token != null) {
             int ordinal = token.ordinal();
             Boolean flag;
             // Numbers count as true when non-zero
             if (ordinal == 6) {
-                flag = reader.a0() != 0;
+                flag = reader.nextInt() != 0;
                 return flag;
             }
             if (ordinal == 7) {
-                flag = reader.Y();
+                flag = reader.nextBoolean();
                 return flag;
             }
             if (ordinal == 8) {
-                reader.e0();
+                reader.nextNull();
                 flag = null;
                 return flag;
             }
@@ -38,15 +38,15 @@ public final class FlexibleBooleanTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public void write(JsonWriter writer, Object value) {
+    public void write(JsonWriter writer, Object value) throws java.io.IOException {
         Boolean flag = (Boolean) value;
-        Intrinsics.e(writer, "out");
+        Intrinsics.checkNotNullParameter(writer, "out");
         if (flag == null) {
-            writer.R();
+            writer.nullValue();
         } else {
             // true is passed on as 1L and false as 0L, the numeric form that the read side
             // accepts.
-            writer.a0(flag.booleanValue() ? 1L : 0L);
+            writer.value(flag.booleanValue() ? 1L : 0L);
         }
     }
 }

@@ -15,18 +15,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GameKindTypeAdapter extends TypeAdapter {
     @Override
-    public Object read(JsonReader reader) {
-        Intrinsics.e(reader, "reader");
-        JsonToken token = reader.i0();
+    public Object read(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        JsonToken token = reader.peek();
         if (token != null) {
             int ordinal = token.ordinal();
             GameKind kind;
             if (ordinal == 6) {
-                kind = GameKind.Companion.from(reader.a0());
+                kind = GameKind.Companion.from(reader.nextInt());
                 return kind;
             }
             if (ordinal == 8) {
-                reader.e0();
+                reader.nextNull();
                 kind = GameKind.Unknown;
                 return kind;
             }
@@ -35,14 +35,14 @@ public final class GameKindTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public void write(JsonWriter writer, Object value) {
+    public void write(JsonWriter writer, Object value) throws java.io.IOException {
         GameKind kind = (GameKind) value;
-        Intrinsics.e(writer, "out");
+        Intrinsics.checkNotNullParameter(writer, "out");
         // Unknown is written by its id; only a Java null reaches this branch.
         if (kind == null) {
-            writer.R();
+            writer.nullValue();
         } else {
-            writer.c0(kind.getId());
+            writer.value(kind.getId());
         }
     }
 }

@@ -15,18 +15,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GameStatusTypeAdapter extends TypeAdapter {
     @Override
-    public Object read(JsonReader reader) {
-        Intrinsics.e(reader, "reader");
-        JsonToken token = reader.i0();
+    public Object read(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        JsonToken token = reader.peek();
         if (token != null) {
             int ordinal = token.ordinal();
             GameStatus status;
             if (ordinal == 6) {
-                status = GameStatus.Companion.from(reader.a0());
+                status = GameStatus.Companion.from(reader.nextInt());
                 return status;
             }
             if (ordinal == 8) {
-                reader.e0();
+                reader.nextNull();
                 status = GameStatus.Unknown;
                 return status;
             }
@@ -35,14 +35,14 @@ public final class GameStatusTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public void write(JsonWriter writer, Object value) {
+    public void write(JsonWriter writer, Object value) throws java.io.IOException {
         GameStatus status = (GameStatus) value;
-        Intrinsics.e(writer, "out");
+        Intrinsics.checkNotNullParameter(writer, "out");
         // A JSON null read in comes back as Unknown and is written by id, not through this branch.
         if (status == null) {
-            writer.R();
+            writer.nullValue();
         } else {
-            writer.c0(status.getId());
+            writer.value(status.getId());
         }
     }
 }

@@ -15,18 +15,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PromoCodeStatusTypeAdapter extends TypeAdapter {
     @Override
-    public Object read(JsonReader reader) {
-        Intrinsics.e(reader, "reader");
-        JsonToken token = reader.i0();
+    public Object read(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        JsonToken token = reader.peek();
         if (token != null) {
             int ordinal = token.ordinal();
             PromoCodeStatus status;
             if (ordinal == 6) {
-                status = PromoCodeStatus.Companion.from(reader.a0());
+                status = PromoCodeStatus.Companion.from(reader.nextInt());
                 return status;
             }
             if (ordinal == 8) {
-                reader.e0();
+                reader.nextNull();
                 status = PromoCodeStatus.Unknown;
                 return status;
             }
@@ -35,14 +35,14 @@ public final class PromoCodeStatusTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public void write(JsonWriter writer, Object value) {
+    public void write(JsonWriter writer, Object value) throws java.io.IOException {
         PromoCodeStatus status = (PromoCodeStatus) value;
-        Intrinsics.e(writer, "out");
+        Intrinsics.checkNotNullParameter(writer, "out");
         // Unknown is a real value and is written by its id; only a Java null takes this branch.
         if (status == null) {
-            writer.R();
+            writer.nullValue();
         } else {
-            writer.c0(status.getId());
+            writer.value(status.getId());
         }
     }
 }

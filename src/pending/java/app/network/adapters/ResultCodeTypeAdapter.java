@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ResultCodeTypeAdapter extends TypeAdapter {
     @Override
-    public Object read(JsonReader reader) {
+    public Object read(JsonReader reader) throws java.io.IOException {
         BonusType bonusType = BonusType.Unknown;
-        Intrinsics.e(reader, "reader");
-        JsonToken token = reader.i0();
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        JsonToken token = reader.peek();
         if (token != null) {
             int ordinal = token.ordinal();
             if (ordinal == 6) {
-                Integer integer = reader.a0();
+                Integer integer = reader.nextInt();
                 BonusType[] values = BonusType.values();
                 int index = 0;
                 BonusType match;
@@ -46,7 +46,7 @@ public final class ResultCodeTypeAdapter extends TypeAdapter {
                 return bonusType;
             }
             if (ordinal == 8) {
-                reader.e0();
+                reader.nextNull();
                 return bonusType;
             }
         }
@@ -54,15 +54,15 @@ public final class ResultCodeTypeAdapter extends TypeAdapter {
     }
 
     @Override
-    public void write(JsonWriter writer, Object value) {
+    public void write(JsonWriter writer, Object value) throws java.io.IOException {
         BonusType bonusType = (BonusType) value;
-        Intrinsics.e(writer, "out");
+        Intrinsics.checkNotNullParameter(writer, "out");
         if (bonusType == null) {
-            writer.R();
+            writer.nullValue();
         } else {
             // Values are written by code, so Unknown round-trips as its own code rather than
             // through the null branch.
-            writer.c0(bonusType.code);
+            writer.value(bonusType.code);
         }
     }
 }

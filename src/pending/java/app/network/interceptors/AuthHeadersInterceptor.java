@@ -26,46 +26,46 @@ public final class AuthHeadersInterceptor implements Interceptor {
     public final BuildSettingsState buildAppSettingsHolder;
 
     public AuthHeadersInterceptor(DeviceInfoProvider androidTools, AccessTokenState accessTokenHolder, BuildSettingsState buildAppSettingsHolder) {
-        Intrinsics.e(androidTools, "androidTools");
-        Intrinsics.e(accessTokenHolder, "accessTokenHolder");
-        Intrinsics.e(buildAppSettingsHolder, "buildAppSettingsHolder");
+        Intrinsics.checkNotNullParameter(androidTools, "androidTools");
+        Intrinsics.checkNotNullParameter(accessTokenHolder, "accessTokenHolder");
+        Intrinsics.checkNotNullParameter(buildAppSettingsHolder, "buildAppSettingsHolder");
         this.androidTools = androidTools;
         this.accessTokenHolder = accessTokenHolder;
         this.buildAppSettingsHolder = buildAppSettingsHolder;
     }
 
     @Override
-    public Response intercept(Interceptor.Chain chain) {
-        Intrinsics.e(chain, "chain");
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(chain, "chain");
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
-        Request request = realChain.f;
+        Request request = realChain.request();
         Objects.requireNonNull(request);
-        Request.Builder requestBuilder = new Request.Builder(request);
+        Request.Builder requestBuilder = request.newBuilder();
         // Auth headers go out only when the token differs from AccessToken EMPTY, and then both
         // are sent together.
         AccessToken token = accessTokenHolder.value();
         boolean isEmptyToken = Intrinsics.areEqual(token, AccessToken.Companion.getEMPTY());
         int one = 1;
         if (!isEmptyToken) {
-            requestBuilder.a("x-authorization", token.getToken());
-            requestBuilder.a("x-user-id", String.valueOf(token.getUserId()));
+            requestBuilder.addHeader("x-authorization", token.getToken());
+            requestBuilder.addHeader("x-user-id", String.valueOf(token.getUserId()));
         }
         String buildCountryCode = buildAppSettingsHolder.value().getBuildCountryCode();
         // An empty build country code sends no x-build-country header at all.
         if ((buildCountryCode.length() <= 0 ? 0 : one) != 0) {
-            requestBuilder.a("x-build-country", buildCountryCode);
+            requestBuilder.addHeader("x-build-country", buildCountryCode);
         }
         // These are fixed values, sent as decimal strings ("152", "32") on every request.
-        requestBuilder.a("x-partner-id", String.valueOf(152));
-        requestBuilder.a("x-whence", String.valueOf(32));
+        requestBuilder.addHeader("x-partner-id", String.valueOf(152));
+        requestBuilder.addHeader("x-whence", String.valueOf(32));
         // The locale is read per request, so a locale change applies from the next call.
         Locale locale = Locale.getDefault();
-        Intrinsics.d(locale, "Locale.getDefault()");
+        Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
         String language = locale.getLanguage();
-        Intrinsics.d(language, "Locale.getDefault().language");
-        requestBuilder.a("x-language-code", language);
-        requestBuilder.a("x-app-guid", androidTools.getDeviceId());
-        requestBuilder.a("x-request-client-guid", androidTools.getUserAgent());
-        return realChain.proceed(requestBuilder.b());
+        Intrinsics.checkNotNullExpressionValue(language, "Locale.getDefault().language");
+        requestBuilder.addHeader("x-language-code", language);
+        requestBuilder.addHeader("x-app-guid", androidTools.getDeviceId());
+        requestBuilder.addHeader("x-request-client-guid", androidTools.getUserAgent());
+        return realChain.proceed(requestBuilder.build());
     }
 }

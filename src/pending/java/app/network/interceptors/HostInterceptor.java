@@ -8,7 +8,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.state.AppSettingsState;
 
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Headers;
@@ -28,20 +27,20 @@ public final class HostInterceptor implements Interceptor {
     public final AppSettingsState appSettingsHolder;
 
     public HostInterceptor(HostType hostType, AppSettingsState appSettingsHolder) {
-        Intrinsics.e(hostType, "resource");
-        Intrinsics.e(appSettingsHolder, "appSettingsHolder");
+        Intrinsics.checkNotNullParameter(hostType, "resource");
+        Intrinsics.checkNotNullParameter(appSettingsHolder, "appSettingsHolder");
         this.hostType = hostType;
         this.appSettingsHolder = appSettingsHolder;
     }
 
     @Override
-    public Response intercept(Interceptor.Chain chain) {
-        Intrinsics.e(chain, "chain");
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(chain, "chain");
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
-        Request request = realChain.f;
+        Request request = realChain.request();
         // Only a value that Boolean.parseBoolean takes as true ("true", in any case) skips the
         // rewrite. "1", "yes" or a missing header all get the configured host.
-        String isFinalHost = request.b("x-is-final-host");
+        String isFinalHost = request.header("x-is-final-host");
         Response response;
         // Requests flagged as final keep their host; others get the configured one
         if (isFinalHost != null ? Boolean.parseBoolean(isFinalHost) : false) {
@@ -59,37 +58,13 @@ public final class HostInterceptor implements Interceptor {
             } else {
                 apkRepositoryHost = appSettingsHolder.value().getAppHosts().getApiHost();
             }
-            HttpUrl.Builder urlBuilder = request.b.f();
-            urlBuilder.e(apkRepositoryHost);
-            HttpUrl url = urlBuilder.b();
-            Intrinsics.e(request, "request");
-            new LinkedHashMap<>();
+            HttpUrl.Builder urlBuilder = request.url().newBuilder();
+            urlBuilder.host(apkRepositoryHost);
+            HttpUrl url = urlBuilder.build();
+            Intrinsics.checkNotNullParameter(request, "request");
             // Method, body, headers and tags are carried over unchanged; only the URL host
             // differs.
-            String method = request.c_3;
-            RequestBody requestBody = request.e_3;
-            Map tags;
-            if (request.f_3.isEmpty()) {
-                tags = new LinkedHashMap<>();
-            } else {
-                Map existing = request.f_3;
-                Intrinsics.e(existing, "$this$toMutableMap");
-                tags = new LinkedHashMap<>(existing);
-            }
-            Headers.Builder headersBuilder = request.d.h();
-            Intrinsics.e(url, "url");
-            Headers headers = headersBuilder.c();
-            byte[] emptyBytes = okhttp3.internal.Util.a_4;
-            Intrinsics.e(tags, "$this$toImmutableMap");
-            Map immutable;
-            if (tags.isEmpty()) {
-                immutable = EmptyMap.f;
-            } else {
-                // This is a copy, so later changes to tags cannot reach the built request.
-                immutable = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
-                Intrinsics.d(immutable, "Collections.unmodifiableMap(LinkedHashMap(this))");
-            }
-            response = realChain.proceed(new Request(url, method, headers, requestBody, immutable));
+            response = realChain.proceed(request.newBuilder().url(url).build());
         }
         return response;
     }
