@@ -33,9 +33,9 @@ public final class ProtectionSettings {
 
     public ProtectionSettings(SharedPreferences sharedPreferences, Context appContext, KeyStoreCipher keyStoreWrapper) {
         UserCredential userCredential = null;
-        Intrinsics.e(sharedPreferences, "sharedPreferences");
-        Intrinsics.e(appContext, "appContext");
-        Intrinsics.e(keyStoreWrapper, "keyStoreWrapper");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(keyStoreWrapper, "keyStoreWrapper");
         this.preferences = sharedPreferences;
         this.appContext = appContext;
         this.keyStoreCipher = keyStoreWrapper;
@@ -43,8 +43,8 @@ public final class ProtectionSettings {
         this.lastActiveTime = System.currentTimeMillis();
         String string = sharedPreferences.getString("protection_credentials_test_string", "");
         String testValue = null;
-        if (!(string == null || m0.v.f.n(string))) {
-            Intrinsics.d(string, "it");
+        if (!(string == null || kotlin.text.StringsKt.isBlank(string))) {
+            Intrinsics.checkNotNullExpressionValue(string, "it");
             testValue = keyStoreWrapper.decryptHex("protection_credentials", string);
         }
         // Any decrypted value other than exactly "test", including a missing marker, turns off
@@ -57,18 +57,18 @@ public final class ProtectionSettings {
             String storedLogin = sharedPreferences.getString("protection_credentials_login", "");
             String login = "";
             if (storedLogin != null) {
-                Intrinsics.d(storedLogin, "it");
+                Intrinsics.checkNotNullExpressionValue(storedLogin, "it");
                 login = keyStoreWrapper.decryptHex("protection_credentials", storedLogin);
             }
             String storedPassword = sharedPreferences.getString("protection_credentials_password", "");
             String password = "";
             if (storedPassword != null) {
-                Intrinsics.d(storedPassword, "it");
+                Intrinsics.checkNotNullExpressionValue(storedPassword, "it");
                 password = keyStoreWrapper.decryptHex("protection_credentials", storedPassword);
             }
             UserCredential savedCredential = new UserCredential(login, password);
             // credential stays null unless both the login and the password pass this check.
-            if (!m0.v.f.n(savedCredential.getLogin()) && !m0.v.f.n(savedCredential.getPassword())) {
+            if (!kotlin.text.StringsKt.isBlank(savedCredential.getLogin()) && !kotlin.text.StringsKt.isBlank(savedCredential.getPassword())) {
                 userCredential = savedCredential;
             }
         }
@@ -76,19 +76,19 @@ public final class ProtectionSettings {
         // The default callback does nothing until another one is assigned.
         this.credentialsCallback = UnitCallback.INSTANCE;
         this.isBiometryEnabled = sharedPreferences.getBoolean("protection_biometry_enabled", false);
-        BehaviorRelay<Boolean> pinCodeRelay = new BehaviorRelay<>(Boolean.valueOf(!m0.v.f.n(getPinCode())));
-        Intrinsics.d(pinCodeRelay, "BehaviorRelay.createDefault(pinCode.isNotBlank())");
+        BehaviorRelay<Boolean> pinCodeRelay = BehaviorRelay.createDefault(Boolean.valueOf(!kotlin.text.StringsKt.isBlank(getPinCode())));
+        Intrinsics.checkNotNullExpressionValue(pinCodeRelay, "BehaviorRelay.createDefault(pinCode.isNotBlank())");
         this.hasPinCodeRelay = pinCodeRelay;
-        BehaviorRelay<Boolean> biometryRelay = new BehaviorRelay<>(Boolean.valueOf(this.isBiometryEnabled));
-        Intrinsics.d(biometryRelay, "BehaviorRelay.createDefault(isBiometryEnabled)");
+        BehaviorRelay<Boolean> biometryRelay = BehaviorRelay.createDefault(Boolean.valueOf(this.isBiometryEnabled));
+        Intrinsics.checkNotNullExpressionValue(biometryRelay, "BehaviorRelay.createDefault(isBiometryEnabled)");
         this.biometryEnabledRelay = biometryRelay;
-        BehaviorRelay<Integer> autoLockRelay = new BehaviorRelay<>(Integer.valueOf(getAutoLockSeconds()));
-        Intrinsics.d(autoLockRelay, "BehaviorRelay.createDefault(autoLockSeconds)");
+        BehaviorRelay<Integer> autoLockRelay = BehaviorRelay.createDefault(Integer.valueOf(getAutoLockSeconds()));
+        Intrinsics.checkNotNullExpressionValue(autoLockRelay, "BehaviorRelay.createDefault(autoLockSeconds)");
         this.autoLockSecondsRelay = autoLockRelay;
         // isLockedSubject starts with the same value as hasPinCodeRelay, both computed from the
         // stored PIN.
-        BehaviorRelay<Boolean> lockedRelay = new BehaviorRelay<>(Boolean.valueOf(!m0.v.f.n(getPinCode())));
-        Intrinsics.d(lockedRelay, "BehaviorRelay.createDefault(pinCode.isNotBlank())");
+        BehaviorRelay<Boolean> lockedRelay = BehaviorRelay.createDefault(Boolean.valueOf(!kotlin.text.StringsKt.isBlank(getPinCode())));
+        Intrinsics.checkNotNullExpressionValue(lockedRelay, "BehaviorRelay.createDefault(pinCode.isNotBlank())");
         this.isLockedSubject = lockedRelay;
     }
 
@@ -103,19 +103,19 @@ public final class ProtectionSettings {
      */
     public final String getPinCode() {
         String string = this.preferences.getString("protection_pincode", "");
-        if (!(string == null || m0.v.f.n(string))) {
-            Intrinsics.d(string, "it");
+        if (!(string == null || kotlin.text.StringsKt.isBlank(string))) {
+            Intrinsics.checkNotNullExpressionValue(string, "it");
             return this.keyStoreCipher.decryptHex("protection_pincode", string);
         }
         return "";
     }
 
     public final boolean hasPin() {
-        return !m0.v.f.n(getPinCode());
+        return !kotlin.text.StringsKt.isBlank(getPinCode());
     }
 
     public final boolean isLocked() {
-        Boolean locked = this.isLockedSubject.D();
+        Boolean locked = this.isLockedSubject.getValue();
         if (locked != null) {
             return locked.booleanValue();
         }
@@ -126,8 +126,8 @@ public final class ProtectionSettings {
     public final Observable<Boolean> lockedStateObservable() {
         BehaviorRelay<Boolean> relay = this.isLockedSubject;
         Objects.requireNonNull(relay);
-        k0.a.a.e.e.e.t hidden = new k0.a.a.e.e.e.t(relay);
-        Intrinsics.d(hidden, "isLockedSubject.hide()");
+        Observable<Boolean> hidden = relay.hide();
+        Intrinsics.checkNotNullExpressionValue(hidden, "isLockedSubject.hide()");
         return hidden;
     }
 
@@ -137,13 +137,13 @@ public final class ProtectionSettings {
      * credential.
      */
     public final void saveCredentials(UserCredential userCredential, boolean notify) {
-        Intrinsics.e(userCredential, "userCredential");
+        Intrinsics.checkNotNullParameter(userCredential, "userCredential");
         this.credential = userCredential;
         if (notify) {
             this.credentialsCallback.invoke();
         }
         SharedPreferences.Editor edit = this.preferences.edit();
-        Intrinsics.d(edit, "editor");
+        Intrinsics.checkNotNullExpressionValue(edit, "editor");
         edit.putString("protection_credentials_login", this.keyStoreCipher.encryptToHex("protection_credentials", userCredential.getLogin()));
         edit.putString("protection_credentials_password", this.keyStoreCipher.encryptToHex("protection_credentials", userCredential.getPassword()));
         // The marker is rewritten with the same alias as the credentials, so the constructor's
@@ -153,22 +153,22 @@ public final class ProtectionSettings {
     }
 
     public final void setPinCode(String newPinCode) {
-        Intrinsics.e(newPinCode, "newPinCode");
+        Intrinsics.checkNotNullParameter(newPinCode, "newPinCode");
         SharedPreferences.Editor edit = this.preferences.edit();
-        Intrinsics.d(edit, "editor");
+        Intrinsics.checkNotNullExpressionValue(edit, "editor");
         // The PIN is committed before hasPinCodeRelay is updated, because the new value is read
         // back through getPinCode.
         edit.putString("protection_pincode", this.keyStoreCipher.encryptToHex("protection_pincode", newPinCode));
         edit.commit();
-        this.hasPinCodeRelay.g(Boolean.valueOf(!m0.v.f.n(getPinCode())));
+        this.hasPinCodeRelay.accept(Boolean.valueOf(!kotlin.text.StringsKt.isBlank(getPinCode())));
         UserCredential userCredential = this.credential;
         // A PIN that fails the check sets the locked state to false. Otherwise any held credential
         // is saved again without running the callback.
-        if (m0.v.f.n(newPinCode)) {
-            this.isLockedSubject.g(Boolean.FALSE);
-        } else if (!m0.v.f.n(newPinCode) && userCredential != null) {
+        if (kotlin.text.StringsKt.isBlank(newPinCode)) {
+            this.isLockedSubject.accept(Boolean.FALSE);
+        } else if (!kotlin.text.StringsKt.isBlank(newPinCode) && userCredential != null) {
             SharedPreferences.Editor edit2 = this.preferences.edit();
-            Intrinsics.d(edit2, "editor");
+            Intrinsics.checkNotNullExpressionValue(edit2, "editor");
             edit2.putString("protection_credentials_login", this.keyStoreCipher.encryptToHex("protection_credentials", userCredential.getLogin()));
             edit2.putString("protection_credentials_password", this.keyStoreCipher.encryptToHex("protection_credentials", userCredential.getPassword()));
             edit2.putString("protection_credentials_test_string", this.keyStoreCipher.encryptToHex("protection_credentials", "test"));

@@ -6,6 +6,6 @@ public final class AppSettingsState extends StateHolder<AppSettings> {
 
     public AppSettingsState() {
         // Seeds the relay so value() and new subscribers get settings before any emit.
-        super(new AppSettings(0, null, null, 7, null));
+        super(new AppSettings());
     }
 }

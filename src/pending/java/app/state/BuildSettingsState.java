@@ -5,6 +5,6 @@ import com.seldeto.betwinner.domain.model.appSettings.BuildAppSettings;
 public final class BuildSettingsState extends StateHolder<BuildAppSettings> {
     public BuildSettingsState() {
         // Seeds the relay so value() and new subscribers get build settings before any emit.
-        super(new BuildAppSettings(null, 0, 0, 0, false, false, false, false, false, 511, null));
+        super(new BuildAppSettings());
     }
 }

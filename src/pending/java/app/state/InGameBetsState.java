@@ -6,6 +6,6 @@ public final class InGameBetsState extends StateHolder<InGameBetsSummary> {
 
     public InGameBetsState() {
         // Seeds the relay so value() and new subscribers get a summary before any emit.
-        super(new InGameBetsSummary(0, 0.0, 0.0, 0, null, 31, null));
+        super(new InGameBetsSummary());
     }
 }

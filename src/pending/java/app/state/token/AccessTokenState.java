@@ -4,8 +4,8 @@ import com.seldeto.betwinner.domain.model.auth.AccessToken;
 
 import app.state.StateHolder;
 
-import m0.Unit;
-import m0.q.a.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class AccessTokenState extends StateHolder<AccessToken> {
 

@@ -15,10 +15,10 @@ import java.util.Calendar;
 import javax.crypto.Cipher;
 import javax.security.auth.x500.X500Principal;
 
-import l.i.a.a.h;
+import kotlin.LazyKt;
 
-import m0.Lazy;
-import m0.q.b.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RSA with PKCS#1 v1.5 padding. Encryption uses the public key from the alias's certificate, and
@@ -31,9 +31,9 @@ public final class RsaEncoderDecoder implements EncoderDecoder {
     public String providerName;
 
     public RsaEncoderDecoder(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.cipherLazy = h.Y(RsaCipherFactory.INSTANCE);
+        this.cipherLazy = LazyKt.lazy(RsaCipherFactory.INSTANCE);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable th) throws T {
@@ -44,23 +44,23 @@ public final class RsaEncoderDecoder implements EncoderDecoder {
     public synchronized byte[] encrypt(String keyAlias, byte[] data) {
         try {
             PublicKey publicKey;
-            Intrinsics.e(keyAlias, "keyAlias");
-            Intrinsics.e(data, "data");
+            Intrinsics.checkNotNullParameter(keyAlias, "keyAlias");
+            Intrinsics.checkNotNullParameter(data, "data");
             KeyStore store = this.keyStore;
             if (store == null) {
-                Intrinsics.k("keyStore");
+                Intrinsics.throwUninitializedPropertyAccessException("keyStore");
                 throw null;
             }
 
             if (store.containsAlias(keyAlias)) {
                 KeyStore currentStore = this.keyStore;
                 if (currentStore == null) {
-                    Intrinsics.k("keyStore");
+                    Intrinsics.throwUninitializedPropertyAccessException("keyStore");
                     throw null;
                 }
 
                 Certificate certificate = currentStore.getCertificate(keyAlias);
-                Intrinsics.d(certificate, "keyStore.getCertificate(keyAlias)");
+                Intrinsics.checkNotNullExpressionValue(certificate, "keyStore.getCertificate(keyAlias)");
                 publicKey = certificate.getPublicKey();
             } else {
                 publicKey = this.generateKeyPair(keyAlias, false).getPublic();
@@ -70,7 +70,7 @@ public final class RsaEncoderDecoder implements EncoderDecoder {
             // synchronized.
             this.getCipher().init(1, publicKey);
             byte[] result = this.getCipher().doFinal(data);
-            Intrinsics.d(result, "cipher.doFinal(data)");
+            Intrinsics.checkNotNullExpressionValue(result, "cipher.doFinal(data)");
             return result;
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -79,8 +79,8 @@ public final class RsaEncoderDecoder implements EncoderDecoder {
 
     @Override // crypto.keystore.EncoderDecoder
     public void initialize(KeyStore keyStore, String providerName) {
-        Intrinsics.e(keyStore, "keyStore");
-        Intrinsics.e(providerName, "providerName");
+        Intrinsics.checkNotNullParameter(keyStore, "keyStore");
+        Intrinsics.checkNotNullParameter(providerName, "providerName");
         this.keyStore = keyStore;
         this.providerName = providerName;
     }
@@ -89,11 +89,11 @@ public final class RsaEncoderDecoder implements EncoderDecoder {
     public synchronized byte[] decrypt(String keyAlias, byte[] encodedData) {
         try {
             Key key;
-            Intrinsics.e(keyAlias, "keyAlias");
-            Intrinsics.e(encodedData, "encodedData");
+            Intrinsics.checkNotNullParameter(keyAlias, "keyAlias");
+            Intrinsics.checkNotNullParameter(encodedData, "encodedData");
             KeyStore store = this.keyStore;
             if (store == null) {
-                Intrinsics.k("keyStore");
+                Intrinsics.throwUninitializedPropertyAccessException("keyStore");
                 throw null;
             }
 
@@ -106,7 +106,7 @@ public final class RsaEncoderDecoder implements EncoderDecoder {
                 // Mode 2 is Cipher.DECRYPT_MODE, using the private key.
                 this.getCipher().init(2, key);
                 result = this.getCipher().doFinal(encodedData);
-                Intrinsics.d(result, "cipher.doFinal(encodedData)");
+                Intrinsics.checkNotNullExpressionValue(result, "cipher.doFinal(encodedData)");
                 return result;
             }
         } catch (Throwable th) {
@@ -122,7 +122,7 @@ public final class RsaEncoderDecoder implements EncoderDecoder {
         try {
             String provider = this.providerName;
             if (provider == null) {
-                Intrinsics.k("providerName");
+                Intrinsics.throwUninitializedPropertyAccessException("providerName");
                 throw null;
             }
 
@@ -133,9 +133,9 @@ public final class RsaEncoderDecoder implements EncoderDecoder {
             // now.
             endDate.add(1, 25);
             KeyPairGeneratorSpec.Builder keyPairGeneratorSpec = (new KeyPairGeneratorSpec.Builder(this.context)).setAlias(keyAlias).setKeySize(4096).setSubject(new X500Principal("CN=" + keyAlias + ", OU=" + this.context.getPackageName())).setSerialNumber(BigInteger.ONE);
-            Intrinsics.d(startDate, "startDate");
+            Intrinsics.checkNotNullExpressionValue(startDate, "startDate");
             keyPairGeneratorSpec = keyPairGeneratorSpec.setStartDate(startDate.getTime());
-            Intrinsics.d(endDate, "endDate");
+            Intrinsics.checkNotNullExpressionValue(endDate, "endDate");
             keyPairGeneratorSpec = keyPairGeneratorSpec.setEndDate(endDate.getTime());
             if (requireEncryption) {
                 // The return value is not needed because the call changes this same builder.
@@ -143,10 +143,10 @@ public final class RsaEncoderDecoder implements EncoderDecoder {
             }
 
             KeyPairGeneratorSpec spec = keyPairGeneratorSpec.build();
-            Intrinsics.d(spec, "KeyPairGeneratorSpec.Bui\u2026() }\n            .build()");
+            Intrinsics.checkNotNullExpressionValue(spec, "KeyPairGeneratorSpec.Bui\u2026() }\n            .build()");
             keyGenerator.initialize(spec);
             KeyPair keyPair = keyGenerator.generateKeyPair();
-            Intrinsics.d(keyPair, "keyGenerator.generateKeyPair()");
+            Intrinsics.checkNotNullExpressionValue(keyPair, "keyGenerator.generateKeyPair()");
             return keyPair;
         } catch (Throwable th) {
             throw sneakyThrow(th);

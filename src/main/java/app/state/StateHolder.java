@@ -2,12 +2,11 @@ package app.state;
 
 import java.util.Objects;
 
-import k0.a.a.b.Observable;
-import k0.a.a.e.e.e.t;
+import io.reactivex.rxjava3.core.Observable;
 
-import l.f.b.BehaviorRelay;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
-import m0.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Non-cold state stream of values.
@@ -19,16 +18,16 @@ public abstract class StateHolder<T> {
      * it at once.
      */
     public StateHolder(T defaultValue) {
-        Intrinsics.e(defaultValue, "defaultValue");
-        this.relay = new BehaviorRelay<>(defaultValue);
+        Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
+        this.relay = BehaviorRelay.createDefault(defaultValue);
     }
 
     public final BehaviorRelay<T> relay;
 
     public final T value() {
         BehaviorRelay<T> _relay = relay;
-        Intrinsics.d(_relay, "_relay");
-        T current = _relay.D();
+        Intrinsics.checkNotNullExpressionValue(_relay, "_relay");
+        T current = _relay.getValue();
         // Fails loudly rather than handing a null state to callers.
         if (current == null) {
             throw new IllegalArgumentException("Required value was null.");
@@ -42,13 +41,13 @@ public abstract class StateHolder<T> {
     public final Observable<T> asObservable() {
         BehaviorRelay<T> _relay = relay;
         Objects.requireNonNull(_relay);
-        t observable = new t<>(_relay);
-        Intrinsics.c(observable);
+        Observable<T> observable = _relay.hide();
+        Intrinsics.checkNotNull(observable);
         return observable;
     }
 
     public final void emit(T value) {
-        Intrinsics.e(value, "value");
-        relay.g(value);
+        Intrinsics.checkNotNullParameter(value, "value");
+        relay.accept(value);
     }
 }

@@ -2,8 +2,8 @@ package crypto.keystore;
 
 import java.security.KeyStore;
 
-import m0.q.b.Intrinsics;
-import app.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Binds an EncoderDecoder to the Android key store and exchanges ciphertext as lowercase hex
@@ -15,13 +15,13 @@ public final class KeyStoreCipher {
 
     public KeyStoreCipher(EncoderDecoder encoderDecoder) {
         try {
-            Intrinsics.e(encoderDecoder, "encoderDecoder");
+            Intrinsics.checkNotNullParameter(encoderDecoder, "encoderDecoder");
             this.encoderDecoder = encoderDecoder;
             KeyStore androidKeyStore = KeyStore.getInstance("AndroidKeyStore");
             // The store must be loaded before use. The same store and provider name are then
             // passed to the encoder.
             androidKeyStore.load(null);
-            Intrinsics.d(androidKeyStore, "KeyStore.getInstance(AND\u2026ORE).apply { load(null) }");
+            Intrinsics.checkNotNullExpressionValue(androidKeyStore, "KeyStore.getInstance(AND\u2026ORE).apply { load(null) }");
             this.keyStore = androidKeyStore;
             encoderDecoder.initialize(this.keyStore, "AndroidKeyStore");
         } catch (Throwable th) {
@@ -34,10 +34,10 @@ public final class KeyStoreCipher {
     }
 
     public final String decryptHex(String keyAlias, String encoded) {
-        Intrinsics.e(keyAlias, "keyAlias");
-        Intrinsics.e(encoded, "encoded");
+        Intrinsics.checkNotNullParameter(keyAlias, "keyAlias");
+        Intrinsics.checkNotNullParameter(encoded, "encoded");
         EncoderDecoder decoder = this.encoderDecoder;
-        Intrinsics.e(encoded, "hexString");
+        Intrinsics.checkNotNullParameter(encoded, "hexString");
         // This reverses encryptToHex: "0aff" gives {0x0A, 0xFF}. An odd final digit is dropped.
         int length = encoded.length() / 2;
         byte[] bytes = new byte[length];
@@ -54,13 +54,13 @@ public final class KeyStoreCipher {
     }
 
     public final String encryptToHex(String keyAlias, String data) {
-        Intrinsics.e(keyAlias, "keyAlias");
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullParameter(keyAlias, "keyAlias");
+        Intrinsics.checkNotNullParameter(data, "data");
         EncoderDecoder encoder = this.encoderDecoder;
         byte[] plainBytes = data.getBytes(Charsets.UTF_8);
-        Intrinsics.d(plainBytes, "(this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(plainBytes, "(this as java.lang.String).getBytes(charset)");
         byte[] encrypted = encoder.encrypt(keyAlias, plainBytes);
-        Intrinsics.e(encrypted, "bytes");
+        Intrinsics.checkNotNullParameter(encrypted, "bytes");
         char[] hexChars = new char[encrypted.length * 2];
         String hexDigits = "0123456789abcdef";
         int j = 0;

@@ -2,8 +2,8 @@ package crypto.keystore;
 
 import javax.crypto.Cipher;
 
-import m0.q.b.Lambda;
-import m0.q.a.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the RSA cipher with PKCS#1 padding. ECB here still processes one block per doFinal.

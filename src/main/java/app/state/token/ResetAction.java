@@ -1,8 +1,8 @@
 package app.state.token;
 
-import m0.Unit;
-import m0.q.a.Function0;
-import m0.q.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ResetAction extends Lambda implements Function0 {
 
@@ -16,8 +16,8 @@ public final class ResetAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object a() {
-        // Does nothing except return Unit.a.
-        return Unit.a;
+    public Object invoke() {
+        // Does nothing except return Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

@@ -12,10 +12,10 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.IvParameterSpec;
 
-import l.i.a.a.h;
+import kotlin.LazyKt;
 
-import m0.Lazy;
-import m0.q.b.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AES-256 in CBC mode with PKCS7 padding, using keys held in the given key store. The IV for each
@@ -29,9 +29,9 @@ public final class AesEncoderDecoder implements EncoderDecoder {
     public String providerName;
 
     public AesEncoderDecoder(SharedPreferences sharedPreferences) {
-        Intrinsics.e(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.preferences = sharedPreferences;
-        this.cipherLazy = h.Y(AesCipherFactory.INSTANCE);
+        this.cipherLazy = LazyKt.lazy(AesCipherFactory.INSTANCE);
         this.random = new SecureRandom();
     }
 
@@ -46,19 +46,19 @@ public final class AesEncoderDecoder implements EncoderDecoder {
     @Override // crypto.keystore.EncoderDecoder
     public synchronized byte[] encrypt(String keyAlias, byte[] data) {
         try {
-            Intrinsics.e(keyAlias, "keyAlias");
-            Intrinsics.e(data, "data");
+            Intrinsics.checkNotNullParameter(keyAlias, "keyAlias");
+            Intrinsics.checkNotNullParameter(data, "data");
             KeyStore store = this.keyStore;
             // initialize must have been called before this point.
             if (store == null) {
-                Intrinsics.k("keyStore");
+                Intrinsics.throwUninitializedPropertyAccessException("keyStore");
                 throw null;
             }
             Key key;
             if (store.containsAlias(keyAlias)) {
                 KeyStore currentStore = this.keyStore;
                 if (currentStore == null) {
-                    Intrinsics.k("keyStore");
+                    Intrinsics.throwUninitializedPropertyAccessException("keyStore");
                     throw null;
                 }
                 key = currentStore.getKey(keyAlias, null);
@@ -66,14 +66,14 @@ public final class AesEncoderDecoder implements EncoderDecoder {
                 key = this.generateKey(keyAlias, false);
             }
             Cipher cipher = this.getCipher();
-            Intrinsics.d(cipher, "cipher");
+            Intrinsics.checkNotNullExpressionValue(cipher, "cipher");
             // createIv returns the stored IV for this alias, so every encryption under the alias
             // uses the same IV.
             IvParameterSpec iv = this.createIv(cipher, keyAlias);
             // Mode 1 is Cipher.ENCRYPT_MODE.
             this.getCipher().init(1, key, iv);
             byte[] result = this.getCipher().doFinal(data);
-            Intrinsics.d(result, "cipher.doFinal(data)");
+            Intrinsics.checkNotNullExpressionValue(result, "cipher.doFinal(data)");
             return result;
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -82,8 +82,8 @@ public final class AesEncoderDecoder implements EncoderDecoder {
 
     @Override // crypto.keystore.EncoderDecoder
     public void initialize(KeyStore keyStore, String providerName) {
-        Intrinsics.e(keyStore, "keyStore");
-        Intrinsics.e(providerName, "providerName");
+        Intrinsics.checkNotNullParameter(keyStore, "keyStore");
+        Intrinsics.checkNotNullParameter(providerName, "providerName");
         this.keyStore = keyStore;
         this.providerName = providerName;
     }
@@ -92,11 +92,11 @@ public final class AesEncoderDecoder implements EncoderDecoder {
     public synchronized byte[] decrypt(String keyAlias, byte[] encodedData) {
         try {
             Key key;
-            Intrinsics.e(keyAlias, "keyAlias");
-            Intrinsics.e(encodedData, "encodedData");
+            Intrinsics.checkNotNullParameter(keyAlias, "keyAlias");
+            Intrinsics.checkNotNullParameter(encodedData, "encodedData");
             KeyStore store = this.keyStore;
             if (store == null) {
-                Intrinsics.k("keyStore");
+                Intrinsics.throwUninitializedPropertyAccessException("keyStore");
                 throw null;
             }
 
@@ -107,14 +107,14 @@ public final class AesEncoderDecoder implements EncoderDecoder {
             } else {
                 byte[] result;
                 Cipher cipher = this.getCipher();
-                Intrinsics.d(cipher, "cipher");
+                Intrinsics.checkNotNullExpressionValue(cipher, "cipher");
                 // This must be the IV that encryption used. If the preference entry is gone, a
                 // fresh random IV is stored and the data cannot be recovered.
                 IvParameterSpec iv = this.createIv(cipher, keyAlias);
                 // Mode 2 is Cipher.DECRYPT_MODE.
                 this.getCipher().init(2, key, iv);
                 result = this.getCipher().doFinal(encodedData);
-                Intrinsics.d(result, "cipher.doFinal(encodedData)");
+                Intrinsics.checkNotNullExpressionValue(result, "cipher.doFinal(encodedData)");
                 return result;
             }
         } catch (Throwable th) {
@@ -130,16 +130,16 @@ public final class AesEncoderDecoder implements EncoderDecoder {
         try {
             String provider = this.providerName;
             if (provider == null) {
-                Intrinsics.k("providerName");
+                Intrinsics.throwUninitializedPropertyAccessException("providerName");
                 throw null;
             }
 
             KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", provider);
             KeyGenParameterSpec keyGenParameterSpec = (new KeyGenParameterSpec.Builder(keyAlias, 3)).setKeySize(256).setBlockModes(new String[]{"CBC"}).setEncryptionPaddings(new String[]{"PKCS7Padding"}).setUserAuthenticationRequired(requireAuthentication).setRandomizedEncryptionRequired(false).build();
-            Intrinsics.d(keyGenParameterSpec, "KeyGenParameterSpec.Buil\u2026lse)\n            .build()");
+            Intrinsics.checkNotNullExpressionValue(keyGenParameterSpec, "KeyGenParameterSpec.Buil\u2026lse)\n            .build()");
             keyGenerator.init(keyGenParameterSpec);
             SecretKey secretKey = keyGenerator.generateKey();
-            Intrinsics.d(secretKey, "keyGenerator.generateKey()");
+            Intrinsics.checkNotNullExpressionValue(secretKey, "keyGenerator.generateKey()");
             return secretKey;
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -157,9 +157,9 @@ public final class AesEncoderDecoder implements EncoderDecoder {
         final String string = storedPreferences.getString(prefKey, null);
         String hex = string;
         if (hex != null) {
-            Intrinsics.d(hex, "it");
+            Intrinsics.checkNotNullExpressionValue(hex, "it");
             int column = 0;
-            Intrinsics.e(hex, "hexString");
+            Intrinsics.checkNotNullParameter(hex, "hexString");
             // Each byte takes two hex digits, so "a1ff" gives {0xA1, 0xFF}. An odd trailing digit
             // is ignored.
             int length = hex.length() / 2;
@@ -181,8 +181,8 @@ public final class AesEncoderDecoder implements EncoderDecoder {
             final byte[] bytes = new byte[cipher.getBlockSize()];
             this.random.nextBytes(bytes);
             SharedPreferences.Editor editor = this.preferences.edit();
-            Intrinsics.d(editor, "editor");
-            Intrinsics.e(bytes, "bytes");
+            Intrinsics.checkNotNullExpressionValue(editor, "editor");
+            Intrinsics.checkNotNullParameter(bytes, "bytes");
             final char[] hexChars = new char[bytes.length * 2];
             final String hexDigits = "0123456789abcdef";
             int column = 0;
