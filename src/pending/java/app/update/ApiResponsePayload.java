@@ -3,7 +3,7 @@ package app.update;
 import com.seldeto.betwinner.data.network.model.appUpdate.AppLatestVersionResponse;
 import com.seldeto.betwinner.data.network.model.base.ApiResponse;
 
-import k0.a.a.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class ApiResponsePayload<T, R> implements Function<ApiResponse, AppLatestVersionResponse> {
     public static final ApiResponsePayload INSTANCE = new ApiResponsePayload<>();

@@ -28,15 +28,15 @@ public final class ApkFileWriter<V> implements Callable<File> {
                     output.write(buffer, 0, bytesRead);
                 }
             } catch (Throwable copyError) {
-                l.i.a.a.h.q(output, copyError);
+                kotlin.io.CloseableKt.closeFinally(output, copyError);
                 throw copyError;
             }
-            l.i.a.a.h.q(output, null);
+            kotlin.io.CloseableKt.closeFinally(output, null);
         } catch (Throwable error) {
-            l.i.a.a.h.q(input, error);
+            kotlin.io.CloseableKt.closeFinally(input, error);
             throw error;
         }
-        l.i.a.a.h.q(input, null);
+        kotlin.io.CloseableKt.closeFinally(input, null);
         return file;
     }
 

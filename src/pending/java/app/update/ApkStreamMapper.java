@@ -2,8 +2,8 @@ package app.update;
 
 import java.io.InputStream;
 
-import k0.a.a.d.Function;
-import k0.a.a.e.e.f.SingleFromCallable;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 
 public final class ApkStreamMapper<T, R> implements Function<InputStream, Object> {
     public final AppUpdateManager manager;

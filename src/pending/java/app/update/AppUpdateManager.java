@@ -9,7 +9,7 @@ import app.navigation.actions.BindingAdapters;
 import app.navigation.actions.DeviceInfoProvider;
 import app.core.ResourcesHolder;
 import app.state.ProgressState;
-import app.data.local.db.AppUpdateInfoDao;
+import app.jalvedor.db.UpdateInfoDao;
 import app.data.mapper.AppSettingsRepository;
 import app.network.api.AppUpdateApi;
 
@@ -19,28 +19,29 @@ import com.seldeto.betwinner.domain.model.appUpdater.AppUpdateInfo;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import k0.a.a.b.BackpressureStrategy;
-import k0.a.a.b.Flowable;
-import k0.a.a.b.Maybe;
-import k0.a.a.b.Observable;
-import k0.a.a.b.Scheduler;
-import k0.a.a.b.Single;
-import k0.a.a.c.CompositeDisposable;
-import k0.a.a.c.Disposable;
-import k0.a.a.d.BiConsumer;
-import k0.a.a.d.Consumer;
-import k0.a.a.d.Function;
-import k0.a.a.d.Predicate;
-import k0.a.a.e.a.EmptyDisposable;
-import k0.a.a.e.b.Functions;
-import k0.a.a.e.e.c.MaybeFilter;
-import k0.a.a.e.e.e.ObservableSampleTimed;
-import k0.a.a.e.e.f.SingleDoOnEvent;
-import rx.scheduler.config.Schedulers;
-import l.f.b.BehaviorRelay;
-import m0.Unit;
-import m0.q.a.Function0;
-import m0.q.b.Intrinsics;
+import io.reactivex.rxjava3.core.BackpressureStrategy;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.BiConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorComplete;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableSampleTimed;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnEvent;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import com.jakewharton.rxrelay3.BehaviorRelay;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppUpdateManager {
     public final AppUpdateApi retrofitService;
@@ -52,7 +53,7 @@ public final class AppUpdateManager {
     public final ResourcesHolder messagesFactory;
 
     public final BehaviorRelay<UpdateState> stateSubject;
-    public final Observable<UpdateState> state;
+    public final Observable<UpdateState> stateObservable;
     public Function0<Unit> onRetry;
 
     public final CompositeDisposable disposables;
@@ -76,7 +77,7 @@ public final class AppUpdateManager {
         public Throwable error;
 
         public UpdateState(UpdateStatus stateName, int downloadingProgress, Throwable error) {
-            Intrinsics.e(stateName, "stateName");
+            Intrinsics.checkNotNullParameter(stateName, "stateName");
             this.stateName = stateName;
             this.downloadingProgress = downloadingProgress;
             this.error = error;
@@ -84,7 +85,7 @@ public final class AppUpdateManager {
 
         // Bit 2 of the mask selects the default progress, bit 4 the default (null) error
         public UpdateState(UpdateStatus stateName, int downloadingProgress, Throwable error, int mask) {
-            Intrinsics.e(stateName, "stateName");
+            Intrinsics.checkNotNullParameter(stateName, "stateName");
             int progress = (mask & 2) != 0 ? 0 : downloadingProgress;
             Throwable err = (mask & 4) != 0 ? null : error;
             this.stateName = stateName;
@@ -97,8 +98,8 @@ public final class AppUpdateManager {
             if (this != other) {
                 if (other instanceof UpdateState) {
                     UpdateState updateState = (UpdateState) other;
-                    if (Intrinsics.a(stateName, updateState.stateName) && downloadingProgress == updateState.downloadingProgress
-                            && Intrinsics.a(error, updateState.error)) {
+                    if (Intrinsics.areEqual(stateName, updateState.stateName) && downloadingProgress == updateState.downloadingProgress
+                            && Intrinsics.areEqual(error, updateState.error)) {
                         return true;
                     }
                 }
@@ -117,7 +118,7 @@ public final class AppUpdateManager {
 
         @Override
         public String toString() {
-            return l.b.a.a.a.B("State(stateName=").append(stateName).append(", downloadingProgress=").append(downloadingProgress)
+            return new StringBuilder("State(stateName=").append(stateName).append(", downloadingProgress=").append(downloadingProgress)
                     .append(", error=").append(error).append(")").toString();
         }
     }
@@ -132,13 +133,13 @@ public final class AppUpdateManager {
             AppDatabase appDatabase,
             ResourcesHolder messagesFactory
     ) {
-        Intrinsics.e(appUpdateRetrofitService, "appUpdateRetrofitService");
-        Intrinsics.e(settingsRepository, "settingsRepository");
-        Intrinsics.e(androidTools, "androidTools");
-        Intrinsics.e(context, "context");
-        Intrinsics.e(downloadProgressHolder, "downloadProgressHolder");
-        Intrinsics.e(appDatabase, "appDatabase");
-        Intrinsics.e(messagesFactory, "messagesFactory");
+        Intrinsics.checkNotNullParameter(appUpdateRetrofitService, "appUpdateRetrofitService");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(androidTools, "androidTools");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(downloadProgressHolder, "downloadProgressHolder");
+        Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
+        Intrinsics.checkNotNullParameter(messagesFactory, "messagesFactory");
         this.retrofitService = appUpdateRetrofitService;
         this.settingsRepository = settingsRepository;
         this.androidTools = androidTools;
@@ -147,15 +148,15 @@ public final class AppUpdateManager {
         this.appDatabase = appDatabase;
         this.messagesFactory = messagesFactory;
         final UpdateStatus initialStatus = UpdateStatus.Idle;
-        stateSubject = new BehaviorRelay<>(new UpdateState(initialStatus, 0, null, 6));
-        Intrinsics.d(stateSubject, "_state");
+        stateSubject = BehaviorRelay.createDefault(new UpdateState(initialStatus, 0, null, 6));
+        Intrinsics.checkNotNullExpressionValue(stateSubject, "_state");
         if (stateSubject.getValue() == null) {
-            Intrinsics.e(initialStatus, "stateName");
+            Intrinsics.checkNotNullParameter(initialStatus, "stateName");
         }
         final Flowable<UpdateState> flowable = stateSubject.toFlowable(BackpressureStrategy.LATEST);
-        final Observable observable = new k0.a.a.e.e.e.r<>(flowable).w();
-        Intrinsics.c(observable);
-        this.state = observable;
+        final Observable observable = flowable.toObservable().share();
+        Intrinsics.checkNotNull(observable);
+        this.stateObservable = observable;
         this.onRetry = NoOpAction.INSTANCE;
         this.disposables = new CompositeDisposable();
         final EmptyDisposable empty = EmptyDisposable.INSTANCE;
@@ -168,7 +169,7 @@ public final class AppUpdateManager {
     public final void checkForUpdate() {
         if (checkingDisposable.isDisposed()) {
             stateSubject.accept(new UpdateState(UpdateStatus.Checking, 0, null, 6));
-            checkingDisposable = loadUpdateInfo().e(5L, TimeUnit.SECONDS).q(ErrorToDefaultInfo.INSTANCE).v(Schedulers.c).t(new Consumer<AppUpdateInfo>() {
+            checkingDisposable = loadUpdateInfo().delay(5L, TimeUnit.SECONDS).onErrorReturn(ErrorToDefaultInfo.INSTANCE).subscribeOn(Schedulers.io()).subscribe(new Consumer<AppUpdateInfo>() {
                 @Override
                 public void accept(final AppUpdateInfo appUpdateInfo) {
                     AppUpdateManager.this.stateSubject.accept(appUpdateInfo.getLatestKnownVersion() > 130 ? (appUpdateInfo.isDownloaded() ? new UpdateState(UpdateStatus.ReadyToInstall, 0, null, 6) : new UpdateState(UpdateStatus.HasUpdate, 0, null, 6)) : new UpdateState(UpdateStatus.Idle, 0, null, 6));
@@ -180,7 +181,7 @@ public final class AppUpdateManager {
                     AppUpdateManager.this.stateSubject.accept(new UpdateState(UpdateStatus.Error, 0, t, 2));
                 }
             });
-            this.disposables.c(checkingDisposable);
+            this.disposables.add(checkingDisposable);
         }
     }
 
@@ -190,19 +191,19 @@ public final class AppUpdateManager {
             progressDisposable.dispose();
             final Observable progress = downloadProgressHolder.asObservable();
             final TimeUnit unit = TimeUnit.SECONDS;
-            final Scheduler scheduler = Schedulers.b;
+            final Scheduler scheduler = Schedulers.computation();
             Objects.requireNonNull(unit, "unit is null");
             Objects.requireNonNull(scheduler, "scheduler is null");
-            progressDisposable = new ObservableSampleTimed(progress, 1L, unit, scheduler, false).x(new Consumer<Integer>() {
+            progressDisposable = new ObservableSampleTimed(progress, 1L, unit, scheduler, false).subscribe(new Consumer<Integer>() {
                 @Override
                 public void accept(final Integer progressValue) {
                     AppUpdateManager.this.stateSubject.accept(new UpdateState(UpdateStatus.Downloading, progressValue, null));
                 }
-            }, Functions.e, Functions.c);
-            final Single zip = l.i.a.a.h.Z0(settingsRepository.getBtag(), settingsRepository.loadBuildSettings());
-            final Single downloadApk = zip.j(new DownloadUrlMapper<>(this)).n(ByteStreamMapper.INSTANCE).j(new ApkStreamMapper<>(this)).j(new FileToUpdateInfo<>(this)).n(InstallUriSelector.INSTANCE);
-            Intrinsics.d(downloadApk, "settingsRepository.getBt\u2026          }\n            }");
-            final Single onErrorResumeNext = downloadApk.v(Schedulers.c).d(BindingAdapters.maybeMessages(messagesFactory));
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+            final Single zip = Single.zip(settingsRepository.getBtag(), settingsRepository.getBuildSettings(), Pair::new);
+            final Single downloadApk = zip.flatMap(new DownloadUrlMapper<>(this)).map(ByteStreamMapper.INSTANCE).flatMap(new ApkStreamMapper<>(this)).flatMap(new FileToUpdateInfo<>(this)).map(InstallUriSelector.INSTANCE);
+            Intrinsics.checkNotNullExpressionValue(downloadApk, "settingsRepository.getBt\u2026          }\n            }");
+            final Single onErrorResumeNext = downloadApk.subscribeOn(Schedulers.io()).compose(BindingAdapters.maybeMessages(messagesFactory));
             // Stops the progress sampling once the download finishes either way
             final BiConsumer onEvent = new BiConsumer<Object, Throwable>() {
                 @Override
@@ -210,7 +211,7 @@ public final class AppUpdateManager {
                     AppUpdateManager.this.progressDisposable.dispose();
                 }
             };
-            downloadDisposable = new SingleDoOnEvent(onErrorResumeNext, onEvent).t(new Consumer<String>() {
+            downloadDisposable = new SingleDoOnEvent(onErrorResumeNext, onEvent).subscribe(new Consumer<String>() {
                 @Override
                 public void accept(final String s) {
                     AppUpdateManager.this.stateSubject.accept(new UpdateState(UpdateStatus.ReadyToInstall, 0, null, 6));
@@ -222,49 +223,49 @@ public final class AppUpdateManager {
                     AppUpdateManager.this.stateSubject.accept(new UpdateState(UpdateStatus.Error, 0, t, 2));
                 }
             });
-            this.disposables.c(progressDisposable);
-            this.disposables.c(downloadDisposable);
+            this.disposables.add(progressDisposable);
+            this.disposables.add(downloadDisposable);
         }
     }
 
     public final Single<AppUpdateInfo> loadUpdateInfo() {
-        final Single single = settingsRepository.loadBuildSettings().n(SettingsToBundleId.INSTANCE).j(new Function<Integer, Object>() {
+        final Single single = settingsRepository.getBuildSettings().map(SettingsToBundleId.INSTANCE).flatMap(new Function<Integer, Object>() {
             @Override
             public Object apply(final Integer bundleId) {
                 final AppUpdateApi api = AppUpdateManager.this.retrofitService;
-                Intrinsics.d(bundleId, "it");
+                Intrinsics.checkNotNullExpressionValue(bundleId, "it");
                 return api.getLatestVersion(bundleId);
             }
-        }).n(ApiResponsePayload.INSTANCE);
-        Intrinsics.d(single, "settingsRepository.loadB\u2026      .map { it.payload }");
-        final Single<AppUpdateInfo> defaultIfEmpty = appDatabase.appUpdateInfoDao().observeUpdateInfo().d(new AppUpdateInfo(0, 0, 0, false, null, null, 63, null));
-        Intrinsics.d(defaultIfEmpty, "appDatabase.appUpdateInf\u2026tIfEmpty(AppUpdateInfo())");
-        final Single merged = l.i.a.a.h.Z0(single, defaultIfEmpty).n(LatestVersionMerger.INSTANCE).h(new Consumer<AppUpdateInfo>() {
+        }).map(ApiResponsePayload.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(single, "settingsRepository.loadB\u2026      .map { it.payload }");
+        final Single<AppUpdateInfo> defaultIfEmpty = appDatabase.updateInfoDao().observeUpdateInfo().defaultIfEmpty(new AppUpdateInfo());
+        Intrinsics.checkNotNullExpressionValue(defaultIfEmpty, "appDatabase.appUpdateInf\u2026tIfEmpty(AppUpdateInfo())");
+        final Single merged = Single.zip(single, defaultIfEmpty, Pair::new).map(LatestVersionMerger.INSTANCE).doOnSuccess(new Consumer<AppUpdateInfo>() {
             @Override
             public void accept(final AppUpdateInfo appUpdateInfo) {
-                final AppUpdateInfoDao appUpdateInfoDao = AppUpdateManager.this.appDatabase.appUpdateInfoDao();
-                Intrinsics.d(appUpdateInfo, "it");
-                appUpdateInfoDao.set(appUpdateInfo);
+                final UpdateInfoDao appUpdateInfoDao = AppUpdateManager.this.appDatabase.updateInfoDao();
+                Intrinsics.checkNotNullExpressionValue(appUpdateInfo, "it");
+                appUpdateInfoDao.replace(appUpdateInfo);
             }
         });
-        Intrinsics.d(merged, "settingsRepository.loadB\u2026UpdateInfoDao().set(it) }");
+        Intrinsics.checkNotNullExpressionValue(merged, "settingsRepository.loadB\u2026UpdateInfoDao().set(it) }");
         return merged;
     }
 
     public final void installUpdate() {
         if (installDisposable.isDisposed()) {
             stateSubject.accept(new UpdateState(UpdateStatus.Idle, 0, null, 6));
-            final Maybe flatMap = appDatabase.appUpdateInfoDao().observeUpdateInfo().f(InstallableUriMapper.INSTANCE);
-            Intrinsics.d(flatMap, "appDatabase.appUpdateInf\u2026          }\n            }");
-            final Maybe onIo = flatMap.j(Schedulers.c);
-            final Predicate alwaysTrue = Functions.f;
-            installDisposable = new MaybeFilter(onIo, alwaysTrue).h(new Consumer<String>() {
+            final Maybe flatMap = appDatabase.updateInfoDao().observeUpdateInfo().flatMap(InstallableUriMapper.INSTANCE);
+            Intrinsics.checkNotNullExpressionValue(flatMap, "appDatabase.appUpdateInf\u2026          }\n            }");
+            final Maybe onIo = flatMap.subscribeOn(Schedulers.io());
+            final Predicate alwaysTrue = Functions.alwaysTrue();
+            installDisposable = new MaybeOnErrorComplete(onIo, alwaysTrue).subscribe(new Consumer<String>() {
                 @Override
                 public void accept(final String s) {
                     final DeviceInfoProvider androidTools = AppUpdateManager.this.androidTools;
-                    Intrinsics.d(s, "it");
+                    Intrinsics.checkNotNullExpressionValue(s, "it");
                     Objects.requireNonNull(androidTools);
-                    Intrinsics.e(s, "apkUri");
+                    Intrinsics.checkNotNullParameter(s, "apkUri");
                     Intent intent;
                     // Newer systems install through the file provider uri with read permission granted
                     if (Build.VERSION.SDK_INT >= 24) {
@@ -277,9 +278,9 @@ public final class AppUpdateManager {
                         intent.setDataAndType(Uri.parse(s), "application/vnd.android.package-archive");
                         intent.addFlags(268435456);
                     }
-                    androidTools.context.startActivity(intent);
+                    androidTools.appContext.startActivity(intent);
                 }
-            }, Functions.e, Functions.c);
+            }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         }
     }
 }

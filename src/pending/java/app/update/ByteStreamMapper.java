@@ -2,8 +2,8 @@ package app.update;
 
 import java.io.InputStream;
 
-import k0.a.a.d.Function;
-import q0.ResponseBody;
+import io.reactivex.rxjava3.functions.Function;
+import okhttp3.ResponseBody;
 
 public final class ByteStreamMapper<T, R> implements Function<ResponseBody, InputStream> {
     public static final ByteStreamMapper INSTANCE = new ByteStreamMapper<>();

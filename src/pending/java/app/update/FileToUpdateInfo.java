@@ -4,7 +4,7 @@ import com.seldeto.betwinner.domain.model.appUpdater.AppUpdateInfo;
 
 import java.io.File;
 
-import k0.a.a.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class FileToUpdateInfo<T, R> implements Function<File, Object> {
     public final AppUpdateManager manager;
@@ -15,6 +15,6 @@ public final class FileToUpdateInfo<T, R> implements Function<File, Object> {
 
     @Override
     public Object apply(File file) {
-        return manager.appDatabase.appUpdateInfoDao().observeUpdateInfo().d(new AppUpdateInfo(0, 0, 0, false, null, null, 63, null)).j(new UpdateInfoSaveMapper<>(this, file));
+        return manager.appDatabase.updateInfoDao().observeUpdateInfo().defaultIfEmpty(new AppUpdateInfo()).flatMap(new UpdateInfoSaveMapper<>(this, file));
     }
 }

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import com.seldeto.betwinner.domain.model.appUpdater.AppUpdateInfo;
 
-import k0.a.a.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class InstallUriSelector<T, R> implements Function<AppUpdateInfo, String> {
     public static final InstallUriSelector INSTANCE = new InstallUriSelector<>();

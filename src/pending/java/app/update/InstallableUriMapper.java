@@ -6,10 +6,10 @@ import com.seldeto.betwinner.domain.model.appUpdater.AppUpdateInfo;
 
 import java.util.Objects;
 
-import k0.a.a.b.Maybe;
-import k0.a.a.d.Function;
-import k0.a.a.e.e.c.MaybeEmpty;
-import k0.a.a.e.e.c.MaybeJust;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeEmpty;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeJust;
 
 public final class InstallableUriMapper<T, R> implements Function<AppUpdateInfo, Maybe> {
     public static final InstallableUriMapper INSTANCE = new InstallableUriMapper<>();

@@ -3,17 +3,17 @@ package app.update;
 import com.seldeto.betwinner.data.network.model.appUpdate.AppLatestVersionResponse;
 import com.seldeto.betwinner.domain.model.appUpdater.AppUpdateInfo;
 
-import k0.a.a.d.Function;
-import m0.Pair;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.Pair;
 
 public final class LatestVersionMerger<T, R> implements Function<Pair, AppUpdateInfo> {
     public static final LatestVersionMerger INSTANCE = new LatestVersionMerger<>();
 
     @Override
     public final AppUpdateInfo apply(Pair it) {
-        AppLatestVersionResponse appLatestVersionResponse = (AppLatestVersionResponse) it.first;
-        AppUpdateInfo appUpdateInfo = (AppUpdateInfo) it.second;
+        AppLatestVersionResponse appLatestVersionResponse = (AppLatestVersionResponse) it.getFirst();
+        AppUpdateInfo appUpdateInfo = (AppUpdateInfo) it.getSecond();
         return appLatestVersionResponse.getVersion() != appUpdateInfo.getLatestKnownVersion()
-                ? new AppUpdateInfo(0, appLatestVersionResponse.getVersion(), appLatestVersionResponse.getMinAllowableVersion(), false, null, null, 57, null) : appUpdateInfo;
+                ? new AppUpdateInfo(0, appLatestVersionResponse.getVersion(), appLatestVersionResponse.getMinAllowableVersion(), false, "", "") : appUpdateInfo;
     }
 }

@@ -1,10 +1,10 @@
 package app.update;
 
-import m0.Unit;
-import m0.q.a.Function0;
-import m0.q.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class RetryCheckAction extends Lambda implements Function0<Unit> {
+public final class RetryCheckAction extends Lambda<Unit> implements Function0<Unit> {
     public final AppUpdateManager manager;
 
     @Override

@@ -15,7 +15,7 @@ public final class UpdateInfoSaveCall<V> implements Callable<AppUpdateInfo> {
 
     @Override
     public final AppUpdateInfo call() {
-        this.saveMapper.fileToUpdateInfo.manager.appDatabase.appUpdateInfoDao().set(this.info);
+        this.saveMapper.fileToUpdateInfo.manager.appDatabase.updateInfoDao().replace(this.info);
         return this.info;
     }
 }

@@ -2,7 +2,7 @@ package app.update;
 
 import com.seldeto.betwinner.domain.model.appUpdater.AppUpdateInfo;
 
-import k0.a.a.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class UpdateRequiredPredicate<T, R> implements Function<AppUpdateInfo, Boolean> {
     public static final UpdateRequiredPredicate INSTANCE = new UpdateRequiredPredicate<>();

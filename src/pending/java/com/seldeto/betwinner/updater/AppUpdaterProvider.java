@@ -2,20 +2,20 @@ package com.seldeto.betwinner.updater;
 
 import android.content.ComponentCallbacks;
 
-import l.i.a.a.CollectionUtils;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
-import m0.q.a.Function0;
-import m0.q.b.Lambda;
-import m0.q.b.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import app.update.AppUpdater;
-import s0.c.c.k.Qualifier;
+import app.update.AppUpdateManager;
+import org.koin.core.qualifier.Qualifier;
 
-public final class AppUpdaterProvider extends Lambda implements Function0 {
+public final class AppUpdaterProvider extends Lambda<Object> implements Function0<Object> {
    public final ComponentCallbacks $this_inject;
 
    /**
-    * qualifier and parameters are not kept; lookup always uses AppUpdater.class with a null
+    * qualifier and parameters are not kept; lookup always uses AppUpdateManager.class with a null
     * qualifier and null parameters.
     */
    public AppUpdaterProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {
@@ -23,7 +23,7 @@ public final class AppUpdaterProvider extends Lambda implements Function0 {
       this.$this_inject = callbacks;
    }
 
-   public final Object a() {
-      return CollectionUtils.J(this.$this_inject).a.a().a(Reflection.a(AppUpdater.class), (Qualifier)null, (Function0)null);
+   public final Object invoke() {
+      return ComponentCallbackExtKt.getKoin(this.$this_inject).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AppUpdateManager.class), (Qualifier)null, (Function0)null);
    }
 }

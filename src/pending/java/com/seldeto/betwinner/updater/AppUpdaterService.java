@@ -13,28 +13,28 @@ import android.os.IBinder;
 
 import com.seldeto.betwinner.R;
 
-import j0.j.b.NotificationCompat;
-import j0.j.b.NotificationManagerCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
-import k0.a.a.c.CompositeDisposable;
-import k0.a.a.c.Disposable;
-import k0.a.a.e.b.Functions;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import app.core.MoneyFormat;
 import app.update.ActionConsumer;
-import app.update.AppUpdater;
+import app.update.AppUpdateManager;
 import app.update.EmptyAction;
-import l.i.a.a.CollectionUtils;
 
-import m0.Lazy;
-import m0.LazyThreadSafetyMode;
-import m0.Unit;
-import m0.q.a.Function0;
-import m0.q.a.Function1;
-import m0.q.b.Intrinsics;
-import m0.q.b.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import s0.c.c.k.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Foreground service that mirrors AppUpdater state as notification id 1 on channel
@@ -61,35 +61,35 @@ public final class AppUpdaterService extends Service {
 
    public AppUpdaterService() {
       // AppUpdater is resolved on first use, with synchronized access.
-      this.appUpdater$delegate = CollectionUtils.X(LazyThreadSafetyMode.SYNCHRONIZED, new AppUpdaterProvider(this, (Qualifier)null, (Function0)null));
+      this.appUpdater$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new AppUpdaterProvider(this, (Qualifier)null, (Function0)null));
       this.disposables = new CompositeDisposable();
       // One builder is kept for the whole download, so progress updates reuse it instead of
       // building a new notification each time.
-      final class NotificationBuilderFactory extends Lambda implements Function0 {
+      final class NotificationBuilderFactory extends Lambda<Object> implements Function0<Object> {
          NotificationBuilderFactory() {
             super(0);
          }
 
-         public final NotificationCompat.Builder a() {
+         public final NotificationCompat.Builder invoke() {
             NotificationCompat.Builder builder = new NotificationCompat.Builder(AppUpdaterService.this, "appUpdaterChannel");
-            builder.f(AppUpdaterService.this.getString(R.string.app_updater_downloading));
-            builder.w.icon = R.drawable.ic_update_notification_24dp;
-            builder.j = 2;
+            builder.setContentTitle(AppUpdaterService.this.getString(R.string.app_updater_downloading));
+            builder.setSmallIcon(R.drawable.ic_update_notification_24dp);
+            builder.setPriority(2);
             return builder;
          }
       }
-      this.downloadingNotificationBuilder$delegate = CollectionUtils.Y(new NotificationBuilderFactory());
-      this.downloadIntent$delegate = CollectionUtils.Y(new PendingIntentFactory(0, this));
-      this.installIntent$delegate = CollectionUtils.Y(new PendingIntentFactory(2, this));
-      this.retryIntent$delegate = CollectionUtils.Y(new PendingIntentFactory(3, this));
-      this.stopIntent$delegate = CollectionUtils.Y(new PendingIntentFactory(4, this));
-      this.clearErrorIntent$delegate = CollectionUtils.Y(new PendingIntentFactory(1, this));
+      this.downloadingNotificationBuilder$delegate = LazyKt.lazy(new NotificationBuilderFactory());
+      this.downloadIntent$delegate = LazyKt.lazy(new PendingIntentFactory(0, this));
+      this.installIntent$delegate = LazyKt.lazy(new PendingIntentFactory(2, this));
+      this.retryIntent$delegate = LazyKt.lazy(new PendingIntentFactory(3, this));
+      this.stopIntent$delegate = LazyKt.lazy(new PendingIntentFactory(4, this));
+      this.clearErrorIntent$delegate = LazyKt.lazy(new PendingIntentFactory(1, this));
       // Handles the two broadcast actions; service-started actions arrive in onStartCommand
       // instead.
       this.actionReceiver = (BroadcastReceiver)(new BroadcastReceiver() {
          public void onReceive(Context context, Intent intent) {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(intent, "intent");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(intent, "intent");
             String action = intent.getAction();
             if (action != null) {
                // The hash values are only a pre-check; equals still decides, so any other action
@@ -99,10 +99,10 @@ public final class AppUpdaterService extends Service {
                   if (hashCode == 197821905 && action.equals("clearErrorAction")) {
                      // Clearing an error resets state to Idle with progress 0 and disposes the
                      // updater's pending work. It also makes a later retry do nothing.
-                     AppUpdater updater = AppUpdaterService.this.getAppUpdater();
-                     updater.stateSubject.g(new AppUpdater.State(AppUpdater.Status.Idle, 0, null, 6));
-                     updater.disposables.d();
-                     updater.retryAction = EmptyAction.INSTANCE;
+                     AppUpdateManager updater = AppUpdaterService.this.getAppUpdater();
+                     updater.stateSubject.accept(new AppUpdateManager.UpdateState(AppUpdateManager.UpdateStatus.Idle, 0, null, 6));
+                     updater.disposables.clear();
+                     updater.onRetry = EmptyAction.INSTANCE;
                   }
                } else if (action.equals("stopAction")) {
                   AppUpdaterService.this.stopUpdater();
@@ -121,17 +121,17 @@ public final class AppUpdaterService extends Service {
       if (!this.isForeground) {
          if (Build.VERSION.SDK_INT >= 26) {
             String name = this.getResources().getString(R.string.app_name);
-            Intrinsics.d(name, "resources.getString(R.string.app_name)");
+            Intrinsics.checkNotNullExpressionValue(name, "resources.getString(R.string.app_name)");
             // Importance 2 is IMPORTANCE_LOW.
             NotificationChannel channel = new NotificationChannel("appUpdaterChannel", name, 2);
             NotificationManagerCompat manager = this.notificationManager;
             if (manager == null) {
-               Intrinsics.k("notificationManager");
+               Intrinsics.throwUninitializedPropertyAccessException("notificationManager");
                throw null;
             }
 
             if (Build.VERSION.SDK_INT >= 26) {
-               manager.mNotificationManager.createNotificationChannel(channel);
+               manager.createNotificationChannel(channel);
             }
          }
 
@@ -142,7 +142,7 @@ public final class AppUpdaterService extends Service {
          if (manager != null) {
             manager.notify(1, notification);
          } else {
-            Intrinsics.k("notificationManager");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationManager");
             throw null;
          }
       }
@@ -162,29 +162,27 @@ public final class AppUpdaterService extends Service {
       this.stopSelf();
    }
 
-   public final AppUpdater getAppUpdater() {
-      return (AppUpdater)this.appUpdater$delegate.getValue();
+   public final AppUpdateManager getAppUpdater() {
+      return (AppUpdateManager)this.appUpdater$delegate.getValue();
    }
 
    /**
     * Status ordinals 0 to 5 each map to one notification; other values are ignored.
     */
-   private final void onStateChanged(AppUpdater.State state) {
-      switch (state.status.ordinal()) {
+   private final void onStateChanged(AppUpdateManager.UpdateState state) {
+      switch (state.stateName.ordinal()) {
          // Leaves the foreground and removes the notification.
          case 0:
             this.stopForegroundNotification(true);
             break;
          case 1: {
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "appUpdaterChannel");
-            builder.w.icon = R.drawable.ic_update_notification_24dp;
-            builder.j = 2;
-            builder.f(this.getString(R.string.app_updater_checking));
-            builder.m = 0;
-            builder.n = 0;
-            builder.o = true;
-            Notification notification = builder.b();
-            Intrinsics.d(notification, "NotificationCompat.Build\u20260, true)\n        .build()");
+            builder.setSmallIcon(R.drawable.ic_update_notification_24dp);
+            builder.setPriority(2);
+            builder.setContentTitle(this.getString(R.string.app_updater_checking));
+            builder.setProgress(0, 0, true);
+            Notification notification = builder.build();
+            Intrinsics.checkNotNullExpressionValue(notification, "NotificationCompat.Build\u20260, true)\n        .build()");
             this.showNotification(notification);
             break;
          }
@@ -193,13 +191,13 @@ public final class AppUpdaterService extends Service {
          // foreground yet, it enters and leaves at once.
          case 2: {
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "appUpdaterChannel");
-            builder.e(this.getString(R.string.app_updater_new_version_available));
-            builder.w.icon = R.drawable.ic_update_notification_24dp;
-            builder.j = 1;
-            builder.w.deleteIntent = (PendingIntent)this.stopIntent$delegate.getValue();
-            builder.a(R.drawable.ic_update_notification_24dp, "Download", (PendingIntent)this.downloadIntent$delegate.getValue());
-            Notification notification = builder.b();
-            Intrinsics.d(notification, "NotificationCompat.Build\u2026dIntent)\n        .build()");
+            builder.setContentText(this.getString(R.string.app_updater_new_version_available));
+            builder.setSmallIcon(R.drawable.ic_update_notification_24dp);
+            builder.setPriority(1);
+            builder.setDeleteIntent((PendingIntent)this.stopIntent$delegate.getValue());
+            builder.addAction(R.drawable.ic_update_notification_24dp, "Download", (PendingIntent)this.downloadIntent$delegate.getValue());
+            Notification notification = builder.build();
+            Intrinsics.checkNotNullExpressionValue(notification, "NotificationCompat.Build\u2026dIntent)\n        .build()");
             this.showNotification(notification);
             this.stopForegroundNotification(false);
             break;
@@ -207,26 +205,24 @@ public final class AppUpdaterService extends Service {
          // The shared builder keeps its title and icon; each update only changes the text and the
          // progress numbers.
          case 3: {
-            int progress = state.progress;
+            int progress = state.downloadingProgress;
             NotificationCompat.Builder builder = (NotificationCompat.Builder)this.downloadingNotificationBuilder$delegate.getValue();
-            builder.e(this.getString(R.string.common_percent_format, Integer.valueOf(progress)));
-            builder.m = 100;
-            builder.n = progress;
-            builder.o = false;
-            Notification notification = builder.b();
-            Intrinsics.d(notification, "downloadingNotificationB\u2026, false)\n        .build()");
+            builder.setContentText(this.getString(R.string.common_percent_format, Integer.valueOf(progress)));
+            builder.setProgress(100, progress, false);
+            Notification notification = builder.build();
+            Intrinsics.checkNotNullExpressionValue(notification, "downloadingNotificationB\u2026, false)\n        .build()");
             this.showNotification(notification);
             break;
          }
          case 4: {
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "appUpdaterChannel");
-            builder.e(this.getString(R.string.app_updater_update_ready_to_install));
-            builder.w.icon = R.drawable.ic_update_notification_24dp;
-            builder.j = 2;
-            builder.w.deleteIntent = (PendingIntent)this.stopIntent$delegate.getValue();
-            builder.a(R.drawable.ic_update_notification_24dp, "Install", (PendingIntent)this.installIntent$delegate.getValue());
-            Notification notification = builder.b();
-            Intrinsics.d(notification, "NotificationCompat.Build\u2026lIntent)\n        .build()");
+            builder.setContentText(this.getString(R.string.app_updater_update_ready_to_install));
+            builder.setSmallIcon(R.drawable.ic_update_notification_24dp);
+            builder.setPriority(2);
+            builder.setDeleteIntent((PendingIntent)this.stopIntent$delegate.getValue());
+            builder.addAction(R.drawable.ic_update_notification_24dp, "Install", (PendingIntent)this.installIntent$delegate.getValue());
+            Notification notification = builder.build();
+            Intrinsics.checkNotNullExpressionValue(notification, "NotificationCompat.Build\u2026lIntent)\n        .build()");
             this.showNotification(notification);
             this.stopForegroundNotification(false);
             break;
@@ -237,14 +233,14 @@ public final class AppUpdaterService extends Service {
             Throwable error = state.error;
             if (error != null) {
                NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "appUpdaterChannel");
-               builder.f("Error");
-               builder.e(MoneyFormat.getErrorMessage(error));
-               builder.w.icon = R.drawable.ic_update_notification_24dp;
-               builder.j = 2;
-               builder.w.deleteIntent = (PendingIntent)this.clearErrorIntent$delegate.getValue();
-               builder.a(R.drawable.ic_update_notification_24dp, "Retry", (PendingIntent)this.retryIntent$delegate.getValue());
-               Notification notification = builder.b();
-               Intrinsics.d(notification, "NotificationCompat.Build\u2026yIntent)\n        .build()");
+               builder.setContentTitle("Error");
+               builder.setContentText(MoneyFormat.getErrorMessage(error));
+               builder.setSmallIcon(R.drawable.ic_update_notification_24dp);
+               builder.setPriority(2);
+               builder.setDeleteIntent((PendingIntent)this.clearErrorIntent$delegate.getValue());
+               builder.addAction(R.drawable.ic_update_notification_24dp, "Retry", (PendingIntent)this.retryIntent$delegate.getValue());
+               Notification notification = builder.build();
+               Intrinsics.checkNotNullExpressionValue(notification, "NotificationCompat.Build\u2026yIntent)\n        .build()");
                this.showNotification(notification);
                this.stopForegroundNotification(false);
             }
@@ -267,23 +263,23 @@ public final class AppUpdaterService extends Service {
     */
    public void onCreate() {
       super.onCreate();
-      NotificationManagerCompat manager = new NotificationManagerCompat(this);
-      Intrinsics.d(manager, "NotificationManagerCompat.from(this)");
+      NotificationManagerCompat manager = NotificationManagerCompat.from(this);
+      Intrinsics.checkNotNullExpressionValue(manager, "NotificationManagerCompat.from(this)");
       this.notificationManager = manager;
       IntentFilter filter = new IntentFilter();
       filter.addAction("stopAction");
       filter.addAction("clearErrorAction");
       // Receives the stop and clear-error broadcasts built by PendingIntentFactory.
       this.registerReceiver(this.actionReceiver, (IntentFilter)filter);
-      Disposable subscription = this.getAppUpdater().stateObservable.x(new ActionConsumer(new Function1() {
+      Disposable subscription = this.getAppUpdater().stateObservable.subscribe(new ActionConsumer(new Function1() {
          public Object invoke(Object state) {
             AppUpdaterService.this.onStateChanged((AppUpdater.State)state);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }), Functions.e, Functions.c);
-      Intrinsics.d(subscription, "appUpdater.stateObservab\u2026bscribe(::onStateChanged)");
+      Intrinsics.checkNotNullExpressionValue(subscription, "appUpdater.stateObservab\u2026bscribe(::onStateChanged)");
       // Disposed in onDestroy together with everything else in disposables.
-      CollectionUtils.f(subscription, this.disposables);
+      this.disposables.add(subscription);
    }
 
    /**
@@ -291,7 +287,7 @@ public final class AppUpdaterService extends Service {
     */
    public void onDestroy() {
       this.unregisterReceiver(this.actionReceiver);
-      this.disposables.d();
+      this.disposables.clear();
       super.onDestroy();
    }
 
@@ -308,16 +304,16 @@ public final class AppUpdaterService extends Service {
                   this.stopUpdater();
                   break;
                case "retryAction":
-                  this.getAppUpdater().retryAction.a();
+                  this.getAppUpdater().onRetry.invoke();
                   break;
                case "downloadAction":
-                  this.getAppUpdater().download();
+                  this.getAppUpdater().downloadUpdate();
                   break;
                case "installAction":
                   // Closing system dialogs collapses the notification shade before the installer
                   // opens; the service then stops and removes its notification.
                   this.sendBroadcast(new Intent("android.intent.action.CLOSE_SYSTEM_DIALOGS"));
-                  this.getAppUpdater().install();
+                  this.getAppUpdater().installUpdate();
                   this.stopUpdater();
                   break;
                default:

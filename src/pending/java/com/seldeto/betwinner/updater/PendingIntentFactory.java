@@ -3,17 +3,17 @@ package com.seldeto.betwinner.updater;
 import android.app.PendingIntent;
 import android.content.Intent;
 
-import m0.q.a.Function0;
-import m0.q.b.Intrinsics;
-import m0.q.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the notification action intents; kind selects download (0), clear error (1),
- * install (2), retry (3) or stop (4). 268435456 is PendingIntent.FLAG_UPDATE_CURRENT.
+ * install (2), retry (3) or stop (4). 268435456 is PendingIntent.FLAG_CANCEL_CURRENT.
  */
-public final class PendingIntentFactory extends Lambda implements Function0 {
+public final class PendingIntentFactory extends Lambda<Object> implements Function0<Object> {
    /**
-    * Fixed at construction; values outside 0 to 4 throw when a() runs.
+    * Fixed at construction; values outside 0 to 4 throw when invoke() runs.
     */
    public final int kind;
    /**
@@ -32,7 +32,7 @@ public final class PendingIntentFactory extends Lambda implements Function0 {
     * registered receiver. Download, install and retry start the service with the action in the
     * "actionName" extra.
     */
-   public final Object a() {
+   public final Object invoke() {
       int kind = this.kind;
       PendingIntent pendingIntent;
       if (kind != 0) {
@@ -51,13 +51,13 @@ public final class PendingIntentFactory extends Lambda implements Function0 {
                   }
                } else {
                   intent = (new Intent((AppUpdaterService)this.owner, AppUpdaterService.class)).putExtra("actionName", "retryAction");
-                  Intrinsics.d(intent, "Intent(this, AppUpdaterS\u2026CTION_NAME, RETRY_ACTION)");
+                  Intrinsics.checkNotNullExpressionValue(intent, "Intent(this, AppUpdaterS\u2026CTION_NAME, RETRY_ACTION)");
                   pendingIntent = PendingIntent.getService((AppUpdaterService)this.owner, 0, intent, 268435456);
                   return pendingIntent;
                }
             } else {
                intent = (new Intent((AppUpdaterService)this.owner, AppUpdaterService.class)).putExtra("actionName", "installAction");
-               Intrinsics.d(intent, "Intent(this, AppUpdaterS\u2026ION_NAME, INSTALL_ACTION)");
+               Intrinsics.checkNotNullExpressionValue(intent, "Intent(this, AppUpdaterS\u2026ION_NAME, INSTALL_ACTION)");
                pendingIntent = PendingIntent.getService((AppUpdaterService)this.owner, 0, intent, 268435456);
                return pendingIntent;
             }
@@ -68,7 +68,7 @@ public final class PendingIntentFactory extends Lambda implements Function0 {
          }
       } else {
          Intent downloadIntent = (new Intent((AppUpdaterService)this.owner, AppUpdaterService.class)).putExtra("actionName", "downloadAction");
-         Intrinsics.d(downloadIntent, "Intent(this, AppUpdaterS\u2026ON_NAME, DOWNLOAD_ACTION)");
+         Intrinsics.checkNotNullExpressionValue(downloadIntent, "Intent(this, AppUpdaterS\u2026ON_NAME, DOWNLOAD_ACTION)");
          pendingIntent = PendingIntent.getService((AppUpdaterService)this.owner, 0, downloadIntent, 268435456);
       }
 

@@ -20,7 +20,7 @@ public final class ProofOfWorkTask implements Runnable {
 
     @Override
     public final void run() {
-        String string = ProofOfWork.findSolution(this.proofOfWork, "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ", this.startLength, this.endLength, this.threads, this.batchSize, this.challenge, this.salt);
+        String string = ProofOfWork.computeHash(this.proofOfWork, "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ", this.startLength, this.endLength, this.threads, this.batchSize, this.challenge, this.salt);
         // An empty result means no solution was found, so the queue and the stored solution are
         // left untouched.
         if (!(string.length() > 0)) {
@@ -29,7 +29,7 @@ public final class ProofOfWorkTask implements Runnable {
         if (string != null) {
             // The queue is emptied before the solution is published.
             this.queue.clear();
-            this.proofOfWork.solution = string;
+            this.proofOfWork.hash = string;
         }
     }
 

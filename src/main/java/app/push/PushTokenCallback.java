@@ -40,9 +40,9 @@ public final class PushTokenCallback<TResult> implements OnCompleteListener<Inst
             Exception exceptionOrNull = gVar.getException();
             Intrinsics.checkNotNull(exceptionOrNull);
             // tryOnError returns false when the error cannot be delivered downstream; the
-            // exception then goes to l.i.a.a.h.g0.
+            // exception then goes to RxJavaPlugins.onError.
             if (!emitter2.tryOnError(exceptionOrNull)) {
-                l.i.a.a.h.g0(exceptionOrNull);
+                io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(exceptionOrNull);
             }
         }
     }

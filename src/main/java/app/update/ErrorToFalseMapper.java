@@ -1,6 +1,6 @@
 package app.update;
 
-import k0.a.a.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class ErrorToFalseMapper<T, R> implements Function<Throwable, Boolean> {
     public static final ErrorToFalseMapper INSTANCE = new ErrorToFalseMapper<>();

@@ -1,9 +1,9 @@
 package app.update;
 
-import m0.q.b.Intrinsics;
-import r0.Buffer;
-import r0.ForwardingSource;
-import r0.Source;
+import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
 
 public final class ProgressSource extends ForwardingSource {
     public long totalBytesRead;
@@ -17,9 +17,9 @@ public final class ProgressSource extends ForwardingSource {
     }
 
     @Override
-    public long read(Buffer sink, long byteCount) {
-        Intrinsics.e(sink, "sink");
-        long read = delegate.read(sink, byteCount);
+    public long read(Buffer sink, long byteCount) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(sink, "sink");
+        long read = delegate().read(sink, byteCount);
         // -1 marks the end of the stream and adds nothing to the total
         long total = totalBytesRead += read != -1L ? read : 0L;
         ProgressResponseBody progressResponseBody = this.body;

@@ -11,6 +11,6 @@ public final class PushRegisteredNotifier implements Action {
 
     @Override
     public final void run() {
-        v0.a.a.d.i("Push token registered successfully", new Object[0]);
+        timber.log.Timber.i("Push token registered successfully", new Object[0]);
     }
 }

@@ -1,7 +1,7 @@
 package app.update;
 
-import k0.a.a.d.Consumer;
-import m0.q.a.Function1;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionConsumer<T> implements Consumer<T> {
     public final Function1 action;

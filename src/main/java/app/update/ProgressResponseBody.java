@@ -1,9 +1,9 @@
 package app.update;
 
-import m0.q.b.Intrinsics;
-import q0.MediaType;
-import q0.ResponseBody;
-import r0.BufferedSource;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
 
 public final class ProgressResponseBody extends ResponseBody {
     public BufferedSource bufferedSource;
@@ -12,8 +12,8 @@ public final class ProgressResponseBody extends ResponseBody {
 
     public ProgressResponseBody(ResponseBody responseBody, DownloadProgressListener downloadProgressListener) {
         super();
-        Intrinsics.e(responseBody, "responseBody");
-        Intrinsics.e(downloadProgressListener, "progressListener");
+        Intrinsics.checkNotNullParameter(responseBody, "responseBody");
+        Intrinsics.checkNotNullParameter(downloadProgressListener, "progressListener");
         this.responseBody = responseBody;
         this.progressListener = downloadProgressListener;
     }
@@ -33,7 +33,7 @@ public final class ProgressResponseBody extends ResponseBody {
         BufferedSource cached = this.bufferedSource;
         if (cached == null) {
             BufferedSource source = this.responseBody.source();
-            cached = l.i.a.a.h.m(new ProgressSource(this, source, source));
+            cached = okio.Okio.buffer(new ProgressSource(this, source, source));
             this.bufferedSource = cached;
         }
         return cached;
