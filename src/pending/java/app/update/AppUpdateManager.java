@@ -203,7 +203,7 @@ public final class AppUpdateManager {
             final Single zip = Single.zip(settingsRepository.getBtag(), settingsRepository.getBuildSettings(), Pair::new);
             final Single downloadApk = zip.flatMap(new DownloadUrlMapper<>(this)).map(ByteStreamMapper.INSTANCE).flatMap(new ApkStreamMapper<>(this)).flatMap(new FileToUpdateInfo<>(this)).map(InstallUriSelector.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(downloadApk, "settingsRepository.getBt\u2026          }\n            }");
-            final Single onErrorResumeNext = downloadApk.subscribeOn(Schedulers.io()).compose(BindingAdapters.maybeMessages(messagesFactory));
+            final Single onErrorResumeNext = downloadApk.subscribeOn(Schedulers.io()).compose(BindingAdapters.singleMessages(messagesFactory));
             // Stops the progress sampling once the download finishes either way
             final BiConsumer onEvent = new BiConsumer<Object, Throwable>() {
                 @Override

@@ -12,7 +12,7 @@ public final class DownloadUrlMapper<T, R> implements Function<Pair, Object> {
 
     @Override
     public Object apply(Pair it) {
-        return manager.retrofitService.downloadApp(((BuildAppSettings) it.getSecond()).getApkRepositoryBundleId(), (String) BindingAdapters.getOrNull((Option) it.getFirst()));
+        return manager.retrofitService.downloadApp(((BuildAppSettings) it.getSecond()).getApkRepositoryBundleId(), (String) BindingAdapters.value((Option) it.getFirst()));
     }
 
     public DownloadUrlMapper(AppUpdateManager appUpdateManager) {
