@@ -29,6 +29,6 @@ public final class RegisterTokenMapper<T, R> implements Function {
         Objects.requireNonNull(user);
         Intrinsics.checkNotNullParameter(it, "token");
         // The request body wraps the raw token string unchanged.
-        return user.userRetrofitService.registerToken(new RegisterTokenRequestBody(it)).o(Schedulers.c_3);
+        return user.userRetrofitService.registerNotificationToken(new RegisterTokenRequestBody(it)).subscribeOn(Schedulers.io());
     }
 }

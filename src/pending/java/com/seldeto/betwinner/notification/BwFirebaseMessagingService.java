@@ -5,9 +5,8 @@ import android.app.NotificationChannel;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Build;
-import android.os.Bundle;
 
-import app.RxExtensions;
+import app.navigation.actions.BindingAdapters;
 import app.data.mapper.UserProfileRepository;
 import app.push.PushRegisteredLogger;
 import app.push.PushRegistrationErrorLogger;
@@ -17,82 +16,71 @@ import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.data.network.model.auth.RegisterTokenRequestBody;
 import com.seldeto.betwinner.presentation.main.view.MainActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
-import j0.j.b.l_2;
-import j0.j.b.p;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
-import k0.a.a.b.b;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import l.e.c.t.s;
-import l.i.a.a.h;
+import kotlin.LazyKt;
 
-import m0.c;
-import m0.d;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import s0.c.c.d.a;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
-public final class BwFirebaseMessagingService extends FirebaseMessagingService implements a {
-    public final c pushHandler$delegate = h.X(d.SYNCHRONIZED, new BwFirebaseMessagingService$KoinLookup(this, null, null));
+public final class BwFirebaseMessagingService extends FirebaseMessagingService implements KoinComponent {
+    public final Lazy pushHandler$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BwFirebaseMessagingService$KoinLookup(this, null, null));
 
     /**
      * Drops the previous registration subscription before starting a new one, so only the latest
      * token's request stays subscribed.
      */
     @Override
-    public void h(String token) {
+    public void onNewToken(String token) {
         PushTokenHolder value = (PushTokenHolder) this.pushHandler$delegate.getValue();
-        value.tokenDisposable.dispose();
-        UserProfileRepository repository = value.userProfileRepository;
-        b completable = repository.userRepository.registerToken(new RegisterTokenRequestBody(token)).o(k0.a.a.j.a.c_3);
-        value.tokenDisposable = RxExtensions.prepare(completable, null, null, 3).m(PushRegisteredLogger.INSTANCE, PushRegistrationErrorLogger.INSTANCE);
+        value.subscription.dispose();
+        UserProfileRepository repository = value.userRepository;
+        Completable completable = repository.userRetrofitService.registerNotificationToken(new RegisterTokenRequestBody(token)).subscribeOn(Schedulers.io());
+        value.subscription = BindingAdapters.applyCompletableSchedulers(completable, null, null, 3).subscribe(PushRegisteredLogger.INSTANCE, PushRegistrationErrorLogger.INSTANCE);
     }
 
     @Override
-    public void f(s remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         Intent intent;
-        p notificationManagerCompat = new p(this);
+        NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(this);
         // The channel id must match the "promo" id given to the builder and set below.
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationChannel notificationChannel = new NotificationChannel("promo", "promo", 4);
             if (Build.VERSION.SDK_INT >= 26) {
-                notificationManagerCompat.b.createNotificationChannel(notificationChannel);
+                notificationManagerCompat.createNotificationChannel(notificationChannel);
             }
         }
-        l_2 builder = new l_2(this, "promo");
-        builder.d(true);
-        builder.w.icon = R.mipmap.ic_launcher;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "promo");
+        builder.setAutoCancel(true);
+        builder.setSmallIcon(R.mipmap.ic_launcher);
         // A missing notification payload or title gives an empty title rather than null. The body
         // below works the same way.
         String title = "";
-        s.b titleNotification = remoteMessage.v();
-        if (titleNotification != null && titleNotification.b != null) {
-            title = titleNotification.b;
+        RemoteMessage.Notification titleNotification = remoteMessage.getNotification();
+        if (titleNotification != null && titleNotification.getTitle() != null) {
+            title = titleNotification.getTitle();
         }
-        builder.e(title);
+        builder.setContentTitle(title);
         String body = "";
-        s.b bodyNotification = remoteMessage.v();
-        if (bodyNotification != null && bodyNotification.a != null) {
-            body = bodyNotification.a;
+        RemoteMessage.Notification bodyNotification = remoteMessage.getNotification();
+        if (bodyNotification != null && bodyNotification.getBody() != null) {
+            body = bodyNotification.getBody();
         }
-        builder.f(body);
-        builder.q = "promo";
+        builder.setContentText(body);
+        builder.setChannelId("promo");
         // Builds the data map once and caches it on the message. Only String values are kept. Keys
         // starting with google. or gcm., and from, message_type and collapse_key, are left out.
-        if (remoteMessage.g == null) {
-            Bundle bundle = remoteMessage.f;
-            j0.g.a<String, String> data = new j0.g.a<>();
-            for (String key : bundle.keySet()) {
-                Object obj = bundle.get(key);
-                if (obj instanceof String) {
-                    String value = (String) obj;
-                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from") && !key.equals("message_type") && !key.equals("collapse_key")) {
-                        data.put(key, value);
-                    }
-                }
-            }
-            remoteMessage.g = data;
-        }
-        String url = remoteMessage.g.get("url");
+        String url = remoteMessage.getData().get("url");
         // A "url" data entry is passed to MainActivity as an extra. Without one, the activity
         // opens with no extra.
         if (url != null) {
@@ -101,16 +89,16 @@ public final class BwFirebaseMessagingService extends FirebaseMessagingService i
         } else {
             intent = new Intent(this, MainActivity.class);
         }
-        builder.g = PendingIntent.getActivity(this, 0, intent, 134217728);
-        Notification notification = builder.b();
+        builder.setContentIntent(PendingIntent.getActivity(this, 0, intent, 134217728));
+        Notification notification = builder.build();
         // The message's hashCode is the notification id. A notification posted again with an equal
         // id replaces the earlier one.
-        notificationManagerCompat.a(remoteMessage.hashCode(), notification);
+        notificationManagerCompat.notify(remoteMessage.hashCode(), notification);
     }
 
-    @Override // s0.c.c.d.a
-    public s0.c.c.a a() {
-        s0.c.c.a koin = s0.c.c.e.a.a;
+    @Override // org.koin.core.component.KoinComponent
+    public Koin getKoin() {
+        Koin koin = GlobalContext.INSTANCE.getOrNull();
         // Koin must be started before a token arrives, or the pushHandler lookup fails here.
         if (koin == null) {
             throw new IllegalStateException("KoinApplication has not been started");
