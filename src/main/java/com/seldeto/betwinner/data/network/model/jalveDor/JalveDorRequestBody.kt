@@ -1,18 +1,18 @@
 package com.seldeto.betwinner.data.network.model.jalveDor
 
 import com.seldeto.betwinner.domain.model.jalveDor.BetType
-import l.e.d.y.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * With no arguments this builds an Ordinar bet for platform 32, with no wallet and no events.
  */
 data class JalveDorRequestBody(
-    @b("account_id")
+    @SerializedName("account_id")
     val walletId: Int? = null,
-    @b("platform_id")
+    @SerializedName("platform_id")
     val platformId: Int = 32,
-    @b("bet_type")
+    @SerializedName("bet_type")
     val betType: BetType = BetType.Ordinar,
-    @b("events")
+    @SerializedName("events")
     val jalveDorEvents: List<JalveDorEventApi> = emptyList()
 )

@@ -1,7 +1,7 @@
 package com.seldeto.betwinner.data.network.model.jalveDor
 
 import com.seldeto.betwinner.domain.model.jalveDor.GameKind
-import l.e.d.y.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * One bet slip event, used in both the request and the response body. Only gameId, typeId,
@@ -9,46 +9,46 @@ import l.e.d.y.b
  * other field to null. The coefficient is held as a String, not a number.
  */
 data class JalveDorEventApi(
-    @b("game_id")
+    @SerializedName("game_id")
     val gameId: Int,
-    @b("type")
+    @SerializedName("type")
     val typeId: Int,
-    @b("coefficient")
+    @SerializedName("coefficient")
     val coefficient: String,
-    @b("kind")
+    @SerializedName("kind")
     val gameKind: GameKind = GameKind.Unknown,
-    @b("param")
+    @SerializedName("param")
     val param: Double?,
-    @b("blocked")
+    @SerializedName("blocked")
     val blocked: Boolean,
-    @b("player_id")
+    @SerializedName("player_id")
     val playerId: Int?,
-    @b("base_game_id")
+    @SerializedName("base_game_id")
     val baseGameId: Int? = null,
-    @b("sport_id")
+    @SerializedName("sport_id")
     val sportId: Int? = null,
-    @b("champ")
+    @SerializedName("champ")
     val champ: String? = null,
-    @b("champ_id")
+    @SerializedName("champ_id")
     val champId: Int? = null,
-    @b("team_home")
+    @SerializedName("team_home")
     val teamHome: String? = null,
-    @b("team_home_id")
+    @SerializedName("team_home_id")
     val teamHomeId: Int? = null,
-    @b("team_away")
+    @SerializedName("team_away")
     val teamAway: String? = null,
-    @b("team_away_id")
+    @SerializedName("team_away_id")
     val teamAwayId: Int? = null,
-    @b("start")
+    @SerializedName("start")
     val start: Long? = null,
-    @b("param_name")
+    @SerializedName("param_name")
     val paramName: String? = null,
-    @b("group_name")
+    @SerializedName("group_name")
     val groupName: String? = null,
-    @b("group_id")
+    @SerializedName("group_id")
     val groupId: Int? = null,
-    @b("period_name")
+    @SerializedName("period_name")
     val periodName: String? = null,
-    @b("game_type")
+    @SerializedName("game_type")
     val gameType: String? = null
 )

@@ -1,7 +1,6 @@
 package com.seldeto.betwinner.domain.model.common
 
 import android.net.Uri
-import app.text.f
 
 data class Banner(
     val place: BannerPlace,
@@ -14,7 +13,7 @@ data class Banner(
     val isValidForApp: Boolean = uri == Uri.EMPTY || isValidScheme(uri)
 
     /**
-     * A bwapp link with no host is invalid. The listed hosts also need an id for which f.B is
+     * A bwapp link with no host is invalid. The listed hosts also need an id for which toIntOrNull is
      * non-null.
      */
     private fun isValidScheme(uri: Uri): Boolean = when (uri.scheme) {
@@ -22,7 +21,7 @@ data class Banner(
         "bwapp" -> when (uri.host ?: return false) {
             "casino", "games" -> true
             "lineChamp", "casinoPartition", "lineSport", "liveChamp", "liveSport", "lineGame", "liveGame" ->
-                uri.getQueryParameter("id")?.let { f.B(it) } != null
+                uri.getQueryParameter("id")?.let { it.toIntOrNull() } != null
 
             else -> false
         }

@@ -1,15 +1,15 @@
 package com.seldeto.betwinner.domain.model.games
 
-import l.e.d.y.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from the annotated keys, such as sportId for "id"; keep both in step.
  */
 data class SportChampionships(
-    @b("id")
+    @SerializedName("id")
     val sportId: Int,
-    @b("games_count")
+    @SerializedName("games_count")
     val gamesCount: Int,
-    @b("champs")
+    @SerializedName("champs")
     val championships: List<ChampionshipGameCategory>
 )

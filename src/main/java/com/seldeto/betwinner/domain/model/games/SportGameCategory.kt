@@ -2,12 +2,12 @@ package com.seldeto.betwinner.domain.model.games
 
 import com.seldeto.betwinner.domain.model.dictionaries.Sport
 
-import l.e.d.y.b
+import com.google.gson.annotations.SerializedName
 
 data class SportGameCategory(
-    @b("id")
+    @SerializedName("id")
     override val id: Int,
-    @b("games_count")
+    @SerializedName("games_count")
     override val gamesCount: Int
 ) : GameCategory {
     /**

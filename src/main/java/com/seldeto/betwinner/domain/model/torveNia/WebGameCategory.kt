@@ -34,7 +34,7 @@ data class WebGameCategory(
         const val FAVORITES_CODE = "favorites"
 
         @JvmField
-        val CREATOR: Creator<WebGameCategory> = object : Creator<WebGameCategory> {
+        val CREATOR: Parcelable.Creator<WebGameCategory> = object : Parcelable.Creator<WebGameCategory> {
             override fun createFromParcel(parcel: Parcel): WebGameCategory {
                 val code = parcel.readString()!!
                 val name = parcel.readString()!!

@@ -41,7 +41,7 @@ data class WebGame(
 
     companion object {
         @JvmField
-        val CREATOR: Creator<WebGame> = object : Creator<WebGame> {
+        val CREATOR: Parcelable.Creator<WebGame> = object : Parcelable.Creator<WebGame> {
             override fun createFromParcel(parcel: Parcel): WebGame {
                 return WebGame(
                     parcel.readInt(),

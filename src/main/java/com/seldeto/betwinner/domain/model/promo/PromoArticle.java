@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class PromoArticle implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new Creator();
+    public static final Parcelable.Creator<PromoArticle> CREATOR = new Creator();
     private final String description;
     private final int id;
     private final String image;

@@ -1,17 +1,17 @@
 package com.seldeto.betwinner.data.network.model.jalveDor
 
-import l.e.d.y.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a bare instance has no events and null limits.
  */
 data class JalveDorResponse(
-    @b("events")
+    @SerializedName("events")
     val jalveDorEvents: List<JalveDorEventApi> = emptyList(),
-    @b("max_bet")
+    @SerializedName("max_bet")
     val maxBet: Double? = null,
-    @b("min_bet")
+    @SerializedName("min_bet")
     val minBet: Double? = null,
-    @b("has_remove_events")
+    @SerializedName("has_remove_events")
     val hasRemovedEvents: Boolean? = null
 )

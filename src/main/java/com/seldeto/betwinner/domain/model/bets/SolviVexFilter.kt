@@ -24,7 +24,7 @@ data class SolviVexFilter(val wallet: UserWallet,
         // Ends at the builder's creation time; Joda's Interval throws if the start falls after the
         // end.
         var fromTo: Interval = Interval(
-                DateTime().I(1), DateTime())
+                DateTime().minusMonths(1), DateTime())
             private set
         var statuses: List<BetStatus> = emptyList()
             private set
