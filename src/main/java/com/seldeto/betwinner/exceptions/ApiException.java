@@ -2,7 +2,7 @@ package com.seldeto.betwinner.exceptions;
 
 import com.seldeto.betwinner.data.network.model.base.ApiErrorResponse;
 
-import m0.q.b.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import retrofit2.HttpException;
 
@@ -15,7 +15,7 @@ public final class ApiException extends RuntimeException {
     public final ApiErrorResponse errorResponse;
     public final HttpException httpException;
 
-    public ApiException(String message, HttpException httpException, ApiErrorResponse apiErrorResponse, f marker) {
+    public ApiException(String message, HttpException httpException, ApiErrorResponse apiErrorResponse, DefaultConstructorMarker marker) {
         super(message, httpException);
         this.message = message;
         this.httpException = httpException;

@@ -6,7 +6,7 @@ import com.seldeto.betwinner.data.network.model.base.XbetErrorCode;
 import java.util.List;
 import java.util.Map;
 
-import m0.m.f;
+import kotlin.collections.CollectionsKt;
 
 public final class AppError extends RuntimeException {
     public final Throwable cause;
@@ -22,8 +22,8 @@ public final class AppError extends RuntimeException {
         // Only the declared type is widened. The same map is stored, so later changes to it show
         // through this field.
         this.validationErrors = (Map<String, List<ApiError>>) (Map) validationErrors;
-        ApiError apiError = f.j(xbetErrors);
-        // errorCode is the code of whatever ApiError f.j returns for xbetErrors, or null when it
+        ApiError apiError = CollectionsKt.firstOrNull(xbetErrors);
+        // errorCode is the code of whatever ApiError firstOrNull returns for xbetErrors, or null when it
         // returns null.
         this.errorCode = apiError != null ? apiError.getCode() : null;
     }

@@ -18,7 +18,7 @@ data class Banner(
      */
     private fun isValidScheme(uri: Uri): Boolean = when (uri.scheme) {
         "https", "http" -> true
-        "bwapp" -> when (uri.host ?: return false) {
+        "bwapp" -> when (uri.host) {
             "casino", "games" -> true
             "lineChamp", "casinoPartition", "lineSport", "liveChamp", "liveSport", "lineGame", "liveGame" ->
                 uri.getQueryParameter("id")?.let { it.toIntOrNull() } != null

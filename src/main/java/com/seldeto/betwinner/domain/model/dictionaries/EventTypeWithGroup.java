@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
  * a set.
  */
 public final class EventTypeWithGroup {
-    private EventType eventType = new EventType(0, null, 0, 0L, 15, null);
-    private EventGroup eventGroup = new EventGroup(0, null, 0, 0L, 15, null);
+    private EventType eventType = new EventType();
+    private EventGroup eventGroup = new EventGroup();
 
     public final EventGroup getEventGroup() {
         return this.eventGroup;

@@ -5,10 +5,8 @@ import java.util.concurrent.TimeUnit;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.joda.time.DateTime;
-import org.joda.time.DurationFieldType;
 import org.joda.time.Period;
 import org.joda.time.PeriodType;
-import org.joda.time.base.BasePeriod;
 
 /**
  * Time windows for filtering games; getMinutes() gives the length of each one.
@@ -58,17 +56,12 @@ public enum GamesTimeRange {
             case 2: {
                 // Today is the only value that depends on the clock. It counts minutes from now to
                 // end, so repeated calls return different results.
-                DateTime end = new DateTime().M().K(1);
+                DateTime end = new DateTime().withTimeAtStartOfDay().plusDays(1);
                 DateTime now = new DateTime();
                 // minutes period type, created once and cached
-                PeriodType minutesType = PeriodType.l_3;
-                if (minutesType == null) {
-                    DurationFieldType[] types = {DurationFieldType.o};
-                    minutesType = new PeriodType("Minutes", types, new int[]{-1, -1, -1, -1, -1, 0, -1, -1});
-                    PeriodType.l_3 = minutesType;
-                }
-                BasePeriod period = new Period(now, end, minutesType);
-                minutes = period.f().b(period, PeriodType.h);
+                PeriodType minutesType = PeriodType.minutes();
+                Period period = new Period(now, end, minutesType);
+                minutes = period.getMinutes();
                 break;
             }
             case 3:

@@ -14,10 +14,10 @@ public final class JalveDorEventWithData {
     /**
      * Built with defaults so the getter returns an object before setJalveDorEvent is called.
      */
-    private JalveDorEvent jalveDorEvent = new JalveDorEvent(null, 0, 0, null, null, null, null, null, null, false, null, null, 0, 0, null, null, null, 131071, null);
+    private JalveDorEvent jalveDorEvent = new JalveDorEvent();
     private EventTypeWithGroup eventTypeWithGroup = new EventTypeWithGroup();
-    private Sport sport = new Sport(0, null, null, 0, 0, 31, null);
-    private GameGeoPlace country = new GameGeoPlace(0, null, 3, null);
+    private Sport sport = new Sport();
+    private GameGeoPlace country = new GameGeoPlace();
 
     public final JalveDorEvent getJalveDorEvent() {
         return this.jalveDorEvent;

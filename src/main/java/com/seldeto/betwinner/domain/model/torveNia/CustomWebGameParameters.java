@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import m0.q.b.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Parameters of a custom web game.
@@ -22,7 +22,7 @@ public final class CustomWebGameParameters implements Parcelable {
     }
 
     // Default-argument constructor: bit 2 of the mask selects the default for useLegacyInteractions
-    public CustomWebGameParameters(String url, boolean useLegacyInteractions, int i, f marker) {
+    public CustomWebGameParameters(String url, boolean useLegacyInteractions, int i, DefaultConstructorMarker marker) {
         // Example: mask 2 gives false whatever was passed, and mask 0 keeps the passed value.
         this(url, (i & 2) != 0 ? false : useLegacyInteractions);
     }

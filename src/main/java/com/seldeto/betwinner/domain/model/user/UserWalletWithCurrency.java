@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UserWalletWithCurrency {
     private Currency currency;
-    private UserWallet wallet = new UserWallet(0, 0.0d, null, false, 0, 0.0d, false, 127, null);
+    private UserWallet wallet = new UserWallet();
 
     public UserWalletWithCurrency() {
-        Currency currency = new Currency(0, null, null, null, 0L, false, 63, null);
+        Currency currency = new Currency();
         this.currency = currency;
     }
 

@@ -1,6 +1,6 @@
 package com.seldeto.betwinner.data.network.model.base;
 
-import m0.q.b.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * from() matches on id, not on position, so constants can be reordered freely. If two constants
@@ -17,7 +17,7 @@ public enum ErrorResponseCode {
    NotFound(7),
    ApiError(8);
 
-   public static final ErrorResponseCode.Companion Companion = new ErrorResponseCode.Companion((f)null);
+   public static final ErrorResponseCode.Companion Companion = new ErrorResponseCode.Companion((DefaultConstructorMarker)null);
    private final int id;
 
    private ErrorResponseCode(int id) {
@@ -73,7 +73,7 @@ public enum ErrorResponseCode {
          return result;
       }
 
-      public Companion(f marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -1,8 +1,8 @@
 package com.seldeto.betwinner.data.network.model.base;
 
-import l.i.a.a.h;
+import kotlin.collections.ArraysKt;
 
-import m0.q.b.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A constant may own several ids, as SmsCodeNeeded owns three. If an id appeared under two
@@ -31,7 +31,7 @@ public enum XbetErrorCode {
    ValdaZoCalculateError(631),
    ValdaZoNotAvailable(639);
 
-   public static final XbetErrorCode.Companion Companion = new XbetErrorCode.Companion((f)null);
+   public static final XbetErrorCode.Companion Companion = new XbetErrorCode.Companion((DefaultConstructorMarker)null);
    private final int[] ids;
 
    /**
@@ -68,7 +68,7 @@ public enum XbetErrorCode {
             XbetErrorCode code = codes[index];
             boolean matches;
             // A null id is replaced by 0 before the check, and 0 is the id that Zero carries.
-            if (h.t(code.getIds(), id == null ? 0 : id)) {
+            if (ArraysKt.contains(code.getIds(), id == null ? 0 : id)) {
                matches = true;
             } else {
                matches = false;
@@ -92,7 +92,7 @@ public enum XbetErrorCode {
          return result;
       }
 
-      public Companion(f marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }
