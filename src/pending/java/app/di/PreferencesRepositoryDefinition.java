@@ -27,8 +27,8 @@ public final class PreferencesRepositoryDefinition extends Lambda implements Fun
     public Object invoke(Object object, Object object2) {
         Scope $receiver = (Scope)object;
         DefinitionParameters it = (DefinitionParameters)object2;
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
-        return new ProtectionSettings((SharedPreferences)$receiver.a(Reflection.a(SharedPreferences.class), null, null), (Context)$receiver.a(Reflection.a(Context.class), null, null), (KeyStoreCipher)$receiver.a(Reflection.a(KeyStoreCipher.class), null, null));
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ProtectionSettings((SharedPreferences)$receiver.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null), (Context)$receiver.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (KeyStoreCipher)$receiver.get(Reflection.getOrCreateKotlinClass(KeyStoreCipher.class), null, null));
     }
 }

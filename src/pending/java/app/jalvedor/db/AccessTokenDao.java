@@ -4,9 +4,9 @@ import com.seldeto.betwinner.domain.model.auth.AccessToken;
 
 import java.util.List;
 
-import k0.a.a.b.Completable;
-import k0.a.a.b.Maybe;
-import k0.a.a.b.Observable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface AccessTokenDao {
 

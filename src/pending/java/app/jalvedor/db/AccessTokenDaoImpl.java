@@ -8,17 +8,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import j0.a0.a.f.FrameworkSQLiteStatement;
-import j0.y.EntityInsertionAdapter;
-import j0.y.RoomDatabase;
-import j0.y.RoomSQLiteQuery;
-import j0.y.SharedSQLiteStatement;
-import j0.y.n.RxRoom;
-import j0.y.o.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.rxjava3.RxRoom;
+import androidx.room.util.DBUtil;
 
-import k0.a.a.b.Completable;
-import k0.a.a.b.Maybe;
-import k0.a.a.b.Observable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Room-style DAO over a single-row AccessToken table.
@@ -32,31 +32,31 @@ public final class AccessTokenDaoImpl implements AccessTokenDao {
     public AccessTokenDaoImpl(RoomDatabase db) {
         this.db = db;
         this.insertionAdapter = new EntityInsertionAdapter<AccessToken>(db) {
-            public String b() {
+            public String createQuery() {
                 // OR REPLACE overwrites an existing row with the same key instead of failing on
                 // the conflict.
                 return "INSERT OR REPLACE INTO `AccessToken` (`userId`,`token`,`refreshToken`) VALUES (?,?,?)";
             }
 
-            public void d(FrameworkSQLiteStatement statement, AccessToken value) {
+            public void bind(SupportSQLiteStatement statement, AccessToken value) {
                 // Bind indexes are 1-based and follow the column order userId, token,
                 // refreshToken.
-                statement.f.bindLong(1, value.getUserId());
+                statement.bindLong(1, value.getUserId());
                 // Android's bindString rejects null, so null token fields are bound as SQL NULL.
                 if (value.getToken() == null) {
-                    statement.f.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.f.bindString(2, value.getToken());
+                    statement.bindString(2, value.getToken());
                 }
                 if (value.getRefreshToken() == null) {
-                    statement.f.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.f.bindString(3, value.getRefreshToken());
+                    statement.bindString(3, value.getRefreshToken());
                 }
             }
         };
         this.deleteAdapter = new SharedSQLiteStatement(db) {
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM AccessToken";
             }
         };
@@ -65,16 +65,16 @@ public final class AccessTokenDaoImpl implements AccessTokenDao {
 
     public Observable<List<AccessToken>> observeAll() {
         // With LIMIT 1, subscribers see an empty list or a list of exactly one token.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g("SELECT * FROM AccessToken LIMIT 1", 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM AccessToken LIMIT 1", 0);
         // RxRoom re-runs this callable whenever the AccessToken table changes, reusing the same
         // query object.
         return RxRoom.createObservable(this.db, false, new String[]{"AccessToken"}, new Callable<List<AccessToken>>() {
             public List<AccessToken> call() throws Exception {
-                Cursor _cursor = DBUtil.a(db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(db, _statement, false, null);
                 try {
-                    int _cursorIndexOfUserId = j0.p.a.h(_cursor, "userId");
-                    int _cursorIndexOfToken = j0.p.a.h(_cursor, "token");
-                    int _cursorIndexOfRefreshToken = j0.p.a.h(_cursor, "refreshToken");
+                    int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+                    int _cursorIndexOfToken = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "token");
+                    int _cursorIndexOfRefreshToken = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "refreshToken");
                     List<AccessToken> _result = new ArrayList<>(_cursor.getCount());
                     while (true) {
                         AccessToken accessToken = null;
@@ -97,43 +97,43 @@ public final class AccessTokenDaoImpl implements AccessTokenDao {
             // Runs when the callable is collected, because the shared query has to outlive every
             // re-run.
             public void finalize() {
-                _statement.G();
+                _statement.release();
             }
         });
     }
 
     public Completable save(final AccessToken token) {
-        return new k0.a.a.e.e.a.f(new Callable<Object>() {
+        return io.reactivex.rxjava3.core.Completable.fromCallable(new Callable<Object>() {
             public Object call() throws Exception {
-                db.c();
+                db.beginTransaction();
                 try {
                     // db.l() is reached only if the insert does not throw.
-                    insertionAdapter.f(token);
-                    db.l();
+                    insertionAdapter.insert(token);
+                    db.setTransactionSuccessful();
                     return null;
                 } finally {
                     // This call is in finally, so it runs whether the insert succeeds or throws.
-                    db.g();
+                    db.endTransaction();
                 }
             }
         });
     }
 
     public Completable clear() {
-        return new k0.a.a.e.e.a.f(new Callable<Object>() {
+        return io.reactivex.rxjava3.core.Completable.fromCallable(new Callable<Object>() {
             public Object call() throws Exception {
                 // Acquired before the try block, so the finally clause always has a statement to
                 // hand back.
-                FrameworkSQLiteStatement _stmt = deleteAdapter.a();
-                db.c();
+                SupportSQLiteStatement _stmt = deleteAdapter.acquire();
+                db.beginTransaction();
                 try {
-                    _stmt.a();
-                    db.l();
+                    _stmt.executeUpdateDelete();
+                    db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    db.g();
+                    db.endTransaction();
                     // Handed back to deleteAdapter after db.g(), even when the delete throws.
-                    deleteAdapter.c(_stmt);
+                    deleteAdapter.release(_stmt);
                 }
             }
         });
@@ -141,14 +141,14 @@ public final class AccessTokenDaoImpl implements AccessTokenDao {
 
     public Maybe<AccessToken> get() {
         // A new query is built for each get() call and released through finalize.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.g("SELECT * FROM AccessToken LIMIT 1", 0);
-        return new k0.a.a.e.e.c.i<>(new Callable<AccessToken>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM AccessToken LIMIT 1", 0);
+        return io.reactivex.rxjava3.core.Maybe.fromCallable(new Callable<AccessToken>() {
             public AccessToken call() throws Exception {
-                Cursor _cursor = DBUtil.a(db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(db, _statement, false, null);
                 try {
-                    int _cursorIndexOfUserId = j0.p.a.h(_cursor, "userId");
-                    int _cursorIndexOfToken = j0.p.a.h(_cursor, "token");
-                    int _cursorIndexOfRefreshToken = j0.p.a.h(_cursor, "refreshToken");
+                    int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+                    int _cursorIndexOfToken = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "token");
+                    int _cursorIndexOfRefreshToken = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "refreshToken");
                     // Stays null when the table is empty.
                     AccessToken _result = null;
                     if (_cursor.moveToFirst()) {
@@ -164,7 +164,7 @@ public final class AccessTokenDaoImpl implements AccessTokenDao {
             }
 
             public void finalize() {
-                _statement.G();
+                _statement.release();
             }
         });
     }

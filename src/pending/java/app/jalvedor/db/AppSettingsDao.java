@@ -7,9 +7,9 @@ import com.seldeto.betwinner.domain.model.appSettings.AppSettings;
  */
 public abstract class AppSettingsDao {
 
-    public abstract k0.a.a.b.b insert(AppSettings settings);
+    public abstract io.reactivex.rxjava3.core.Completable insert(AppSettings settings);
 
-    public abstract k0.a.a.b.b update(AppSettings settings);
+    public abstract io.reactivex.rxjava3.core.Completable update(AppSettings settings);
 
-    public abstract k0.a.a.b.j<AppSettings> getSettings();
+    public abstract io.reactivex.rxjava3.core.Maybe<AppSettings> getSettings();
 }

@@ -11,17 +11,17 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 @SuppressWarnings("unchecked")
 public final class AppSettingsDaoImpl extends AppSettingsDao {
-  public final j0.y.g __db;
+  public final androidx.room.RoomDatabase __db;
 
-  public final j0.y.c<AppSettings> __insertionAdapterOfAppSettings;
+  public final androidx.room.EntityInsertionAdapter<AppSettings> __insertionAdapterOfAppSettings;
 
-  public final j0.y.b<AppSettings> __updateAdapterOfAppSettings;
+  public final androidx.room.EntityDeletionOrUpdateAdapter<AppSettings> __updateAdapterOfAppSettings;
 
-  public AppSettingsDaoImpl(final j0.y.g __db) {
+  public AppSettingsDaoImpl(final androidx.room.RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfAppSettings = new j0.y.c<AppSettings>(__db) {
+    this.__insertionAdapterOfAppSettings = new androidx.room.EntityInsertionAdapter<AppSettings>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // OR ABORT makes an insert that clashes with an existing row fail rather than overwrite
         // it. The column order here sets the bind positions used in d().
         return "INSERT OR ABORT INTO `AppSettings` (`id`,`countryCode`,`xbetApiUrl`,`cardAutoFillScriptUrl`,`playerLogoPath`,`countryFlagSvg`,`countryFlagPng`,`sportIconSvg`,`sportIconPdf`,`userTransactionHistoryPageSize`,`betsCouponMaxEventsCount`,`apiHost`,`apkRepositoryHost`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -30,189 +30,189 @@ public final class AppSettingsDaoImpl extends AppSettingsDao {
       // Binds placeholders 1–13 in the column order of b(). Renaming or reordering a column means
       // changing both places together.
       @Override
-      public void d(
-          final j0.a0.a.f.f stmt, final AppSettings value) {
+      public void bind(
+          final androidx.sqlite.db.SupportSQLiteStatement stmt, final AppSettings value) {
         final long _tmpKey = value.getId();
-        stmt.f.bindLong(1, _tmpKey);
+        stmt.bindLong(1, _tmpKey);
         final ApiSettings _tmpApiSettings = value.getApiSettings();
         // When ApiSettings is null, all of columns 2–11 are bound to NULL, including the two
         // numeric ones.
         if (_tmpApiSettings != null) {
           if (_tmpApiSettings.getCountryCode() == null) {
-            stmt.f.bindNull(2);
+            stmt.bindNull(2);
           } else {
-            stmt.f.bindString(2, _tmpApiSettings.getCountryCode());
+            stmt.bindString(2, _tmpApiSettings.getCountryCode());
           }
           if (_tmpApiSettings.getXbetApiUrl() == null) {
-            stmt.f.bindNull(3);
+            stmt.bindNull(3);
           } else {
-            stmt.f.bindString(3, _tmpApiSettings.getXbetApiUrl());
+            stmt.bindString(3, _tmpApiSettings.getXbetApiUrl());
           }
           if (_tmpApiSettings.getCardAutoFillScriptUrl() == null) {
-            stmt.f.bindNull(4);
+            stmt.bindNull(4);
           } else {
-            stmt.f.bindString(4, _tmpApiSettings.getCardAutoFillScriptUrl());
+            stmt.bindString(4, _tmpApiSettings.getCardAutoFillScriptUrl());
           }
           if (_tmpApiSettings.getPlayerLogoPath() == null) {
-            stmt.f.bindNull(5);
+            stmt.bindNull(5);
           } else {
-            stmt.f.bindString(5, _tmpApiSettings.getPlayerLogoPath());
+            stmt.bindString(5, _tmpApiSettings.getPlayerLogoPath());
           }
           if (_tmpApiSettings.getCountryFlagSvg() == null) {
-            stmt.f.bindNull(6);
+            stmt.bindNull(6);
           } else {
-            stmt.f.bindString(6, _tmpApiSettings.getCountryFlagSvg());
+            stmt.bindString(6, _tmpApiSettings.getCountryFlagSvg());
           }
           if (_tmpApiSettings.getCountryFlagPng() == null) {
-            stmt.f.bindNull(7);
+            stmt.bindNull(7);
           } else {
-            stmt.f.bindString(7, _tmpApiSettings.getCountryFlagPng());
+            stmt.bindString(7, _tmpApiSettings.getCountryFlagPng());
           }
           if (_tmpApiSettings.getSportIconSvg() == null) {
-            stmt.f.bindNull(8);
+            stmt.bindNull(8);
           } else {
-            stmt.f.bindString(8, _tmpApiSettings.getSportIconSvg());
+            stmt.bindString(8, _tmpApiSettings.getSportIconSvg());
           }
           if (_tmpApiSettings.getSportIconPdf() == null) {
-            stmt.f.bindNull(9);
+            stmt.bindNull(9);
           } else {
-            stmt.f.bindString(9, _tmpApiSettings.getSportIconPdf());
+            stmt.bindString(9, _tmpApiSettings.getSportIconPdf());
           }
           // When ApiSettings is present, both counts are always bound as numbers, never NULL. This
           // lets getSettings rebuild an ApiSettings even if every string in it is null.
           final long _tmp;
           _tmp = _tmpApiSettings.getUserTransactionHistoryPageSize();
-          stmt.f.bindLong(10, _tmp);
+          stmt.bindLong(10, _tmp);
           final long _tmp_1;
           _tmp_1 = _tmpApiSettings.getBetsCouponMaxEventsCount();
-          stmt.f.bindLong(11, _tmp_1);
+          stmt.bindLong(11, _tmp_1);
         } else {
-          stmt.f.bindNull(2);
-          stmt.f.bindNull(3);
-          stmt.f.bindNull(4);
-          stmt.f.bindNull(5);
-          stmt.f.bindNull(6);
-          stmt.f.bindNull(7);
-          stmt.f.bindNull(8);
-          stmt.f.bindNull(9);
-          stmt.f.bindNull(10);
-          stmt.f.bindNull(11);
+          stmt.bindNull(2);
+          stmt.bindNull(3);
+          stmt.bindNull(4);
+          stmt.bindNull(5);
+          stmt.bindNull(6);
+          stmt.bindNull(7);
+          stmt.bindNull(8);
+          stmt.bindNull(9);
+          stmt.bindNull(10);
+          stmt.bindNull(11);
         }
         // Same rule for AppHosts: a null object binds both host columns to NULL.
         final AppHosts _tmpAppHosts = value.getAppHosts();
         if (_tmpAppHosts != null) {
           if (_tmpAppHosts.getApiHost() == null) {
-            stmt.f.bindNull(12);
+            stmt.bindNull(12);
           } else {
-            stmt.f.bindString(12, _tmpAppHosts.getApiHost());
+            stmt.bindString(12, _tmpAppHosts.getApiHost());
           }
           if (_tmpAppHosts.getApkRepositoryHost() == null) {
-            stmt.f.bindNull(13);
+            stmt.bindNull(13);
           } else {
-            stmt.f.bindString(13, _tmpAppHosts.getApkRepositoryHost());
+            stmt.bindString(13, _tmpAppHosts.getApkRepositoryHost());
           }
         } else {
-          stmt.f.bindNull(12);
-          stmt.f.bindNull(13);
+          stmt.bindNull(12);
+          stmt.bindNull(13);
         }
       }
     };
     // Finds the row by id. The SET list writes id back with the same value, so the key itself
     // never moves.
-    this.__updateAdapterOfAppSettings = new j0.y.b<AppSettings>(__db) {
+    this.__updateAdapterOfAppSettings = new androidx.room.EntityDeletionOrUpdateAdapter<AppSettings>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // Fourteen placeholders: the thirteen SET values, then the WHERE key.
         return "UPDATE OR ABORT `AppSettings` SET `id` = ?,`countryCode` = ?,`xbetApiUrl` = ?,`cardAutoFillScriptUrl` = ?,`playerLogoPath` = ?,`countryFlagSvg` = ?,`countryFlagPng` = ?,`sportIconSvg` = ?,`sportIconPdf` = ?,`userTransactionHistoryPageSize` = ?,`betsCouponMaxEventsCount` = ?,`apiHost` = ?,`apkRepositoryHost` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void d(
-          final j0.a0.a.f.f stmt, final AppSettings value) {
+      public void bind(
+          final androidx.sqlite.db.SupportSQLiteStatement stmt, final AppSettings value) {
         final long _tmpKey = value.getId();
-        stmt.f.bindLong(1, _tmpKey);
+        stmt.bindLong(1, _tmpKey);
         final ApiSettings _tmpApiSettings = value.getApiSettings();
         if (_tmpApiSettings != null) {
           if (_tmpApiSettings.getCountryCode() == null) {
-            stmt.f.bindNull(2);
+            stmt.bindNull(2);
           } else {
-            stmt.f.bindString(2, _tmpApiSettings.getCountryCode());
+            stmt.bindString(2, _tmpApiSettings.getCountryCode());
           }
           if (_tmpApiSettings.getXbetApiUrl() == null) {
-            stmt.f.bindNull(3);
+            stmt.bindNull(3);
           } else {
-            stmt.f.bindString(3, _tmpApiSettings.getXbetApiUrl());
+            stmt.bindString(3, _tmpApiSettings.getXbetApiUrl());
           }
           if (_tmpApiSettings.getCardAutoFillScriptUrl() == null) {
-            stmt.f.bindNull(4);
+            stmt.bindNull(4);
           } else {
-            stmt.f.bindString(4, _tmpApiSettings.getCardAutoFillScriptUrl());
+            stmt.bindString(4, _tmpApiSettings.getCardAutoFillScriptUrl());
           }
           if (_tmpApiSettings.getPlayerLogoPath() == null) {
-            stmt.f.bindNull(5);
+            stmt.bindNull(5);
           } else {
-            stmt.f.bindString(5, _tmpApiSettings.getPlayerLogoPath());
+            stmt.bindString(5, _tmpApiSettings.getPlayerLogoPath());
           }
           if (_tmpApiSettings.getCountryFlagSvg() == null) {
-            stmt.f.bindNull(6);
+            stmt.bindNull(6);
           } else {
-            stmt.f.bindString(6, _tmpApiSettings.getCountryFlagSvg());
+            stmt.bindString(6, _tmpApiSettings.getCountryFlagSvg());
           }
           if (_tmpApiSettings.getCountryFlagPng() == null) {
-            stmt.f.bindNull(7);
+            stmt.bindNull(7);
           } else {
-            stmt.f.bindString(7, _tmpApiSettings.getCountryFlagPng());
+            stmt.bindString(7, _tmpApiSettings.getCountryFlagPng());
           }
           if (_tmpApiSettings.getSportIconSvg() == null) {
-            stmt.f.bindNull(8);
+            stmt.bindNull(8);
           } else {
-            stmt.f.bindString(8, _tmpApiSettings.getSportIconSvg());
+            stmt.bindString(8, _tmpApiSettings.getSportIconSvg());
           }
           if (_tmpApiSettings.getSportIconPdf() == null) {
-            stmt.f.bindNull(9);
+            stmt.bindNull(9);
           } else {
-            stmt.f.bindString(9, _tmpApiSettings.getSportIconPdf());
+            stmt.bindString(9, _tmpApiSettings.getSportIconPdf());
           }
           final long _tmp;
           _tmp = _tmpApiSettings.getUserTransactionHistoryPageSize();
-          stmt.f.bindLong(10, _tmp);
+          stmt.bindLong(10, _tmp);
           final long _tmp_1;
           _tmp_1 = _tmpApiSettings.getBetsCouponMaxEventsCount();
-          stmt.f.bindLong(11, _tmp_1);
+          stmt.bindLong(11, _tmp_1);
         } else {
-          stmt.f.bindNull(2);
-          stmt.f.bindNull(3);
-          stmt.f.bindNull(4);
-          stmt.f.bindNull(5);
-          stmt.f.bindNull(6);
-          stmt.f.bindNull(7);
-          stmt.f.bindNull(8);
-          stmt.f.bindNull(9);
-          stmt.f.bindNull(10);
-          stmt.f.bindNull(11);
+          stmt.bindNull(2);
+          stmt.bindNull(3);
+          stmt.bindNull(4);
+          stmt.bindNull(5);
+          stmt.bindNull(6);
+          stmt.bindNull(7);
+          stmt.bindNull(8);
+          stmt.bindNull(9);
+          stmt.bindNull(10);
+          stmt.bindNull(11);
         }
         final AppHosts _tmpAppHosts = value.getAppHosts();
         if (_tmpAppHosts != null) {
           if (_tmpAppHosts.getApiHost() == null) {
-            stmt.f.bindNull(12);
+            stmt.bindNull(12);
           } else {
-            stmt.f.bindString(12, _tmpAppHosts.getApiHost());
+            stmt.bindString(12, _tmpAppHosts.getApiHost());
           }
           if (_tmpAppHosts.getApkRepositoryHost() == null) {
-            stmt.f.bindNull(13);
+            stmt.bindNull(13);
           } else {
-            stmt.f.bindString(13, _tmpAppHosts.getApkRepositoryHost());
+            stmt.bindString(13, _tmpAppHosts.getApkRepositoryHost());
           }
         } else {
-          stmt.f.bindNull(12);
-          stmt.f.bindNull(13);
+          stmt.bindNull(12);
+          stmt.bindNull(13);
         }
         // key for the WHERE clause
         final long _tmp_2;
         // Position 14 must carry the same id as position 1, or the update would target a different
         // row.
         _tmp_2 = value.getId();
-        stmt.f.bindLong(14, _tmp_2);
+        stmt.bindLong(14, _tmp_2);
       }
     };
     new AtomicBoolean(false);
@@ -224,70 +224,70 @@ public final class AppSettingsDaoImpl extends AppSettingsDao {
    * returns normally.
    */
   @Override
-  public k0.a.a.b.b insert(final AppSettings appSettings) {
+  public io.reactivex.rxjava3.core.Completable insert(final AppSettings appSettings) {
     final Callable<Void> _callable = new Callable<Void>() {
       @Override
       public Void call() {
-        __db.c();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfAppSettings.f(appSettings);
-          __db.l();
+          __insertionAdapterOfAppSettings.insert(appSettings);
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.g();
+          __db.endTransaction();
         }
       }
     };
-    return new k0.a.a.e.e.a.f(_callable);
+    return io.reactivex.rxjava3.core.Completable.fromCallable(_callable);
   }
 
   /**
    * Same wrapping and call order as insert. The adapter call here is e() rather than f().
    */
   @Override
-  public k0.a.a.b.b update(final AppSettings appSettings) {
+  public io.reactivex.rxjava3.core.Completable update(final AppSettings appSettings) {
     final Callable<Void> _callable = new Callable<Void>() {
       @Override
       public Void call() {
-        __db.c();
+        __db.beginTransaction();
         try {
-          __updateAdapterOfAppSettings.e(appSettings);
-          __db.l();
+          __updateAdapterOfAppSettings.handle(appSettings);
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.g();
+          __db.endTransaction();
         }
       }
     };
-    return new k0.a.a.e.e.a.f(_callable);
+    return io.reactivex.rxjava3.core.Completable.fromCallable(_callable);
   }
 
   /**
    * Reads only the first row of AppSettings. With an empty table, call() returns null.
    */
   @Override
-  public k0.a.a.b.j<AppSettings> getSettings() {
+  public io.reactivex.rxjava3.core.Maybe<AppSettings> getSettings() {
     final String _sql = "SELECT * FROM AppSettings";
-    final j0.y.i _statement = j0.y.i.g(_sql, 0);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
     final Callable<AppSettings> _callable = new Callable<AppSettings>() {
       @Override
       public AppSettings call() {
-        final Cursor _cursor = j0.y.o.b.a(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name, so their order in the table does not matter here.
-          final int _cursorIndexOfId = j0.p.a.h(_cursor, "id");
-          final int _cursorIndexOfCountryCode = j0.p.a.h(_cursor, "countryCode");
-          final int _cursorIndexOfXbetApiUrl = j0.p.a.h(_cursor, "xbetApiUrl");
-          final int _cursorIndexOfCardAutoFillScriptUrl = j0.p.a.h(_cursor, "cardAutoFillScriptUrl");
-          final int _cursorIndexOfPlayerLogoPath = j0.p.a.h(_cursor, "playerLogoPath");
-          final int _cursorIndexOfCountryFlagSvg = j0.p.a.h(_cursor, "countryFlagSvg");
-          final int _cursorIndexOfCountryFlagPng = j0.p.a.h(_cursor, "countryFlagPng");
-          final int _cursorIndexOfSportIconSvg = j0.p.a.h(_cursor, "sportIconSvg");
-          final int _cursorIndexOfSportIconPdf = j0.p.a.h(_cursor, "sportIconPdf");
-          final int _cursorIndexOfUserTransactionHistoryPageSize = j0.p.a.h(_cursor, "userTransactionHistoryPageSize");
-          final int _cursorIndexOfBetsCouponMaxEventsCount = j0.p.a.h(_cursor, "betsCouponMaxEventsCount");
-          final int _cursorIndexOfApiHost = j0.p.a.h(_cursor, "apiHost");
-          final int _cursorIndexOfApkRepositoryHost = j0.p.a.h(_cursor, "apkRepositoryHost");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCountryCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+          final int _cursorIndexOfXbetApiUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "xbetApiUrl");
+          final int _cursorIndexOfCardAutoFillScriptUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cardAutoFillScriptUrl");
+          final int _cursorIndexOfPlayerLogoPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playerLogoPath");
+          final int _cursorIndexOfCountryFlagSvg = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "countryFlagSvg");
+          final int _cursorIndexOfCountryFlagPng = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "countryFlagPng");
+          final int _cursorIndexOfSportIconSvg = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sportIconSvg");
+          final int _cursorIndexOfSportIconPdf = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sportIconPdf");
+          final int _cursorIndexOfUserTransactionHistoryPageSize = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userTransactionHistoryPageSize");
+          final int _cursorIndexOfBetsCouponMaxEventsCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "betsCouponMaxEventsCount");
+          final int _cursorIndexOfApiHost = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "apiHost");
+          final int _cursorIndexOfApkRepositoryHost = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "apkRepositoryHost");
           final AppSettings _result;
           if (_cursor.moveToFirst()) {
             final int _tmpId;
@@ -348,9 +348,9 @@ public final class AppSettingsDaoImpl extends AppSettingsDao {
       // Callable. G() runs only when the Callable is collected.
       @Override
       public void finalize() {
-        _statement.G();
+        _statement.release();
       }
     };
-    return new k0.a.a.e.e.c.i<>(_callable);
+    return io.reactivex.rxjava3.core.Maybe.fromCallable(_callable);
   }
 }

@@ -11,23 +11,23 @@ import java.util.List;
  * insert. Countries can also be looked up by code.
  */
 public interface CountryDao {
-    k0.a.a.b.j<Country> getCountryByCode(String code);
+    io.reactivex.rxjava3.core.Maybe<Country> getCountryByCode(String code);
 
-    k0.a.a.b.j<Country> getCountryById(int id);
+    io.reactivex.rxjava3.core.Maybe<Country> getCountryById(int id);
 
-    k0.a.a.b.u<List<Country>> getCountries();
+    io.reactivex.rxjava3.core.Single<List<Country>> getCountries();
 
-    k0.a.a.b.u<List<GameGeoPlace>> getGameGeoPlaces();
+    io.reactivex.rxjava3.core.Single<List<GameGeoPlace>> getGameGeoPlaces();
 
-    k0.a.a.b.j<GameGeoPlace> getGameGeoPlaceById(int id);
+    io.reactivex.rxjava3.core.Maybe<GameGeoPlace> getGameGeoPlaceById(int id);
 
-    k0.a.a.b.j<PhoneCode> getPhoneCodeById(int id);
+    io.reactivex.rxjava3.core.Maybe<PhoneCode> getPhoneCodeById(int id);
 
-    k0.a.a.b.u<List<PhoneCode>> getPhoneCodes();
+    io.reactivex.rxjava3.core.Single<List<PhoneCode>> getPhoneCodes();
 
-    k0.a.a.b.b insertCountries(List<Country> list);
+    io.reactivex.rxjava3.core.Completable insertCountries(List<Country> list);
 
-    k0.a.a.b.b insertGameGeoPlaces(List<GameGeoPlace> list);
+    io.reactivex.rxjava3.core.Completable insertGameGeoPlaces(List<GameGeoPlace> list);
 
-    k0.a.a.b.b insertPhoneCodes(List<PhoneCode> list);
+    io.reactivex.rxjava3.core.Completable insertPhoneCodes(List<PhoneCode> list);
 }

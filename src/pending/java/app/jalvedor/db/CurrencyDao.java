@@ -8,9 +8,9 @@ import java.util.List;
  * Storage for Currency rows, keyed by their integer id.
  */
 public interface CurrencyDao {
-    k0.a.a.b.b insert(List<Currency> list);
+    io.reactivex.rxjava3.core.Completable insert(List<Currency> list);
 
-    k0.a.a.b.u<List<Currency>> getAll();
+    io.reactivex.rxjava3.core.Single<List<Currency>> getAll();
 
-    k0.a.a.b.j<Currency> getById(int id);
+    io.reactivex.rxjava3.core.Maybe<Currency> getById(int id);
 }

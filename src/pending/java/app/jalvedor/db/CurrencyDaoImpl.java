@@ -13,84 +13,84 @@ import java.util.concurrent.Callable;
  * single-row lookup by id.
  */
 public final class CurrencyDaoImpl implements CurrencyDao {
-    public final j0.y.g __db;
-    public final j0.y.c<Currency> __insertionAdapterOfCurrency;
+    public final androidx.room.RoomDatabase __db;
+    public final androidx.room.EntityInsertionAdapter<Currency> __insertionAdapterOfCurrency;
 
-    public CurrencyDaoImpl(j0.y.g database) {
+    public CurrencyDaoImpl(androidx.room.RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfCurrency = new j0.y.c<Currency>(database) {
+        this.__insertionAdapterOfCurrency = new androidx.room.EntityInsertionAdapter<Currency>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Six placeholders, bound by position in d: id, code, name, symbol, updatedAt,
                 // isHide.
                 return "INSERT OR REPLACE INTO `Currency` (`id`,`code`,`name`,`symbol`,`updatedAt`,`isHide`) VALUES (?,?,?,?,?,?)";
             }
 
             @Override
-            public void d(j0.a0.a.f.f statement, Currency currency) {
-                statement.f.bindLong(1, (long) currency.getId());
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Currency currency) {
+                statement.bindLong(1, (long) currency.getId());
                 // Each nullable text column binds SQL NULL instead of a string. id, updatedAt and
                 // isHide are primitives and are always bound.
                 if (currency.getCode() == null) {
-                    statement.f.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.f.bindString(2, currency.getCode());
+                    statement.bindString(2, currency.getCode());
                 }
                 if (currency.getName() == null) {
-                    statement.f.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.f.bindString(3, currency.getName());
+                    statement.bindString(3, currency.getName());
                 }
                 if (currency.getSymbol() == null) {
-                    statement.f.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.f.bindString(4, currency.getSymbol());
+                    statement.bindString(4, currency.getSymbol());
                 }
-                statement.f.bindLong(5, currency.getUpdatedAt());
+                statement.bindLong(5, currency.getUpdatedAt());
                 // isHide is stored as 1 or 0 and read back as true for any non-zero value.
-                statement.f.bindLong(6, currency.isHide() ? 1 : 0);
+                statement.bindLong(6, currency.isHide() ? 1 : 0);
             }
         };
     }
 
     @Override
-    public k0.a.a.b.b insert(final List<Currency> list) {
-        return new k0.a.a.e.e.a.f(new Callable<Void>() {
+    public io.reactivex.rxjava3.core.Completable insert(final List<Currency> list) {
+        return io.reactivex.rxjava3.core.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // g() in finally always follows c(), whatever e(list) does. l() runs only after
                 // every currency in the list was written.
-                CurrencyDaoImpl.this.__db.c();
+                CurrencyDaoImpl.this.__db.beginTransaction();
                 try {
-                    CurrencyDaoImpl.this.__insertionAdapterOfCurrency.e(list);
-                    CurrencyDaoImpl.this.__db.l();
+                    CurrencyDaoImpl.this.__insertionAdapterOfCurrency.insert(list);
+                    CurrencyDaoImpl.this.__db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    CurrencyDaoImpl.this.__db.g();
+                    CurrencyDaoImpl.this.__db.endTransaction();
                 }
             }
         });
     }
 
     @Override
-    public k0.a.a.b.u<List<Currency>> getAll() {
-        final j0.y.i query = j0.y.i.g("SELECT * FROM Currency", 0);
-        return j0.y.n.f.b(new Callable<List<Currency>>() {
+    public io.reactivex.rxjava3.core.Single<List<Currency>> getAll() {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Currency", 0);
+        return androidx.room.rxjava3.RxRoom.createSingle(new Callable<List<Currency>>() {
             @Override
             public void finalize() {
-                query.G();
+                query.release();
             }
 
             @Override
             public List<Currency> call() throws Exception {
-                Cursor cursor = j0.y.o.b.a(CurrencyDaoImpl.this.__db, query, false, null);
+                Cursor cursor = androidx.room.util.DBUtil.query(CurrencyDaoImpl.this.__db, query, false, null);
                 try {
-                    int idIndex = j0.p.a.h(cursor, "id");
-                    int codeIndex = j0.p.a.h(cursor, "code");
-                    int nameIndex = j0.p.a.h(cursor, "name");
-                    int symbolIndex = j0.p.a.h(cursor, "symbol");
-                    int updatedAtIndex = j0.p.a.h(cursor, "updatedAt");
-                    int isHideIndex = j0.p.a.h(cursor, "isHide");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int codeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "code");
+                    int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int symbolIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "symbol");
+                    int updatedAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                    int isHideIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isHide");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int currencyId = cursor.getInt(idIndex);
@@ -111,28 +111,28 @@ public final class CurrencyDaoImpl implements CurrencyDao {
     }
 
     @Override
-    public k0.a.a.b.j<Currency> getById(int id) {
+    public io.reactivex.rxjava3.core.Maybe<Currency> getById(int id) {
         // One placeholder. Position 1 takes the id widened to long.
-        final j0.y.i query = j0.y.i.g("SELECT * FROM Currency WHERE id = ?", 1);
-        query.l(1, (long) id);
-        return new k0.a.a.e.e.c.i<>(new Callable<Currency>() {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Currency WHERE id = ?", 1);
+        query.bindLong(1, (long) id);
+        return io.reactivex.rxjava3.core.Maybe.fromCallable(new Callable<Currency>() {
             @Override
             public void finalize() {
-                query.G();
+                query.release();
             }
 
             @Override
             public Currency call() throws Exception {
                 // Starts false and becomes true only when the stored value is non-zero.
                 boolean isHide = false;
-                Cursor cursor = j0.y.o.b.a(CurrencyDaoImpl.this.__db, query, false, null);
+                Cursor cursor = androidx.room.util.DBUtil.query(CurrencyDaoImpl.this.__db, query, false, null);
                 try {
-                    int idIndex = j0.p.a.h(cursor, "id");
-                    int codeIndex = j0.p.a.h(cursor, "code");
-                    int nameIndex = j0.p.a.h(cursor, "name");
-                    int symbolIndex = j0.p.a.h(cursor, "symbol");
-                    int updatedAtIndex = j0.p.a.h(cursor, "updatedAt");
-                    int isHideIndex = j0.p.a.h(cursor, "isHide");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int codeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "code");
+                    int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int symbolIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "symbol");
+                    int updatedAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
+                    int isHideIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isHide");
                     // Stays null when no row has this id, so call() returns null rather than
                     // throwing.
                     Currency currency = null;

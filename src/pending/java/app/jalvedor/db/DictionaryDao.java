@@ -15,102 +15,102 @@ import java.util.concurrent.Callable;
  * the method returns. Every reader closes its cursor in finally.
  */
 public final class DictionaryDao implements CountryDao {
-    public final j0.y.g __db;
-    public final j0.y.c<GameGeoPlace> __insertionAdapterOfGameGeoPlace;
-    public final j0.y.c<Country> __insertionAdapterOfCountry;
-    public final j0.y.c<PhoneCode> __insertionAdapterOfPhoneCode;
+    public final androidx.room.RoomDatabase __db;
+    public final androidx.room.EntityInsertionAdapter<GameGeoPlace> __insertionAdapterOfGameGeoPlace;
+    public final androidx.room.EntityInsertionAdapter<Country> __insertionAdapterOfCountry;
+    public final androidx.room.EntityInsertionAdapter<PhoneCode> __insertionAdapterOfPhoneCode;
 
-    public DictionaryDao(j0.y.g database) {
+    public DictionaryDao(androidx.room.RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfGameGeoPlace = new j0.y.c(database) {
+        this.__insertionAdapterOfGameGeoPlace = new androidx.room.EntityInsertionAdapter(database) {
             @Override
-            public void d(j0.a0.a.f.f statement, Object item) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object item) {
                 GameGeoPlace place = (GameGeoPlace) item;
                 // Bind indexes are 1-based and must follow the column order in the INSERT string
                 // below. Adding a column means changing both together.
-                statement.f.bindLong(1, place.getId());
+                statement.bindLong(1, place.getId());
                 // A null name is bound as SQL NULL, because bindString does not accept null.
                 if (place.getName() == null) {
-                    statement.f.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.f.bindString(2, place.getName());
+                    statement.bindString(2, place.getName());
                 }
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 // OR REPLACE means a row that conflicts with an existing key overwrites the stored
                 // row instead of failing the insert. Saving the same list twice therefore leaves
                 // one copy.
                 return "INSERT OR REPLACE INTO `GameGeoPlace` (`id`,`name`) VALUES (?,?)";
             }
         };
-        this.__insertionAdapterOfCountry = new j0.y.c(database) {
+        this.__insertionAdapterOfCountry = new androidx.room.EntityInsertionAdapter(database) {
             @Override
-            public void d(j0.a0.a.f.f statement, Object item) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object item) {
                 Country country = (Country) item;
-                statement.f.bindLong(1, country.getId());
+                statement.bindLong(1, country.getId());
                 if (country.getName() == null) {
-                    statement.f.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.f.bindString(2, country.getName());
+                    statement.bindString(2, country.getName());
                 }
                 if (country.getCode() == null) {
-                    statement.f.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.f.bindString(3, country.getCode());
+                    statement.bindString(3, country.getCode());
                 }
                 // Booleans are stored as 1 or 0. The readers turn any nonzero value back into
                 // true.
-                statement.f.bindLong(4, country.isRegistrationOff() ? 1L : 0L);
+                statement.bindLong(4, country.isRegistrationOff() ? 1L : 0L);
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `Country` (`id`,`name`,`code`,`isRegistrationOff`) VALUES (?,?,?,?)";
             }
         };
-        this.__insertionAdapterOfPhoneCode = new j0.y.c(database) {
+        this.__insertionAdapterOfPhoneCode = new androidx.room.EntityInsertionAdapter(database) {
             @Override
-            public void d(j0.a0.a.f.f statement, Object item) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object item) {
                 PhoneCode phoneCode = (PhoneCode) item;
                 // countryId is the column that the single-row lookup d() filters on.
-                statement.f.bindLong(1, phoneCode.getCountryId());
+                statement.bindLong(1, phoneCode.getCountryId());
                 if (phoneCode.getCountryName() == null) {
-                    statement.f.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.f.bindString(2, phoneCode.getCountryName());
+                    statement.bindString(2, phoneCode.getCountryName());
                 }
-                statement.f.bindLong(3, phoneCode.getPhoneCode());
-                statement.f.bindLong(4, phoneCode.isRegistrationOff() ? 1L : 0L);
+                statement.bindLong(3, phoneCode.getPhoneCode());
+                statement.bindLong(4, phoneCode.isRegistrationOff() ? 1L : 0L);
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `PhoneCode` (`countryId`,`countryName`,`phoneCode`,`isRegistrationOff`) VALUES (?,?,?,?)";
             }
         };
     }
 
     @Override
-    public k0.a.a.b.u<List<Country>> a() {
-        final j0.y.i query = j0.y.i.g("SELECT * FROM Country", 0);
-        return j0.y.n.f.b(new Callable<List<Country>>() {
+    public io.reactivex.rxjava3.core.Single<List<Country>> getCountries() {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Country", 0);
+        return androidx.room.rxjava3.RxRoom.createSingle(new Callable<List<Country>>() {
             @Override
             public void finalize() {
-                query.G();
+                query.release();
             }
 
             @Override
             public List<Country> call() {
-                Cursor cursor = j0.y.o.b.a(DictionaryDao.this.__db, query, false, null);
+                Cursor cursor = androidx.room.util.DBUtil.query(DictionaryDao.this.__db, query, false, null);
                 try {
                     // Column indexes are resolved once, before the row loop, from the column
                     // names. The reads therefore do not depend on the column order of SELECT *.
-                    int idIndex = j0.p.a.h(cursor, "id");
-                    int nameIndex = j0.p.a.h(cursor, "name");
-                    int codeIndex = j0.p.a.h(cursor, "code");
-                    int registrationOffIndex = j0.p.a.h(cursor, "isRegistrationOff");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int codeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "code");
+                    int registrationOffIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isRegistrationOff");
                     // getCount only presizes the list. An empty table gives an empty list, never
                     // null.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -128,20 +128,20 @@ public final class DictionaryDao implements CountryDao {
     }
 
     @Override
-    public k0.a.a.b.u<List<GameGeoPlace>> b() {
-        final j0.y.i query = j0.y.i.g("SELECT * FROM GameGeoPlace", 0);
-        return j0.y.n.f.b(new Callable<List<GameGeoPlace>>() {
+    public io.reactivex.rxjava3.core.Single<List<GameGeoPlace>> getGameGeoPlaces() {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM GameGeoPlace", 0);
+        return androidx.room.rxjava3.RxRoom.createSingle(new Callable<List<GameGeoPlace>>() {
             @Override
             public void finalize() {
-                query.G();
+                query.release();
             }
 
             @Override
             public List<GameGeoPlace> call() {
-                Cursor cursor = j0.y.o.b.a(DictionaryDao.this.__db, query, false, null);
+                Cursor cursor = androidx.room.util.DBUtil.query(DictionaryDao.this.__db, query, false, null);
                 try {
-                    int idIndex = j0.p.a.h(cursor, "id");
-                    int nameIndex = j0.p.a.h(cursor, "name");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         arrayList.add(new GameGeoPlace(cursor.getInt(idIndex), cursor.getString(nameIndex)));
@@ -155,22 +155,22 @@ public final class DictionaryDao implements CountryDao {
     }
 
     @Override
-    public k0.a.a.b.u<List<PhoneCode>> c() {
-        final j0.y.i query = j0.y.i.g("SELECT * FROM PhoneCode", 0);
-        return j0.y.n.f.b(new Callable<List<PhoneCode>>() {
+    public io.reactivex.rxjava3.core.Single<List<PhoneCode>> getPhoneCodes() {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM PhoneCode", 0);
+        return androidx.room.rxjava3.RxRoom.createSingle(new Callable<List<PhoneCode>>() {
             @Override
             public void finalize() {
-                query.G();
+                query.release();
             }
 
             @Override
             public List<PhoneCode> call() {
-                Cursor cursor = j0.y.o.b.a(DictionaryDao.this.__db, query, false, null);
+                Cursor cursor = androidx.room.util.DBUtil.query(DictionaryDao.this.__db, query, false, null);
                 try {
-                    int countryIdIndex = j0.p.a.h(cursor, "countryId");
-                    int countryNameIndex = j0.p.a.h(cursor, "countryName");
-                    int phoneCodeIndex = j0.p.a.h(cursor, "phoneCode");
-                    int registrationOffIndex = j0.p.a.h(cursor, "isRegistrationOff");
+                    int countryIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "countryId");
+                    int countryNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "countryName");
+                    int phoneCodeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "phoneCode");
+                    int registrationOffIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isRegistrationOff");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         arrayList.add(new PhoneCode(cursor.getInt(countryIdIndex), cursor.getString(countryNameIndex), cursor.getInt(phoneCodeIndex), cursor.getInt(registrationOffIndex) != 0));
@@ -184,26 +184,26 @@ public final class DictionaryDao implements CountryDao {
     }
 
     @Override
-    public k0.a.a.b.j<PhoneCode> d(int id) {
+    public io.reactivex.rxjava3.core.Maybe<PhoneCode> getPhoneCodeById(int id) {
         // There is no LIMIT here. If several rows share this countryId, only the first row the
         // cursor returns is used.
-        final j0.y.i query = j0.y.i.g("SELECT * FROM PhoneCode WHERE countryId = ?", 1);
-        query.l(1, id);
-        return new k0.a.a.e.e.c.i<>(new Callable<PhoneCode>() {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM PhoneCode WHERE countryId = ?", 1);
+        query.bindLong(1, id);
+        return io.reactivex.rxjava3.core.Maybe.fromCallable(new Callable<PhoneCode>() {
             @Override
             public void finalize() {
-                query.G();
+                query.release();
             }
 
             @Override
             public PhoneCode call() {
                 PhoneCode phoneCode = null;
-                Cursor cursor = j0.y.o.b.a(DictionaryDao.this.__db, query, false, null);
+                Cursor cursor = androidx.room.util.DBUtil.query(DictionaryDao.this.__db, query, false, null);
                 try {
-                    int countryIdIndex = j0.p.a.h(cursor, "countryId");
-                    int countryNameIndex = j0.p.a.h(cursor, "countryName");
-                    int phoneCodeIndex = j0.p.a.h(cursor, "phoneCode");
-                    int registrationOffIndex = j0.p.a.h(cursor, "isRegistrationOff");
+                    int countryIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "countryId");
+                    int countryNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "countryName");
+                    int phoneCodeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "phoneCode");
+                    int registrationOffIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isRegistrationOff");
                     // With no matching row, null is returned, so a missing id produces no
                     // PhoneCode rather than an exception.
                     if (cursor.moveToFirst()) {
@@ -218,62 +218,62 @@ public final class DictionaryDao implements CountryDao {
     }
 
     @Override
-    public k0.a.a.b.b e(final List<GameGeoPlace> list) {
-        return new k0.a.a.e.e.a.f(new Callable<Void>() {
+    public io.reactivex.rxjava3.core.Completable insertGameGeoPlaces(final List<GameGeoPlace> list) {
+        return io.reactivex.rxjava3.core.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
                 // The whole list is written between c() and l(). If e(list) throws, l() is
                 // skipped, and g() still runs in finally.
-                DictionaryDao.this.__db.c();
+                DictionaryDao.this.__db.beginTransaction();
                 try {
-                    DictionaryDao.this.__insertionAdapterOfGameGeoPlace.e(list);
-                    DictionaryDao.this.__db.l();
+                    DictionaryDao.this.__insertionAdapterOfGameGeoPlace.insert(list);
+                    DictionaryDao.this.__db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    DictionaryDao.this.__db.g();
+                    DictionaryDao.this.__db.endTransaction();
                 }
             }
         });
     }
 
     @Override
-    public k0.a.a.b.b f(final List<PhoneCode> list) {
-        return new k0.a.a.e.e.a.f(new Callable<Void>() {
+    public io.reactivex.rxjava3.core.Completable insertPhoneCodes(final List<PhoneCode> list) {
+        return io.reactivex.rxjava3.core.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
-                DictionaryDao.this.__db.c();
+                DictionaryDao.this.__db.beginTransaction();
                 try {
-                    DictionaryDao.this.__insertionAdapterOfPhoneCode.e(list);
-                    DictionaryDao.this.__db.l();
+                    DictionaryDao.this.__insertionAdapterOfPhoneCode.insert(list);
+                    DictionaryDao.this.__db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    DictionaryDao.this.__db.g();
+                    DictionaryDao.this.__db.endTransaction();
                 }
             }
         });
     }
 
     @Override
-    public k0.a.a.b.j<Country> g(int id) {
+    public io.reactivex.rxjava3.core.Maybe<Country> getCountryById(int id) {
         // LIMIT 1 together with moveToFirst yields at most one Country, or null when no row has
         // this id.
-        final j0.y.i query = j0.y.i.g("SELECT * FROM Country WHERE id = ? LIMIT 1", 1);
-        query.l(1, id);
-        return new k0.a.a.e.e.c.i<>(new Callable<Country>() {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Country WHERE id = ? LIMIT 1", 1);
+        query.bindLong(1, id);
+        return io.reactivex.rxjava3.core.Maybe.fromCallable(new Callable<Country>() {
             @Override
             public void finalize() {
-                query.G();
+                query.release();
             }
 
             @Override
             public Country call() {
                 Country country = null;
-                Cursor cursor = j0.y.o.b.a(DictionaryDao.this.__db, query, false, null);
+                Cursor cursor = androidx.room.util.DBUtil.query(DictionaryDao.this.__db, query, false, null);
                 try {
-                    int idIndex = j0.p.a.h(cursor, "id");
-                    int nameIndex = j0.p.a.h(cursor, "name");
-                    int codeIndex = j0.p.a.h(cursor, "code");
-                    int registrationOffIndex = j0.p.a.h(cursor, "isRegistrationOff");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int codeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "code");
+                    int registrationOffIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isRegistrationOff");
                     if (cursor.moveToFirst()) {
                         country = new Country(cursor.getInt(idIndex), cursor.getString(nameIndex), cursor.getString(codeIndex), cursor.getInt(registrationOffIndex) != 0);
                     }
@@ -286,25 +286,25 @@ public final class DictionaryDao implements CountryDao {
     }
 
     @Override
-    public k0.a.a.b.j<Country> h(String code) {
+    public io.reactivex.rxjava3.core.Maybe<Country> getCountryByCode(String code) {
         // code is compared exactly. Under SQLite's default collation, "ab" and "AB" do not match.
-        final j0.y.i query = j0.y.i.g("SELECT * FROM Country WHERE code = ? LIMIT 1", 1);
-        query.u(1, code);
-        return new k0.a.a.e.e.c.i<>(new Callable<Country>() {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Country WHERE code = ? LIMIT 1", 1);
+        query.bindString(1, code);
+        return io.reactivex.rxjava3.core.Maybe.fromCallable(new Callable<Country>() {
             @Override
             public void finalize() {
-                query.G();
+                query.release();
             }
 
             @Override
             public Country call() {
                 Country country = null;
-                Cursor cursor = j0.y.o.b.a(DictionaryDao.this.__db, query, false, null);
+                Cursor cursor = androidx.room.util.DBUtil.query(DictionaryDao.this.__db, query, false, null);
                 try {
-                    int idIndex = j0.p.a.h(cursor, "id");
-                    int nameIndex = j0.p.a.h(cursor, "name");
-                    int codeIndex = j0.p.a.h(cursor, "code");
-                    int registrationOffIndex = j0.p.a.h(cursor, "isRegistrationOff");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int codeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "code");
+                    int registrationOffIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isRegistrationOff");
                     if (cursor.moveToFirst()) {
                         country = new Country(cursor.getInt(idIndex), cursor.getString(nameIndex), cursor.getString(codeIndex), cursor.getInt(registrationOffIndex) != 0);
                     }
@@ -317,41 +317,41 @@ public final class DictionaryDao implements CountryDao {
     }
 
     @Override
-    public k0.a.a.b.b i(final List<Country> list) {
-        return new k0.a.a.e.e.a.f(new Callable<Void>() {
+    public io.reactivex.rxjava3.core.Completable insertCountries(final List<Country> list) {
+        return io.reactivex.rxjava3.core.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
-                DictionaryDao.this.__db.c();
+                DictionaryDao.this.__db.beginTransaction();
                 try {
                     // All countries go in as one batch between c() and l(). A failure part-way
                     // through skips l().
-                    DictionaryDao.this.__insertionAdapterOfCountry.e(list);
-                    DictionaryDao.this.__db.l();
+                    DictionaryDao.this.__insertionAdapterOfCountry.insert(list);
+                    DictionaryDao.this.__db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    DictionaryDao.this.__db.g();
+                    DictionaryDao.this.__db.endTransaction();
                 }
             }
         });
     }
 
     @Override
-    public k0.a.a.b.j<GameGeoPlace> j(int id) {
-        final j0.y.i query = j0.y.i.g("SELECT * FROM GameGeoPlace WHERE id = ? LIMIT 1", 1);
-        query.l(1, id);
-        return new k0.a.a.e.e.c.i<>(new Callable<GameGeoPlace>() {
+    public io.reactivex.rxjava3.core.Maybe<GameGeoPlace> getGameGeoPlaceById(int id) {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM GameGeoPlace WHERE id = ? LIMIT 1", 1);
+        query.bindLong(1, id);
+        return io.reactivex.rxjava3.core.Maybe.fromCallable(new Callable<GameGeoPlace>() {
             @Override
             public void finalize() {
-                query.G();
+                query.release();
             }
 
             @Override
             public GameGeoPlace call() {
                 GameGeoPlace place = null;
-                Cursor cursor = j0.y.o.b.a(DictionaryDao.this.__db, query, false, null);
+                Cursor cursor = androidx.room.util.DBUtil.query(DictionaryDao.this.__db, query, false, null);
                 try {
-                    int idIndex = j0.p.a.h(cursor, "id");
-                    int nameIndex = j0.p.a.h(cursor, "name");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
                     // No matching id leaves place null.
                     if (cursor.moveToFirst()) {
                         place = new GameGeoPlace(cursor.getInt(idIndex), cursor.getString(nameIndex));

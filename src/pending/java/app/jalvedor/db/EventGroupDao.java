@@ -8,5 +8,5 @@ import java.util.List;
  * Write-only: only a bulk insert of EventGroup rows is declared.
  */
 public interface EventGroupDao {
-    k0.a.a.b.b insert(List<EventGroup> list);
+    io.reactivex.rxjava3.core.Completable insert(List<EventGroup> list);
 }

@@ -10,46 +10,46 @@ import java.util.concurrent.Callable;
  * instead of failing.
  */
 public final class EventGroupDaoImpl implements EventGroupDao {
-    public final j0.y.g __db;
-    public final j0.y.c<EventGroup> __insertionAdapterOfEventGroup;
+    public final androidx.room.RoomDatabase __db;
+    public final androidx.room.EntityInsertionAdapter<EventGroup> __insertionAdapterOfEventGroup;
 
-    public EventGroupDaoImpl(j0.y.g database) {
+    public EventGroupDaoImpl(androidx.room.RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfEventGroup = new j0.y.c<EventGroup>(database) {
+        this.__insertionAdapterOfEventGroup = new androidx.room.EntityInsertionAdapter<EventGroup>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `EventGroup` (`id`,`name`,`columnsCount`,`updatedAt`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void d(j0.a0.a.f.f statement, EventGroup eventGroup) {
-                statement.f.bindLong(1, (long) eventGroup.getId());
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, EventGroup eventGroup) {
+                statement.bindLong(1, (long) eventGroup.getId());
                 if (eventGroup.getName() == null) {
-                    statement.f.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.f.bindString(2, eventGroup.getName());
+                    statement.bindString(2, eventGroup.getName());
                 }
                 // columnsCount and updatedAt are primitives, so only name can be bound as NULL.
-                statement.f.bindLong(3, (long) eventGroup.getColumnsCount());
-                statement.f.bindLong(4, eventGroup.getUpdatedAt());
+                statement.bindLong(3, (long) eventGroup.getColumnsCount());
+                statement.bindLong(4, eventGroup.getUpdatedAt());
             }
         };
     }
 
     @Override
-    public k0.a.a.b.b insert(final List<EventGroup> list) {
-        return new k0.a.a.e.e.a.f(new Callable<Void>() {
+    public io.reactivex.rxjava3.core.Completable insert(final List<EventGroup> list) {
+        return io.reactivex.rxjava3.core.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // g() in finally always follows c(). l() is reached only if every group in the
                 // list was written.
-                EventGroupDaoImpl.this.__db.c();
+                EventGroupDaoImpl.this.__db.beginTransaction();
                 try {
-                    EventGroupDaoImpl.this.__insertionAdapterOfEventGroup.e(list);
-                    EventGroupDaoImpl.this.__db.l();
+                    EventGroupDaoImpl.this.__insertionAdapterOfEventGroup.insert(list);
+                    EventGroupDaoImpl.this.__db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    EventGroupDaoImpl.this.__db.g();
+                    EventGroupDaoImpl.this.__db.endTransaction();
                 }
             }
         });

@@ -10,7 +10,7 @@ import java.util.Set;
  * getTypesWithGroups pairs each requested EventType with its EventGroup through groupId.
  */
 public interface EventTypeDao {
-    k0.a.a.b.b insert(List<EventType> list);
+    io.reactivex.rxjava3.core.Completable insert(List<EventType> list);
 
-    k0.a.a.b.u<List<EventTypeWithGroup>> getTypesWithGroups(Set<Integer> set);
+    io.reactivex.rxjava3.core.Single<List<EventTypeWithGroup>> getTypesWithGroups(Set<Integer> set);
 }

@@ -16,91 +16,91 @@ import java.util.concurrent.Callable;
  * uses two queries rather than an SQL JOIN.
  */
 public final class EventTypeDaoImpl implements EventTypeDao {
-    public final j0.y.g __db;
-    public final j0.y.c<EventType> __insertionAdapterOfEventType;
+    public final androidx.room.RoomDatabase __db;
+    public final androidx.room.EntityInsertionAdapter<EventType> __insertionAdapterOfEventType;
 
-    public EventTypeDaoImpl(j0.y.g database) {
+    public EventTypeDaoImpl(androidx.room.RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfEventType = new j0.y.c<EventType>(database) {
+        this.__insertionAdapterOfEventType = new androidx.room.EntityInsertionAdapter<EventType>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `EventType` (`id`,`name`,`groupId`,`updatedAt`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void d(j0.a0.a.f.f statement, EventType eventType) {
-                statement.f.bindLong(1, (long) eventType.getId());
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, EventType eventType) {
+                statement.bindLong(1, (long) eventType.getId());
                 if (eventType.getName() == null) {
-                    statement.f.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.f.bindString(2, eventType.getName());
+                    statement.bindString(2, eventType.getName());
                 }
-                statement.f.bindLong(3, (long) eventType.getGroupId());
-                statement.f.bindLong(4, eventType.getUpdatedAt());
+                statement.bindLong(3, (long) eventType.getGroupId());
+                statement.bindLong(4, eventType.getUpdatedAt());
             }
         };
     }
 
     @Override
-    public k0.a.a.b.b insert(final List<EventType> list) {
-        return new k0.a.a.e.e.a.f(new Callable<Void>() {
+    public io.reactivex.rxjava3.core.Completable insert(final List<EventType> list) {
+        return io.reactivex.rxjava3.core.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
-                EventTypeDaoImpl.this.__db.c();
+                EventTypeDaoImpl.this.__db.beginTransaction();
                 try {
-                    EventTypeDaoImpl.this.__insertionAdapterOfEventType.e(list);
-                    EventTypeDaoImpl.this.__db.l();
+                    EventTypeDaoImpl.this.__insertionAdapterOfEventType.insert(list);
+                    EventTypeDaoImpl.this.__db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    EventTypeDaoImpl.this.__db.g();
+                    EventTypeDaoImpl.this.__db.endTransaction();
                 }
             }
         });
     }
 
     @Override
-    public k0.a.a.b.u<List<EventTypeWithGroup>> getTypesWithGroups(Set<Integer> set) {
+    public io.reactivex.rxjava3.core.Single<List<EventTypeWithGroup>> getTypesWithGroups(Set<Integer> set) {
         StringBuilder sb = new StringBuilder();
         sb.append("SELECT * FROM EventType WHERE id IN (");
         // The argument count given to the query must equal the number of values bound below, one
         // per set element.
         int size = set.size();
-        j0.y.o.c.a(sb, size);
+        androidx.room.util.StringUtil.appendPlaceholders(sb, size);
         sb.append(")");
-        final j0.y.i query = j0.y.i.g(sb.toString(), size + 0);
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire(sb.toString(), size + 0);
         int index = 1;
         for (Integer num : set) {
             // A null element still uses up an argument position, so later values keep their
             // positions.
             if (num == null) {
-                query.m(index);
+                query.bindNull(index);
             } else {
-                query.l(index, (long) num.intValue());
+                query.bindLong(index, (long) num.intValue());
             }
             index++;
         }
-        return j0.y.n.f.b(new Callable<List<EventTypeWithGroup>>() {
+        return androidx.room.rxjava3.RxRoom.createSingle(new Callable<List<EventTypeWithGroup>>() {
             @Override
             public void finalize() {
-                query.G();
+                query.release();
             }
 
             @Override
             public List<EventTypeWithGroup> call() throws Exception {
                 // c() and g() wrap both the EventType read and the EventGroup lookup. l() is
                 // reached only when both finish without throwing.
-                EventTypeDaoImpl.this.__db.c();
+                EventTypeDaoImpl.this.__db.beginTransaction();
                 try {
-                    Cursor cursor = j0.y.o.b.a(EventTypeDaoImpl.this.__db, query, true, null);
+                    Cursor cursor = androidx.room.util.DBUtil.query(EventTypeDaoImpl.this.__db, query, true, null);
                     try {
-                        int idIndex = j0.p.a.h(cursor, "id");
-                        int nameIndex = j0.p.a.h(cursor, "name");
-                        int groupIdIndex = j0.p.a.h(cursor, "groupId");
-                        int updatedAtIndex = j0.p.a.h(cursor, "updatedAt");
+                        int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int groupIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+                        int updatedAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
                         // The first pass only gathers the groupId of every matched row.
-                        j0.g.e groups = new j0.g.e(10);
+                        androidx.collection.LongSparseArray groups = new androidx.collection.LongSparseArray(10);
                         while (cursor.moveToNext()) {
-                            groups.n(cursor.getLong(groupIdIndex), null);
+                            groups.put(cursor.getLong(groupIdIndex), null);
                         }
                         // Rewinds to before the first row so the second pass sees every row again.
                         cursor.moveToPosition(-1);
@@ -115,19 +115,19 @@ public final class EventTypeDaoImpl implements EventTypeDao {
                             }
                             // Looked up by the same groupId key that was gathered in the first
                             // pass.
-                            EventGroup eventGroup = (EventGroup) groups.h(cursor.getLong(groupIdIndex));
+                            EventGroup eventGroup = (EventGroup) groups.get(cursor.getLong(groupIdIndex));
                             EventTypeWithGroup eventTypeWithGroup = new EventTypeWithGroup();
                             eventTypeWithGroup.setEventType(eventType);
                             eventTypeWithGroup.setEventGroup(eventGroup);
                             arrayList.add(eventTypeWithGroup);
                         }
-                        EventTypeDaoImpl.this.__db.l();
+                        EventTypeDaoImpl.this.__db.setTransactionSuccessful();
                         return arrayList;
                     } finally {
                         cursor.close();
                     }
                 } finally {
-                    EventTypeDaoImpl.this.__db.g();
+                    EventTypeDaoImpl.this.__db.endTransaction();
                 }
             }
         });
@@ -137,25 +137,25 @@ public final class EventTypeDaoImpl implements EventTypeDao {
      * Loads EventGroup rows whose id is among the keys in groups and stores each one under its
      * key.
      */
-    public final void __fetchRelationshipeventGroupAscomSeldeToBetwinnerDomainModelDictionariesEventGroup(j0.g.e<EventGroup> groups) {
-        if (!groups.j()) {
+    public final void __fetchRelationshipeventGroupAscomSeldeToBetwinnerDomainModelDictionariesEventGroup(androidx.collection.LongSparseArray<EventGroup> groups) {
+        if (!groups.isEmpty()) {
             // Example: 2,500 keys are sent as batches of 999, 999 and 502. Each recursive call
             // gets at most 999 keys, so it takes the single-query path below.
-            if (groups.p() > 999) {
+            if (groups.size() > 999) {
                 // Keys are looked up in batches of at most 999 bound arguments
-                j0.g.e<EventGroup> batch = new j0.g.e<>(999);
-                int count = groups.p();
+                androidx.collection.LongSparseArray<EventGroup> batch = new androidx.collection.LongSparseArray<>(999);
+                int count = groups.size();
                 int keyPosition = 0;
                 batchLoop:
                 while (true) {
                     int batchSize = 0;
                     while (keyPosition < count) {
-                        batch.n(groups.k(keyPosition), null);
+                        batch.put(groups.keyAt(keyPosition), null);
                         keyPosition++;
                         if (++batchSize == 999) {
                             __fetchRelationshipeventGroupAscomSeldeToBetwinnerDomainModelDictionariesEventGroup(batch);
-                            groups.o(batch);
-                            batch = new j0.g.e<>(999);
+                            groups.putAll(batch);
+                            batch = new androidx.collection.LongSparseArray<>(999);
                             continue batchLoop;
                         }
                     }
@@ -163,37 +163,37 @@ public final class EventTypeDaoImpl implements EventTypeDao {
                     // multiple of 999.
                     if (batchSize > 0) {
                         __fetchRelationshipeventGroupAscomSeldeToBetwinnerDomainModelDictionariesEventGroup(batch);
-                        groups.o(batch);
+                        groups.putAll(batch);
                     }
                     return;
                 }
             }
             StringBuilder sb = new StringBuilder();
             sb.append("SELECT `id`,`name`,`columnsCount`,`updatedAt` FROM `EventGroup` WHERE `id` IN (");
-            int keyCount = groups.p();
-            j0.y.o.c.a(sb, keyCount);
+            int keyCount = groups.size();
+            androidx.room.util.StringUtil.appendPlaceholders(sb, keyCount);
             sb.append(")");
-            j0.y.i query = j0.y.i.g(sb.toString(), keyCount + 0);
+            androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire(sb.toString(), keyCount + 0);
             int argIndex = 1;
             // Keys are bound in index order 1 to keyCount, matching the keyCount placeholders
             // requested above.
-            for (int i = 0; i < groups.p(); i++) {
-                query.l(argIndex, groups.k(i));
+            for (int i = 0; i < groups.size(); i++) {
+                query.bindLong(argIndex, groups.keyAt(i));
                 argIndex++;
             }
-            Cursor cursor = j0.y.o.b.a(this.__db, query, false, null);
+            Cursor cursor = androidx.room.util.DBUtil.query(this.__db, query, false, null);
             try {
-                int keyIndex = j0.p.a.g(cursor, "id");
+                int keyIndex = androidx.room.util.CursorUtil.getColumnIndex(cursor, "id");
                 // With keyIndex -1, no row is read at all.
                 if (keyIndex != -1) {
-                    int idIndex = j0.p.a.h(cursor, "id");
-                    int nameIndex = j0.p.a.h(cursor, "name");
-                    int columnsCountIndex = j0.p.a.h(cursor, "columnsCount");
-                    int updatedAtIndex = j0.p.a.h(cursor, "updatedAt");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int columnsCountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "columnsCount");
+                    int updatedAtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt");
                     while (cursor.moveToNext()) {
                         long key = cursor.getLong(keyIndex);
-                        if (groups.e(key)) {
-                            groups.n(key, new EventGroup(cursor.getInt(idIndex), cursor.getString(nameIndex), cursor.getInt(columnsCountIndex), cursor.getLong(updatedAtIndex)));
+                        if (groups.containsKey(key)) {
+                            groups.put(key, new EventGroup(cursor.getInt(idIndex), cursor.getString(nameIndex), cursor.getInt(columnsCountIndex), cursor.getLong(updatedAtIndex)));
                         }
                     }
                 }

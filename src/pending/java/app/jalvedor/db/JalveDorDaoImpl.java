@@ -362,23 +362,23 @@ public final class JalveDorDaoImpl implements JalveDorDao {
       public JalveDorEvent call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = j0.p.a.h(_cursor, "id");
-          final int _cursorIndexOfGameId = j0.p.a.h(_cursor, "gameId");
-          final int _cursorIndexOfTypeId = j0.p.a.h(_cursor, "typeId");
-          final int _cursorIndexOfGameStart = j0.p.a.h(_cursor, "gameStart");
-          final int _cursorIndexOfCoefficient = j0.p.a.h(_cursor, "coefficient");
-          final int _cursorIndexOfAcceptedCoefficient = j0.p.a.h(_cursor, "acceptedCoefficient");
-          final int _cursorIndexOfPreviousCoefficient = j0.p.a.h(_cursor, "previousCoefficient");
-          final int _cursorIndexOfGameKind = j0.p.a.h(_cursor, "gameKind");
-          final int _cursorIndexOfParameter = j0.p.a.h(_cursor, "parameter");
-          final int _cursorIndexOfBlocked = j0.p.a.h(_cursor, "blocked");
-          final int _cursorIndexOfPlayerId = j0.p.a.h(_cursor, "playerId");
-          final int _cursorIndexOfTeams = j0.p.a.h(_cursor, "teams");
-          final int _cursorIndexOfSportId = j0.p.a.h(_cursor, "sportId");
-          final int _cursorIndexOfCountryId = j0.p.a.h(_cursor, "countryId");
-          final int _cursorIndexOfChampionshipName = j0.p.a.h(_cursor, "championshipName");
-          final int _cursorIndexOfOutcomeName = j0.p.a.h(_cursor, "outcomeName");
-          final int _cursorIndexOfSubGameName = j0.p.a.h(_cursor, "subGameName");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfGameId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "gameId");
+          final int _cursorIndexOfTypeId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "typeId");
+          final int _cursorIndexOfGameStart = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "gameStart");
+          final int _cursorIndexOfCoefficient = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "coefficient");
+          final int _cursorIndexOfAcceptedCoefficient = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "acceptedCoefficient");
+          final int _cursorIndexOfPreviousCoefficient = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "previousCoefficient");
+          final int _cursorIndexOfGameKind = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "gameKind");
+          final int _cursorIndexOfParameter = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "parameter");
+          final int _cursorIndexOfBlocked = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "blocked");
+          final int _cursorIndexOfPlayerId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playerId");
+          final int _cursorIndexOfTeams = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "teams");
+          final int _cursorIndexOfSportId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sportId");
+          final int _cursorIndexOfCountryId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "countryId");
+          final int _cursorIndexOfChampionshipName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "championshipName");
+          final int _cursorIndexOfOutcomeName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "outcomeName");
+          final int _cursorIndexOfSubGameName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subGameName");
           final JalveDorEvent _result;
           if (_cursor.moveToFirst()) {
             final String _tmpId;
@@ -703,7 +703,7 @@ public final class JalveDorDaoImpl implements JalveDorDao {
   // Runs once per subscription and emits the current list. Later table changes do not trigger a
   // new emission.
   @Override
-  public Single<List<JalveDorEventWithData>> observeEventsWithData() {
+  public Single<List<JalveDorEventWithData>> getAllEventsWithData() {
     final String _sql = "SELECT * FROM JalveDor";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createSingle(new Callable<List<JalveDorEventWithData>>() {
@@ -716,23 +716,23 @@ public final class JalveDorDaoImpl implements JalveDorDao {
         try {
           final Cursor _cursor = DBUtil.query(database, _statement, true, null);
           try {
-            final int _cursorIndexOfId = j0.p.a.h(_cursor, "id");
-            final int _cursorIndexOfGameId = j0.p.a.h(_cursor, "gameId");
-            final int _cursorIndexOfTypeId = j0.p.a.h(_cursor, "typeId");
-            final int _cursorIndexOfGameStart = j0.p.a.h(_cursor, "gameStart");
-            final int _cursorIndexOfCoefficient = j0.p.a.h(_cursor, "coefficient");
-            final int _cursorIndexOfAcceptedCoefficient = j0.p.a.h(_cursor, "acceptedCoefficient");
-            final int _cursorIndexOfPreviousCoefficient = j0.p.a.h(_cursor, "previousCoefficient");
-            final int _cursorIndexOfGameKind = j0.p.a.h(_cursor, "gameKind");
-            final int _cursorIndexOfParameter = j0.p.a.h(_cursor, "parameter");
-            final int _cursorIndexOfBlocked = j0.p.a.h(_cursor, "blocked");
-            final int _cursorIndexOfPlayerId = j0.p.a.h(_cursor, "playerId");
-            final int _cursorIndexOfTeams = j0.p.a.h(_cursor, "teams");
-            final int _cursorIndexOfSportId = j0.p.a.h(_cursor, "sportId");
-            final int _cursorIndexOfCountryId = j0.p.a.h(_cursor, "countryId");
-            final int _cursorIndexOfChampionshipName = j0.p.a.h(_cursor, "championshipName");
-            final int _cursorIndexOfOutcomeName = j0.p.a.h(_cursor, "outcomeName");
-            final int _cursorIndexOfSubGameName = j0.p.a.h(_cursor, "subGameName");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfGameId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "gameId");
+            final int _cursorIndexOfTypeId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "typeId");
+            final int _cursorIndexOfGameStart = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "gameStart");
+            final int _cursorIndexOfCoefficient = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "coefficient");
+            final int _cursorIndexOfAcceptedCoefficient = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "acceptedCoefficient");
+            final int _cursorIndexOfPreviousCoefficient = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "previousCoefficient");
+            final int _cursorIndexOfGameKind = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "gameKind");
+            final int _cursorIndexOfParameter = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "parameter");
+            final int _cursorIndexOfBlocked = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "blocked");
+            final int _cursorIndexOfPlayerId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playerId");
+            final int _cursorIndexOfTeams = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "teams");
+            final int _cursorIndexOfSportId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sportId");
+            final int _cursorIndexOfCountryId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "countryId");
+            final int _cursorIndexOfChampionshipName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "championshipName");
+            final int _cursorIndexOfOutcomeName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "outcomeName");
+            final int _cursorIndexOfSubGameName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subGameName");
             final LongSparseArray<EventTypeWithGroup> _collectionEventTypeWithGroup = new LongSparseArray<EventTypeWithGroup>(10);
             final LongSparseArray<Sport> _collectionSport = new LongSparseArray<Sport>(10);
             final LongSparseArray<GameGeoPlace> _collectionCountry = new LongSparseArray<GameGeoPlace>(10);
@@ -893,7 +893,7 @@ public final class JalveDorDaoImpl implements JalveDorDao {
   }
 
   @Override
-  public Observable<List<JalveDorEventWithData>> getAllEventsWithData() {
+  public Observable<List<JalveDorEventWithData>> observeEventsWithData() {
     final String _sql = "SELECT * FROM JalveDor";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query re-runs and emits a new list whenever any of the listed tables changes. EventGroup
@@ -901,29 +901,29 @@ public final class JalveDorDaoImpl implements JalveDorDao {
     return RxRoom.createObservable(database, true, new String[]{"EventGroup", "EventType","Sport","GameGeoPlace","JalveDor"}, new Callable<List<JalveDorEventWithData>>() {
       @Override
       public List<JalveDorEventWithData> call() throws Exception {
-        // Same two-pass read as in observeEventsWithData, repeated on every emission. The
+        // Same two-pass read as in getAllEventsWithData, repeated on every emission. The
         // transaction keeps each emitted list consistent across JalveDor and its related tables.
         database.beginTransaction();
         try {
           final Cursor _cursor = DBUtil.query(database, _statement, true, null);
           try {
-            final int _cursorIndexOfId = j0.p.a.h(_cursor, "id");
-            final int _cursorIndexOfGameId = j0.p.a.h(_cursor, "gameId");
-            final int _cursorIndexOfTypeId = j0.p.a.h(_cursor, "typeId");
-            final int _cursorIndexOfGameStart = j0.p.a.h(_cursor, "gameStart");
-            final int _cursorIndexOfCoefficient = j0.p.a.h(_cursor, "coefficient");
-            final int _cursorIndexOfAcceptedCoefficient = j0.p.a.h(_cursor, "acceptedCoefficient");
-            final int _cursorIndexOfPreviousCoefficient = j0.p.a.h(_cursor, "previousCoefficient");
-            final int _cursorIndexOfGameKind = j0.p.a.h(_cursor, "gameKind");
-            final int _cursorIndexOfParameter = j0.p.a.h(_cursor, "parameter");
-            final int _cursorIndexOfBlocked = j0.p.a.h(_cursor, "blocked");
-            final int _cursorIndexOfPlayerId = j0.p.a.h(_cursor, "playerId");
-            final int _cursorIndexOfTeams = j0.p.a.h(_cursor, "teams");
-            final int _cursorIndexOfSportId = j0.p.a.h(_cursor, "sportId");
-            final int _cursorIndexOfCountryId = j0.p.a.h(_cursor, "countryId");
-            final int _cursorIndexOfChampionshipName = j0.p.a.h(_cursor, "championshipName");
-            final int _cursorIndexOfOutcomeName = j0.p.a.h(_cursor, "outcomeName");
-            final int _cursorIndexOfSubGameName = j0.p.a.h(_cursor, "subGameName");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfGameId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "gameId");
+            final int _cursorIndexOfTypeId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "typeId");
+            final int _cursorIndexOfGameStart = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "gameStart");
+            final int _cursorIndexOfCoefficient = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "coefficient");
+            final int _cursorIndexOfAcceptedCoefficient = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "acceptedCoefficient");
+            final int _cursorIndexOfPreviousCoefficient = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "previousCoefficient");
+            final int _cursorIndexOfGameKind = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "gameKind");
+            final int _cursorIndexOfParameter = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "parameter");
+            final int _cursorIndexOfBlocked = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "blocked");
+            final int _cursorIndexOfPlayerId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playerId");
+            final int _cursorIndexOfTeams = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "teams");
+            final int _cursorIndexOfSportId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sportId");
+            final int _cursorIndexOfCountryId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "countryId");
+            final int _cursorIndexOfChampionshipName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "championshipName");
+            final int _cursorIndexOfOutcomeName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "outcomeName");
+            final int _cursorIndexOfSubGameName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subGameName");
             final LongSparseArray<EventTypeWithGroup> _collectionEventTypeWithGroup = new LongSparseArray<EventTypeWithGroup>(10);
             final LongSparseArray<Sport> _collectionSport = new LongSparseArray<Sport>(10);
             final LongSparseArray<GameGeoPlace> _collectionCountry = new LongSparseArray<GameGeoPlace>(10);
@@ -1102,23 +1102,23 @@ public final class JalveDorDaoImpl implements JalveDorDao {
         try {
           final Cursor _cursor = DBUtil.query(database, _statement, true, null);
           try {
-            final int _cursorIndexOfId = j0.p.a.h(_cursor, "id");
-            final int _cursorIndexOfGameId = j0.p.a.h(_cursor, "gameId");
-            final int _cursorIndexOfTypeId = j0.p.a.h(_cursor, "typeId");
-            final int _cursorIndexOfGameStart = j0.p.a.h(_cursor, "gameStart");
-            final int _cursorIndexOfCoefficient = j0.p.a.h(_cursor, "coefficient");
-            final int _cursorIndexOfAcceptedCoefficient = j0.p.a.h(_cursor, "acceptedCoefficient");
-            final int _cursorIndexOfPreviousCoefficient = j0.p.a.h(_cursor, "previousCoefficient");
-            final int _cursorIndexOfGameKind = j0.p.a.h(_cursor, "gameKind");
-            final int _cursorIndexOfParameter = j0.p.a.h(_cursor, "parameter");
-            final int _cursorIndexOfBlocked = j0.p.a.h(_cursor, "blocked");
-            final int _cursorIndexOfPlayerId = j0.p.a.h(_cursor, "playerId");
-            final int _cursorIndexOfTeams = j0.p.a.h(_cursor, "teams");
-            final int _cursorIndexOfSportId = j0.p.a.h(_cursor, "sportId");
-            final int _cursorIndexOfCountryId = j0.p.a.h(_cursor, "countryId");
-            final int _cursorIndexOfChampionshipName = j0.p.a.h(_cursor, "championshipName");
-            final int _cursorIndexOfOutcomeName = j0.p.a.h(_cursor, "outcomeName");
-            final int _cursorIndexOfSubGameName = j0.p.a.h(_cursor, "subGameName");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfGameId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "gameId");
+            final int _cursorIndexOfTypeId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "typeId");
+            final int _cursorIndexOfGameStart = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "gameStart");
+            final int _cursorIndexOfCoefficient = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "coefficient");
+            final int _cursorIndexOfAcceptedCoefficient = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "acceptedCoefficient");
+            final int _cursorIndexOfPreviousCoefficient = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "previousCoefficient");
+            final int _cursorIndexOfGameKind = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "gameKind");
+            final int _cursorIndexOfParameter = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "parameter");
+            final int _cursorIndexOfBlocked = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "blocked");
+            final int _cursorIndexOfPlayerId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playerId");
+            final int _cursorIndexOfTeams = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "teams");
+            final int _cursorIndexOfSportId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sportId");
+            final int _cursorIndexOfCountryId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "countryId");
+            final int _cursorIndexOfChampionshipName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "championshipName");
+            final int _cursorIndexOfOutcomeName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "outcomeName");
+            final int _cursorIndexOfSubGameName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subGameName");
             final LongSparseArray<EventTypeWithGroup> _collectionEventTypeWithGroup = new LongSparseArray<EventTypeWithGroup>(10);
             final LongSparseArray<Sport> _collectionSport = new LongSparseArray<Sport>(10);
             final LongSparseArray<GameGeoPlace> _collectionCountry = new LongSparseArray<GameGeoPlace>(10);
@@ -1277,8 +1277,8 @@ public final class JalveDorDaoImpl implements JalveDorDao {
       public JalveDorBetSum call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfEventId = j0.p.a.h(_cursor, "eventId");
-          final int _cursorIndexOfBetSum = j0.p.a.h(_cursor, "betSum");
+          final int _cursorIndexOfEventId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+          final int _cursorIndexOfBetSum = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "betSum");
           final JalveDorBetSum _result;
           // eventId is unique under the OR REPLACE insert, so at most one row can match.
           if (_cursor.moveToFirst()) {
@@ -1365,23 +1365,23 @@ public final class JalveDorDaoImpl implements JalveDorDao {
       public JalveDorEvent call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = j0.p.a.h(_cursor, "id");
-          final int _cursorIndexOfGameId = j0.p.a.h(_cursor, "gameId");
-          final int _cursorIndexOfTypeId = j0.p.a.h(_cursor, "typeId");
-          final int _cursorIndexOfGameStart = j0.p.a.h(_cursor, "gameStart");
-          final int _cursorIndexOfCoefficient = j0.p.a.h(_cursor, "coefficient");
-          final int _cursorIndexOfAcceptedCoefficient = j0.p.a.h(_cursor, "acceptedCoefficient");
-          final int _cursorIndexOfPreviousCoefficient = j0.p.a.h(_cursor, "previousCoefficient");
-          final int _cursorIndexOfGameKind = j0.p.a.h(_cursor, "gameKind");
-          final int _cursorIndexOfParameter = j0.p.a.h(_cursor, "parameter");
-          final int _cursorIndexOfBlocked = j0.p.a.h(_cursor, "blocked");
-          final int _cursorIndexOfPlayerId = j0.p.a.h(_cursor, "playerId");
-          final int _cursorIndexOfTeams = j0.p.a.h(_cursor, "teams");
-          final int _cursorIndexOfSportId = j0.p.a.h(_cursor, "sportId");
-          final int _cursorIndexOfCountryId = j0.p.a.h(_cursor, "countryId");
-          final int _cursorIndexOfChampionshipName = j0.p.a.h(_cursor, "championshipName");
-          final int _cursorIndexOfOutcomeName = j0.p.a.h(_cursor, "outcomeName");
-          final int _cursorIndexOfSubGameName = j0.p.a.h(_cursor, "subGameName");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfGameId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "gameId");
+          final int _cursorIndexOfTypeId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "typeId");
+          final int _cursorIndexOfGameStart = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "gameStart");
+          final int _cursorIndexOfCoefficient = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "coefficient");
+          final int _cursorIndexOfAcceptedCoefficient = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "acceptedCoefficient");
+          final int _cursorIndexOfPreviousCoefficient = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "previousCoefficient");
+          final int _cursorIndexOfGameKind = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "gameKind");
+          final int _cursorIndexOfParameter = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "parameter");
+          final int _cursorIndexOfBlocked = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "blocked");
+          final int _cursorIndexOfPlayerId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "playerId");
+          final int _cursorIndexOfTeams = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "teams");
+          final int _cursorIndexOfSportId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sportId");
+          final int _cursorIndexOfCountryId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "countryId");
+          final int _cursorIndexOfChampionshipName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "championshipName");
+          final int _cursorIndexOfOutcomeName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "outcomeName");
+          final int _cursorIndexOfSubGameName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subGameName");
           final JalveDorEvent _result;
           // Only the first row is read, because id selects at most one stored event.
           if (_cursor.moveToFirst()) {
@@ -1559,15 +1559,15 @@ public final class JalveDorDaoImpl implements JalveDorDao {
     }
     final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
     try {
-      final int _itemKeyIndex = j0.p.a.g(_cursor, "id");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "id");
       // When the key index is -1, the method returns with every value in _map still null.
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfId = j0.p.a.h(_cursor, "id");
-      final int _cursorIndexOfName = j0.p.a.h(_cursor, "name");
-      final int _cursorIndexOfColumnsCount = j0.p.a.h(_cursor, "columnsCount");
-      final int _cursorIndexOfUpdatedAt = j0.p.a.h(_cursor, "updatedAt");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfColumnsCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "columnsCount");
+      final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
       while(_cursor.moveToNext()) {
         final long _tmpKey;
         _tmpKey = _cursor.getLong(_itemKeyIndex);
@@ -1641,14 +1641,14 @@ public final class JalveDorDaoImpl implements JalveDorDao {
     }
     final Cursor _cursor = DBUtil.query(database, _stmt, true, null);
     try {
-      final int _itemKeyIndex = j0.p.a.g(_cursor, "id");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfId = j0.p.a.h(_cursor, "id");
-      final int _cursorIndexOfName = j0.p.a.h(_cursor, "name");
-      final int _cursorIndexOfGroupId = j0.p.a.h(_cursor, "groupId");
-      final int _cursorIndexOfUpdatedAt = j0.p.a.h(_cursor, "updatedAt");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfGroupId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "groupId");
+      final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
       final LongSparseArray<EventGroup> _collectionEventGroup = new LongSparseArray<EventGroup>(10);
       // Collect the groupIds of the returned types first, then fetch the groups in one batch
       // before building the results.
@@ -1743,12 +1743,12 @@ public final class JalveDorDaoImpl implements JalveDorDao {
     }
     final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
     try {
-      final int _itemKeyIndex = j0.p.a.g(_cursor, "id");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfId = j0.p.a.h(_cursor, "id");
-      final int _cursorIndexOfName = j0.p.a.h(_cursor, "name");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
       while(_cursor.moveToNext()) {
         final long _tmpKey;
         _tmpKey = _cursor.getLong(_itemKeyIndex);
@@ -1815,15 +1815,15 @@ public final class JalveDorDaoImpl implements JalveDorDao {
     }
     final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
     try {
-      final int _itemKeyIndex = j0.p.a.g(_cursor, "id");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfId = j0.p.a.h(_cursor, "id");
-      final int _cursorIndexOfName = j0.p.a.h(_cursor, "name");
-      final int _cursorIndexOfIcon = j0.p.a.h(_cursor, "icon");
-      final int _cursorIndexOfPeriodLength = j0.p.a.h(_cursor, "periodLength");
-      final int _cursorIndexOfPeriodsCount = j0.p.a.h(_cursor, "periodsCount");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+      final int _cursorIndexOfPeriodLength = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "periodLength");
+      final int _cursorIndexOfPeriodsCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "periodsCount");
       while(_cursor.moveToNext()) {
         final long _tmpKey;
         _tmpKey = _cursor.getLong(_itemKeyIndex);

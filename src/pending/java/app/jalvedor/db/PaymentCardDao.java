@@ -7,7 +7,7 @@ public interface PaymentCardDao {
     /**
      * Returns the row stored for this userId, or nothing when there is none.
      */
-    k0.a.a.b.j<UserPaymentCards> b(long userId);
+    io.reactivex.rxjava3.core.Maybe<UserPaymentCards> getPaymentCardsByUserId(long userId);
 
-    k0.a.a.b.b a(UserPaymentCards userPaymentCards);
+    io.reactivex.rxjava3.core.Completable insertPaymentCards(UserPaymentCards userPaymentCards);
 }

@@ -8,26 +8,26 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class PaymentCardDaoImpl implements PaymentCardDao {
-    public final j0.y.g __db;
-    public final j0.y.c<UserPaymentCards> __insertionAdapterOfUserPaymentCards;
+    public final androidx.room.RoomDatabase __db;
+    public final androidx.room.EntityInsertionAdapter<UserPaymentCards> __insertionAdapterOfUserPaymentCards;
 
-    public PaymentCardDaoImpl(j0.y.g database) {
+    public PaymentCardDaoImpl(androidx.room.RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfUserPaymentCards = new j0.y.c(database) {
+        this.__insertionAdapterOfUserPaymentCards = new androidx.room.EntityInsertionAdapter(database) {
             @Override
-            public void d(j0.a0.a.f.f statement, Object item) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object item) {
                 UserPaymentCards userPaymentCards = (UserPaymentCards) item;
-                statement.f.bindLong(1, userPaymentCards.getUserId());
+                statement.bindLong(1, userPaymentCards.getUserId());
                 // The card data is stored exactly as given. A null value is bound as SQL NULL.
                 if (userPaymentCards.getEncryptedCards() == null) {
-                    statement.f.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.f.bindString(2, userPaymentCards.getEncryptedCards());
+                    statement.bindString(2, userPaymentCards.getEncryptedCards());
                 }
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 // Saving again for a userId that conflicts with an existing key replaces the
                 // earlier row rather than adding a second one.
                 return "INSERT OR REPLACE INTO `UserPaymentCards` (`userId`,`encryptedCards`) VALUES (?,?)";
@@ -37,42 +37,42 @@ public final class PaymentCardDaoImpl implements PaymentCardDao {
     }
 
     @Override
-    public k0.a.a.b.b a(final UserPaymentCards userPaymentCards) {
-        return new k0.a.a.e.e.a.f(new Callable<Void>() {
+    public io.reactivex.rxjava3.core.Completable insertPaymentCards(final UserPaymentCards userPaymentCards) {
+        return io.reactivex.rxjava3.core.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
-                PaymentCardDaoImpl.this.__db.c();
+                PaymentCardDaoImpl.this.__db.beginTransaction();
                 try {
                     // This takes a single object, unlike the list writers. If it throws, l() is
                     // skipped and g() still runs.
-                    PaymentCardDaoImpl.this.__insertionAdapterOfUserPaymentCards.f(userPaymentCards);
-                    PaymentCardDaoImpl.this.__db.l();
+                    PaymentCardDaoImpl.this.__insertionAdapterOfUserPaymentCards.insert(userPaymentCards);
+                    PaymentCardDaoImpl.this.__db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    PaymentCardDaoImpl.this.__db.g();
+                    PaymentCardDaoImpl.this.__db.endTransaction();
                 }
             }
         });
     }
 
     @Override
-    public k0.a.a.b.j<UserPaymentCards> b(long userId) {
-        final j0.y.i query = j0.y.i.g("SELECT * FROM UserPaymentCards WHERE userId = ?", 1);
+    public io.reactivex.rxjava3.core.Maybe<UserPaymentCards> getPaymentCardsByUserId(long userId) {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM UserPaymentCards WHERE userId = ?", 1);
         // userId is bound as a long, so ids beyond the int range are kept whole.
-        query.l(1, userId);
-        return new k0.a.a.e.e.c.i<>(new Callable<UserPaymentCards>() {
+        query.bindLong(1, userId);
+        return io.reactivex.rxjava3.core.Maybe.fromCallable(new Callable<UserPaymentCards>() {
             @Override
             public void finalize() {
-                query.G();
+                query.release();
             }
 
             @Override
             public UserPaymentCards call() {
                 UserPaymentCards userPaymentCards = null;
-                Cursor cursor = j0.y.o.b.a(PaymentCardDaoImpl.this.__db, query, false, null);
+                Cursor cursor = androidx.room.util.DBUtil.query(PaymentCardDaoImpl.this.__db, query, false, null);
                 try {
-                    int userIdIndex = j0.p.a.h(cursor, "userId");
-                    int encryptedCardsIndex = j0.p.a.h(cursor, "encryptedCards");
+                    int userIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                    int encryptedCardsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "encryptedCards");
                     if (cursor.moveToFirst()) {
                         // userId is read with getLong to match the long used in the query. Using
                         // getInt would truncate ids above 2147483647.

@@ -6,12 +6,12 @@ import java.util.List;
 
 public interface QuickBetDao {
 
-    k0.a.a.b.u<List<QuickBet>> b();
+    io.reactivex.rxjava3.core.Single<List<QuickBet>> getGalleVan();
 
-    k0.a.a.b.b a(List<QuickBet> list);
+    io.reactivex.rxjava3.core.Completable insert(List<QuickBet> list);
 
     /**
      * Removes every stored quick bet, whatever list was saved earlier.
      */
-    k0.a.a.b.b clear();
+    io.reactivex.rxjava3.core.Completable clear();
 }

@@ -9,29 +9,29 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class QuickBetDaoImpl implements QuickBetDao {
-    public final j0.y.g __db;
-    public final j0.y.c<QuickBet> __insertionAdapterOfQuickBet;
-    public final j0.y.k clearGalleVanStatement;
+    public final androidx.room.RoomDatabase __db;
+    public final androidx.room.EntityInsertionAdapter<QuickBet> __insertionAdapterOfQuickBet;
+    public final androidx.room.SharedSQLiteStatement clearGalleVanStatement;
 
-    public QuickBetDaoImpl(j0.y.g database) {
+    public QuickBetDaoImpl(androidx.room.RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfQuickBet = new j0.y.c(database) {
+        this.__insertionAdapterOfQuickBet = new androidx.room.EntityInsertionAdapter(database) {
             @Override
-            public void d(j0.a0.a.f.f statement, Object item) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object item) {
                 // The value is the only column written for a quick bet.
-                statement.f.bindLong(1, ((QuickBet) item).getValue());
+                statement.bindLong(1, ((QuickBet) item).getValue());
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 // A value that conflicts with an existing key replaces that row, so the same
                 // amount is stored once.
                 return "INSERT OR REPLACE INTO `GalleVan` (`value`) VALUES (?)";
             }
         };
-        this.clearGalleVanStatement = new j0.y.k(database) {
+        this.clearGalleVanStatement = new androidx.room.SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // There is no WHERE clause, so every row in GalleVan is deleted.
                 return "DELETE FROM GalleVan";
             }
@@ -39,36 +39,36 @@ public final class QuickBetDaoImpl implements QuickBetDao {
     }
 
     @Override
-    public k0.a.a.b.b a(final List<QuickBet> list) {
-        return new k0.a.a.e.e.a.f(new Callable<Void>() {
+    public io.reactivex.rxjava3.core.Completable insert(final List<QuickBet> list) {
+        return io.reactivex.rxjava3.core.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
-                QuickBetDaoImpl.this.__db.c();
+                QuickBetDaoImpl.this.__db.beginTransaction();
                 try {
-                    QuickBetDaoImpl.this.__insertionAdapterOfQuickBet.e(list);
-                    QuickBetDaoImpl.this.__db.l();
+                    QuickBetDaoImpl.this.__insertionAdapterOfQuickBet.insert(list);
+                    QuickBetDaoImpl.this.__db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    QuickBetDaoImpl.this.__db.g();
+                    QuickBetDaoImpl.this.__db.endTransaction();
                 }
             }
         });
     }
 
     @Override
-    public k0.a.a.b.u<List<QuickBet>> b() {
-        final j0.y.i query = j0.y.i.g("SELECT * FROM GalleVan", 0);
-        return j0.y.n.f.b(new Callable<List<QuickBet>>() {
+    public io.reactivex.rxjava3.core.Single<List<QuickBet>> getGalleVan() {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM GalleVan", 0);
+        return androidx.room.rxjava3.RxRoom.createSingle(new Callable<List<QuickBet>>() {
             @Override
             public void finalize() {
-                query.G();
+                query.release();
             }
 
             @Override
             public List<QuickBet> call() {
-                Cursor cursor = j0.y.o.b.a(QuickBetDaoImpl.this.__db, query, false, null);
+                Cursor cursor = androidx.room.util.DBUtil.query(QuickBetDaoImpl.this.__db, query, false, null);
                 try {
-                    int valueIndex = j0.p.a.h(cursor, "value");
+                    int valueIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "value");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         // Values are stored and read as longs, so amounts above the int range are
@@ -84,21 +84,21 @@ public final class QuickBetDaoImpl implements QuickBetDao {
     }
 
     @Override
-    public k0.a.a.b.b clear() {
-        return new k0.a.a.e.e.a.f(new Callable<Void>() {
+    public io.reactivex.rxjava3.core.Completable clear() {
+        return io.reactivex.rxjava3.core.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
                 // The statement is obtained before c(). It is handed back in finally after g(), so
                 // it is returned even when the delete throws.
-                j0.a0.a.f.f acquire = QuickBetDaoImpl.this.clearGalleVanStatement.a();
-                QuickBetDaoImpl.this.__db.c();
+                androidx.sqlite.db.SupportSQLiteStatement acquire = QuickBetDaoImpl.this.clearGalleVanStatement.acquire();
+                QuickBetDaoImpl.this.__db.beginTransaction();
                 try {
-                    acquire.a();
-                    QuickBetDaoImpl.this.__db.l();
+                    acquire.executeUpdateDelete();
+                    QuickBetDaoImpl.this.__db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    QuickBetDaoImpl.this.__db.g();
-                    QuickBetDaoImpl.this.clearGalleVanStatement.c(acquire);
+                    QuickBetDaoImpl.this.__db.endTransaction();
+                    QuickBetDaoImpl.this.clearGalleVanStatement.release(acquire);
                 }
             }
         });

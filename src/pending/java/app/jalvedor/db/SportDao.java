@@ -6,12 +6,12 @@ import java.util.List;
 
 public interface SportDao {
 
-    k0.a.a.b.b a(List<Sport> list);
+    io.reactivex.rxjava3.core.Completable insertSports(List<Sport> list);
 
-    k0.a.a.b.u<List<Sport>> b();
+    io.reactivex.rxjava3.core.Single<List<Sport>> b();
 
     /**
      * Yields no Sport when no row has this id.
      */
-    k0.a.a.b.j<Sport> c(int id);
+    io.reactivex.rxjava3.core.Maybe<Sport> getSport(int id);
 }

@@ -9,36 +9,36 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class SportDaoImpl implements SportDao {
-    public final j0.y.g __db;
-    public final j0.y.c<Sport> __insertionAdapterOfSport;
+    public final androidx.room.RoomDatabase __db;
+    public final androidx.room.EntityInsertionAdapter<Sport> __insertionAdapterOfSport;
 
-    public SportDaoImpl(j0.y.g database) {
+    public SportDaoImpl(androidx.room.RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfSport = new j0.y.c(database) {
+        this.__insertionAdapterOfSport = new androidx.room.EntityInsertionAdapter(database) {
             @Override
-            public void d(j0.a0.a.f.f statement, Object item) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object item) {
                 Sport sport = (Sport) item;
                 // The bind order must match the five columns listed in the INSERT string.
-                statement.f.bindLong(1, sport.getId());
+                statement.bindLong(1, sport.getId());
                 if (sport.getName() == null) {
-                    statement.f.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.f.bindString(2, sport.getName());
+                    statement.bindString(2, sport.getName());
                 }
                 // A null icon is bound as SQL NULL and reads back as null.
                 if (sport.getIcon() == null) {
-                    statement.f.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.f.bindString(3, sport.getIcon());
+                    statement.bindString(3, sport.getIcon());
                 }
                 // periodLength and periodsCount are bound as longs but read back with getInt.
                 // Values must therefore fit in an int to round-trip.
-                statement.f.bindLong(4, sport.getPeriodLength());
-                statement.f.bindLong(5, sport.getPeriodsCount());
+                statement.bindLong(4, sport.getPeriodLength());
+                statement.bindLong(5, sport.getPeriodsCount());
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 // A Sport that conflicts with an existing key replaces the stored row.
                 return "INSERT OR REPLACE INTO `Sport` (`id`,`name`,`icon`,`periodLength`,`periodsCount`) VALUES (?,?,?,?,?)";
             }
@@ -46,42 +46,42 @@ public final class SportDaoImpl implements SportDao {
     }
 
     @Override
-    public k0.a.a.b.b a(final List<Sport> list) {
-        return new k0.a.a.e.e.a.f(new Callable<Void>() {
+    public io.reactivex.rxjava3.core.Completable insertSports(final List<Sport> list) {
+        return io.reactivex.rxjava3.core.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
-                SportDaoImpl.this.__db.c();
+                SportDaoImpl.this.__db.beginTransaction();
                 try {
                     // The whole list is written between c() and l(). An exception skips l(), and
                     // g() still runs.
-                    SportDaoImpl.this.__insertionAdapterOfSport.e(list);
-                    SportDaoImpl.this.__db.l();
+                    SportDaoImpl.this.__insertionAdapterOfSport.insert(list);
+                    SportDaoImpl.this.__db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    SportDaoImpl.this.__db.g();
+                    SportDaoImpl.this.__db.endTransaction();
                 }
             }
         });
     }
 
     @Override
-    public k0.a.a.b.u<List<Sport>> b() {
-        final j0.y.i query = j0.y.i.g("SELECT * FROM Sport", 0);
-        return j0.y.n.f.b(new Callable<List<Sport>>() {
+    public io.reactivex.rxjava3.core.Single<List<Sport>> b() {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Sport", 0);
+        return androidx.room.rxjava3.RxRoom.createSingle(new Callable<List<Sport>>() {
             @Override
             public void finalize() {
-                query.G();
+                query.release();
             }
 
             @Override
             public List<Sport> call() {
-                Cursor cursor = j0.y.o.b.a(SportDaoImpl.this.__db, query, false, null);
+                Cursor cursor = androidx.room.util.DBUtil.query(SportDaoImpl.this.__db, query, false, null);
                 try {
-                    int idIndex = j0.p.a.h(cursor, "id");
-                    int nameIndex = j0.p.a.h(cursor, "name");
-                    int iconIndex = j0.p.a.h(cursor, "icon");
-                    int periodLengthIndex = j0.p.a.h(cursor, "periodLength");
-                    int periodsCountIndex = j0.p.a.h(cursor, "periodsCount");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int iconIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+                    int periodLengthIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "periodLength");
+                    int periodsCountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "periodsCount");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         // A NULL periodLength or periodsCount reads back as 0.
@@ -96,26 +96,26 @@ public final class SportDaoImpl implements SportDao {
     }
 
     @Override
-    public k0.a.a.b.j<Sport> c(int id) {
+    public io.reactivex.rxjava3.core.Maybe<Sport> getSport(int id) {
         // There is no LIMIT. If several rows share the id, only the first one returned is mapped.
-        final j0.y.i query = j0.y.i.g("SELECT * FROM Sport WHERE id = ?", 1);
-        query.l(1, id);
-        return new k0.a.a.e.e.c.i<>(new Callable<Sport>() {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM Sport WHERE id = ?", 1);
+        query.bindLong(1, id);
+        return io.reactivex.rxjava3.core.Maybe.fromCallable(new Callable<Sport>() {
             @Override
             public void finalize() {
-                query.G();
+                query.release();
             }
 
             @Override
             public Sport call() {
                 Sport sport = null;
-                Cursor cursor = j0.y.o.b.a(SportDaoImpl.this.__db, query, false, null);
+                Cursor cursor = androidx.room.util.DBUtil.query(SportDaoImpl.this.__db, query, false, null);
                 try {
-                    int idIndex = j0.p.a.h(cursor, "id");
-                    int nameIndex = j0.p.a.h(cursor, "name");
-                    int iconIndex = j0.p.a.h(cursor, "icon");
-                    int periodLengthIndex = j0.p.a.h(cursor, "periodLength");
-                    int periodsCountIndex = j0.p.a.h(cursor, "periodsCount");
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int iconIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+                    int periodLengthIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "periodLength");
+                    int periodsCountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "periodsCount");
                     // No matching row leaves sport as null.
                     if (cursor.moveToFirst()) {
                         sport = new Sport(cursor.getInt(idIndex), cursor.getString(nameIndex), cursor.getString(iconIndex), cursor.getInt(periodLengthIndex), cursor.getInt(periodsCountIndex));

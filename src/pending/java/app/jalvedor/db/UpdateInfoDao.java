@@ -3,7 +3,7 @@ package app.jalvedor.db;
 import com.seldeto.betwinner.domain.model.appUpdater.AppUpdateInfo;
 
 public abstract class UpdateInfoDao {
-  public abstract k0.a.a.b.j<AppUpdateInfo> observeUpdateInfo();
+  public abstract io.reactivex.rxjava3.core.Maybe<AppUpdateInfo> observeUpdateInfo();
 
   public abstract void clear();
 

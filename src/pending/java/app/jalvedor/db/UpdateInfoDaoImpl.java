@@ -9,56 +9,56 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 @SuppressWarnings("unchecked")
 public final class UpdateInfoDaoImpl extends UpdateInfoDao {
-  public final j0.y.g __db;
+  public final androidx.room.RoomDatabase __db;
 
-  public final j0.y.c<AppUpdateInfo> __insertionAdapterOfAppUpdateInfo;
+  public final androidx.room.EntityInsertionAdapter<AppUpdateInfo> __insertionAdapterOfAppUpdateInfo;
 
-  public final j0.y.k __preparedStmtOfClear;
+  public final androidx.room.SharedSQLiteStatement __preparedStmtOfClear;
 
-  public UpdateInfoDaoImpl(final j0.y.g __db) {
+  public UpdateInfoDaoImpl(final androidx.room.RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfAppUpdateInfo = new j0.y.c<AppUpdateInfo>(__db) {
+    this.__insertionAdapterOfAppUpdateInfo = new androidx.room.EntityInsertionAdapter<AppUpdateInfo>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // OR ABORT makes inserting an id that is already stored fail. This is why replace() clears
         // first.
         return "INSERT OR ABORT INTO `AppUpdateInfo` (`id`,`latestKnownVersion`,`minAllowableVersion`,`isDownloaded`,`apkFileUri`,`apkFileProviderUri`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      public void d(
-          final j0.a0.a.f.f stmt, final AppUpdateInfo value) {
+      public void bind(
+          final androidx.sqlite.db.SupportSQLiteStatement stmt, final AppUpdateInfo value) {
         final long _tmpKey = value.getId();
-        stmt.f.bindLong(1, _tmpKey);
+        stmt.bindLong(1, _tmpKey);
         final long _tmp;
         // Versions are bound as long but read back with getInt, so only values within int range
         // round-trip.
         _tmp = value.getLatestKnownVersion();
-        stmt.f.bindLong(2, _tmp);
+        stmt.bindLong(2, _tmp);
         final long _tmp_1;
         _tmp_1 = value.getMinAllowableVersion();
-        stmt.f.bindLong(3, _tmp_1);
+        stmt.bindLong(3, _tmp_1);
         final int _tmp_2;
         // isDownloaded is never NULL. It is stored as 1 or 0, and any nonzero value reads back as
         // true.
         _tmp_2 = value.isDownloaded() ? 1 : 0;
-        stmt.f.bindLong(4, _tmp_2);
+        stmt.bindLong(4, _tmp_2);
         if (value.getApkFileUri() == null) {
-          stmt.f.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          stmt.f.bindString(5, value.getApkFileUri());
+          stmt.bindString(5, value.getApkFileUri());
         }
         if (value.getApkFileProviderUri() == null) {
-          stmt.f.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          stmt.f.bindString(6, value.getApkFileProviderUri());
+          stmt.bindString(6, value.getApkFileProviderUri());
         }
       }
     };
     new AtomicBoolean(false);
-    this.__preparedStmtOfClear = new j0.y.k(__db) {
+    this.__preparedStmtOfClear = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         final String _query = "DELETE FROM AppUpdateInfo";
         return _query;
       }
@@ -67,61 +67,61 @@ public final class UpdateInfoDaoImpl extends UpdateInfoDao {
 
   @Override
   public void insert(final AppUpdateInfo appUpdateInfo) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfAppUpdateInfo.f(appUpdateInfo);
-      __db.l();
+      __insertionAdapterOfAppUpdateInfo.insert(appUpdateInfo);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void clear() {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     // The statement from a() is returned through c() in finally, after g(), even if the delete
     // throws.
-    final j0.a0.a.f.f _stmt = __preparedStmtOfClear.a();
-    __db.c();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.a();
-      __db.l();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfClear.c(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfClear.release(_stmt);
     }
   }
 
   @Override
   public void replace(final AppUpdateInfo appUpdateInfo) {
     // clear and insert run in one transaction
-    __db.c();
+    __db.beginTransaction();
     try {
       // l() is reached only when both clear() and insert() return normally. Each also runs its own
       // c()/g() pair inside this one.
       super.replace(appUpdateInfo);
-      __db.l();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public k0.a.a.b.j<AppUpdateInfo> observeUpdateInfo() {
+  public io.reactivex.rxjava3.core.Maybe<AppUpdateInfo> observeUpdateInfo() {
     final String _sql = "SELECT * FROM AppUpdateInfo";
-    final j0.y.i _statement = j0.y.i.g(_sql, 0);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
     final Callable<AppUpdateInfo> _callable = new Callable<AppUpdateInfo>() {
       @Override
       public AppUpdateInfo call() {
-        final Cursor _cursor = j0.y.o.b.a(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = j0.p.a.h(_cursor, "id");
-          final int _cursorIndexOfLatestKnownVersion = j0.p.a.h(_cursor, "latestKnownVersion");
-          final int _cursorIndexOfMinAllowableVersion = j0.p.a.h(_cursor, "minAllowableVersion");
-          final int _cursorIndexOfIsDownloaded = j0.p.a.h(_cursor, "isDownloaded");
-          final int _cursorIndexOfApkFileUri = j0.p.a.h(_cursor, "apkFileUri");
-          final int _cursorIndexOfApkFileProviderUri = j0.p.a.h(_cursor, "apkFileProviderUri");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLatestKnownVersion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "latestKnownVersion");
+          final int _cursorIndexOfMinAllowableVersion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "minAllowableVersion");
+          final int _cursorIndexOfIsDownloaded = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isDownloaded");
+          final int _cursorIndexOfApkFileUri = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "apkFileUri");
+          final int _cursorIndexOfApkFileProviderUri = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "apkFileProviderUri");
           final AppUpdateInfo _result;
           // Only the first row is read. An empty table gives a null result from call().
           if (_cursor.moveToFirst()) {
@@ -153,9 +153,9 @@ public final class UpdateInfoDaoImpl extends UpdateInfoDao {
       // is collected.
       @Override
       public void finalize() {
-        _statement.G();
+        _statement.release();
       }
     };
-    return new k0.a.a.e.e.c.i<>(_callable);
+    return io.reactivex.rxjava3.core.Maybe.fromCallable(_callable);
   }
 }

@@ -15,18 +15,18 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import j0.a0.a.f.FrameworkSQLiteStatement;
-import j0.y.EntityInsertionAdapter;
-import j0.y.RoomDatabase;
-import j0.y.RoomSQLiteQuery;
-import j0.y.n.RxRoom;
-import j0.y.o.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.rxjava3.RxRoom;
+import androidx.room.util.DBUtil;
 
-import k0.a.a.b.Completable;
-import k0.a.a.b.Maybe;
-import k0.a.a.b.Observable;
-import k0.a.a.e.e.a.CompletableFromCallable;
-import k0.a.a.e.e.c.MaybeFromCallable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeFromCallable;
 
 /**
  * DAO for the UserAppSettings table. A setting is stored as the integer from its getId(), and read
@@ -45,19 +45,19 @@ public final class UserAppSettingsDao2 extends UserAppSettingsDao {
         this.insertionAdapter = new EntityInsertionAdapter<UserAppSettings>(database) {
 
             @Override
-            public String b() {
+            public String createQuery() {
                 // On a key conflict, SQLite replaces the existing row instead of failing, so
                 // saving the same settings twice does not throw.
                 return "INSERT OR REPLACE INTO `UserAppSettings` (`userId`,`bettingPriority`,`betWhenOddsChangesBehavior`) VALUES (?,?,?)";
             }
 
             @Override
-            public void d(FrameworkSQLiteStatement statement, Object entity) {
+            public void bind(SupportSQLiteStatement statement, UserAppSettings entity) {
                 UserAppSettings userAppSettings = (UserAppSettings) entity;
                 // Bind positions follow the column list above: 1 userId, 2 bettingPriority, 3
                 // betWhenOddsChangesBehavior. Reordering either side puts values into the wrong
                 // columns.
-                statement.f.bindLong(1, userAppSettings.getUserId());
+                statement.bindLong(1, userAppSettings.getUserId());
                 BettingPriorityConverter priorityConverter = UserAppSettingsDao2.this.bettingPriorityConverter;
                 BettingPriority bettingPriority = userAppSettings.getBettingPriority();
                 Objects.requireNonNull(priorityConverter);
@@ -65,18 +65,18 @@ public final class UserAppSettingsDao2 extends UserAppSettingsDao {
                 // from() receives null in both cases, so the two cannot be told apart.
                 Integer id = bettingPriority != null ? bettingPriority.getId() : null;
                 if (id == null) {
-                    statement.f.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.f.bindLong(2, (long) id.intValue());
+                    statement.bindLong(2, (long) id.intValue());
                 }
                 BetWhenOddsChangesBehaviorConverter behaviorConverter = UserAppSettingsDao2.this.betWhenOddsChangesConverter;
                 BetWhenOddsChangesBehaviorSetting betWhenOddsChangesBehavior = userAppSettings.getBetWhenOddsChangesBehavior();
                 Objects.requireNonNull(behaviorConverter);
                 Integer behaviorId = betWhenOddsChangesBehavior != null ? betWhenOddsChangesBehavior.getId() : null;
                 if (behaviorId == null) {
-                    statement.f.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.f.bindLong(3, (long) behaviorId.intValue());
+                    statement.bindLong(3, (long) behaviorId.intValue());
                 }
             }
         };
@@ -86,23 +86,23 @@ public final class UserAppSettingsDao2 extends UserAppSettingsDao {
     @Override
     public Maybe<UserAppSettings> getUserAppSettings(long userId) {
         // LIMIT 1 caps the result at a single row even if several rows share this userId.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.g("SELECT * FROM UserAppSettings WHERE userId = ? LIMIT 1", 1);
-        query.l(1, userId);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM UserAppSettings WHERE userId = ? LIMIT 1", 1);
+        query.bindLong(1, userId);
         return new MaybeFromCallable<>(new Callable<UserAppSettings>() {
 
             @Override
             public void finalize() {
-                query.G();
+                query.release();
             }
 
             @Override
             public UserAppSettings call() {
                 UserAppSettings userAppSettings;
-                Cursor cursor = DBUtil.a(UserAppSettingsDao2.this.database, query, false, null);
+                Cursor cursor = DBUtil.query(UserAppSettingsDao2.this.database, query, false, null);
                 try {
-                    int userIdIndex = j0.p.a.h(cursor, "userId");
-                    int bettingPriorityIndex = j0.p.a.h(cursor, "bettingPriority");
-                    int behaviorIndex = j0.p.a.h(cursor, "betWhenOddsChangesBehavior");
+                    int userIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                    int bettingPriorityIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "bettingPriority");
+                    int behaviorIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "betWhenOddsChangesBehavior");
                     // With no matching row the callable returns null. MaybeFromCallable then
                     // completes empty instead of emitting.
                     if (cursor.moveToFirst()) {
@@ -138,13 +138,13 @@ public final class UserAppSettingsDao2 extends UserAppSettingsDao {
             public Void call() {
                 // c() comes before the insert and g() always runs in finally. l() is reached only
                 // when the insert did not throw.
-                UserAppSettingsDao2.this.database.c();
+                UserAppSettingsDao2.this.database.beginTransaction();
                 try {
-                    UserAppSettingsDao2.this.insertionAdapter.f(userAppSettings);
-                    UserAppSettingsDao2.this.database.l();
+                    UserAppSettingsDao2.this.insertionAdapter.insert(userAppSettings);
+                    UserAppSettingsDao2.this.database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    UserAppSettingsDao2.this.database.g();
+                    UserAppSettingsDao2.this.database.endTransaction();
                 }
             }
         });
@@ -156,22 +156,22 @@ public final class UserAppSettingsDao2 extends UserAppSettingsDao {
      */
     @Override
     public Observable<List<UserAppSettings>> observeUserAppSettings(long userId) {
-        final RoomSQLiteQuery query = RoomSQLiteQuery.g("SELECT * FROM UserAppSettings WHERE userId = ? LIMIT 1", 1);
-        query.l(1, userId);
-        return RxRoom.a(this.database, false, new String[]{"UserAppSettings"}, new Callable<List<UserAppSettings>>() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM UserAppSettings WHERE userId = ? LIMIT 1", 1);
+        query.bindLong(1, userId);
+        return RxRoom.createObservable(this.database, false, new String[]{"UserAppSettings"}, new Callable<List<UserAppSettings>>() {
 
             @Override
             public void finalize() {
-                query.G();
+                query.release();
             }
 
             @Override
             public List<UserAppSettings> call() {
-                Cursor cursor = DBUtil.a(UserAppSettingsDao2.this.database, query, false, null);
+                Cursor cursor = DBUtil.query(UserAppSettingsDao2.this.database, query, false, null);
                 try {
-                    int userIdIndex = j0.p.a.h(cursor, "userId");
-                    int bettingPriorityIndex = j0.p.a.h(cursor, "bettingPriority");
-                    int behaviorIndex = j0.p.a.h(cursor, "betWhenOddsChangesBehavior");
+                    int userIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                    int bettingPriorityIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "bettingPriority");
+                    int behaviorIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "betWhenOddsChangesBehavior");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long rowUserId = cursor.getLong(userIdIndex);

@@ -16,39 +16,39 @@ import java.util.concurrent.Callable;
 public final class UserFavoriteDaoImpl extends UserFavoritesDao {
   public final ResultKind typeConverter = new ResultKind();
 
-  public final j0.y.g __db;
+  public final androidx.room.RoomDatabase __db;
 
-  public final j0.y.c<UserFavorite> __insertionAdapterOfUserFavorite;
+  public final androidx.room.EntityInsertionAdapter<UserFavorite> __insertionAdapterOfUserFavorite;
 
-  public final j0.y.k __preparedStmtOfClearAll;
+  public final androidx.room.SharedSQLiteStatement __preparedStmtOfClearAll;
 
-  public UserFavoriteDaoImpl(final j0.y.g __db) {
+  public UserFavoriteDaoImpl(final androidx.room.RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfUserFavorite = new j0.y.c<UserFavorite>(__db) {
+    this.__insertionAdapterOfUserFavorite = new androidx.room.EntityInsertionAdapter<UserFavorite>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // OR REPLACE makes a row that clashes with a stored one overwrite it rather than fail.
         return "INSERT OR REPLACE INTO `UserFavorite` (`id`,`name`,`type`,`isLive`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void d(
-          final j0.a0.a.f.f stmt, final UserFavorite value) {
+      public void bind(
+          final androidx.sqlite.db.SupportSQLiteStatement stmt, final UserFavorite value) {
         final long _tmpId = value.getId();
-        stmt.f.bindLong(1, _tmpId);
+        stmt.bindLong(1, _tmpId);
         if (value.getName() == null) {
-          stmt.f.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.f.bindString(2, value.getName());
+          stmt.bindString(2, value.getName());
         }
         final FavoriteType _tmpType = value.getType();
         Objects.requireNonNull(typeConverter);
         // the type is stored by its alias
         final String _tmp = _tmpType != null ? _tmpType.getAlias() : null;
         if (_tmp == null) {
-          stmt.f.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.f.bindString(3, _tmp);
+          stmt.bindString(3, _tmp);
         }
         // isLive has three states: null becomes NULL, true becomes 1, false becomes 0.
         final Integer _tmp_1;
@@ -58,15 +58,15 @@ public final class UserFavoriteDaoImpl extends UserFavoritesDao {
           _tmp_1 = value.isLive() ? 1 : 0;
         }
         if (_tmp_1 == null) {
-          stmt.f.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          stmt.f.bindLong(4, _tmp_1);
+          stmt.bindLong(4, _tmp_1);
         }
       }
     };
-    this.__preparedStmtOfClearAll = new j0.y.k(__db) {
+    this.__preparedStmtOfClearAll = new androidx.room.SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         final String _query = "DELETE FROM UserFavorite";
         return _query;
       }
@@ -79,43 +79,43 @@ public final class UserFavoriteDaoImpl extends UserFavoritesDao {
    */
   @Override
   public void deleteAll() {
-    __db.b();
-    final j0.a0.a.f.f _stmt = __preparedStmtOfClearAll.a();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.a();
-      __db.l();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfClearAll.c(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfClearAll.release(_stmt);
     }
   }
 
   @Override
   public void insertAll(final List<UserFavorite> favorites) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfUserFavorite.e(favorites);
-      __db.l();
+      __insertionAdapterOfUserFavorite.insert(favorites);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public k0.a.a.b.n<List<UserFavorite>> getAll() {
+  public io.reactivex.rxjava3.core.Observable<List<UserFavorite>> getAll() {
     final String _sql = "SELECT * FROM UserFavorite";
-    final j0.y.i _statement = j0.y.i.g(_sql, 0);
-    return j0.y.n.f.a(__db, false, new String[]{"UserFavorite"}, new Callable<List<UserFavorite>>() {
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
+    return androidx.room.rxjava3.RxRoom.createObservable(__db, false, new String[]{"UserFavorite"}, new Callable<List<UserFavorite>>() {
       @Override
       public List<UserFavorite> call() {
-        final Cursor _cursor = j0.y.o.b.a(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = j0.p.a.h(_cursor, "id");
-          final int _cursorIndexOfName = j0.p.a.h(_cursor, "name");
-          final int _cursorIndexOfType = j0.p.a.h(_cursor, "type");
-          final int _cursorIndexOfIsLive = j0.p.a.h(_cursor, "isLive");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfIsLive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isLive");
           // Sized to the row count. An empty table gives an empty list, never null.
           final List<UserFavorite> _result = new ArrayList<UserFavorite>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -150,7 +150,7 @@ public final class UserFavoriteDaoImpl extends UserFavoritesDao {
 
       @Override
       public void finalize() {
-        _statement.G();
+        _statement.release();
       }
     });
   }
@@ -158,14 +158,14 @@ public final class UserFavoriteDaoImpl extends UserFavoritesDao {
   @Override
   public void replaceAll(final List<UserFavorite> favorites) {
     // clear and insert run in one transaction
-    __db.c();
+    __db.beginTransaction();
     try {
       // l() is reached only if both the clear and the insert inside super.replaceAll return
       // normally. g() runs either way.
       super.replaceAll(favorites);
-      __db.l();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 }

@@ -10,14 +10,14 @@ public abstract class UserFavoritesDao {
 
     public abstract void insertAll(List<UserFavorite> favorites);
 
-    public abstract k0.a.a.b.n<List<UserFavorite>> getAll();
+    public abstract io.reactivex.rxjava3.core.Observable<List<UserFavorite>> getAll();
 
     /**
      * Deletes first, then inserts: the reverse order would erase the new list. An empty list
      * leaves no favorites.
      */
     public void replaceAll(List<UserFavorite> favorites) {
-        m0.q.b.j.e(favorites, "favorites");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(favorites, "favorites");
         deleteAll();
         insertAll(favorites);
     }

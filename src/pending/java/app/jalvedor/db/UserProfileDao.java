@@ -4,11 +4,11 @@ import com.seldeto.betwinner.domain.model.user.UserProfile;
 
 import java.util.List;
 
-import k0.a.a.b.Completable;
-import k0.a.a.b.Maybe;
-import k0.a.a.b.Observable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
 
-import m0.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UserProfileDao {
 
@@ -17,7 +17,7 @@ public abstract class UserProfileDao {
      * calls would delete the new row.
      */
     public void replaceProfile(UserProfile userProfile) {
-        Intrinsics.e(userProfile, "userProfile");
+        Intrinsics.checkNotNullParameter(userProfile, "userProfile");
         clearTable();
         insert(userProfile);
     }

@@ -28,15 +28,15 @@ public final class UserProfileDaoImpl extends UserProfileDao {
     public final TimeConverter dateConverter = new TimeConverter();
     public final UserActivationStateConverter activationStateConverter = new UserActivationStateConverter();
     public final DepositBonusConverter depositBonusConverter = new DepositBonusConverter();
-    public final j0.y.g database;
-    public final j0.y.c<UserProfile> __insertionAdapterOfUserProfile;
-    public final j0.y.k deleteAllStatement;
+    public final androidx.room.RoomDatabase database;
+    public final androidx.room.EntityInsertionAdapter<UserProfile> __insertionAdapterOfUserProfile;
+    public final androidx.room.SharedSQLiteStatement deleteAllStatement;
 
-    public UserProfileDaoImpl(final j0.y.g __db) {
+    public UserProfileDaoImpl(final androidx.room.RoomDatabase __db) {
         this.database = __db;
-        this.__insertionAdapterOfUserProfile = new j0.y.c<UserProfile>(__db) {
+        this.__insertionAdapterOfUserProfile = new androidx.room.EntityInsertionAdapter<UserProfile>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // The column order here fixes the 1-based bind indexes used in d(): id is 1 and
                 // agreeBonusProgram is 25. Adding, removing or reordering a column means
                 // renumbering every bind call below. OR ABORT makes a constraint conflict fail the
@@ -45,45 +45,45 @@ public final class UserProfileDaoImpl extends UserProfileDao {
             }
 
             @Override
-            public void d(j0.a0.a.f.f stmt, UserProfile value) {
-                stmt.f.bindLong(1, value.getId());
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, UserProfile value) {
+                stmt.bindLong(1, value.getId());
                 if (value.getEmail() == null) {
-                    stmt.f.bindNull(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.f.bindString(2, value.getEmail());
+                    stmt.bindString(2, value.getEmail());
                 }
 
                 if (value.getPhoneNumber() == null) {
-                    stmt.f.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.f.bindString(3, value.getPhoneNumber());
+                    stmt.bindString(3, value.getPhoneNumber());
                 }
 
                 if (value.getFirstName() == null) {
-                    stmt.f.bindNull(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.f.bindString(4, value.getFirstName());
+                    stmt.bindString(4, value.getFirstName());
                 }
 
                 if (value.getLastName() == null) {
-                    stmt.f.bindNull(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.f.bindString(5, value.getLastName());
+                    stmt.bindString(5, value.getLastName());
                 }
 
                 if (value.getMiddleName() == null) {
-                    stmt.f.bindNull(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.f.bindString(6, value.getMiddleName());
+                    stmt.bindString(6, value.getMiddleName());
                 }
 
                 // Dates are stored as epoch milliseconds through TimeConverter and read back with
                 // fromMillis. If toMillis gives null, the column is stored as NULL.
                 Long _tmp = UserProfileDaoImpl.this.dateConverter.toMillis(value.getDateOfBirth());
                 if (_tmp == null) {
-                    stmt.f.bindNull(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.f.bindLong(7, _tmp);
+                    stmt.bindLong(7, _tmp);
                 }
 
                 UserActivationStateConverter stateConverter = UserProfileDaoImpl.this.activationStateConverter;
@@ -95,9 +95,9 @@ public final class UserProfileDaoImpl extends UserProfileDao {
                 Objects.requireNonNull(stateConverter);
                 Integer _tmpUserActivationStateId = _tmpUserActivationState != null ? _tmpUserActivationState.getId() : null;
                 if (_tmpUserActivationStateId == null) {
-                    stmt.f.bindNull(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.f.bindLong(8, _tmpUserActivationStateId.intValue());
+                    stmt.bindLong(8, _tmpUserActivationStateId.intValue());
                 }
 
                 DepositBonusConverter bonusConverter = UserProfileDaoImpl.this.depositBonusConverter;
@@ -107,38 +107,38 @@ public final class UserProfileDaoImpl extends UserProfileDao {
                 // depositBonusConverter.fromCode when read. A null bonus is stored as NULL.
                 Integer _tmpDepositBonusCode = _tmpDepositBonus != null ? _tmpDepositBonus.code : null;
                 if (_tmpDepositBonusCode == null) {
-                    stmt.f.bindNull(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.f.bindLong(9, _tmpDepositBonusCode.intValue());
+                    stmt.bindLong(9, _tmpDepositBonusCode.intValue());
                 }
 
                 // countryId, regionId and cityId are primitive ints and are always bound, never
                 // NULL. Reading them back with getInt gives the same values.
-                stmt.f.bindLong(10, (long) value.getCountryId());
+                stmt.bindLong(10, (long) value.getCountryId());
                 if (value.getCountryName() == null) {
-                    stmt.f.bindNull(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.f.bindString(11, value.getCountryName());
+                    stmt.bindString(11, value.getCountryName());
                 }
 
-                stmt.f.bindLong(12, (long) value.getRegionId());
+                stmt.bindLong(12, (long) value.getRegionId());
                 if (value.getRegionName() == null) {
-                    stmt.f.bindNull(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.f.bindString(13, value.getRegionName());
+                    stmt.bindString(13, value.getRegionName());
                 }
 
-                stmt.f.bindLong(14, (long) value.getCityId());
+                stmt.bindLong(14, (long) value.getCityId());
                 if (value.getCityName() == null) {
-                    stmt.f.bindNull(15);
+                    stmt.bindNull(15);
                 } else {
-                    stmt.f.bindString(15, value.getCityName());
+                    stmt.bindString(15, value.getCityName());
                 }
 
                 if (value.getRegistrationAddress() == null) {
-                    stmt.f.bindNull(16);
+                    stmt.bindNull(16);
                 } else {
-                    stmt.f.bindString(16, value.getRegistrationAddress());
+                    stmt.bindString(16, value.getRegistrationAddress());
                 }
 
                 // A null document writes NULL into all four document columns. On read, four NULL
@@ -147,57 +147,57 @@ public final class UserProfileDaoImpl extends UserProfileDao {
                 IdentityDocument _tmpIdentityDocument = value.getIdentityDocument();
                 if (_tmpIdentityDocument != null) {
                     if (_tmpIdentityDocument.getDocumentSeries() == null) {
-                        stmt.f.bindNull(17);
+                        stmt.bindNull(17);
                     } else {
-                        stmt.f.bindString(17, _tmpIdentityDocument.getDocumentSeries());
+                        stmt.bindString(17, _tmpIdentityDocument.getDocumentSeries());
                     }
 
                     if (_tmpIdentityDocument.getDocumentNumber() == null) {
-                        stmt.f.bindNull(18);
+                        stmt.bindNull(18);
                     } else {
-                        stmt.f.bindString(18, _tmpIdentityDocument.getDocumentNumber());
+                        stmt.bindString(18, _tmpIdentityDocument.getDocumentNumber());
                     }
 
                     Long _tmp4 = UserProfileDaoImpl.this.dateConverter.toMillis(_tmpIdentityDocument.getDocumentIssueDate());
                     if (_tmp4 == null) {
-                        stmt.f.bindNull(19);
+                        stmt.bindNull(19);
                     } else {
-                        stmt.f.bindLong(19, _tmp4);
+                        stmt.bindLong(19, _tmp4);
                     }
 
                     if (_tmpIdentityDocument.getDocumentIssuedBy() == null) {
-                        stmt.f.bindNull(20);
+                        stmt.bindNull(20);
                     } else {
-                        stmt.f.bindString(20, _tmpIdentityDocument.getDocumentIssuedBy());
+                        stmt.bindString(20, _tmpIdentityDocument.getDocumentIssuedBy());
                     }
                 } else {
-                    stmt.f.bindNull(17);
-                    stmt.f.bindNull(18);
-                    stmt.f.bindNull(19);
-                    stmt.f.bindNull(20);
+                    stmt.bindNull(17);
+                    stmt.bindNull(18);
+                    stmt.bindNull(19);
+                    stmt.bindNull(20);
                 }
 
                 // Each flag is stored as 1 for true and 0 for false. Null settings store NULL in
                 // all five columns, and on read that gives back null settings.
                 NotificationsSettings _tmpNotificationsSettings = value.getNotificationsSettings();
                 if (_tmpNotificationsSettings != null) {
-                    stmt.f.bindLong(21, (long) (_tmpNotificationsSettings.getAdvertisingEmail() ? 1 : 0));
-                    stmt.f.bindLong(22, (long) (_tmpNotificationsSettings.getBetResultsEmail() ? 1 : 0));
-                    stmt.f.bindLong(23, (long) (_tmpNotificationsSettings.getSpecialOffersSms() ? 1 : 0));
-                    stmt.f.bindLong(24, (long) (_tmpNotificationsSettings.getAfterMakingDeposit() ? 1 : 0));
-                    stmt.f.bindLong(25, (long) (_tmpNotificationsSettings.getAgreeBonusProgram() ? 1 : 0));
+                    stmt.bindLong(21, (long) (_tmpNotificationsSettings.getAdvertisingEmail() ? 1 : 0));
+                    stmt.bindLong(22, (long) (_tmpNotificationsSettings.getBetResultsEmail() ? 1 : 0));
+                    stmt.bindLong(23, (long) (_tmpNotificationsSettings.getSpecialOffersSms() ? 1 : 0));
+                    stmt.bindLong(24, (long) (_tmpNotificationsSettings.getAfterMakingDeposit() ? 1 : 0));
+                    stmt.bindLong(25, (long) (_tmpNotificationsSettings.getAgreeBonusProgram() ? 1 : 0));
                 } else {
-                    stmt.f.bindNull(21);
-                    stmt.f.bindNull(22);
-                    stmt.f.bindNull(23);
-                    stmt.f.bindNull(24);
-                    stmt.f.bindNull(25);
+                    stmt.bindNull(21);
+                    stmt.bindNull(22);
+                    stmt.bindNull(23);
+                    stmt.bindNull(24);
+                    stmt.bindNull(25);
                 }
             }
         };
-        this.deleteAllStatement = new j0.y.k(__db) {
+        this.deleteAllStatement = new androidx.room.SharedSQLiteStatement(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM UserProfile";
             }
         };
@@ -208,45 +208,43 @@ public final class UserProfileDaoImpl extends UserProfileDao {
         // clearTable and insert both run after c() and before l(). If either throws, l() is
         // skipped, and g() still runs in the finally block. The calls to c() and g() inside
         // clearTable and insert nest within this outer pair.
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            m0.q.b.j.e(userProfile, "userProfile");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userProfile, "userProfile");
             clearTable();
             insert(userProfile);
-            this.database.l();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
     @Override
-    public k0.a.a.b.b deleteAll() {
+    public io.reactivex.rxjava3.core.Completable deleteAll() {
         // The DELETE is wrapped in a Callable, so this method deletes nothing when it returns. The
         // rows are removed only when call() runs.
-        return new k0.a.a.e.e.a.f(new Callable<Void>() {
+        return io.reactivex.rxjava3.core.Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
                 // _stmt comes from the same deleteAllStatement that clearTable uses. Both exit
                 // paths below hand it back: the failure path through c(_stmt), the success path
                 // through the check after g().
-                j0.a0.a.f.f _stmt = UserProfileDaoImpl.this.deleteAllStatement.a();
-                UserProfileDaoImpl.this.database.c();
+                androidx.sqlite.db.SupportSQLiteStatement _stmt = UserProfileDaoImpl.this.deleteAllStatement.acquire();
+                UserProfileDaoImpl.this.database.beginTransaction();
                 try {
-                    _stmt.a();
-                    UserProfileDaoImpl.this.database.l();
+                    _stmt.executeUpdateDelete();
+                    UserProfileDaoImpl.this.database.setTransactionSuccessful();
                 } catch (Throwable e) {
-                    UserProfileDaoImpl.this.database.g();
-                    UserProfileDaoImpl.this.deleteAllStatement.c(_stmt);
+                    UserProfileDaoImpl.this.database.endTransaction();
+                    UserProfileDaoImpl.this.deleteAllStatement.release(_stmt);
                     // g() and c(_stmt) run before the rethrow, so the caller sees the original
                     // Throwable.
                     throw e;
                 }
-                UserProfileDaoImpl.this.database.g();
+                UserProfileDaoImpl.this.database.endTransaction();
                 // release the shared statement so it can be acquired again
-                j0.y.k statement = UserProfileDaoImpl.this.deleteAllStatement;
-                if (_stmt == statement.c) {
-                    statement.a.set(false);
-                }
+                androidx.room.SharedSQLiteStatement statement = UserProfileDaoImpl.this.deleteAllStatement;
+                statement.release(_stmt);
                 return null;
             }
         });
@@ -257,23 +255,21 @@ public final class UserProfileDaoImpl extends UserProfileDao {
         // This is the synchronous counterpart of deleteAll, with the same statement and the same
         // exit handling. replaceProfile relies on it to empty the table before inserting, because
         // the insert is OR ABORT.
-        this.database.b();
-        j0.a0.a.f.f _stmt = this.deleteAllStatement.a();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        androidx.sqlite.db.SupportSQLiteStatement _stmt = this.deleteAllStatement.acquire();
+        this.database.beginTransaction();
         try {
-            _stmt.a();
-            this.database.l();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } catch (Throwable e) {
-            this.database.g();
-            this.deleteAllStatement.c(_stmt);
+            this.database.endTransaction();
+            this.deleteAllStatement.release(_stmt);
             throw e;
         }
-        this.database.g();
+        this.database.endTransaction();
         // release the shared statement so it can be acquired again
-        j0.y.k statement = this.deleteAllStatement;
-        if (_stmt == statement.c) {
-            statement.a.set(false);
-        }
+        androidx.room.SharedSQLiteStatement statement = this.deleteAllStatement;
+        statement.release(_stmt);
     }
 
     @Override
@@ -281,23 +277,23 @@ public final class UserProfileDaoImpl extends UserProfileDao {
         // Inserts a single profile. Because the statement is INSERT OR ABORT, an insert that
         // conflicts with an existing row throws instead of replacing it. replaceProfile is the way
         // to swap the stored profile.
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.__insertionAdapterOfUserProfile.f(profile);
-            this.database.l();
+            this.__insertionAdapterOfUserProfile.insert(profile);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
     @Override
-    public k0.a.a.b.j<UserProfile> getProfile() {
+    public io.reactivex.rxjava3.core.Maybe<UserProfile> getProfile() {
         // The query takes no bind arguments. Only the first row is mapped, and without ORDER BY
         // the table gives no fixed order, so the table is expected to hold at most one profile. An
         // empty table makes call() return null.
-        final j0.y.i _statement = j0.y.i.g("SELECT * FROM UserProfile", 0);
-        return new k0.a.a.e.e.c.i<>(new Callable<UserProfile>() {
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM UserProfile", 0);
+        return io.reactivex.rxjava3.core.Maybe.fromCallable(new Callable<UserProfile>() {
             @Override
             public UserProfile call() {
                 UserProfile _result;
@@ -322,35 +318,35 @@ public final class UserProfileDaoImpl extends UserProfileDao {
                 boolean _tmp_6;
                 // The cursor is closed in the finally block on every path, including when mapping
                 // a row throws.
-                Cursor _cursor = j0.y.o.b.a(UserProfileDaoImpl.this.database, _statement, false, null);
+                Cursor _cursor = androidx.room.util.DBUtil.query(UserProfileDaoImpl.this.database, _statement, false, null);
                 try {
                     // Column indexes are looked up by name once per query. Because of that, the
                     // order of the columns in SELECT * does not matter to the mapping.
-                    int _cursorIndexOfId = j0.p.a.h(_cursor, "id");
-                    int _cursorIndexOfEmail = j0.p.a.h(_cursor, "email");
-                    int _cursorIndexOfPhoneNumber = j0.p.a.h(_cursor, "phoneNumber");
-                    int _cursorIndexOfFirstName = j0.p.a.h(_cursor, "firstName");
-                    int _cursorIndexOfLastName = j0.p.a.h(_cursor, "lastName");
-                    int _cursorIndexOfMiddleName = j0.p.a.h(_cursor, "middleName");
-                    int _cursorIndexOfDateOfBirth = j0.p.a.h(_cursor, "dateOfBirth");
-                    int _cursorIndexOfUserActivationState = j0.p.a.h(_cursor, "userActivationState");
-                    int _cursorIndexOfDepositBonus = j0.p.a.h(_cursor, "depositBonus");
-                    int _cursorIndexOfCountryId = j0.p.a.h(_cursor, "countryId");
-                    int _cursorIndexOfCountryName = j0.p.a.h(_cursor, "countryName");
-                    int _cursorIndexOfRegionId = j0.p.a.h(_cursor, "regionId");
-                    int _cursorIndexOfRegionName = j0.p.a.h(_cursor, "regionName");
-                    int _cursorIndexOfCityId = j0.p.a.h(_cursor, "cityId");
-                    int _cursorIndexOfCityName = j0.p.a.h(_cursor, "cityName");
-                    int _cursorIndexOfRegistrationAddress = j0.p.a.h(_cursor, "registrationAddress");
-                    int _cursorIndexOfDocumentSeries = j0.p.a.h(_cursor, "documentSeries");
-                    int _cursorIndexOfDocumentNumber = j0.p.a.h(_cursor, "documentNumber");
-                    int _cursorIndexOfDocumentIssueDate = j0.p.a.h(_cursor, "documentIssueDate");
-                    int _cursorIndexOfDocumentIssuedBy = j0.p.a.h(_cursor, "documentIssuedBy");
-                    int _cursorIndexOfAdvertisingEmail = j0.p.a.h(_cursor, "advertisingEmail");
-                    int _cursorIndexOfBetResultsEmail = j0.p.a.h(_cursor, "betResultsEmail");
-                    int _cursorIndexOfSpecialOffersSms = j0.p.a.h(_cursor, "specialOffersSms");
-                    int _cursorIndexOfAfterMakingDeposit = j0.p.a.h(_cursor, "afterMakingDeposit");
-                    int _cursorIndexOfAgreeBonusProgram = j0.p.a.h(_cursor, "agreeBonusProgram");
+                    int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfEmail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+                    int _cursorIndexOfPhoneNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+                    int _cursorIndexOfFirstName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+                    int _cursorIndexOfLastName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+                    int _cursorIndexOfMiddleName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "middleName");
+                    int _cursorIndexOfDateOfBirth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dateOfBirth");
+                    int _cursorIndexOfUserActivationState = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userActivationState");
+                    int _cursorIndexOfDepositBonus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "depositBonus");
+                    int _cursorIndexOfCountryId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "countryId");
+                    int _cursorIndexOfCountryName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "countryName");
+                    int _cursorIndexOfRegionId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "regionId");
+                    int _cursorIndexOfRegionName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "regionName");
+                    int _cursorIndexOfCityId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cityId");
+                    int _cursorIndexOfCityName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cityName");
+                    int _cursorIndexOfRegistrationAddress = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "registrationAddress");
+                    int _cursorIndexOfDocumentSeries = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "documentSeries");
+                    int _cursorIndexOfDocumentNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "documentNumber");
+                    int _cursorIndexOfDocumentIssueDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "documentIssueDate");
+                    int _cursorIndexOfDocumentIssuedBy = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "documentIssuedBy");
+                    int _cursorIndexOfAdvertisingEmail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "advertisingEmail");
+                    int _cursorIndexOfBetResultsEmail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "betResultsEmail");
+                    int _cursorIndexOfSpecialOffersSms = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "specialOffersSms");
+                    int _cursorIndexOfAfterMakingDeposit = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "afterMakingDeposit");
+                    int _cursorIndexOfAgreeBonusProgram = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "agreeBonusProgram");
                     if (_cursor.moveToFirst()) {
                         long _tmpId = _cursor.getLong(_cursorIndexOfId);
                         String _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
@@ -449,15 +445,15 @@ public final class UserProfileDaoImpl extends UserProfileDao {
             // every call() of this Callable.
             @Override
             public void finalize() {
-                _statement.G();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public k0.a.a.b.n<List<UserProfile>> observeProfiles() {
-        final j0.y.i _statement = j0.y.i.g("SELECT * FROM UserProfile", 0);
-        return j0.y.n.f.a(this.database, false, new String[]{"UserProfile"}, new Callable<List<UserProfile>>() {
+    public io.reactivex.rxjava3.core.Observable<List<UserProfile>> observeProfiles() {
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM UserProfile", 0);
+        return androidx.room.rxjava3.RxRoom.createObservable(this.database, false, new String[]{"UserProfile"}, new Callable<List<UserProfile>>() {
             @Override
             public List<UserProfile> call() {
                 Long valueOf;
@@ -473,33 +469,33 @@ public final class UserProfileDaoImpl extends UserProfileDao {
                 DateTime _tmp;
                 Long valueOf4;
                 String _tmpDocumentIssuedBy;
-                Cursor _cursor = j0.y.o.b.a(UserProfileDaoImpl.this.database, _statement, false, null);
+                Cursor _cursor = androidx.room.util.DBUtil.query(UserProfileDaoImpl.this.database, _statement, false, null);
                 try {
-                    int _cursorIndexOfId = j0.p.a.h(_cursor, "id");
-                    int _cursorIndexOfEmail = j0.p.a.h(_cursor, "email");
-                    int _cursorIndexOfPhoneNumber = j0.p.a.h(_cursor, "phoneNumber");
-                    int _cursorIndexOfFirstName = j0.p.a.h(_cursor, "firstName");
-                    int _cursorIndexOfLastName = j0.p.a.h(_cursor, "lastName");
-                    int _cursorIndexOfMiddleName = j0.p.a.h(_cursor, "middleName");
-                    int _cursorIndexOfDateOfBirth = j0.p.a.h(_cursor, "dateOfBirth");
-                    int _cursorIndexOfUserActivationState = j0.p.a.h(_cursor, "userActivationState");
-                    int _cursorIndexOfDepositBonus = j0.p.a.h(_cursor, "depositBonus");
-                    int _cursorIndexOfCountryId = j0.p.a.h(_cursor, "countryId");
-                    int _cursorIndexOfCountryName = j0.p.a.h(_cursor, "countryName");
-                    int _cursorIndexOfRegionId = j0.p.a.h(_cursor, "regionId");
-                    int _cursorIndexOfRegionName = j0.p.a.h(_cursor, "regionName");
-                    int _cursorIndexOfCityId = j0.p.a.h(_cursor, "cityId");
-                    int _cursorIndexOfCityName = j0.p.a.h(_cursor, "cityName");
-                    int _cursorIndexOfRegistrationAddress = j0.p.a.h(_cursor, "registrationAddress");
-                    int _cursorIndexOfDocumentSeries = j0.p.a.h(_cursor, "documentSeries");
-                    int _cursorIndexOfDocumentNumber = j0.p.a.h(_cursor, "documentNumber");
-                    int _cursorIndexOfDocumentIssueDate = j0.p.a.h(_cursor, "documentIssueDate");
-                    int _cursorIndexOfDocumentIssuedBy = j0.p.a.h(_cursor, "documentIssuedBy");
-                    int _cursorIndexOfAdvertisingEmail = j0.p.a.h(_cursor, "advertisingEmail");
-                    int _cursorIndexOfBetResultsEmail = j0.p.a.h(_cursor, "betResultsEmail");
-                    int _cursorIndexOfSpecialOffersSms = j0.p.a.h(_cursor, "specialOffersSms");
-                    int _cursorIndexOfAfterMakingDeposit = j0.p.a.h(_cursor, "afterMakingDeposit");
-                    int _cursorIndexOfAgreeBonusProgram = j0.p.a.h(_cursor, "agreeBonusProgram");
+                    int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfEmail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+                    int _cursorIndexOfPhoneNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+                    int _cursorIndexOfFirstName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+                    int _cursorIndexOfLastName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+                    int _cursorIndexOfMiddleName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "middleName");
+                    int _cursorIndexOfDateOfBirth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dateOfBirth");
+                    int _cursorIndexOfUserActivationState = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userActivationState");
+                    int _cursorIndexOfDepositBonus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "depositBonus");
+                    int _cursorIndexOfCountryId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "countryId");
+                    int _cursorIndexOfCountryName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "countryName");
+                    int _cursorIndexOfRegionId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "regionId");
+                    int _cursorIndexOfRegionName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "regionName");
+                    int _cursorIndexOfCityId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cityId");
+                    int _cursorIndexOfCityName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cityName");
+                    int _cursorIndexOfRegistrationAddress = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "registrationAddress");
+                    int _cursorIndexOfDocumentSeries = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "documentSeries");
+                    int _cursorIndexOfDocumentNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "documentNumber");
+                    int _cursorIndexOfDocumentIssueDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "documentIssueDate");
+                    int _cursorIndexOfDocumentIssuedBy = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "documentIssuedBy");
+                    int _cursorIndexOfAdvertisingEmail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "advertisingEmail");
+                    int _cursorIndexOfBetResultsEmail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "betResultsEmail");
+                    int _cursorIndexOfSpecialOffersSms = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "specialOffersSms");
+                    int _cursorIndexOfAfterMakingDeposit = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "afterMakingDeposit");
+                    int _cursorIndexOfAgreeBonusProgram = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "agreeBonusProgram");
                     // The list is presized to the row count, so it holds exactly one entry per
                     // cursor row.
                     ArrayList _result2 = new ArrayList(_cursor.getCount());
@@ -565,7 +561,7 @@ public final class UserProfileDaoImpl extends UserProfileDao {
             public void finalize() {
                 // As in getProfile, _statement is shared by every call() of this Callable, and G()
                 // runs only in finalize.
-                _statement.G();
+                _statement.release();
             }
         });
     }

@@ -6,25 +6,25 @@ import com.seldeto.betwinner.domain.model.user.UserWalletWithCurrency;
 import java.util.List;
 
 public abstract class UserWalletDao {
-  public abstract k0.a.a.b.n<UserWalletWithCurrency> observeSelectedWallet();
+  public abstract io.reactivex.rxjava3.core.Observable<UserWalletWithCurrency> observeSelectedWallet();
 
-  public abstract k0.a.a.b.n<List<UserWalletWithCurrency>> observeAllWalletsWithCurrency();
+  public abstract io.reactivex.rxjava3.core.Observable<List<UserWalletWithCurrency>> observeAllWalletsWithCurrency();
 
-  public abstract k0.a.a.b.j<UserWalletWithCurrency> observeActiveWallet();
+  public abstract io.reactivex.rxjava3.core.Maybe<UserWalletWithCurrency> observeActiveWallet();
 
-  public abstract k0.a.a.b.u<UserWalletWithCurrency> getWalletById(int walletId);
+  public abstract io.reactivex.rxjava3.core.Single<UserWalletWithCurrency> getWalletById(int walletId);
 
-  public abstract k0.a.a.b.u<List<UserWalletWithCurrency>> getAllWalletsWithCurrency();
+  public abstract io.reactivex.rxjava3.core.Single<List<UserWalletWithCurrency>> getAllWalletsWithCurrency();
 
-  public abstract k0.a.a.b.j<Integer> observeWalletCount();
+  public abstract io.reactivex.rxjava3.core.Maybe<Integer> observeWalletCount();
 
   public abstract void insertWallets(List<UserWallet> wallets);
 
   public abstract void clearWallets();
 
-  public abstract k0.a.a.b.b deleteAllWallets();
+  public abstract io.reactivex.rxjava3.core.Completable deleteAllWallets();
 
-  public abstract k0.a.a.b.b deleteWalletById(int walletId);
+  public abstract io.reactivex.rxjava3.core.Completable deleteWalletById(int walletId);
 
   /**
    * Order matters: clearWallets runs before insertWallets, so the new wallets are not touched by

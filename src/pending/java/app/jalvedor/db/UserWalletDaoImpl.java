@@ -194,13 +194,13 @@ public final class UserWalletDaoImpl extends UserWalletDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = j0.p.a.h(_cursor, "id");
-            final int _cursorIndexOfBalance = j0.p.a.h(_cursor, "balance");
-            final int _cursorIndexOfName = j0.p.a.h(_cursor, "name");
-            final int _cursorIndexOfIsBonus = j0.p.a.h(_cursor, "isBonus");
-            final int _cursorIndexOfCurrencyId = j0.p.a.h(_cursor, "currencyId");
-            final int _cursorIndexOfPointsBalance = j0.p.a.h(_cursor, "pointsBalance");
-            final int _cursorIndexOfIsDefault = j0.p.a.h(_cursor, "isDefault");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfBalance = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+            final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfIsBonus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isBonus");
+            final int _cursorIndexOfCurrencyId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "currencyId");
+            final int _cursorIndexOfPointsBalance = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pointsBalance");
+            final int _cursorIndexOfIsDefault = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isDefault");
             // First pass: collect each distinct currencyId. LongSparseArray keeps one entry per
             // key, so ten wallets sharing one currency need one lookup key.
             final LongSparseArray<Currency> _collectionCurrency = new LongSparseArray<Currency>(10);
@@ -288,13 +288,13 @@ public final class UserWalletDaoImpl extends UserWalletDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = j0.p.a.h(_cursor, "id");
-            final int _cursorIndexOfBalance = j0.p.a.h(_cursor, "balance");
-            final int _cursorIndexOfName = j0.p.a.h(_cursor, "name");
-            final int _cursorIndexOfIsBonus = j0.p.a.h(_cursor, "isBonus");
-            final int _cursorIndexOfCurrencyId = j0.p.a.h(_cursor, "currencyId");
-            final int _cursorIndexOfPointsBalance = j0.p.a.h(_cursor, "pointsBalance");
-            final int _cursorIndexOfIsDefault = j0.p.a.h(_cursor, "isDefault");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfBalance = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+            final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfIsBonus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isBonus");
+            final int _cursorIndexOfCurrencyId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "currencyId");
+            final int _cursorIndexOfPointsBalance = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pointsBalance");
+            final int _cursorIndexOfIsDefault = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isDefault");
             final LongSparseArray<Currency> _collectionCurrency = new LongSparseArray<Currency>(10);
             while (_cursor.moveToNext()) {
               final long _tmpKey = _cursor.getLong(_cursorIndexOfCurrencyId);
@@ -378,13 +378,13 @@ public final class UserWalletDaoImpl extends UserWalletDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = j0.p.a.h(_cursor, "id");
-            final int _cursorIndexOfBalance = j0.p.a.h(_cursor, "balance");
-            final int _cursorIndexOfName = j0.p.a.h(_cursor, "name");
-            final int _cursorIndexOfIsBonus = j0.p.a.h(_cursor, "isBonus");
-            final int _cursorIndexOfCurrencyId = j0.p.a.h(_cursor, "currencyId");
-            final int _cursorIndexOfPointsBalance = j0.p.a.h(_cursor, "pointsBalance");
-            final int _cursorIndexOfIsDefault = j0.p.a.h(_cursor, "isDefault");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfBalance = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+            final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfIsBonus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isBonus");
+            final int _cursorIndexOfCurrencyId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "currencyId");
+            final int _cursorIndexOfPointsBalance = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pointsBalance");
+            final int _cursorIndexOfIsDefault = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isDefault");
             final LongSparseArray<Currency> _collectionCurrency = new LongSparseArray<Currency>(10);
             while (_cursor.moveToNext()) {
               final long _tmpKey = _cursor.getLong(_cursorIndexOfCurrencyId);
@@ -461,13 +461,13 @@ public final class UserWalletDaoImpl extends UserWalletDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = j0.p.a.h(_cursor, "id");
-            final int _cursorIndexOfBalance = j0.p.a.h(_cursor, "balance");
-            final int _cursorIndexOfName = j0.p.a.h(_cursor, "name");
-            final int _cursorIndexOfIsBonus = j0.p.a.h(_cursor, "isBonus");
-            final int _cursorIndexOfCurrencyId = j0.p.a.h(_cursor, "currencyId");
-            final int _cursorIndexOfPointsBalance = j0.p.a.h(_cursor, "pointsBalance");
-            final int _cursorIndexOfIsDefault = j0.p.a.h(_cursor, "isDefault");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfBalance = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+            final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfIsBonus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isBonus");
+            final int _cursorIndexOfCurrencyId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "currencyId");
+            final int _cursorIndexOfPointsBalance = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pointsBalance");
+            final int _cursorIndexOfIsDefault = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isDefault");
             final LongSparseArray<Currency> _collectionCurrency = new LongSparseArray<Currency>(10);
             while (_cursor.moveToNext()) {
               final long _tmpKey = _cursor.getLong(_cursorIndexOfCurrencyId);
@@ -579,13 +579,13 @@ public final class UserWalletDaoImpl extends UserWalletDao {
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = j0.p.a.h(_cursor, "id");
-            final int _cursorIndexOfBalance = j0.p.a.h(_cursor, "balance");
-            final int _cursorIndexOfName = j0.p.a.h(_cursor, "name");
-            final int _cursorIndexOfIsBonus = j0.p.a.h(_cursor, "isBonus");
-            final int _cursorIndexOfCurrencyId = j0.p.a.h(_cursor, "currencyId");
-            final int _cursorIndexOfPointsBalance = j0.p.a.h(_cursor, "pointsBalance");
-            final int _cursorIndexOfIsDefault = j0.p.a.h(_cursor, "isDefault");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfBalance = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+            final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfIsBonus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isBonus");
+            final int _cursorIndexOfCurrencyId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "currencyId");
+            final int _cursorIndexOfPointsBalance = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pointsBalance");
+            final int _cursorIndexOfIsDefault = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isDefault");
             final LongSparseArray<Currency> _collectionCurrency = new LongSparseArray<Currency>(10);
             while (_cursor.moveToNext()) {
               final long _tmpKey = _cursor.getLong(_cursorIndexOfCurrencyId);
@@ -701,17 +701,17 @@ public final class UserWalletDaoImpl extends UserWalletDao {
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = j0.p.a.g(_cursor, "id");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "id");
       // If the result has no id column, the map is left as it came in, with null values.
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfId = j0.p.a.h(_cursor, "id");
-      final int _cursorIndexOfCode = j0.p.a.h(_cursor, "code");
-      final int _cursorIndexOfName = j0.p.a.h(_cursor, "name");
-      final int _cursorIndexOfSymbol = j0.p.a.h(_cursor, "symbol");
-      final int _cursorIndexOfUpdatedAt = j0.p.a.h(_cursor, "updatedAt");
-      final int _cursorIndexOfIsHide = j0.p.a.h(_cursor, "isHide");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfSymbol = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "symbol");
+      final int _cursorIndexOfUpdatedAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfIsHide = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isHide");
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(_itemKeyIndex);
         final Currency _item_1;

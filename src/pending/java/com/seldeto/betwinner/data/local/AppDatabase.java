@@ -1,6 +1,6 @@
 package com.seldeto.betwinner.data.local;
 
-import j0.y.g;
+import androidx.room.RoomDatabase;
 
 import app.jalvedor.db.AccessTokenDao;
 import app.jalvedor.db.AppSettingsDao;
@@ -19,136 +19,136 @@ import app.jalvedor.db.UserAppSettingsDao;
 import app.jalvedor.db.UserFavoritesDao;
 import app.jalvedor.db.UserProfileDao;
 
-import m0.q.b.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each migration object takes its from and to schema versions, and steps run in the order written.
  * Data must be copied before the table it comes from is dropped.
  */
-public abstract class AppDatabase extends g {
-    // Schema migrations; each one runs its SQL on the underlying SQLite database (field f).
-    public static final j0.y.m.a MIGRATION_1_2 = new j0.y.m.a(1, 2) {
+public abstract class AppDatabase extends RoomDatabase {
+    // Schema migrations; each one runs its SQL on the underlying SQLite database.
+    public static final androidx.room.migration.Migration MIGRATION_1_2 = new androidx.room.migration.Migration(1, 2) {
         @Override
-        public void a(j0.a0.a.b database) {
-            j0.a0.a.f.a db = (j0.a0.a.f.a) database;
+        public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
+            androidx.sqlite.db.SupportSQLiteDatabase db = database;
             // GameGeoPlace is filled from Countries in the next statement, so that insert has to
             // come before Countries is dropped.
-            db.f.execSQL("CREATE TABLE GameGeoPlace (id INTEGER NOT NULL, name TEXT NOT NULL, PRIMARY KEY(id))");
-            db.f.execSQL("INSERT INTO GameGeoPlace (id, name) SELECT countryId, countryName FROM Countries");
-            db.f.execSQL("DROP TABLE Countries");
+            db.execSQL("CREATE TABLE GameGeoPlace (id INTEGER NOT NULL, name TEXT NOT NULL, PRIMARY KEY(id))");
+            db.execSQL("INSERT INTO GameGeoPlace (id, name) SELECT countryId, countryName FROM Countries");
+            db.execSQL("DROP TABLE Countries");
             // The new Country table starts empty. No rows from Countries are carried into it.
-            db.f.execSQL("CREATE TABLE Country (id INTEGER NOT NULL, name TEXT NOT NULL, code TEXT NOT NULL, PRIMARY KEY(id))");
-            db.f.execSQL("ALTER TABLE PhoneCodes RENAME TO PhoneCode");
+            db.execSQL("CREATE TABLE Country (id INTEGER NOT NULL, name TEXT NOT NULL, code TEXT NOT NULL, PRIMARY KEY(id))");
+            db.execSQL("ALTER TABLE PhoneCodes RENAME TO PhoneCode");
         }
     };
-    public static final j0.y.m.a MIGRATION_2_3 = new j0.y.m.a(2, 3) {
+    public static final androidx.room.migration.Migration MIGRATION_2_3 = new androidx.room.migration.Migration(2, 3) {
         @Override
-        public void a(j0.a0.a.b database) {
-            ((j0.a0.a.f.a) database).f
+        public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
+            database
                     .execSQL("ALTER TABLE Jalvedor ADD COLUMN previousCoefficient TEXT DEFAULT '' NOT NULL");
         }
     };
-    public static final j0.y.m.a MIGRATION_3_4 = new j0.y.m.a(3, 4) {
+    public static final androidx.room.migration.Migration MIGRATION_3_4 = new androidx.room.migration.Migration(3, 4) {
         @Override
-        public void a(j0.a0.a.b database) {
-            j0.a0.a.f.a db = (j0.a0.a.f.a) database;
+        public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
+            androidx.sqlite.db.SupportSQLiteDatabase db = database;
             // These two text columns are nullable, so existing rows get NULL. The integer flags
             // below default to 0 for existing rows.
-            db.f.execSQL("ALTER TABLE UserProfileApi ADD COLUMN dateOfBirthText TEXT");
-            db.f.execSQL("ALTER TABLE UserProfileApi ADD COLUMN passportDateText TEXT");
-            db.f.execSQL("ALTER TABLE Currency ADD COLUMN isHide INTEGER DEFAULT 0 NOT NULL");
-            db.f.execSQL("ALTER TABLE PhoneCode ADD COLUMN isRegistrationOff INTEGER DEFAULT 0 NOT NULL");
-            db.f.execSQL("ALTER TABLE Country ADD COLUMN isRegistrationOff INTEGER DEFAULT 0 NOT NULL");
+            db.execSQL("ALTER TABLE UserProfileApi ADD COLUMN dateOfBirthText TEXT");
+            db.execSQL("ALTER TABLE UserProfileApi ADD COLUMN passportDateText TEXT");
+            db.execSQL("ALTER TABLE Currency ADD COLUMN isHide INTEGER DEFAULT 0 NOT NULL");
+            db.execSQL("ALTER TABLE PhoneCode ADD COLUMN isRegistrationOff INTEGER DEFAULT 0 NOT NULL");
+            db.execSQL("ALTER TABLE Country ADD COLUMN isRegistrationOff INTEGER DEFAULT 0 NOT NULL");
         }
     };
-    public static final j0.y.m.a MIGRATION_4_5 = new j0.y.m.a(4, 5) {
+    public static final androidx.room.migration.Migration MIGRATION_4_5 = new androidx.room.migration.Migration(4, 5) {
         @Override
-        public void a(j0.a0.a.b database) {
-            j0.a0.a.f.a db = (j0.a0.a.f.a) database;
-            db.f.execSQL("ALTER TABLE UserProfileApi ADD COLUMN choiceBonus INTEGER");
+        public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
+            androidx.sqlite.db.SupportSQLiteDatabase db = database;
+            db.execSQL("ALTER TABLE UserProfileApi ADD COLUMN choiceBonus INTEGER");
             // The primary key on eventId allows one stored sum per event.
-            db.f.execSQL("CREATE TABLE JalveDorBetSum (eventId TEXT NOT NULL, betSum REAL NOT NULL, PRIMARY KEY(eventId))");
+            db.execSQL("CREATE TABLE JalveDorBetSum (eventId TEXT NOT NULL, betSum REAL NOT NULL, PRIMARY KEY(eventId))");
         }
     };
-    public static final j0.y.m.a MIGRATION_5_6 = new j0.y.m.a(5, 6) {
+    public static final androidx.room.migration.Migration MIGRATION_5_6 = new androidx.room.migration.Migration(5, 6) {
         @Override
-        public void a(j0.a0.a.b database) {
-            j0.a0.a.f.a db = (j0.a0.a.f.a) database;
-            db.f.execSQL("ALTER TABLE Bonuses ADD COLUMN isEnabled INTEGER DEFAULT 0 NOT NULL");
-            db.f.execSQL("ALTER TABLE AppUpdateInfo ADD COLUMN minAllowableVersion INTEGER DEFAULT 0 NOT NULL");
+        public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
+            androidx.sqlite.db.SupportSQLiteDatabase db = database;
+            db.execSQL("ALTER TABLE Bonuses ADD COLUMN isEnabled INTEGER DEFAULT 0 NOT NULL");
+            db.execSQL("ALTER TABLE AppUpdateInfo ADD COLUMN minAllowableVersion INTEGER DEFAULT 0 NOT NULL");
         }
     };
-    public static final j0.y.m.a MIGRATION_6_7 = new j0.y.m.a(6, 7) {
+    public static final androidx.room.migration.Migration MIGRATION_6_7 = new androidx.room.migration.Migration(6, 7) {
         @Override
-        public void a(j0.a0.a.b database) {
-            ((j0.a0.a.f.a) database).f
+        public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
+            database
                     .execSQL("CREATE TABLE UserAppSettings (userId INTEGER NOT NULL, bettingPriority INTEGER NOT NULL, PRIMARY KEY(userId))");
         }
     };
-    public static final j0.y.m.a MIGRATION_7_8 = new j0.y.m.a(7, 8) {
+    public static final androidx.room.migration.Migration MIGRATION_7_8 = new androidx.room.migration.Migration(7, 8) {
         @Override
-        public void a(j0.a0.a.b database) {
-            j0.a0.a.f.a db = (j0.a0.a.f.a) database;
+        public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
+            androidx.sqlite.db.SupportSQLiteDatabase db = database;
             // UserProfile is created empty. UserProfileApi is dropped below without its data being
             // copied.
-            db.f.execSQL("CREATE TABLE UserProfile (id INTEGER NOT NULL, email TEXT NOT NULL, phoneNumber TEXT NOT NULL, firstName TEXT NOT NULL, lastName TEXT NOT NULL, middleName TEXT NOT NULL, dateOfBirth INTEGER, userActivationState INTEGER NOT NULL, depositBonus INTEGER NOT NULL, documentSeries TEXT NOT NULL, documentNumber TEXT NOT NULL, documentIssueDate INTEGER, documentIssuedBy TEXT NOT NULL, countryId INTEGER NOT NULL, countryName TEXT NOT NULL, regionId INTEGER NOT NULL, regionName TEXT NOT NULL, cityId INTEGER NOT NULL, cityName TEXT NOT NULL, registrationAddress TEXT NOT NULL, advertisingEmail INTEGER NOT NULL, betResultsEmail INTEGER NOT NULL, specialOffersSms INTEGER NOT NULL, afterMakingDeposit INTEGER NOT NULL, agreeBonusProgram INTEGER NOT NULL, PRIMARY KEY(id))");
-            db.f.execSQL("CREATE TABLE AccessToken (userId INTEGER NOT NULL, tokenOld TEXT NOT NULL, token TEXT NOT NULL, refreshToken TEXT NOT NULL, PRIMARY KEY(userId))");
+            db.execSQL("CREATE TABLE UserProfile (id INTEGER NOT NULL, email TEXT NOT NULL, phoneNumber TEXT NOT NULL, firstName TEXT NOT NULL, lastName TEXT NOT NULL, middleName TEXT NOT NULL, dateOfBirth INTEGER, userActivationState INTEGER NOT NULL, depositBonus INTEGER NOT NULL, documentSeries TEXT NOT NULL, documentNumber TEXT NOT NULL, documentIssueDate INTEGER, documentIssuedBy TEXT NOT NULL, countryId INTEGER NOT NULL, countryName TEXT NOT NULL, regionId INTEGER NOT NULL, regionName TEXT NOT NULL, cityId INTEGER NOT NULL, cityName TEXT NOT NULL, registrationAddress TEXT NOT NULL, advertisingEmail INTEGER NOT NULL, betResultsEmail INTEGER NOT NULL, specialOffersSms INTEGER NOT NULL, afterMakingDeposit INTEGER NOT NULL, agreeBonusProgram INTEGER NOT NULL, PRIMARY KEY(id))");
+            db.execSQL("CREATE TABLE AccessToken (userId INTEGER NOT NULL, tokenOld TEXT NOT NULL, token TEXT NOT NULL, refreshToken TEXT NOT NULL, PRIMARY KEY(userId))");
             // Each session's token moves into tokenOld, and token and refreshToken start as empty
             // strings. This must run before UserSession is dropped.
-            db.f.execSQL("INSERT INTO AccessToken (userId, tokenOld, token, refreshToken) SELECT userId, token, '', '' FROM UserSession");
+            db.execSQL("INSERT INTO AccessToken (userId, tokenOld, token, refreshToken) SELECT userId, token, '', '' FROM UserSession");
             // Existing settings rows get 2 for this column.
-            db.f.execSQL("ALTER TABLE UserAppSettings ADD COLUMN betWhenOddsChangesBehavior INTEGER DEFAULT 2 NOT NULL");
-            db.f.execSQL("DROP TABLE UserSession");
-            db.f.execSQL("DROP TABLE UserProfileApi");
-            db.f.execSQL("ALTER TABLE AppSettings ADD COLUMN apiHost TEXT DEFAULT '' NOT NULL");
-            db.f.execSQL("ALTER TABLE AppSettings ADD COLUMN apkRepositoryHost TEXT DEFAULT '' NOT NULL");
+            db.execSQL("ALTER TABLE UserAppSettings ADD COLUMN betWhenOddsChangesBehavior INTEGER DEFAULT 2 NOT NULL");
+            db.execSQL("DROP TABLE UserSession");
+            db.execSQL("DROP TABLE UserProfileApi");
+            db.execSQL("ALTER TABLE AppSettings ADD COLUMN apiHost TEXT DEFAULT '' NOT NULL");
+            db.execSQL("ALTER TABLE AppSettings ADD COLUMN apkRepositoryHost TEXT DEFAULT '' NOT NULL");
         }
     };
-    public static final j0.y.m.a MIGRATION_8_9 = new j0.y.m.a(8, 9) {
+    public static final androidx.room.migration.Migration MIGRATION_8_9 = new androidx.room.migration.Migration(8, 9) {
         @Override
-        public void a(j0.a0.a.b database) {
-            j0.a0.a.f.a db = (j0.a0.a.f.a) database;
-            db.f.execSQL("ALTER TABLE AppSettings ADD COLUMN betsCouponMaxEventsCount INTEGER DEFAULT 0 NOT NULL");
+        public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
+            androidx.sqlite.db.SupportSQLiteDatabase db = database;
+            db.execSQL("ALTER TABLE AppSettings ADD COLUMN betsCouponMaxEventsCount INTEGER DEFAULT 0 NOT NULL");
             // The key is (id, type), so the same id can be stored once for each type.
-            db.f.execSQL("CREATE TABLE UserFavorite (id INTEGER NOT NULL, name TEXT NOT NULL, type TEXT NOT NULL, isLive INTEGER, PRIMARY KEY(id, type))");
+            db.execSQL("CREATE TABLE UserFavorite (id INTEGER NOT NULL, name TEXT NOT NULL, type TEXT NOT NULL, isLive INTEGER, PRIMARY KEY(id, type))");
         }
     };
-    public static final j0.y.m.a MIGRATION_9_10 = new j0.y.m.a(9, 10) {
+    public static final androidx.room.migration.Migration MIGRATION_9_10 = new androidx.room.migration.Migration(9, 10) {
         @Override
-        public void a(j0.a0.a.b database) {
-            ((j0.a0.a.f.a) database).f
+        public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
+            database
                     .execSQL("ALTER TABLE AppSettings ADD COLUMN countryCode TEXT DEFAULT '' NOT NULL");
         }
     };
-    public static final j0.y.m.a MIGRATION_10_11 = new j0.y.m.a(10, 11) {
+    public static final androidx.room.migration.Migration MIGRATION_10_11 = new androidx.room.migration.Migration(10, 11) {
         @Override
-        public void a(j0.a0.a.b database) {
-            j0.a0.a.f.a db = (j0.a0.a.f.a) database;
+        public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
+            androidx.sqlite.db.SupportSQLiteDatabase db = database;
             // tokenOld is removed by rebuilding the table: create a copy without it, copy the kept
             // columns, drop the old table, then rename. Dropping first would lose every token.
-            db.f.execSQL("CREATE TABLE AccessToken_new (userId INTEGER NOT NULL, token TEXT NOT NULL, refreshToken TEXT NOT NULL, PRIMARY KEY(userId))");
-            db.f.execSQL("INSERT INTO AccessToken_new (userId, token, refreshToken) SELECT userId, token, refreshToken FROM AccessToken");
-            db.f.execSQL("DROP TABLE AccessToken");
-            db.f.execSQL("ALTER TABLE AccessToken_new RENAME TO AccessToken");
+            db.execSQL("CREATE TABLE AccessToken_new (userId INTEGER NOT NULL, token TEXT NOT NULL, refreshToken TEXT NOT NULL, PRIMARY KEY(userId))");
+            db.execSQL("INSERT INTO AccessToken_new (userId, token, refreshToken) SELECT userId, token, refreshToken FROM AccessToken");
+            db.execSQL("DROP TABLE AccessToken");
+            db.execSQL("ALTER TABLE AccessToken_new RENAME TO AccessToken");
         }
     };
-    public static final j0.y.m.a MIGRATION_11_12 = new j0.y.m.a(11, 12) {
+    public static final androidx.room.migration.Migration MIGRATION_11_12 = new androidx.room.migration.Migration(11, 12) {
         @Override
-        public void a(j0.a0.a.b database) {
-            j0.a0.a.f.a db = (j0.a0.a.f.a) database;
+        public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
+            androidx.sqlite.db.SupportSQLiteDatabase db = database;
             // One row per user holds that user's cards in a single text value.
-            db.f.execSQL("CREATE TABLE UserPaymentCards (userId INTEGER NOT NULL, encryptedCards TEXT NOT NULL, PRIMARY KEY(userId))");
-            db.f.execSQL("ALTER TABLE AppSettings ADD COLUMN cardAutoFillScriptUrl TEXT DEFAULT '' NOT NULL");
+            db.execSQL("CREATE TABLE UserPaymentCards (userId INTEGER NOT NULL, encryptedCards TEXT NOT NULL, PRIMARY KEY(userId))");
+            db.execSQL("ALTER TABLE AppSettings ADD COLUMN cardAutoFillScriptUrl TEXT DEFAULT '' NOT NULL");
         }
     };
-    public static final j0.y.m.a MIGRATION_12_13 = new j0.y.m.a(12, 13) {
+    public static final androidx.room.migration.Migration MIGRATION_12_13 = new androidx.room.migration.Migration(12, 13) {
         @Override
-        public void a(j0.a0.a.b database) {
-            j0.a0.a.f.a db = (j0.a0.a.f.a) database;
+        public void migrate(androidx.sqlite.db.SupportSQLiteDatabase database) {
+            androidx.sqlite.db.SupportSQLiteDatabase db = database;
             // value is the primary key, so the same amount cannot be stored twice.
-            db.f.execSQL("CREATE TABLE GalleVan (value INTEGER NOT NULL, PRIMARY KEY(value))");
+            db.execSQL("CREATE TABLE GalleVan (value INTEGER NOT NULL, PRIMARY KEY(value))");
             // Existing wallet rows get a pointsBalance of 0.0.
-            db.f.execSQL("ALTER TABLE UserWallet ADD COLUMN pointsBalance REAL DEFAULT 0.0 NOT NULL");
+            db.execSQL("ALTER TABLE UserWallet ADD COLUMN pointsBalance REAL DEFAULT 0.0 NOT NULL");
         }
     };
     public static final Companion Companion = new Companion(null);
@@ -174,6 +174,6 @@ public abstract class AppDatabase extends g {
     public abstract UserWalletDao userWalletDao();
 
     public static final class Companion {
-        public Companion(f marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }

@@ -54,6 +54,9 @@ import java.util.Set;
  * and hands out one lazily built instance of each of its 16 DAOs.
  */
 public final class AppDatabase_Impl extends AppDatabase {
+  /** The 19 entity tables, as created in createAllTables. */
+  private static final String[] TABLES = {"AppUpdateInfo", "AccessToken", "AppSettings", "UserAppSettings", "UserProfile", "UserWallet", "GameGeoPlace", "Country", "PhoneCode", "Sport", "Currency", "EventType", "EventGroup", "Bonuses", "JalveDor", "JalveDorBetSum", "UserFavorite", "UserPaymentCards", "GalleVan"};
+
   /**
    * Each DAO field is null until its getter first runs. volatile makes a fully built instance
    * visible to other threads once assigned. Reading a field directly, without its getter, can
@@ -484,6 +487,26 @@ public final class AppDatabase_Impl extends AppDatabase {
         // block here, and the reverse, or a valid file is rejected or a broken one accepted.
         return new RoomOpenHelper.ValidationResult(true, null);
       }
+
+      // Used only by a destructive migration, which drops every entity table.
+      @Override
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        for (String _table : TABLES) {
+          _db.execSQL("DROP TABLE IF EXISTS `" + _table + "`");
+        }
+      }
+
+      @Override
+      public void onCreate(SupportSQLiteDatabase _db) {
+      }
+
+      // Keeps the open database and starts the invalidation tracker on it, so observing queries
+      // are refreshed after writes.
+      @Override
+      public void onOpen(SupportSQLiteDatabase _db) {
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+      }
     }, "222dda4efb2b01b34065fbee54d8a9e5", "4022ecadfeffb131a005adda0fded5c9");
     final Context _context = configuration.context;
     // A null name is passed through. The Android SQLite open helper treats a null name as an
@@ -502,6 +525,24 @@ public final class AppDatabase_Impl extends AppDatabase {
     // The factory from the configuration picks the SQLite implementation. This method only
     // describes name, context and callback, and does not open the file itself.
     return configuration.sqliteOpenHelperFactory.create(_sqliteConfig.build());
+  }
+
+  /**
+   * Empties every entity table in one transaction.
+   */
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      for (String _table : TABLES) {
+        _db.execSQL("DELETE FROM `" + _table + "`");
+      }
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
   }
 
   /**

@@ -21,6 +21,6 @@ public final class SharedPreferencesProvider extends Lambda implements Function2
         Intrinsics.checkParameterIsNotNull(params, "it");
         // Opens the preferences file named "default" in private mode (0). Every holder of this
         // binding reads and writes that same file.
-        return l.i.a.a.h.g(scope).getSharedPreferences("default", 0);
+        return org.koin.android.ext.koin.ModuleExtKt.androidContext(scope).getSharedPreferences("default", 0);
     }
 }
