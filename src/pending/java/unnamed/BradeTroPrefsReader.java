@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.concurrent.Callable;
 
 import app.flow.SupportChat;
-import m0.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads one string from the BradeTroPrefs preferences file. Variant 0 returns LANGUAGE_ID and
@@ -20,15 +20,15 @@ public final class BradeTroPrefsReader<V> implements Callable {
     switch (this.variant) {
       case 0: {
         Context context = ((SupportChat) this.holder).context;
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getSharedPreferences("BradeTroPrefs", 0).getString("LANGUAGE_ID", "");
         return String.valueOf(string);
       }
       case 1: {
         Context context = ((SupportChat) this.holder).context;
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getSharedPreferences("BradeTroPrefs", 0).getString("token", "");
-        Intrinsics.c(string);
+        Intrinsics.checkNotNull(string);
         return string;
       }
     }

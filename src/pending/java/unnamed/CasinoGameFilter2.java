@@ -5,9 +5,9 @@ import com.seldeto.betwinner.data.network.model.casino.CasinoGame;
 import kotlin.NoWhenBranchMatchedException;
 
 import casino.games.ui.CasinoGamesSearchCallable;
-import m0.q.a.Function1;
-import m0.q.b.Intrinsics;
-import m0.q.b.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.text.StringsKt;
 
 /**
@@ -24,7 +24,7 @@ public final class CasinoGameFilter2 extends Lambda implements Function1 {
       case 0: {
         boolean result;
         CasinoGame game = (CasinoGame) obj;
-        Intrinsics.e(game, "game");
+        Intrinsics.checkNotNullParameter(game, "game");
         // 0: every game, 1: popular, 2: new, 3: favorites
         switch (((CasinoGamesSearchCallable) this.filter).status.ordinal()) {
           case 0: {
@@ -66,7 +66,7 @@ public final class CasinoGameFilter2 extends Lambda implements Function1 {
       case 1: {
         boolean result;
         CasinoGame it = (CasinoGame) obj;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // An empty query matches every game. Otherwise the result depends on StringsKt.b applied
         // to the game name and the query.
         if ((((CasinoGamesSearchCallable) this.filter).query.length() == 0 ? true : false) || StringsKt.b(it.getName(), ((CasinoGamesSearchCallable) this.filter).query, true)) {

@@ -6,10 +6,10 @@ import com.seldeto.betwinner.domain.model.games.Championship;
 import com.seldeto.betwinner.presentation.favorites.FavoritesFragmentViewModel;
 
 import app.navigation.actions.ActionGlobalGamesExplorerFragment;
-import m0.Unit;
-import m0.q.a.Function1;
-import m0.q.b.Intrinsics;
-import m0.q.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both variants handle a championship click in favorites identically.
@@ -23,7 +23,7 @@ public final class ChampionshipClickHandler extends Lambda implements Function1 
     switch (this.variant) {
       case 0: {
         Championship it = (Championship) obj;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         NavController navController = ((FavoritesFragmentViewModel.ChampionshipCallbacks) this.holder).outer.navController;
         // Without a NavController the click is silently ignored.
         if(navController != null) {
@@ -35,7 +35,7 @@ public final class ChampionshipClickHandler extends Lambda implements Function1 
       }
       case 1: {
         Championship it = (Championship) obj;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         NavController navController = ((FavoritesFragmentViewModel.ChampionshipCallbacks) this.holder).outer.navController;
         if(navController != null) {
             navController.g(new ActionGlobalGamesExplorerFragment(it.isLive(), -1, it.getId()));

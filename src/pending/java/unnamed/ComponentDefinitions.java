@@ -9,13 +9,13 @@ import app.state.AppSettingsState;
 import app.state.BuildSettingsState;
 import app.state.ProgressState;
 import app.state.token.AccessTokenState;
-import m0.q.a.Function2;
-import m0.q.b.Intrinsics;
-import m0.q.b.Lambda;
-import m0.q.b.Reflection;
-import q0.p0.HttpLoggingInterceptor;
-import s0.c.c.j.DefinitionParameters;
-import s0.c.c.m.Scope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import okhttp3.logging.HttpLoggingInterceptor;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory bodies that build interceptors from a dependency scope. The DefinitionParameters
@@ -33,8 +33,8 @@ public final class ComponentDefinitions extends Lambda implements Function2 {
       case 0: {
         Scope factory = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) obj2;
-        Intrinsics.e(factory, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The Api and ApkRepository interceptors share one class and the same AppSettingsState.
         // Only the HostType passed tells them apart.
         return new HostInterceptor(HostInterceptor.HostType.Api, (AppSettingsState) factory.a(Reflection.a(AppSettingsState.class), null, null));
@@ -42,35 +42,35 @@ public final class ComponentDefinitions extends Lambda implements Function2 {
       case 1: {
         Scope factory = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) obj2;
-        Intrinsics.e(factory, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new HostInterceptor(HostInterceptor.HostType.ApkRepository, (AppSettingsState) factory.a(Reflection.a(AppSettingsState.class), null, null));
       }
       case 2: {
         Scope factory = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) obj2;
-        Intrinsics.e(factory, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new AttachmentProgressInterceptor((ProgressState) factory.a(Reflection.a(ProgressState.class), null, null));
       }
       case 3: {
         Scope factory = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) obj2;
-        Intrinsics.e(factory, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(OkHttpLogger.INSTANCE);
         // The HEADERS level logs request and response lines and headers but not bodies, which
         // keeps large payloads out of the log.
         HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.HEADERS;
-        Intrinsics.e(level, "<set-?>");
+        Intrinsics.checkNotNullParameter(level, "<set-?>");
         loggingInterceptor.b = level;
         return loggingInterceptor;
       }
       case 4: {
         Scope factory = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) obj2;
-        Intrinsics.e(factory, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(factory, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Each build resolves device info, the access-token state and build settings from the
         // scope, so all three must be available before this factory runs.
         return new AuthHeadersInterceptor((DeviceInfoProvider) factory.a(Reflection.a(DeviceInfoProvider.class), null, null), (AccessTokenState) factory.a(Reflection.a(AccessTokenState.class), null, null), (BuildSettingsState) factory.a(Reflection.a(BuildSettingsState.class), null, null));

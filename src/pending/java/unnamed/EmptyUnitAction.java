@@ -1,8 +1,8 @@
 package unnamed;
 
-import m0.Unit;
-import m0.q.a.Function0;
-import m0.q.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op actions. Both instances return Unit and have no side effects, for places that require a

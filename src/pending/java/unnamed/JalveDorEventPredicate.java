@@ -2,7 +2,7 @@ package unnamed;
 
 import com.seldeto.betwinner.domain.model.jalveDor.JalveDorEvent;
 
-import k0.a.a.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Both instances accept every JalveDorEvent. The cast still throws ClassCastException for any other

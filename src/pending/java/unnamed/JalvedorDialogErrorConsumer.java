@@ -4,8 +4,8 @@ import com.seldeto.betwinner.presentation.jalvedor.viewmodel.LoadAndShareJalvedo
 
 import app.core.MoneyFormat;
 import app.ui.decor.ToastPresenter;
-import k0.a.a.d.Consumer;
-import m0.q.b.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On any error, both variants set the dialog's selected index to 3 and then show the throwable's
@@ -16,7 +16,7 @@ public final class JalvedorDialogErrorConsumer<T> implements Consumer {
   // selects which of the merged lambdas this instance runs
   public final int variant;
   @Override
-  public final void g(Object obj) {
+  public final void accept(Object obj) {
     switch (this.variant) {
       case 0: {
         Throwable it = (Throwable) obj;
@@ -24,7 +24,7 @@ public final class JalvedorDialogErrorConsumer<T> implements Consumer {
         // The index is set before the toast, so the dialog state has already changed if showing
         // the toast fails.
         ToastPresenter toastPresenter = ((LoadAndShareJalvedorDialogViewModel) this.viewModel).toastMessenger;
-        Intrinsics.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         toastPresenter.showErrorToast(MoneyFormat.messageOrEmpty(it));
         return;
       }
@@ -32,7 +32,7 @@ public final class JalvedorDialogErrorConsumer<T> implements Consumer {
         Throwable it = (Throwable) obj;
         ((LoadAndShareJalvedorDialogViewModel) this.viewModel).setSelectedIndex(3);
         ToastPresenter toastPresenter = ((LoadAndShareJalvedorDialogViewModel) this.viewModel).toastMessenger;
-        Intrinsics.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         toastPresenter.showErrorToast(MoneyFormat.messageOrEmpty(it));
         return;
       }

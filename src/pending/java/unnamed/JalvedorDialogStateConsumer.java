@@ -2,8 +2,8 @@ package unnamed;
 
 import com.seldeto.betwinner.presentation.jalvedor.viewmodel.LoadAndShareJalvedorDialogViewModel;
 
-import k0.a.a.d.Consumer;
-import m0.Pair;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.Pair;
 
 /**
  * Both variants pass the pair's Integer and Boolean to handleLoadResult. The Integer goes through
@@ -14,7 +14,7 @@ public final class JalvedorDialogStateConsumer<T> implements Consumer {
   // selects which of the merged lambdas this instance runs
   public final int variant;
   @Override
-  public final void g(Object obj) {
+  public final void accept(Object obj) {
     switch (this.variant) {
       case 0: {
         Pair<Integer, Boolean> pair = (Pair<Integer, Boolean>) obj;

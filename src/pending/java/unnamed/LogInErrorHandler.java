@@ -28,15 +28,15 @@ public final class LogInErrorHandler extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 String login = (String) o;
-                m0.q.b.j.e(login, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(login, "it");
                 ((LogInFragmentViewModel) this.viewModel).logIn(login, ((LogInException) (Throwable) this.exception).questionToken);
-                return m0.k.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String viewData2 = (String) o;
 
-                m0.q.b.j.e(viewData2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewData2, "it");
                 ((LogInFragmentViewModel) this.viewModel).logIn(viewData2, ((LogInException) (Throwable) this.exception).questionToken);
-                return m0.k.a;
+                return kotlin.Unit.INSTANCE;
             // Any other kind throws NullPointerException.
             default:
                 throw null;

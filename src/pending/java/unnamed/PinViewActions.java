@@ -3,10 +3,10 @@ package unnamed;
 import com.seldeto.betwinner.presentation.pincode.widget.PinView;
 
 import l.i.a.a.CollectionUtils;
-import m0.Unit;
-import m0.q.a.Function0;
-import m0.q.b.Intrinsics;
-import m0.q.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PinViewActions extends Lambda implements Function0 {
   public final Object pinView; 
@@ -25,7 +25,7 @@ public final class PinViewActions extends Lambda implements Function0 {
       }
       case 1: {
         String pinCode = ((PinView) this.pinView).pinCode;
-        Intrinsics.e(pinCode, "$this$dropLast");
+        Intrinsics.checkNotNullParameter(pinCode, "$this$dropLast");
         // Drops the last character of the pin. The kept length is clamped at 0, so an empty pin
         // stays empty. For example, "1234" keeps 3 characters.
         int keptLength = pinCode.length() - 1;

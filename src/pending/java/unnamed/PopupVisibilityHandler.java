@@ -46,7 +46,7 @@ public final class PopupVisibilityHandler extends Lambda implements Function1 {
                     WalletsPopupBinding walletsBinding = activity.walletsPopupBinding;
                     // A missing binding ends in an exception, never in an empty popup.
                     if (walletsBinding == null) {
-                        m0.q.b.j.k("walletsPopupBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("walletsPopupBinding");
                         throw null;
                     }
                     walletsBinding.setWallets(activity.getDrawerViewModel().wallets);
@@ -56,9 +56,9 @@ public final class PopupVisibilityHandler extends Lambda implements Function1 {
                         window.setContentView(walletsView.k);
                         PopupWindow window1 = activity.getPopupWindow();
                         ViewDataBinding binding = ((MainActivityBinding) activity.getBinding()).layoutDrawerContent;
-                        m0.q.b.j.d(binding, "binding.layoutDrawerContent");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "binding.layoutDrawerContent");
                         View root = binding.k;
-                        m0.q.b.j.d(root, "binding.layoutDrawerContent.root");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.layoutDrawerContent.root");
                         // The popup takes the drawer content's current measured width, which is 0
                         // if that view has not been laid out yet.
                         window1.setWidth(root.getWidth());
@@ -73,7 +73,7 @@ public final class PopupVisibilityHandler extends Lambda implements Function1 {
                             activity.getPopupWindow().showAsDropDown(((MainActivityBinding) activity.getBinding()).layoutDrawerContent.popupAnchor);
                         }
                     } else {
-                        m0.q.b.j.k("walletsPopupBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("walletsPopupBinding");
                         throw null;
                     }
                 } else {
@@ -83,7 +83,7 @@ public final class PopupVisibilityHandler extends Lambda implements Function1 {
                     // opened it.
                     activity.getPopupWindow().dismiss();
                 }
-                return m0.k.a;
+                return kotlin.Unit.INSTANCE;
 
             case 1:
                 if ((Boolean) o) {
@@ -95,9 +95,9 @@ public final class PopupVisibilityHandler extends Lambda implements Function1 {
                         window.setContentView(toolbarNavBinding.k);
                         PopupWindow window1 = activity.getPopupWindow();
                         ViewDataBinding binding = ((MainActivityBinding) activity.getBinding()).mainToolbar;
-                        m0.q.b.j.d(binding, "binding.mainToolbar");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "binding.mainToolbar");
                         View root = binding.k;
-                        m0.q.b.j.d(root, "binding.mainToolbar.root");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.mainToolbar.root");
                         // The width matches the toolbar root, so the menu spans the toolbar it
                         // drops from.
                         window1.setWidth(root.getWidth());
@@ -106,13 +106,13 @@ public final class PopupVisibilityHandler extends Lambda implements Function1 {
                         if (!activity.isFinishing()) {
                             PopupWindow window2 = activity.getPopupWindow();
                             ViewDataBinding toolbarBinding = ((MainActivityBinding) activity.getBinding()).mainToolbar;
-                            m0.q.b.j.d(toolbarBinding, "binding.mainToolbar");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarBinding, "binding.mainToolbar");
                             // Anchored on the toolbar root itself, not on a dedicated anchor view
                             // as kind 0 is.
                             window2.showAsDropDown(toolbarBinding.k);
                         }
                     } else {
-                        m0.q.b.j.k("toolbarNavPopupBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("toolbarNavPopupBinding");
                         throw null;
                     }
                 } else {
@@ -120,14 +120,14 @@ public final class PopupVisibilityHandler extends Lambda implements Function1 {
                     int popupKey = MainActivity.POPUP_KEY;
                     activity.getPopupWindow().dismiss();
                 }
-                return m0.k.a;
+                return kotlin.Unit.INSTANCE;
 
             case 2:
                 if ((Boolean) o) {
                     MainActivity activity = (MainActivity) this.activity;
                     WalletsPopupBinding walletsBinding = activity.walletsPopupBinding;
                     if (walletsBinding == null) {
-                        m0.q.b.j.k("walletsPopupBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("walletsPopupBinding");
                         throw null;
                     }
                     // Same flow as kind 0, but with the toolbar view model's wallets, toolbar
@@ -139,20 +139,20 @@ public final class PopupVisibilityHandler extends Lambda implements Function1 {
                         window.setContentView(walletsView.k);
                         PopupWindow window1 = activity.getPopupWindow();
                         ViewDataBinding binding = ((MainActivityBinding) activity.getBinding()).mainToolbar;
-                        m0.q.b.j.d(binding, "binding.mainToolbar");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "binding.mainToolbar");
                         View root = binding.k;
-                        m0.q.b.j.d(root, "binding.mainToolbar.root");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.mainToolbar.root");
                         window1.setWidth(root.getWidth());
                         activity.getPopupWindow().setOnDismissListener(new BetsPopupDismissListener(activity));
                         activity.getPopupWindow().setTouchInterceptor(new ToolbarTouchListener(activity));
                         if (!activity.isFinishing()) {
                             PopupWindow window2 = activity.getPopupWindow();
                             ViewDataBinding toolbarBinding = ((MainActivityBinding) activity.getBinding()).mainToolbar;
-                            m0.q.b.j.d(toolbarBinding, "binding.mainToolbar");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarBinding, "binding.mainToolbar");
                             window2.showAsDropDown(toolbarBinding.k);
                         }
                     } else {
-                        m0.q.b.j.k("walletsPopupBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("walletsPopupBinding");
                         throw null;
                     }
                 } else {
@@ -160,7 +160,7 @@ public final class PopupVisibilityHandler extends Lambda implements Function1 {
                     int popupKey = MainActivity.POPUP_KEY;
                     activity.getPopupWindow().dismiss();
                 }
-                return m0.k.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 throw null;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import k0.a.a.d.Function;
-import m0.q.b.Intrinsics;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An empty stored string counts as nothing saved and becomes an error result carrying an
@@ -18,19 +18,19 @@ public final class SavedSessionMapper<T, R> implements Function {
     switch (this.variant) {
       case 0: {
         String it = (String) obj;
-        Intrinsics.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         if(it.length() == 0) {
-          return new k0.a.a.e.e.f.i<>(new k0.a.a.e.b.a.i<>(new Exception("No saved languageAppId")));
+          return new io.reactivex.rxjava3.internal.operators.single.SingleError<>(io.reactivex.rxjava3.internal.functions.Functions.justSupplier(new Exception("No saved languageAppId")));
         }
-        return new k0.a.a.e.e.f.p<>(it);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleJust<>(it);
       }
       case 1: {
         String it = (String) obj;
-        Intrinsics.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         if(it.length() == 0) {
-          return new k0.a.a.e.e.f.i<>(new k0.a.a.e.b.a.i<>(new Exception("No saved sessionToken")));
+          return new io.reactivex.rxjava3.internal.operators.single.SingleError<>(io.reactivex.rxjava3.internal.functions.Functions.justSupplier(new Exception("No saved sessionToken")));
         }
-        return new k0.a.a.e.e.f.p<>(it);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleJust<>(it);
       }
     }
     throw null;

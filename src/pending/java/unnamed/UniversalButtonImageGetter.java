@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.widgets.UniversalButton;
 
-import m0.q.a.Function0;
-import m0.q.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily returns one of the button's three image views: check mark, chevron or icon, chosen by

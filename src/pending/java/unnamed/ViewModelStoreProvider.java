@@ -2,11 +2,11 @@ package unnamed;
 
 import androidx.activity.ComponentActivity;
 
-import j0.s.ViewModelStore;
-import m0.q.a.Function0;
-import m0.q.b.Intrinsics;
-import m0.q.b.Lambda;
-import s0.c.b.a.ViewModelOwner;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * All four variants do the same thing: wrap the activity's ViewModelStore together with the
@@ -23,30 +23,30 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
         // The holder is stored as Object and cast on each call, so a holder that is not a
         // ComponentActivity fails with ClassCastException only when invoked.
         ComponentActivity it = (ComponentActivity) this.activity;
-        Intrinsics.e(it, "storeOwner");
+        Intrinsics.checkNotNullParameter(it, "storeOwner");
         ViewModelStore m = it.m();
-        Intrinsics.d(m, "storeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(m, "storeOwner.viewModelStore");
         return new ViewModelOwner(m, it);
       }
       case 1: {
         ComponentActivity it = (ComponentActivity) this.activity;
-        Intrinsics.e(it, "storeOwner");
+        Intrinsics.checkNotNullParameter(it, "storeOwner");
         ViewModelStore m = it.m();
-        Intrinsics.d(m, "storeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(m, "storeOwner.viewModelStore");
         return new ViewModelOwner(m, it);
       }
       case 2: {
         ComponentActivity it = (ComponentActivity) this.activity;
-        Intrinsics.e(it, "storeOwner");
+        Intrinsics.checkNotNullParameter(it, "storeOwner");
         ViewModelStore m = it.m();
-        Intrinsics.d(m, "storeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(m, "storeOwner.viewModelStore");
         return new ViewModelOwner(m, it);
       }
       case 3: {
         ComponentActivity it = (ComponentActivity) this.activity;
-        Intrinsics.e(it, "storeOwner");
+        Intrinsics.checkNotNullParameter(it, "storeOwner");
         ViewModelStore m = it.m();
-        Intrinsics.d(m, "storeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(m, "storeOwner.viewModelStore");
         return new ViewModelOwner(m, it);
       }
     }

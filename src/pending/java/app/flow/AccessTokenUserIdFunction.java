@@ -5,7 +5,7 @@ import com.seldeto.betwinner.domain.model.auth.AccessToken;
 /**
  * Maps an access token to its user id. INSTANCE is shared because the function holds no state.
  */
-public final class AccessTokenUserIdFunction<T, R> implements k0.a.a.d.g {
+public final class AccessTokenUserIdFunction<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final AccessTokenUserIdFunction INSTANCE = new AccessTokenUserIdFunction<>();
 
     public AccessTokenUserIdFunction() {

@@ -2,7 +2,7 @@ package app.flow;
 
 import com.seldeto.betwinner.domain.model.auth.AccessToken;
 
-public final class AccessTokenUserIdMapper<T, R> implements k0.a.a.d.g {
+public final class AccessTokenUserIdMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
 
     public static final AccessTokenUserIdMapper INSTANCE = new AccessTokenUserIdMapper<>();
 

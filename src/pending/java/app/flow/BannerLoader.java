@@ -30,10 +30,10 @@ public final class BannerLoader {
     public final UserWalletRepository userWalletsRepository;
 
     public BannerLoader(PromoRepository promoRepository, UserWalletRepository userWalletRepository, AppSettingsRepository appSettingsRepository, ResourcesHolder resourcesHolder) {
-        Intrinsics.e(promoRepository, "promoRepository");
-        Intrinsics.e(userWalletRepository, "userWalletsRepository");
-        Intrinsics.e(appSettingsRepository, "settingsRepository");
-        Intrinsics.e(resourcesHolder, "messagesFactory");
+        Intrinsics.checkNotNullParameter(promoRepository, "promoRepository");
+        Intrinsics.checkNotNullParameter(userWalletRepository, "userWalletsRepository");
+        Intrinsics.checkNotNullParameter(appSettingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(resourcesHolder, "messagesFactory");
         this.promoRepository = promoRepository;
         this.userWalletsRepository = userWalletRepository;
         this.settingsRepository = appSettingsRepository;
@@ -45,13 +45,13 @@ public final class BannerLoader {
      * BannerListFilter, then narrowed to the given place.
      */
     public final Single<List<Banner>> loadBanners(BannerPlace bannerPlace) {
-        Intrinsics.e(bannerPlace, "bannerPlace");
+        Intrinsics.checkNotNullParameter(bannerPlace, "bannerPlace");
         Single banners = this.promoRepository.promoService.getBanners().n(ApiPayloadListExtractorThree.INSTANCE).n(BannerListFilter.INSTANCE);
-        Intrinsics.c(banners);
+        Intrinsics.checkNotNull(banners);
         // Place filtering runs last, so an empty list for a place is a normal result, not an
         // error.
         Single d = banners.n(new BannerPlaceFilter<>(bannerPlace)).d(BindingAdapters.maybeMessages(this.messagesFactory));
-        Intrinsics.c(d);
+        Intrinsics.checkNotNull(d);
         return d;
     }
 
@@ -62,15 +62,15 @@ public final class BannerLoader {
     public final Single<Double> loadPointsBalance() {
         UserWalletRepository walletRepository = this.userWalletsRepository;
         Single userId = walletRepository.userDao.getUserProfile().l().n(UserIdExtractor.INSTANCE);
-        Intrinsics.d(userId, "userDao.getUserProfile()\u2026           .map { it.id }");
+        Intrinsics.checkNotNullExpressionValue(userId, "userDao.getUserProfile()\u2026           .map { it.id }");
         Single wallets = walletRepository.userWalletDao.getWallets().n(UserWalletsCurrencyMapper.INSTANCE);
-        Intrinsics.d(wallets, "userWalletDao.getWallets\u2026          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(wallets, "userWalletDao.getWallets\u2026          }\n            }");
         // Both sources must emit; the finder runs only once the profile id and the wallet list are
         // both available.
         Single wallet = CollectionUtils.zipSingles(userId, wallets).n(UserWalletFinder.INSTANCE);
-        Intrinsics.d(wallet, "userDao.getUserProfile()\u2026     wallet\n            }");
+        Intrinsics.checkNotNullExpressionValue(wallet, "userDao.getUserProfile()\u2026     wallet\n            }");
         Single d = wallet.n(PointsBalanceGetter.instance).d(BindingAdapters.maybeMessages(this.messagesFactory));
-        Intrinsics.c(d);
+        Intrinsics.checkNotNull(d);
         return d;
     }
 }

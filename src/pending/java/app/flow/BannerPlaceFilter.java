@@ -23,7 +23,7 @@ public final class BannerPlaceFilter<T, R> implements Function {
     @Override
     public Object apply(Object input) {
         Iterable banners = (List) input;
-        Intrinsics.d(banners, "banners");
+        Intrinsics.checkNotNullExpressionValue(banners, "banners");
         ArrayList filtered = new ArrayList<>();
         // If no banner matches, the result is an empty list.
         for (Object banner : banners) {

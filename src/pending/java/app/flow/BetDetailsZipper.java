@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BetDetailsZipper<T1, T2, R> implements BiFunction {
     @Override
     public final Object apply(Object saleValue, Object insuranceValue) {
-        Intrinsics.d(saleValue, "t");
-        Intrinsics.d(insuranceValue, "u");
+        Intrinsics.checkNotNullExpressionValue(saleValue, "t");
+        Intrinsics.checkNotNullExpressionValue(insuranceValue, "u");
         ValdaZoInfo valdaZoInfo = (ValdaZoInfo) insuranceValue;
         NormeTixParams normeTixParams = (NormeTixParams) saleValue;
         // Only the two flags are kept; all other sale and insurance values are dropped.

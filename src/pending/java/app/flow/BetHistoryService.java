@@ -38,11 +38,11 @@ public final class BetHistoryService {
     public final UserWalletRepository userWalletsRepository;
 
     public BetHistoryService(UserProfileRepository userProfileRepository, BetsRepository betsRepository, UserWalletRepository userWalletRepository, AppSettingsRepository appSettingsRepository, ResourcesHolder resourcesHolder) {
-        Intrinsics.e(userProfileRepository, "userRepository");
-        Intrinsics.e(betsRepository, "userBetsRepository");
-        Intrinsics.e(userWalletRepository, "userWalletsRepository");
-        Intrinsics.e(appSettingsRepository, "settingsRepository");
-        Intrinsics.e(resourcesHolder, "messagesFactory");
+        Intrinsics.checkNotNullParameter(userProfileRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(betsRepository, "userBetsRepository");
+        Intrinsics.checkNotNullParameter(userWalletRepository, "userWalletsRepository");
+        Intrinsics.checkNotNullParameter(appSettingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(resourcesHolder, "messagesFactory");
         this.userRepository = userProfileRepository;
         this.userBetsRepository = betsRepository;
         this.userWalletsRepository = userWalletRepository;
@@ -55,7 +55,7 @@ public final class BetHistoryService {
      * status yields details with both flags off and no network call.
      */
     public final Single<BetDetails> loadBetDetails(final Bet bet, final int walletId) {
-        Intrinsics.e(bet, "bet");
+        Intrinsics.checkNotNullParameter(bet, "bet");
         Single d = this.userRepository.getUserProfile().j(new Function() {
             @Override
             public Object apply(Object input) {
@@ -87,17 +87,17 @@ public final class BetHistoryService {
                     } else {
                         saleSource = userBetsRepository.getNormeTixParams(bet.getId());
                     }
-                    Intrinsics.d(saleSource, "normeTixParamsSource");
-                    Intrinsics.d(insuranceSource, "valdaZoInfoSource");
+                    Intrinsics.checkNotNullExpressionValue(saleSource, "normeTixParamsSource");
+                    Intrinsics.checkNotNullExpressionValue(insuranceSource, "valdaZoInfoSource");
                     // The sale source comes first and the insurance source second, matching the
                     // argument order BetDetailsZipper casts to.
                     details = Single.zip(saleSource, insuranceSource, new BetDetailsZipper<>());
-                    Intrinsics.d(details, "Single.zip(s1, s2, BiFun\u2026-> zipper.invoke(t, u) })");
+                    Intrinsics.checkNotNullExpressionValue(details, "Single.zip(s1, s2, BiFun\u2026-> zipper.invoke(t, u) })");
                 }
                 return details;
             }
         }).d(BindingAdapters.maybeMessages(this.messagesFactory));
-        Intrinsics.d(d, "userRepository.getUserPr\u2026rSingle(messagesFactory))");
+        Intrinsics.checkNotNullExpressionValue(d, "userRepository.getUserPr\u2026rSingle(messagesFactory))");
         return d;
     }
 
@@ -115,7 +115,7 @@ public final class BetHistoryService {
                 return userWalletsRepository.getWallet(walletId).n(new BetCurrencyIconApplier<>(this, bet));
             }
         }).d(BindingAdapters.maybeMessages(this.messagesFactory));
-        Intrinsics.d(d, "userBetsRepository.getBe\u2026rSingle(messagesFactory))");
+        Intrinsics.checkNotNullExpressionValue(d, "userBetsRepository.getBe\u2026rSingle(messagesFactory))");
         return d;
     }
 
@@ -124,12 +124,12 @@ public final class BetHistoryService {
      * in a page share it.
      */
     public final Single<List<Bet>> loadSolviVex(final SolviVexFilter solviVexFilter, Long lastId, int count) {
-        Intrinsics.e(solviVexFilter, "filter");
+        Intrinsics.checkNotNullParameter(solviVexFilter, "filter");
         Single d = this.userBetsRepository.getSolviVex(solviVexFilter, lastId, count).n(new Function() {
             @Override
             public Object apply(Object input) {
                 Iterable bets = (List) input;
-                Intrinsics.d(bets, "bets");
+                Intrinsics.checkNotNullExpressionValue(bets, "bets");
                 for (Bet bet : (Iterable<Bet>) bets) {
                     bet.setCurrency(solviVexFilter.getWallet().getCurrency());
                     for (BetEvent betEvent : bet.getEvents()) {
@@ -143,7 +143,7 @@ public final class BetHistoryService {
                 return bets;
             }
         }).d(BindingAdapters.maybeMessages(this.messagesFactory));
-        Intrinsics.d(d, "userBetsRepository.getBe\u2026rSingle(messagesFactory))");
+        Intrinsics.checkNotNullExpressionValue(d, "userBetsRepository.getBe\u2026rSingle(messagesFactory))");
         return d;
     }
 
@@ -157,9 +157,9 @@ public final class BetHistoryService {
             public Object apply(Object betsValue, Object currencyValue) {
                 Iterable bets = (List) betsValue;
                 Currency currency = (Currency) currencyValue;
-                Intrinsics.d(bets, "bets");
+                Intrinsics.checkNotNullExpressionValue(bets, "bets");
                 for (Bet bet : (Iterable<Bet>) bets) {
-                    Intrinsics.d(currency, "currency");
+                    Intrinsics.checkNotNullExpressionValue(currency, "currency");
                     // Every bet takes the default wallet's currency, whichever wallet it was
                     // placed from.
                     bet.setCurrency(currency);
@@ -172,7 +172,7 @@ public final class BetHistoryService {
                 return bets;
             }
         }).d(BindingAdapters.maybeMessages(this.messagesFactory));
-        Intrinsics.d(d, "userBetsRepository.getIn\u2026rSingle(messagesFactory))");
+        Intrinsics.checkNotNullExpressionValue(d, "userBetsRepository.getIn\u2026rSingle(messagesFactory))");
         return d;
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * Builds a bet slip for a fixed bet type and selection list, using the wallet and odds-change
  * setting carried by each incoming value.
  */
-public final class BetPlacementMapper<T, R> implements k0.a.a.d.g {
+public final class BetPlacementMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final JalveDorInteractor service;
     public final BetType betType;
     public final List selections;
@@ -24,14 +24,14 @@ public final class BetPlacementMapper<T, R> implements k0.a.a.d.g {
 
     @Override
     public Object apply(Object o) {
-        m0.e pair2 = (m0.e) o;
+        kotlin.Pair pair2 = (kotlin.Pair) o;
         JalveDorRepository jalveDorRepository = this.service.jalveDorRepository;
         // The wallet must not be null; its id picks which wallet the slip is built for.
         int id = ((UserWallet) pair2.f).getId();
         BetType betType2 = this.betType;
         List list = this.selections;
         Object second = pair2.g;
-        m0.q.b.j.d(second, "it.second");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(second, "it.second");
         return jalveDorRepository.getJalveDor(id, betType2, list, (BetWhenOddsChangesBehaviorSetting) second);
     }
 }

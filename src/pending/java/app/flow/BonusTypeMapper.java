@@ -7,7 +7,7 @@ import com.seldeto.betwinner.data.network.model.dictionaries.BonusApi;
  * Maps an API bonus to the enum entry with the same code; unmatched ids and a null id give
  * Unknown, so callers never get null.
  */
-public final class BonusTypeMapper extends m0.q.b.k implements m0.q.a.l_2 {
+public final class BonusTypeMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final BonusTypeMapper INSTANCE = new BonusTypeMapper();
 
     public BonusTypeMapper() {
@@ -17,7 +17,7 @@ public final class BonusTypeMapper extends m0.q.b.k implements m0.q.a.l_2 {
     @Override
     public Object invoke(Object o) {
         BonusApi bonusApi = (BonusApi) o;
-        m0.q.b.j.e(bonusApi, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bonusApi, "it");
         Integer type = bonusApi.getId();
         BonusType[] values = BonusType.values();
         int length = values.length;

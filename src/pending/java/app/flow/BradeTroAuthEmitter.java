@@ -15,7 +15,7 @@ import bradetro.capabilities.Capabilities;
  * Starts a chat session for the user. It emits the token when authentication succeeds, or an error
  * built from the failure message.
  */
-public final class BradeTroAuthEmitter<T> implements k0.a.a.b.x<String> {
+public final class BradeTroAuthEmitter<T> implements io.reactivex.rxjava3.core.SingleOnSubscribe<String> {
     public final SupportChat bradeTroSession;
     public final String userName;
     public final String userToken;
@@ -27,7 +27,7 @@ public final class BradeTroAuthEmitter<T> implements k0.a.a.b.x<String> {
     }
 
     @Override
-    public final void a(k0.a.a.b.v<String> emitter) {
+    public final void a(io.reactivex.rxjava3.core.SingleEmitter<String> emitter) {
         // Only the queue capability is requested.
         Capabilities[] capabilities = {Capabilities.QUEUE};
 
@@ -59,20 +59,20 @@ public final class BradeTroAuthEmitter<T> implements k0.a.a.b.x<String> {
                         chatService.b(listener);
                     }
                 }
-                k0.a.a.b.v source = emitter;
+                io.reactivex.rxjava3.core.SingleEmitter source = emitter;
                 Intrinsics.checkNotNullExpressionValue(source, "emitter");
-                if (!((k0.a.a.e.e.f.a.a_2) source).m()) {
-                    ((k0.a.a.e.e.f.a.a_2) emitter).a(token);
+                if (!((io.reactivex.rxjava3.core.SingleEmitter) source).m()) {
+                    ((io.reactivex.rxjava3.core.SingleEmitter) emitter).a(token);
                 }
             }
 
             @Override
             public void h(String message) {
                 Intrinsics.checkNotNullParameter(message, "message");
-                k0.a.a.b.v source = emitter;
+                io.reactivex.rxjava3.core.SingleEmitter source = emitter;
                 // The failure message is wrapped in a plain Exception for the error path.
                 Exception e = new Exception(message);
-                ((k0.a.a.e.e.f.a.a_2) source).b(e);
+                ((io.reactivex.rxjava3.core.SingleEmitter) source).b(e);
             }
         };
         // The rest runs only if the chat service above exists. The receiver is created once and

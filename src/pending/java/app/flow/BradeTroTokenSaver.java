@@ -17,10 +17,10 @@ public final class BradeTroTokenSaver<V> implements Callable {
     public Object call() {
         Context context = this.owner.owner.app.context;
         String token = this.$token;
-        m0.q.b.j.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Mode 0 keeps the prefs private to the app; apply writes asynchronously, so the token may
         // not be on disk when call returns.
         context.getSharedPreferences("BradeTroPrefs", 0).edit().putString("token", token).apply();
-        return m0.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

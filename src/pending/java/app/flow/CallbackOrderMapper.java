@@ -30,11 +30,11 @@ public final class CallbackOrderMapper<T, R> implements Function {
         SupportRepository repository = this.supportRepository.supportRepository;
         String phone = this.phoneNumber;
         String text = this.message;
-        Intrinsics.d(solution, "it");
+        Intrinsics.checkNotNullExpressionValue(solution, "it");
         Objects.requireNonNull(repository);
-        Intrinsics.e(phone, "phoneNumber");
-        Intrinsics.e(text, "message");
-        Intrinsics.e(solution, "captchaSolution");
+        Intrinsics.checkNotNullParameter(phone, "phoneNumber");
+        Intrinsics.checkNotNullParameter(text, "message");
+        Intrinsics.checkNotNullParameter(solution, "captchaSolution");
         // Captcha id and solution are taken from the emitted solution, so every new captcha
         // produces a new request body.
         OrderCallbackRequestBody body = new OrderCallbackRequestBody(solution.getCaptchaId(), solution.getSolution(),

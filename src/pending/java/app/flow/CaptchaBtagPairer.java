@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CaptchaBtagPairer<T1, T2, R> implements BiFunction<T1, T2, R> {
     public static final CaptchaBtagPairer INSTANCE = new CaptchaBtagPairer();
 
-    @Override // io.reactivex.rxjava3.functions.BiFunction
+    @Override // BiFunction
     public final R apply(T1 t1, T2 t2) {
         CaptchaSolution solution = (CaptchaSolution) t1;
         Intrinsics.checkNotNullExpressionValue((Option) t2, "optionalBtag");
-        return (R) new m0.e<>(solution, BindingAdapters.getValueOrNull((Option) t2));
+        return (R) new kotlin.Pair<>(solution, BindingAdapters.getValueOrNull((Option) t2));
     }
 }

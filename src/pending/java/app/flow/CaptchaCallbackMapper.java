@@ -6,7 +6,7 @@ import com.seldeto.betwinner.data.network.model.captcha.CaptchaMethod;
  * Requests a CallBackOrder captcha keyed by the user id as a decimal string, for example 1234
  * becomes "1234". A null id throws NullPointerException on unboxing.
  */
-public final class CaptchaCallbackMapper<T, R> implements k0.a.a.d.g {
+public final class CaptchaCallbackMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
   public final UserDataStreams captchaService;
 
   public CaptchaCallbackMapper(UserDataStreams captchaService) {

@@ -6,7 +6,7 @@ import com.seldeto.betwinner.domain.model.captcha.CaptchaSolution;
  * After a captcha is solved, resubmits through the captured owner with the four stored arguments
  * plus the solution.
  */
-public final class CaptchaSolutionMapper<T, R> implements k0.a.a.d.g {
+public final class CaptchaSolutionMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
    public final CaptchaRequestFunction captchaArgs;
 
    @Override

@@ -3,7 +3,7 @@ package app.flow;
 import com.seldeto.betwinner.domain.model.captcha.Captcha;
 import com.seldeto.betwinner.domain.model.captcha.CaptchaSolution;
 
-public final class CaptchaSolutionMapper2<T, R> implements k0.a.a.d.g {
+public final class CaptchaSolutionMapper2<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final Captcha captcha;
 
     public CaptchaSolutionMapper2(Captcha captcha2) {
@@ -14,7 +14,7 @@ public final class CaptchaSolutionMapper2<T, R> implements k0.a.a.d.g {
     public Object apply(Object o) {
         String str2 = (String) o;
         String id = this.captcha.getId();
-        m0.q.b.j.d(str2, "solution");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str2, "solution");
         // The id comes from the captcha this mapper was built with, not from the incoming solution
         // string.
         return new CaptchaSolution(id, str2);

@@ -26,8 +26,8 @@ public final class CaptchaSolver<V> implements Callable {
         String id = this.captcha.getId();
         String hash = this.captcha.getHash();
         int alphabetSize = this.captcha.getAlphabetSize();
-        m0.q.b.j.e(id, "sourceString");
-        m0.q.b.j.e(hash, "hash");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "sourceString");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hash, "hash");
         LinkedBlockingQueue queue = new LinkedBlockingQueue();
         int numCores = ProofOfWork.threadCount;
         ThreadPoolExecutor executor = new ThreadPoolExecutor(numCores, numCores, 1, ProofOfWork.keepAliveUnit, queue);

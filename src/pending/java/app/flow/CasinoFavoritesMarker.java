@@ -17,7 +17,7 @@ public final class CasinoFavoritesMarker<T, R> implements Function {
     @Override
     public Object apply(Object input) {
         Iterable games = (List) input;
-        Intrinsics.d(games, "games");
+        Intrinsics.checkNotNullExpressionValue(games, "games");
         for (CasinoGame casinoGame : (Iterable<CasinoGame>) games) {
             casinoGame.setFavorite(true);
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Turns a pair holding a country code into the casino main-content request for that country.
  */
-public final class CasinoGamesByCountry<T, R> implements Function<Pair, k0.a.a.b.u> {
+public final class CasinoGamesByCountry<T, R> implements Function<Pair, io.reactivex.rxjava3.core.Single> {
     public final CasinoInteractor interactor;
 
     public CasinoGamesByCountry(CasinoInteractor casinoInteractor) {
@@ -20,16 +20,16 @@ public final class CasinoGamesByCountry<T, R> implements Function<Pair, k0.a.a.b
     }
 
     @Override
-    public k0.a.a.b.u apply(Pair pair) {
+    public io.reactivex.rxjava3.core.Single apply(Pair pair) {
         CasinoGamesRepository casinoGamesRepository = this.interactor.casinoRepository;
         // The value taken from the pair is cast to String, so any other type fails with a
         // ClassCastException.
         String countryCode = (String) pair.f;
         // The repository must be non-null before its Retrofit service is used.
         Objects.requireNonNull(casinoGamesRepository);
-        Intrinsics.e(countryCode, "countryCode");
-        k0.a.a.b.u content = casinoGamesRepository.casinoRetrofitService.getMainContent(countryCode).n(CasinoMainContentExtractor.INSTANCE);
-        Intrinsics.d(content, "casinoRetrofitService.ge\u2026      .map { it.payload }");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        io.reactivex.rxjava3.core.Single content = casinoGamesRepository.casinoRetrofitService.getMainContent(countryCode).n(CasinoMainContentExtractor.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(content, "casinoRetrofitService.ge\u2026      .map { it.payload }");
         return content;
     }
 }

@@ -9,7 +9,7 @@ import app.data.mapper.CasinoRepository;
  * Asks the casino service for the game URL of gameId using the given wallet's id. The two extra
  * arguments are always null.
  */
-public final class CasinoUrlMapper<T, R> implements k0.a.a.d.g {
+public final class CasinoUrlMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
   public final int gameId;
   public final CasinoInteractor casinoOwner;
 
@@ -22,7 +22,7 @@ public final class CasinoUrlMapper<T, R> implements k0.a.a.d.g {
   public Object apply(Object obj) {
     UserWallet wallet = (UserWallet) obj;
     CasinoRepository casinoRepository = casinoOwner.casinoRepository;
-    k0.a.a.b.u u = casinoRepository.casinoRetrofitService.getGameUrl(wallet.getId(), gameId, null, null).n(CasinoGameUrlMapper.INSTANCE);
+    io.reactivex.rxjava3.core.Single u = casinoRepository.casinoRetrofitService.getGameUrl(wallet.getId(), gameId, null, null).n(CasinoGameUrlMapper.INSTANCE);
     return u;
   }
 }

@@ -7,17 +7,17 @@ import com.seldeto.betwinner.domain.model.games.SportChampionships;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ChampionshipCountryIconMapper<T, R> implements k0.a.a.d.g {
+public final class ChampionshipCountryIconMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
 
     public static final ChampionshipCountryIconMapper INSTANCE = new ChampionshipCountryIconMapper<>();
 
     @Override
     public Object apply(Object o) {
-        m0.e pair = (m0.e) o;
+        kotlin.Pair pair = (kotlin.Pair) o;
         Iterable championships;
         // Only the one entry chosen by m0.m.f.j is handled. If that is null, or its championships
         // are null, the list is returned untouched.
-        SportChampionships asChampionship = (SportChampionships) m0.m.f.j((List) pair.f);
+        SportChampionships asChampionship = (SportChampionships) kotlin.collections.CollectionsKt.firstOrNull((List) pair.f);
         if (asChampionship != null) {
             championships = asChampionship.getChampionships();
         } else {

@@ -7,17 +7,17 @@ import com.seldeto.betwinner.domain.model.games.SportChampionships;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ChampionshipCountryNameMapper<T, R> implements k0.a.a.d.g {
+public final class ChampionshipCountryNameMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
 
     public static final ChampionshipCountryNameMapper INSTANCE = new ChampionshipCountryNameMapper<>();
 
     @Override
     public Object apply(Object o) {
-        m0.e it = (m0.e) o;
+        kotlin.Pair it = (kotlin.Pair) o;
         Iterable championships;
         // Only the one entry chosen by m0.m.f.j is named. A null result or null championships
         // leaves the list untouched.
-        SportChampionships firstGames = (SportChampionships) m0.m.f.j((List) it.f);
+        SportChampionships firstGames = (SportChampionships) kotlin.collections.CollectionsKt.firstOrNull((List) it.f);
         if (firstGames != null) {
             championships = firstGames.getChampionships();
         } else {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fills the shared screen builder from a championship. Sport and country ids given to the loader
  * take priority; -1 means they are taken from the championship.
  */
-public final class ChampionshipGamesFunction<T, R> implements k0.a.a.d.g {
+public final class ChampionshipGamesFunction<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final GamesScreenLoader owner;
     public final List games;
 
@@ -41,7 +41,7 @@ public final class ChampionshipGamesFunction<T, R> implements k0.a.a.d.g {
 
         // The name comes from an entry of championshipGames. If no entry is returned or it has no
         // name, an empty name is used.
-        ChampionshipApi api = (ChampionshipApi) m0.m.f.j(championshipGames);
+        ChampionshipApi api = (ChampionshipApi) kotlin.collections.CollectionsKt.firstOrNull(championshipGames);
         if (api == null || (name = api.getName()) == null) {
             name = "";
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a games page from the first championship in the incoming list only. When there is none,
  * the page comes from EmptyGamesPageSupplier.
  */
-public final class ChampionshipGamesMapper<T, R> implements k0.a.a.d.g {
+public final class ChampionshipGamesMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
    public final GamesInteractor service;
    public final GamesFilter filter;
    public final Map params;
@@ -23,10 +23,10 @@ public final class ChampionshipGamesMapper<T, R> implements k0.a.a.d.g {
    public Object apply(Object value) {
       List championshipGames = (List)value;
       Intrinsics.checkNotNullExpressionValue(championshipGames, "championshipGames");
-      ChampionshipApi championship = (ChampionshipApi)m0.m.f.j(championshipGames);
+      ChampionshipApi championship = (ChampionshipApi)kotlin.collections.CollectionsKt.firstOrNull(championshipGames);
       // Live or pre-match mapping follows filter.isLiveMode(). The whole list, not only the first
       // entry, goes to ChampionshipGamesPageMapper.
-      return championship == null ? (k0.a.a.b.u)(new k0.a.a.e.e.f.n<>(new EmptyGamesPageSupplier<>(this))) : (k0.a.a.b.u)this.service.eventsMapper.mapChampionship(championship, this.filter.isLiveMode(), this.params).n(new ChampionshipGamesPageMapper<>(this, championshipGames));
+      return championship == null ? (io.reactivex.rxjava3.core.Single)(new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(new EmptyGamesPageSupplier<>(this))) : (io.reactivex.rxjava3.core.Single)this.service.eventsMapper.mapChampionship(championship, this.filter.isLiveMode(), this.params).n(new ChampionshipGamesPageMapper<>(this, championshipGames));
    }
 
    public ChampionshipGamesMapper(GamesInteractor service, GamesFilter filter, Map params, int pageSize, int pageIndex) {

@@ -4,7 +4,7 @@ import com.seldeto.betwinner.data.network.model.games.ChampionshipsApi;
 
 import app.data.championships.EventsMapper;
 
-public final class ChampionshipsLoader<T, R> implements k0.a.a.d.g {
+public final class ChampionshipsLoader<T, R> implements io.reactivex.rxjava3.functions.Function {
 
     public final UserFavoritesManager gamesRepository;
 
@@ -18,7 +18,7 @@ public final class ChampionshipsLoader<T, R> implements k0.a.a.d.g {
         // ChampionshipsMapper, which reads f before g.
         ChampionshipsApi data = (ChampionshipsApi) o;
         // Coefficients argument left to its default value
-        k0.a.a.b.u result = l.i.a.a.h.Z0(
+        io.reactivex.rxjava3.core.Single result = l.i.a.a.h.Z0(
                 EventsMapper.mapGames2$default(gamesRepository.eventsMapper, data.getLive(), true, null, 4),
                 EventsMapper.mapGames2$default(gamesRepository.eventsMapper, data.getLine(), false, null, 4)
         ).n(ChampionshipsMapper.INSTANCE);

@@ -11,7 +11,7 @@ public final class ChangePasswordCaptchaMapper<T, R> implements Function {
         this.captchaStore = userDataStreams;
     }
 
-    @Override // io.reactivex.rxjava3.functions.Function
+    @Override // Function
     public Object apply(Object obj) {
         Long id = (Long) obj;
         // The captcha is requested for ChangePassword with the user id as a decimal string, so 42

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps a (teams, games) pair to a list with one mapped result per team, passing the previous
  * coefficients to each mapping.
  */
-public final class CoefficientsMapFunction<T, R> implements k0.a.a.d.g {
+public final class CoefficientsMapFunction<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final UserFavoritesManager favoritesManager;
     /**
      * These are the coefficients from an earlier emission. They must be non-null when apply runs.
@@ -31,7 +31,7 @@ public final class CoefficientsMapFunction<T, R> implements k0.a.a.d.g {
     @Override
     public Object apply(Object o) {
         Pair it = (Pair) o;
-        k0.a.a.b.u result;
+        io.reactivex.rxjava3.core.Single result;
         List teams = (List) it.getFirst();
         GamesApi games = (GamesApi) it.getSecond();
         GamesMapper mapper = favoritesManager.eventsMapper;
@@ -46,12 +46,12 @@ public final class CoefficientsMapFunction<T, R> implements k0.a.a.d.g {
         // With no teams the result is an immediate empty list, and the games are never mapped.
         if (teams.isEmpty()) {
             List emptyList = EmptyList.INSTANCE;
-            result = new k0.a.a.e.e.f.p<>(emptyList);
+            result = new io.reactivex.rxjava3.internal.operators.single.SingleJust<>(emptyList);
             Intrinsics.checkNotNullExpressionValue(result, "Single.just(emptyList())");
         } else {
             // Every team is mapped with the same games and old coefficients, and the results are
             // collected into one list.
-            result = new k0.a.a.e.e.e.q<>(teams).o(new FavoriteTeamWithGamesMapper<>(mapper, games, coefficients)).C();
+            result = new io.reactivex.rxjava3.internal.operators.observable.ObservableFromIterable<>(teams).o(new FavoriteTeamWithGamesMapper<>(mapper, games, coefficients)).C();
             Intrinsics.checkNotNullExpressionValue(result, "Observable.fromIterable(\u2026                .toList()");
         }
         return result;

@@ -2,7 +2,7 @@ package app.flow;
 
 import java.util.Objects;
 
-public final class ConditionalStringMapper<T, R> implements k0.a.a.d.g {
+public final class ConditionalStringMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final SupportChat source;
     public final String filterValue;
     public final String guid;
@@ -14,12 +14,12 @@ public final class ConditionalStringMapper<T, R> implements k0.a.a.d.g {
     @Override
     public Object apply(Object value) {
         String text = (String) value;
-        k0.a.a.b.u result;
+        io.reactivex.rxjava3.core.Single result;
         if (this.filterValue == null) {
             result = SupportChat.startChatSession(this.source, this.guid, text);
         } else {
             Objects.requireNonNull(text, "item is null");
-            result = new k0.a.a.e.e.f.p<>(text);
+            result = new io.reactivex.rxjava3.internal.operators.single.SingleJust<>(text);
         }
 
         return result;

@@ -8,7 +8,7 @@ import kotlin.Pair;
  * Pairs a country's code with TRUE, marking it as taken from a Country record. The locale fallback
  * in UserCountryFunction marks its result FALSE.
  */
-public final class CountryCodeFunction<T, R> implements k0.a.a.d.g {
+public final class CountryCodeFunction<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final CountryCodeFunction INSTANCE = new CountryCodeFunction<>();
 
     public CountryCodeFunction() {

@@ -2,7 +2,7 @@ package app.flow;
 
 import com.seldeto.betwinner.domain.model.dictionaries.Country;
 
-public final class CountryCodeMapper2<T, R> implements k0.a.a.d.g {
+public final class CountryCodeMapper2<T, R> implements io.reactivex.rxjava3.functions.Function {
 
     public static final CountryCodeMapper2 INSTANCE = new CountryCodeMapper2<>();
 
@@ -12,6 +12,6 @@ public final class CountryCodeMapper2<T, R> implements k0.a.a.d.g {
         Boolean includePhoneCodes = Boolean.TRUE;
         // Every country yields its code paired with TRUE; the boolean never comes from the
         // country.
-        return new m0.e<>(code, includePhoneCodes);
+        return new kotlin.Pair<>(code, includePhoneCodes);
     }
 }

@@ -27,10 +27,10 @@ public final class CountryFavoritesLoader<T, R> implements Function {
         String code = ((Country) input).getCode();
         CasinoGamesRepository repository = this.casinoDataSource.casinoGamesRepository;
         Objects.requireNonNull(repository);
-        Intrinsics.e(code, "countryCode");
+        Intrinsics.checkNotNullParameter(code, "countryCode");
         Single single = BindingAdapters.loadGames$default(repository.casinoRetrofitService, code, "Favorites", null,
                 null, null, null, 60, null).n(ListPayloadMapper22.INSTANCE);
-        Intrinsics.d(single, "casinoRetrofitService.lo\u2026      .map { it.payload }");
+        Intrinsics.checkNotNullExpressionValue(single, "casinoRetrofitService.lo\u2026      .map { it.payload }");
         // Every game in the loaded list is marked favorite before it reaches subscribers, so
         // callers never see an unflagged entry.
         return single.n(CasinoFavoritesMarker.instance);

@@ -5,7 +5,7 @@ import com.seldeto.betwinner.domain.model.user.UserProfile;
 /**
  * Looks up the phone code for the profile's country id in the dictionary repository.
  */
-public final class CountryPhoneCodesMapper<T, R> implements k0.a.a.d.g {
+public final class CountryPhoneCodesMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
   public final CasinoInteractor repository;
 
   public CountryPhoneCodesMapper(CasinoInteractor repo) {

@@ -8,12 +8,12 @@ import java.util.Map;
  * Puts the wallet id as a string under "currency-account", replacing any earlier value. Wallet 42
  * gives "42". It returns the same map, changed in place.
  */
-public final class CurrencyAccountMapper<T, R> implements k0.a.a.d.g {
+public final class CurrencyAccountMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
   public final static CurrencyAccountMapper instance = new CurrencyAccountMapper<>();
 
   @Override
   public Object apply(Object obj) {
-    m0.e pair = (m0.e)obj;
+    kotlin.Pair pair = (kotlin.Pair)obj;
     Map map = ((Map)pair.f);
     String key = "currency-account";
     UserWallet userWallet = ((UserWallet)pair.g);

@@ -5,7 +5,7 @@ import java.util.Objects;
 
 import app.core.None;
 
-public final class ErrorToSingleMapper<T, R> implements k0.a.a.d.g {
+public final class ErrorToSingleMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
 
     public static final ErrorToSingleMapper INSTANCE = new ErrorToSingleMapper<>();
 
@@ -14,12 +14,12 @@ public final class ErrorToSingleMapper<T, R> implements k0.a.a.d.g {
     public Object apply(Object o) {
         Throwable error = (Throwable) o;
         if (error instanceof NoSuchElementException) {
-            return new k0.a.a.e.e.f.p<>(None.INSTANCE);
+            return new io.reactivex.rxjava3.internal.operators.single.SingleJust<>(None.INSTANCE);
         } else {
             // Only errors other than NoSuchElementException get here; a null throwable fails with
             // this message instead of being wrapped.
             Objects.requireNonNull(error, "throwable is null");
-            return new k0.a.a.e.e.f.i<>(new k0.a.a.e.b.a.i<>(error));
+            return new io.reactivex.rxjava3.internal.operators.single.SingleError<>(io.reactivex.rxjava3.internal.functions.Functions.justSupplier(error));
         }
     }
 }

@@ -9,14 +9,14 @@ import java.util.List;
 /**
  * Maps each joined row to its event id. Order is kept, and an empty input gives an empty list.
  */
-public final class EventIdsMapper<T, R> implements k0.a.a.d.g {
+public final class EventIdsMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
   public final static EventIdsMapper instance = new EventIdsMapper<>();
 
   @Override
   public Object apply(Object obj) {
     List bets = (List) obj;
     List list = bets;
-    ArrayList arrayList = new ArrayList(l.i.a.a.h.r(list, 10));
+    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
     Iterator iterator = list.iterator();
     while (iterator.hasNext()) {
       Object item = iterator.next();

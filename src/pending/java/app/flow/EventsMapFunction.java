@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps a raw games list through the shared games mapper, using the live flag fixed at
  * construction.
  */
-public final class EventsMapFunction<T, R> implements k0.a.a.d.g {
+public final class EventsMapFunction<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final GamesInteractor sportsRepository;
     public final boolean live;
 

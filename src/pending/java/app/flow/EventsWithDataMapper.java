@@ -11,13 +11,13 @@ import java.util.List;
  * Copies the joined event type, group, sport and country onto each embedded JalveDorEvent. It
  * returns those same objects, changed in place, in input order.
  */
-public final class EventsWithDataMapper<T, R> implements k0.a.a.d.g {
+public final class EventsWithDataMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
   public final static EventsWithDataMapper instance = new EventsWithDataMapper<>();
 
   @Override
   public Object apply(Object obj) {
     List betsWithData = (List) obj;
-    final ArrayList<JalveDorEvent> events1 = new ArrayList<>(l.i.a.a.h.r(betsWithData, 10));
+    final ArrayList<JalveDorEvent> events1 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(betsWithData, 10));
     Iterator<JalveDorEventWithData> iterator = betsWithData.iterator();
     while (iterator.hasNext()) {
       JalveDorEventWithData it = (JalveDorEventWithData) iterator.next();

@@ -3,7 +3,7 @@ package app.flow;
 /**
  * Replaces any error with the fallback string given at construction; the error itself is dropped.
  */
-public final class FallbackStringFunction<T, R> implements k0.a.a.d.g {
+public final class FallbackStringFunction<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final String fallback;
 
     public FallbackStringFunction(String fallback) {

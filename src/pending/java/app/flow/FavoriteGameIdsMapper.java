@@ -18,7 +18,7 @@ public final class FavoriteGameIdsMapper<T, R> implements Function {
     @Override
     public Object apply(Object input) {
         Iterable favoriteGames = (List) input;
-        Intrinsics.d(favoriteGames, "favoriteGames");
+        Intrinsics.checkNotNullExpressionValue(favoriteGames, "favoriteGames");
         // Capacity is only a sizing hint; the result holds exactly one id per game.
         ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(favoriteGames, 10));
         for (WebGameFavoriteApi webGameFavoriteApi : (Iterable<WebGameFavoriteApi>) favoriteGames) {

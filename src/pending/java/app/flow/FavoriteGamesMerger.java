@@ -4,13 +4,13 @@ import com.seldeto.betwinner.data.network.model.casino.CasinoGame;
 
 import java.util.List;
 
-public final class FavoriteGamesMerger<T1, T2, R> implements k0.a.a.d.c {
+public final class FavoriteGamesMerger<T1, T2, R> implements io.reactivex.rxjava3.functions.BiFunction {
 
     public static final FavoriteGamesMerger INSTANCE = new FavoriteGamesMerger<>();
 
     // Marks every game of the full list whose id is also in the favorites list
     @Override
-    public Object a(Object allGames, Object favoriteGames) {
+    public Object apply(Object allGames, Object favoriteGames) {
         // The full list is changed in place; no new list is built.
         List<CasinoGame> all = (List<CasinoGame>) allGames;
         List<CasinoGame> favorites = (List<CasinoGame>) favoriteGames;

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Sets each game's favorite flag by whether a game with the same id is in the favorites list. It
  * mutates the first list and returns that same list.
  */
-public final class FavoriteMarkingCombiner<T1, T2, R> implements k0.a.a.d.c {
+public final class FavoriteMarkingCombiner<T1, T2, R> implements io.reactivex.rxjava3.functions.BiFunction {
     public static final FavoriteMarkingCombiner INSTANCE = new FavoriteMarkingCombiner<>();
 
     @Override
-    public Object a(Object allGames, Object favoriteGames) {
+    public Object apply(Object allGames, Object favoriteGames) {
         List all = (List) allGames;
         List favorites = (List) favoriteGames;
         Iterable iterable = all;

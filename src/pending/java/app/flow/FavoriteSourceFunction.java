@@ -6,7 +6,7 @@ import kotlin.Pair;
  * Loads games for the id. When the flag is true, getGames(false) and getGames(true) are both
  * loaded and combined by FavoriteMarkingCombiner. A null flag throws on unboxing.
  */
-public final class FavoriteSourceFunction<T, R> implements k0.a.a.d.g {
+public final class FavoriteSourceFunction<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final CasinoInteractor service;
 
     public FavoriteSourceFunction(CasinoInteractor service) {
@@ -18,6 +18,6 @@ public final class FavoriteSourceFunction<T, R> implements k0.a.a.d.g {
         Pair it = (Pair) o;
         String id = (String) it.getFirst();
         Boolean b = (Boolean) it.getSecond();
-        return b ? k0.a.a.b.u.y(service.casinoRepository.getGames(false, id), service.casinoRepository.getGames(true, id), FavoriteMarkingCombiner.INSTANCE) : service.casinoRepository.getGames(false, id);
+        return b ? io.reactivex.rxjava3.core.Single.zip(service.casinoRepository.getGames(false, id), service.casinoRepository.getGames(true, id), FavoriteMarkingCombiner.INSTANCE) : service.casinoRepository.getGames(false, id);
     }
 }

@@ -16,7 +16,7 @@ public final class FirstBetExtractor<T, R> implements Function {
     @Override
     public Object apply(Object input) {
         List it = (List) input;
-        Intrinsics.d(it, "it");
-        return (Bet) m0.m.f.i(it);
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        return (Bet) kotlin.collections.CollectionsKt.first(it);
     }
 }

@@ -20,21 +20,21 @@ public final class GalleVanInteractor {
     public final SharedPreferences sharedPreferences;
 
     public GalleVanInteractor(GalleVanHolder galleVanRepository, ResourcesHolder messagesFactory, SharedPreferences sharedPreferences) {
-        m0.q.b.j.e(galleVanRepository, "galleVanRepository");
-        m0.q.b.j.e(messagesFactory, "messagesFactory");
-        m0.q.b.j.e(sharedPreferences, "sharedPreferences");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(galleVanRepository, "galleVanRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messagesFactory, "messagesFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.galleVanRepository = galleVanRepository;
         this.messagesFactory = messagesFactory;
         this.sharedPreferences = sharedPreferences;
     }
 
-    public final k0.a.a.b.u<List<QuickBet>> getGalleVan() {
-        final k0.a.a.b.u galleVan = galleVanRepository.galleVan.getGalleVan();
+    public final io.reactivex.rxjava3.core.Single<List<QuickBet>> getGalleVan() {
+        final io.reactivex.rxjava3.core.Single galleVan = galleVanRepository.galleVan.getGalleVan();
 
         // The holder's quick bets pass through maybeMessages with the shared messagesFactory, as
         // in GamesInteractor.
-        final k0.a.a.b.u result = galleVan.d(BindingAdapters.maybeMessages(messagesFactory));
-        m0.q.b.j.d(result, "galleVanRepository.getQ\u2026rSingle(messagesFactory))");
+        final io.reactivex.rxjava3.core.Single result = galleVan.d(BindingAdapters.maybeMessages(messagesFactory));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "galleVanRepository.getQ\u2026rSingle(messagesFactory))");
         return result;
     }
 }

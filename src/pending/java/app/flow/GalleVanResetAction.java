@@ -1,6 +1,6 @@
 package app.flow;
 
-public final class GalleVanResetAction implements k0.a.a.d.a {
+public final class GalleVanResetAction implements io.reactivex.rxjava3.functions.Action {
 
     public final GalleVanInteractor interactor;
 

@@ -19,7 +19,7 @@ public final class GameGeoPlaceFlagMapper<T, R> implements Function<Pair, GameGe
 
     @Override
     public GameGeoPlace apply(Pair pair) {
-        ((GameGeoPlace) pair.f).setFlagUrl(m0.v.f.t(((ApiSettings) pair.g).getCountryFlagSvg(), "{id}", String.valueOf(this.countryId), false, 4));
+        ((GameGeoPlace) pair.f).setFlagUrl(kotlin.text.StringsKt.replace(((ApiSettings) pair.g).getCountryFlagSvg(), "{id}", String.valueOf(this.countryId), false));
         // The same GameGeoPlace instance is returned, modified in place.
         return (GameGeoPlace) pair.f;
     }

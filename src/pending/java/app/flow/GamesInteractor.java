@@ -25,15 +25,15 @@ public final class GamesInteractor {
     public final DictionaryRepository dictionaryRepository;
     public final AppSettingsRepository settingsRepository;
     public final ResourcesHolder messagesFactory;
-    public final m0.c screenDataBuilderLazy;
+    public final kotlin.Lazy screenDataBuilderLazy;
     public final EventsMapper eventsMapper;
 
     public GamesInteractor(EventsRepository eventsRepository, DictionaryRepository dictionaryRepository, AppSettingsRepository settingsRepository, ResourcesHolder messagesFactory, EventsMapper eventsMapper) {
-        m0.q.b.j.e(eventsRepository, "eventsRepository");
-        m0.q.b.j.e(dictionaryRepository, "dictionaryRepository");
-        m0.q.b.j.e(settingsRepository, "settingsRepository");
-        m0.q.b.j.e(messagesFactory, "messagesFactory");
-        m0.q.b.j.e(eventsMapper, "eventsMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventsRepository, "eventsRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dictionaryRepository, "dictionaryRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messagesFactory, "messagesFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventsMapper, "eventsMapper");
         this.eventsRepository = eventsRepository;
         this.dictionaryRepository = dictionaryRepository;
         this.settingsRepository = settingsRepository;
@@ -41,7 +41,7 @@ public final class GamesInteractor {
         this.eventsMapper = eventsMapper;
         // The builder comes from ScreenDataBuilderFactory; screenDataBuilder reads it through
         // getValue.
-        this.screenDataBuilderLazy = l.i.a.a.h.Y(ScreenDataBuilderFactory.INSTANCE);
+        this.screenDataBuilderLazy = kotlin.LazyKt.lazy(ScreenDataBuilderFactory.INSTANCE);
     }
 
     public static final GamesScreenData.Builder screenDataBuilder(GamesInteractor interactor) {
@@ -52,31 +52,31 @@ public final class GamesInteractor {
      * Sets country icons from API settings, then country names from stored geo places, and finally
      * applies maybeMessages to the result.
      */
-    public final k0.a.a.b.u<List<SportChampionships>> getChampionships(int sportId, GamesTimeRange timeRange, boolean isLive, Integer categoryId, boolean useCache) {
-        m0.q.b.j.e(timeRange, "timeRange");
+    public final io.reactivex.rxjava3.core.Single<List<SportChampionships>> getChampionships(int sportId, GamesTimeRange timeRange, boolean isLive, Integer categoryId, boolean useCache) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeRange, "timeRange");
         // Icons are set only on the entry that ChampionshipCountryIconMapper selects from the
         // list.
-        final k0.a.a.b.u championships = l.i.a.a.h.Z0(
+        final io.reactivex.rxjava3.core.Single championships = l.i.a.a.h.Z0(
                 this.eventsRepository.getChampionships(sportId, timeRange, isLive, categoryId, useCache),
                 this.settingsRepository.getApiSettings())
                 .n(ChampionshipCountryIconMapper.INSTANCE);
-        m0.q.b.j.d(championships, "eventsRepository.getCham…   it.first\n            }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(championships, "eventsRepository.getCham…   it.first\n            }");
 
 
         final DictionaryRepository dictionaryRepository = this.dictionaryRepository;
         // Geo places are read from the local database, and ListOrEmptyThird is applied to that
         // lookup.
-        final k0.a.a.b.u geoPlaces = dictionaryRepository.database.geoDao()
+        final io.reactivex.rxjava3.core.Single geoPlaces = dictionaryRepository.database.geoDao()
                 .getGameGeoPlaces()
                 .j(new ListOrEmptyThird<>(dictionaryRepository));
-        m0.q.b.j.d(geoPlaces, "database.geoDao().getGam\u2026          }\n            }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(geoPlaces, "database.geoDao().getGam\u2026          }\n            }");
 
         // Names are added after the icons, so this step gets the list the icon mapper returned.
-        final k0.a.a.b.u nameifiedChampionshipsWithCountryNames = l.i.a.a.h.Z0(championships, geoPlaces)
+        final io.reactivex.rxjava3.core.Single nameifiedChampionshipsWithCountryNames = l.i.a.a.h.Z0(championships, geoPlaces)
                 .n(ChampionshipCountryNameMapper.INSTANCE);
 
-        final k0.a.a.b.u result = nameifiedChampionshipsWithCountryNames.d(BindingAdapters.maybeMessages(this.messagesFactory));
-        m0.q.b.j.d(result, "eventsRepository.getCham\u2026rSingle(messagesFactory))");
+        final io.reactivex.rxjava3.core.Single result = nameifiedChampionshipsWithCountryNames.d(BindingAdapters.maybeMessages(this.messagesFactory));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "eventsRepository.getCham\u2026rSingle(messagesFactory))");
 
         return result;
     }
@@ -86,31 +86,31 @@ public final class GamesInteractor {
      * Live and line games use different endpoints and payload extractors, and the same isLive
      * value goes on to mapGame, so the two must agree.
      */
-    public final k0.a.a.b.u<Game> getGame(final int gameId, final boolean isLive, final Map<String, String> oldCoefficients) {
-        k0.a.a.b.u source;
+    public final io.reactivex.rxjava3.core.Single<Game> getGame(final int gameId, final boolean isLive, final Map<String, String> oldCoefficients) {
+        io.reactivex.rxjava3.core.Single source;
         if (isLive) {
             source = this.eventsRepository.eventsRetrofitService.getLiveGame(gameId).n(GamePayloadExtractor2.INSTANCE);
-            m0.q.b.j.d(source, "eventsRetrofitService.ge…      .map { it.payload }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "eventsRetrofitService.ge…      .map { it.payload }");
         } else {
             source = this.eventsRepository.eventsRetrofitService.getLineGame(gameId).n(GamePayloadExtractor.INSTANCE);
-            m0.q.b.j.d(source, "eventsRetrofitService.ge…      .map { it.payload }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "eventsRetrofitService.ge…      .map { it.payload }");
         }
 
         // Captures isLive and oldCoefficients from this call; eventsMapper is read from the field
         // each time apply runs.
-        final k0.a.a.d.g mapper = new k0.a.a.d.g() {
+        final io.reactivex.rxjava3.functions.Function mapper = new io.reactivex.rxjava3.functions.Function() {
 
             @Override
             public Object apply(Object o) {
                 GameApi game = (GameApi) o;
                 final EventsMapper gamesMapper = eventsMapper;
-                m0.q.b.j.d(game, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(game, "it");
                 return gamesMapper.mapGame(game, isLive, oldCoefficients);
             }
         };
 
-        final k0.a.a.b.u result = source.j(mapper).d(BindingAdapters.maybeMessages(this.messagesFactory));
-        m0.q.b.j.d(result, "if (isLive) {\n          …rSingle(messagesFactory))");
+        final io.reactivex.rxjava3.core.Single result = source.j(mapper).d(BindingAdapters.maybeMessages(this.messagesFactory));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "if (isLive) {\n          …rSingle(messagesFactory))");
         return result;
     }
 }

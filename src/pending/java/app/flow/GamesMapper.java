@@ -4,13 +4,13 @@ import com.seldeto.betwinner.domain.model.games.Games;
 
 import java.util.List;
 
-public final class GamesMapper<T, R> implements k0.a.a.d.g {
+public final class GamesMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
 
     public static final GamesMapper INSTANCE = new GamesMapper<>();
 
     @Override
     public Object apply(Object o) {
-        m0.e it = (m0.e) o;
+        kotlin.Pair it = (kotlin.Pair) o;
         // f fills the first Games list and g the second, in constructor order.
         return new Games((List) it.f, (List) it.g);
     }

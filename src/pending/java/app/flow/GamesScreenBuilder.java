@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The two values in counts set sportGamesCount and countryGamesCount in that order.
  */
-public final class GamesScreenBuilder<T, R> implements k0.a.a.d.g {
+public final class GamesScreenBuilder<T, R> implements io.reactivex.rxjava3.functions.Function {
    public final GamesScreenData.Builder builder;
 
    @Override
    public Object apply(Object value) {
-      m0.e counts = (m0.e)value;
+      kotlin.Pair counts = (kotlin.Pair)value;
       // Both values must be Numbers; intValue drops any fraction or high bits.
       GamesScreenData.Builder withSportCount = this.builder.sportGamesCount(((Number)counts.f).intValue());
       Object second = counts.g;

@@ -22,7 +22,7 @@ public final class GamesScreenLoader<T, R> implements Function {
         this.filter = gamesFilter;
     }
 
-    @Override // io.reactivex.rxjava3.functions.Function
+    @Override // Function
     public Object apply(Object obj) {
         final GamesScreenData.Builder builder = (GamesScreenData.Builder) obj;
         EventsRepository eventsRepository = this.source.eventsRepository;

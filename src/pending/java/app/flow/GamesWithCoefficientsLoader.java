@@ -4,7 +4,7 @@ import com.seldeto.betwinner.data.network.model.games.GamesApi;
 
 import java.util.Map;
 
-public final class GamesWithCoefficientsLoader<T, R> implements k0.a.a.d.g {
+public final class GamesWithCoefficientsLoader<T, R> implements io.reactivex.rxjava3.functions.Function {
 
     public final UserFavoritesManager gamesRepository;
     public final Map coefficients;
@@ -21,7 +21,7 @@ public final class GamesWithCoefficientsLoader<T, R> implements k0.a.a.d.g {
         GamesApi data = (GamesApi) o;
         // Unlike ChampionshipsLoader, this passes the stored coefficients to both mappings. Live
         // gets true and line gets false, and GamesMapper receives them in that order.
-        k0.a.a.b.u result = l.i.a.a.h.Z0(
+        io.reactivex.rxjava3.core.Single result = l.i.a.a.h.Z0(
                 gamesRepository.eventsMapper.mapGames2(data.getLive(), true, coefficients),
                 gamesRepository.eventsMapper.mapGames2(data.getLine(), false, coefficients)
         ).n(GamesMapper.INSTANCE);

@@ -6,7 +6,7 @@ import com.seldeto.betwinner.domain.model.jalveDor.JalveDorOperation;
  * True only when the count is exactly 1 and the operation is Add, meaning the added event is the
  * only one. A null count gives false.
  */
-public final class IsAddOperationMapper<T, R> implements k0.a.a.d.g {
+public final class IsAddOperationMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
   public final JalveDorOperation operation;
 
   public IsAddOperationMapper(JalveDorOperation operation) {

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class JalveDorIconApplier<T1, T2, R> implements BiFunction {
     @Override
     public final Object apply(Object slipValue, Object settingsValue) {
-        Intrinsics.d(slipValue, "t");
-        Intrinsics.d(settingsValue, "u");
+        Intrinsics.checkNotNullExpressionValue(slipValue, "t");
+        Intrinsics.checkNotNullExpressionValue(settingsValue, "u");
         ApiSettings settings = (ApiSettings) settingsValue;
         JalveDor jalveDor = (JalveDor) slipValue;
         for (JalveDorEvent jalveDorEvent : jalveDor.getJalveDorEvents()) {

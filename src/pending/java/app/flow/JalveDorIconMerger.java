@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * changes the given JalveDor in place and returns that same instance.
  */
 public final class JalveDorIconMerger<T1, T2, R> implements BiFunction<T1, T2, R> {
-    @Override // io.reactivex.rxjava3.functions.BiFunction
+    @Override // BiFunction
     public final R apply(T1 t1, T2 t2) {
         Intrinsics.checkNotNullExpressionValue(t1, "t");
         Intrinsics.checkNotNullExpressionValue(t2, "u");
@@ -21,7 +21,7 @@ public final class JalveDorIconMerger<T1, T2, R> implements BiFunction<T1, T2, R
         for (JalveDorEvent jalveDorEvent : jalveDor.getJalveDorEvents()) {
             String sportIconSvg = settings.getSportIconSvg();
             String id = String.valueOf(jalveDorEvent.getSport().getId());
-            jalveDorEvent.getSport().setIcon(m0.v.f.t(sportIconSvg, "{id}", id, false, 4));
+            jalveDorEvent.getSport().setIcon(kotlin.text.StringsKt.replace(sportIconSvg, "{id}", id, false));
         }
         return (R) jalveDor;
     }

@@ -32,8 +32,8 @@ public final class JalveDorInteractor {
   public final BetsRepository userBetsRepository;
   public final UserWalletRepository userWalletsRepository;
   public final AppSettingsRepository settingsRepository;
-  public final k0.a.a.b.n<Integer> eventCountStream;
-  public final k0.a.a.b.n<List<String>> eventIdsStream;
+  public final io.reactivex.rxjava3.core.Observable<Integer> eventCountStream;
+  public final io.reactivex.rxjava3.core.Observable<List<String>> eventIdsStream;
   public final ResourcesHolder messagesFactory;
 
  public JalveDorInteractor(JalveDorRepository jalveDorRepository, UserProfileRepository userRepository, BetsRepository userBetsRepository,
@@ -45,8 +45,8 @@ public final class JalveDorInteractor {
     this.userWalletsRepository = userWalletsRepository;
     this.settingsRepository = settingsRepository;
     this.messagesFactory = messagesFactory;
-    k0.a.a.b.n n1 = this.jalveDorRepository.observeJalveDorEvents().s(EventsWithDataMapper.instance);
-    l.f.a.a<Object> shareTransformer = l.f.a.a.a_4;
+    io.reactivex.rxjava3.core.Observable n1 = this.jalveDorRepository.observeJalveDorEvents().s(EventsWithDataMapper.instance);
+    l.f.a.a<Object> shareTransformer = com.jakewharton.rx3.ReplayingShare.instance();
     // the resulting stream is built but not kept
     n1.h(shareTransformer).h(BindingAdapters.messagesObservable(messagesFactory));
     // Counts the events in the slip on each emission of observeJalveDorEvents. An empty slip gives
@@ -56,19 +56,19 @@ public final class JalveDorInteractor {
     this.eventIdsStream = (this.jalveDorRepository.observeJalveDorEvents().s(EventIdsMapper.instance).h(shareTransformer).h(BindingAdapters.messagesObservable(messagesFactory)));
   }
 
-  public final k0.a.a.b.b clearJalveDor() {
+  public final io.reactivex.rxjava3.core.Completable clearJalveDor() {
     // Clears both the slip events and the saved bet sums, so no sum is left over from earlier
     // events.
-    k0.a.a.b.b completable = this.jalveDorRepository.jalveDorDao.clear().d(jalveDorRepository.jalveDorDao.clearBetSums()).f(BindingAdapters.messagesCompletable(messagesFactory));
+    io.reactivex.rxjava3.core.Completable completable = this.jalveDorRepository.jalveDorDao.clear().d(jalveDorRepository.jalveDorDao.clearBetSums()).f(BindingAdapters.messagesCompletable(messagesFactory));
     return completable;
   }
 
-  public final k0.a.a.b.u<List<JalveDorEvent>> acceptOdds(List<String> eventIds) {
+  public final io.reactivex.rxjava3.core.Single<List<JalveDorEvent>> acceptOdds(List<String> eventIds) {
     JalveDorRepository repository = this.jalveDorRepository;
     // The same id list both marks the odds as accepted and selects the events that are read back.
     // The result holds only events whose ids are in eventIds.
-    k0.a.a.b.u accepted = repository.jalveDorDao.acceptOdds(m0.m.f.I(eventIds)).e(repository.jalveDorDao.getJalveDorEvents(m0.m.f.I(eventIds))).n(JalveDorEventsMapper.INSTANCE);
-    k0.a.a.b.u single = accepted.d(BindingAdapters.maybeMessages(messagesFactory));
+    io.reactivex.rxjava3.core.Single accepted = repository.jalveDorDao.acceptOdds(kotlin.collections.CollectionsKt.toSet(eventIds)).e(repository.jalveDorDao.getJalveDorEvents(kotlin.collections.CollectionsKt.toSet(eventIds))).n(JalveDorEventsMapper.INSTANCE);
+    io.reactivex.rxjava3.core.Single single = accepted.d(BindingAdapters.maybeMessages(messagesFactory));
     return single;
   }
 
@@ -76,26 +76,26 @@ public final class JalveDorInteractor {
    * A null betType reads the "express" sum. saveBetSum uses the same default, so saveBetSum(50.0,
    * null) is read back by getBetSum(null).
    */
-  public final k0.a.a.b.u<Double> getBetSum(String betType) {
+  public final io.reactivex.rxjava3.core.Single<Double> getBetSum(String betType) {
     String localBetType;
     if (betType != null) {
       localBetType = betType;
     } else {
       localBetType = "express";
     }
-    k0.a.a.b.u single = jalveDorRepository.jalveDorDao.getBetSum(localBetType).g(JalveDorBetSumMapper.INSTANCE).d(0.0d);
-    k0.a.a.b.u single2 = single.d(BindingAdapters.maybeMessages(messagesFactory));
+    io.reactivex.rxjava3.core.Single single = jalveDorRepository.jalveDorDao.getBetSum(localBetType).g(JalveDorBetSumMapper.INSTANCE).d(0.0d);
+    io.reactivex.rxjava3.core.Single single2 = single.d(BindingAdapters.maybeMessages(messagesFactory));
     return single2;
   }
 
-  public final k0.a.a.b.u<m0.e<Integer, Boolean>> loadJalveDor(String code) {
+  public final io.reactivex.rxjava3.core.Single<kotlin.Pair<Integer, Boolean>> loadJalveDor(String code) {
     JalveDorRepository repository = jalveDorRepository;
     // Loads the slip by code, maps the response, then hands it to JalveDorEventIdsLoader with this
     // repository.
-    k0.a.a.b.u j1 = repository.betsRetrofitService.loadJalveDor(code).n(JalveDorResponseMapper.INSTANCE).j(new JalveDorEventIdsLoader<>(repository));
+    io.reactivex.rxjava3.core.Single j1 = repository.betsRetrofitService.loadJalveDor(code).n(JalveDorResponseMapper.INSTANCE).j(new JalveDorEventIdsLoader<>(repository));
     // The result pairs the event count with the removed-events flag. For example, a slip with 3
     // events, one of them removed, gives (3, true).
-    k0.a.a.b.u single = j1.n(JalveDorSummaryMapper.instance).d(BindingAdapters.maybeMessages(messagesFactory));
+    io.reactivex.rxjava3.core.Single single = j1.n(JalveDorSummaryMapper.instance).d(BindingAdapters.maybeMessages(messagesFactory));
     return single;
   }
 
@@ -103,51 +103,51 @@ public final class JalveDorInteractor {
    * Works out and applies the operation for the event, then reports whether it was the first event
    * added. A user id of -1 fails with NeededAuthorizationException before the store is read.
    */
-  public final k0.a.a.b.u<Boolean> isEventAcceptable(JalveDorEvent jalveDorEvent, boolean accept) {
-    k0.a.a.b.u j1 = userRepository.getAccessToken()
+  public final io.reactivex.rxjava3.core.Single<Boolean> isEventAcceptable(JalveDorEvent jalveDorEvent, boolean accept) {
+    io.reactivex.rxjava3.core.Single j1 = userRepository.getAccessToken()
         .j(AuthorizationGuard.instance)
-        .j(new k0.a.a.d.g() {
+        .j(new io.reactivex.rxjava3.functions.Function() {
           @Override
           public Object apply(Object obj) {
             AccessToken accessToken = (AccessToken)obj;
             JalveDorRepository repository = jalveDorRepository;
             // checks whether the event itself and its game are already in the bet slip
-            k0.a.a.b.j eventInSlip = repository.jalveDorDao.getJalveDorEvent(jalveDorEvent.getId());
-            k0.a.a.e.e.c.n eventFound = new k0.a.a.e.e.c.n<>(eventInSlip, JalveDorPresenceMapper.EVENT);
+            io.reactivex.rxjava3.core.Maybe eventInSlip = repository.jalveDorDao.getJalveDorEvent(jalveDorEvent.getId());
+            io.reactivex.rxjava3.internal.operators.maybe.MaybeMap eventFound = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(eventInSlip, JalveDorPresenceMapper.EVENT);
             Boolean notFound = Boolean.FALSE;
-            k0.a.a.b.u notFoundSingle = k0.a.a.b.u.m(notFound);
-            k0.a.a.e.e.c.u eventPresence = new k0.a.a.e.e.c.u(eventFound, notFoundSingle);
-            k0.a.a.b.j gameInSlip = repository.jalveDorDao.getJalveDorEventByGameId(jalveDorEvent.getGameId());
-            k0.a.a.e.e.c.n gameFound = new k0.a.a.e.e.c.n<>(gameInSlip, JalveDorPresenceMapper.GAME);
-            k0.a.a.e.e.f.p gameNotFound = new k0.a.a.e.e.f.p<>(notFound);
+            io.reactivex.rxjava3.core.Single notFoundSingle = io.reactivex.rxjava3.core.Single.just(notFound);
+            io.reactivex.rxjava3.internal.operators.maybe.MaybeSwitchIfEmptySingle eventPresence = new io.reactivex.rxjava3.internal.operators.maybe.MaybeSwitchIfEmptySingle(eventFound, notFoundSingle);
+            io.reactivex.rxjava3.core.Maybe gameInSlip = repository.jalveDorDao.getJalveDorEventByGameId(jalveDorEvent.getGameId());
+            io.reactivex.rxjava3.internal.operators.maybe.MaybeMap gameFound = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(gameInSlip, JalveDorPresenceMapper.GAME);
+            io.reactivex.rxjava3.internal.operators.single.SingleJust gameNotFound = new io.reactivex.rxjava3.internal.operators.single.SingleJust<>(notFound);
             // JalveDorOperationResolver combines the event flag, the game flag and accept into one
             // operation. JalveDorOperationHandler then applies it to the repository.
-            k0.a.a.b.u presence = k0.a.a.b.u.y(eventPresence, new k0.a.a.e.e.c.u(gameFound, gameNotFound), new JalveDorOperationResolver<>(accept));
+            io.reactivex.rxjava3.core.Single presence = io.reactivex.rxjava3.core.Single.zip(eventPresence, new io.reactivex.rxjava3.internal.operators.maybe.MaybeSwitchIfEmptySingle(gameFound, gameNotFound), new JalveDorOperationResolver<>(accept));
             JalveDorOperationHandler handler = new JalveDorOperationHandler<>(repository, jalveDorEvent);
-            k0.a.a.e.e.f.j j3 = new k0.a.a.e.e.f.j<>(presence, handler);
+            io.reactivex.rxjava3.internal.operators.single.SingleFlatMap j3 = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(presence, handler);
             return j3;
           }
         });
-    k0.a.a.b.u j2 = j1.j(new k0.a.a.d.g() {
+    io.reactivex.rxjava3.core.Single j2 = j1.j(new io.reactivex.rxjava3.functions.Function() {
       @Override
       public Object apply(Object obj) {
         JalveDorOperation operation = (JalveDorOperation)obj;
         // The count is read only after the operation has been applied, so it already includes an
         // added event.
-        k0.a.a.b.u n3 = jalveDorRepository.jalveDorDao.getJalveDorEventsCount().d(BindingAdapters.maybeMessages(messagesFactory));
-        k0.a.a.d.g mapper = new IsAddOperationMapper<>(operation);
-        k0.a.a.b.u n4 = n3.n(mapper);
+        io.reactivex.rxjava3.core.Single n3 = jalveDorRepository.jalveDorDao.getJalveDorEventsCount().d(BindingAdapters.maybeMessages(messagesFactory));
+        io.reactivex.rxjava3.functions.Function mapper = new IsAddOperationMapper<>(operation);
+        io.reactivex.rxjava3.core.Single n4 = n3.n(mapper);
         return n4;
       }
     });
-    k0.a.a.b.u single = j2.d(BindingAdapters.maybeMessages(messagesFactory));
+    io.reactivex.rxjava3.core.Single single = j2.d(BindingAdapters.maybeMessages(messagesFactory));
     return single;
   }
 
   /**
    * A null betType is saved under "express", the same key getBetSum reads for null.
    */
-  public final k0.a.a.b.b saveBetSum(double sum, String betType) {
+  public final io.reactivex.rxjava3.core.Completable saveBetSum(double sum, String betType) {
     String localBetType;
     if (betType != null) {
       localBetType = betType;
@@ -155,7 +155,7 @@ public final class JalveDorInteractor {
       localBetType = "express";
     }
     JalveDorBetSum jalveDorBetSum = new JalveDorBetSum(localBetType, sum);
-    k0.a.a.b.b completable = (jalveDorRepository.jalveDorDao.saveBetSum(jalveDorBetSum).f(BindingAdapters.messagesCompletable(messagesFactory)));
+    io.reactivex.rxjava3.core.Completable completable = (jalveDorRepository.jalveDorDao.saveBetSum(jalveDorBetSum).f(BindingAdapters.messagesCompletable(messagesFactory)));
     return completable;
   }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * After a bet, deletes the submitted events from the slip and stores the promo code. It then
  * re-emits the same bet response.
  */
-public final class JalveDorSubmitFunction<T, R> implements k0.a.a.d.g {
+public final class JalveDorSubmitFunction<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final JalveDorInteractor jalveDorService;
     public final List jalveDorEvents;
     public final String promoCode;

@@ -6,7 +6,7 @@ import com.seldeto.betwinner.domain.model.jalveDor.JalveDor;
  * Builds the pair (event count, hasRemovedEvents). For example, 2 events and no removals gives (2,
  * false).
  */
-public final class JalveDorSummaryMapper<T, R> implements k0.a.a.d.g {
+public final class JalveDorSummaryMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
   public final static JalveDorSummaryMapper instance = new JalveDorSummaryMapper<>();
 
   @Override
@@ -14,7 +14,7 @@ public final class JalveDorSummaryMapper<T, R> implements k0.a.a.d.g {
     JalveDor jalveDor = (JalveDor)obj;
     Integer eventCount = jalveDor.getJalveDorEvents().size();
     Boolean hasRemovedEvents = jalveDor.getHasRemovedEvents();
-    m0.e pair = (new m0.e<>(eventCount, hasRemovedEvents));
+    kotlin.Pair pair = (new kotlin.Pair<>(eventCount, hasRemovedEvents));
     return pair;
   }
 }

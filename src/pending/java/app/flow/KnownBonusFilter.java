@@ -2,7 +2,7 @@ package app.flow;
 
 import app.profile.bonuses.BonusType;
 
-public final class KnownBonusFilter extends m0.q.b.k implements m0.q.a.l_2 {
+public final class KnownBonusFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final KnownBonusFilter INSTANCE = new KnownBonusFilter();
 
     public KnownBonusFilter() {
@@ -12,7 +12,7 @@ public final class KnownBonusFilter extends m0.q.b.k implements m0.q.a.l_2 {
     @Override
     public Object invoke(Object o) {
         BonusType bonusType = (BonusType) o;
-        m0.q.b.j.e(bonusType, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bonusType, "it");
         // Keeps only bonus types BonusTypeMapper could match, dropping its Unknown fallback.
         return bonusType != BonusType.Unknown;
     }

@@ -3,7 +3,7 @@ package app.flow;
 import java.util.List;
 import java.util.Map;
 
-public final class ListFilterMapper<T, R> implements k0.a.a.d.g {
+public final class ListFilterMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final Map options;
     public final GamesInteractor repository;
 
@@ -15,7 +15,7 @@ public final class ListFilterMapper<T, R> implements k0.a.a.d.g {
     @Override
     public Object apply(Object o) {
         List list = (List) o;
-        m0.q.b.j.d(list, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
         // Passes false where ListFilterAllMapper passes true; otherwise the two mappers are
         // identical.
         return this.repository.eventsMapper.mapGames2(list, false, this.options);

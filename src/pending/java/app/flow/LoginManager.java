@@ -166,7 +166,7 @@ public final class LoginManager {
                     err = captcha.flatMap(new CaptchaSolutionMapper<>(this));
                 } else {
                     Objects.requireNonNull(e, "throwable is null");
-                    k0.a.a.e.b.a.i error = new k0.a.a.e.b.a.i<>(e);
+                    io.reactivex.rxjava3.functions.Supplier error = io.reactivex.rxjava3.internal.functions.Functions.justSupplier(e);
                     err = new SingleError<>(error);
                 }
                 return err;
@@ -176,7 +176,7 @@ public final class LoginManager {
             public void accept(Object value) {
                 AccessToken it = (AccessToken) value;
                 Object[] args = new Object[0];
-                v0.a.a.d.a("appAnalytics.userLoggedIn(it.userId)", args);
+                timber.log.Timber.d("appAnalytics.userLoggedIn(it.userId)", args);
                 AnalyticsTracker tracker = appAnalytics;
                 long userId = it.getUserId();
                 Objects.requireNonNull(tracker);
@@ -193,7 +193,7 @@ public final class LoginManager {
             public void accept(Object value) {
                 AccessToken it = (AccessToken) value;
                 Object[] args = new Object[0];
-                v0.a.a.d.a("fcmTokenSender.onUserLoggedIn()", args);
+                timber.log.Timber.d("fcmTokenSender.onUserLoggedIn()", args);
 
                 PushTokenHolder tokenSender = fcmTokenSender;
                 // The previous registration is disposed, so that at most one stays active across
@@ -202,7 +202,7 @@ public final class LoginManager {
                 Single currentToken;
                 // Depending on the held currentToken, the token comes either from HolderCallable
                 // or from PushTokenSource.
-                if (!m0.v.f.n(tokenSender.currentToken)) {
+                if (!kotlin.text.StringsKt.isBlank(tokenSender.currentToken)) {
                     HolderCallable callable = new HolderCallable<>(tokenSender);
                     currentToken = new SingleFromCallable<>(callable);
                     Intrinsics.checkNotNullExpressionValue(currentToken, "Single.fromCallable { currentToken }");

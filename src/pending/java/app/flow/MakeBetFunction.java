@@ -8,7 +8,7 @@ import app.data.mapper.BetsRepository;
  * After a bet is placed, chains a refresh of the user's bets and wallets. It then produces the
  * original response through MakeBetResponseMapper.
  */
-public final class MakeBetFunction<T, R> implements k0.a.a.d.g {
+public final class MakeBetFunction<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final JalveDorInteractor jalveDorManager;
 
     public MakeBetFunction(JalveDorInteractor jalveDorManager) {
@@ -18,10 +18,10 @@ public final class MakeBetFunction<T, R> implements k0.a.a.d.g {
     @Override
     public Object apply(Object o) {
         MakeBetResponse response = (MakeBetResponse) o;
-        k0.a.a.b.u userBets = BetsRepository.getUserWalletBets$default(jalveDorManager.userBetsRepository, null, 0, 3);
-        k0.a.a.b.b refreshBets = new k0.a.a.e.e.a.g<>(userBets);
-        k0.a.a.b.u wallets = jalveDorManager.userWalletsRepository.loadWallets();
+        io.reactivex.rxjava3.core.Single userBets = BetsRepository.getUserWalletBets$default(jalveDorManager.userBetsRepository, null, 0, 3);
+        io.reactivex.rxjava3.core.Completable refreshBets = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(userBets);
+        io.reactivex.rxjava3.core.Single wallets = jalveDorManager.userWalletsRepository.loadWallets();
         // The loaded bets and wallets are not returned; only the bet response reaches the caller.
-        return refreshBets.d(new k0.a.a.e.e.a.g<>(wallets)).j().p(new MakeBetResponseMapper<>(response));
+        return refreshBets.d(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(wallets)).j().p(new MakeBetResponseMapper<>(response));
     }
 }

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import app.data.mapper.JalveDorRepository;
 
-public final class MakeBetMapper<T, R> implements k0.a.a.d.g {
+public final class MakeBetMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
 
     public final JalveDorInteractor jalveDorHolder;
     public final List jalveDorEvents;
@@ -26,11 +26,11 @@ public final class MakeBetMapper<T, R> implements k0.a.a.d.g {
         final JalveDorRepository jalveDorRepository = this.jalveDorHolder.jalveDorRepository;
         List jalveDorEvents = this.jalveDorEvents;
         Objects.requireNonNull(jalveDorRepository);
-        m0.q.b.j.e(jalveDorEvents, "jalveDorEvents");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jalveDorEvents, "jalveDorEvents");
         // The bet slip events are deleted first; removeJalveDor for this token is chained after
         // that deletion.
-        k0.a.a.b.b deleteEvents = jalveDorRepository.jalveDorDao.delete(jalveDorEvents);
-        k0.a.a.b.b clearJalveDor = deleteEvents.d(jalveDorRepository.removeJalveDor(this.token));
+        io.reactivex.rxjava3.core.Completable deleteEvents = jalveDorRepository.jalveDorDao.delete(jalveDorEvents);
+        io.reactivex.rxjava3.core.Completable clearJalveDor = deleteEvents.d(jalveDorRepository.removeJalveDor(this.token));
         // Holds the original response so the chain yields it unchanged.
         MakeBetResponseSupplier supplier = new MakeBetResponseSupplier<>(data);
         return clearJalveDor.p(supplier);

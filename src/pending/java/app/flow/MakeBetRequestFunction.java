@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds and submits a bet request. The events, promo code and bet type are fixed at construction,
  * and the odds-change setting comes from the incoming pair's second value.
  */
-public final class MakeBetRequestFunction<T, R> implements k0.a.a.d.g {
+public final class MakeBetRequestFunction<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final JalveDorInteractor jalveDorService;
     public final String promoCode;
     public final BetType betType;
@@ -49,7 +49,7 @@ public final class MakeBetRequestFunction<T, R> implements k0.a.a.d.g {
         Intrinsics.checkNotNullParameter(type, "betType");
         Intrinsics.checkNotNullParameter(events, "jalveDorEvents");
         Intrinsics.checkNotNullParameter(setting, "oddsChangesBehaviorSetting");
-        ArrayList list = new ArrayList<>(l.i.a.a.h.r(events, 10));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(events, 10));
         Iterator<JalveDorEvent> iterator = events.iterator();
         // Events are copied in iteration order, so the request keeps the slip's order.
         while (iterator.hasNext()) {

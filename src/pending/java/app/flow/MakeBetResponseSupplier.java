@@ -5,7 +5,7 @@ import com.seldeto.betwinner.data.network.model.jalveDor.MakeBetResponse;
 /**
  * Returns the response captured at construction, unchanged, on every get call.
  */
-public final class MakeBetResponseSupplier<T> implements k0.a.a.d.i {
+public final class MakeBetResponseSupplier<T> implements io.reactivex.rxjava3.functions.Supplier {
 
     public final MakeBetResponse response;
 

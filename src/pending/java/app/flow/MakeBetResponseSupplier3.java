@@ -6,7 +6,7 @@ import com.seldeto.betwinner.data.network.model.jalveDor.MakeBetResponse;
  * Holds a MakeBetResponse so it can be handed back once the post-bet refreshes in
  * MakeBetResponseMapper are chained.
  */
-public final class MakeBetResponseSupplier3<T> implements k0.a.a.d.i {
+public final class MakeBetResponseSupplier3<T> implements io.reactivex.rxjava3.functions.Supplier {
     public final MakeBetResponse response;
 
     @Override

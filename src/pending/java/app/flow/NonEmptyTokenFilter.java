@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Returns a Boolean for each token, false only for AccessToken EMPTY.
  */
-public final class NonEmptyTokenFilter<T, R> implements k0.a.a.d.g {
+public final class NonEmptyTokenFilter<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final NonEmptyTokenFilter instance = new NonEmptyTokenFilter<>();
 
     @Override

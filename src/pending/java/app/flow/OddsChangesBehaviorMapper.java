@@ -2,7 +2,7 @@ package app.flow;
 
 import com.seldeto.betwinner.domain.model.appSettings.UserAppSettings;
 
-public final class OddsChangesBehaviorMapper<T, R> implements k0.a.a.d.g {
+public final class OddsChangesBehaviorMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final OddsChangesBehaviorMapper INSTANCE = new OddsChangesBehaviorMapper<>();
 
     @Override

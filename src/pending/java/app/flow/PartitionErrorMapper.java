@@ -28,7 +28,7 @@ public final class PartitionErrorMapper<T, R> implements Function {
             // A null throwable throws NullPointerException here instead of producing an error
             // Single.
             Objects.requireNonNull(throwable, "throwable is null");
-            k0.a.a.e.b.a.i throwableWrapper = new k0.a.a.e.b.a.i<>(throwable);
+            io.reactivex.rxjava3.functions.Supplier throwableWrapper = io.reactivex.rxjava3.internal.functions.Functions.justSupplier(throwable);
             single = new SingleError(throwableWrapper);
         }
 

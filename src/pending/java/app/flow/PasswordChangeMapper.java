@@ -6,7 +6,7 @@ import com.seldeto.betwinner.domain.model.captcha.CaptchaSolution;
 
 import java.util.Objects;
 
-public final class PasswordChangeMapper<T, R> implements k0.a.a.d.g {
+public final class PasswordChangeMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final String $newPassword;
     public final String $oldPassword;
     public final UserDataStreams service;
@@ -27,13 +27,13 @@ public final class PasswordChangeMapper<T, R> implements k0.a.a.d.g {
         UserProfileRepository userProfileRepository = this.service.userRepository;
         String str = this.$oldPassword;
         String str2 = this.$newPassword;
-        m0.q.b.j.d(captchaSolution, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(captchaSolution, "it");
         // Throws NullPointerException if the repository is missing, before any request body is
         // built.
         Objects.requireNonNull(userProfileRepository);
-        m0.q.b.j.e(str, "oldPassword");
-        m0.q.b.j.e(str2, "newPassword");
-        m0.q.b.j.e(captchaSolution, "captchaSolution");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "oldPassword");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "newPassword");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(captchaSolution, "captchaSolution");
         // The body takes captcha id and solution first, then old and new password, in that order.
         return userProfileRepository.userRetrofitService.changePassword(new ChangePasswordRequestBody(captchaSolution.getCaptchaId(), captchaSolution.getSolution(), str, str2));
     }

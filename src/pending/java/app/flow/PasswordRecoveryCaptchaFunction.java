@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns a solved captcha into a password recovery request for the phone number given at
  * construction.
  */
-public final class PasswordRecoveryCaptchaFunction<T, R> implements k0.a.a.d.g {
+public final class PasswordRecoveryCaptchaFunction<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final UserDataStreams service;
     public final String phoneNumber;
 
@@ -37,7 +37,7 @@ public final class PasswordRecoveryCaptchaFunction<T, R> implements k0.a.a.d.g {
         PasswordRecoveryRequestBody body = new PasswordRecoveryRequestBody(phone, null, it.getCaptchaId(), it.getSolution());
         // The returned value is what PasswordRecoveryMetadataMapperAlt produces after the
         // DelayedActionMetadataFetcher step, not the raw recovery response.
-        k0.a.a.b.u result = userAuthRepository.authRetrofitService.startPasswordRecovery(body).j(new DelayedActionMetadataFetcher<>(userAuthRepository)).n(PasswordRecoveryMetadataMapperAlt.INSTANCE);
+        io.reactivex.rxjava3.core.Single result = userAuthRepository.authRetrofitService.startPasswordRecovery(body).j(new DelayedActionMetadataFetcher<>(userAuthRepository)).n(PasswordRecoveryMetadataMapperAlt.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "authRetrofitService.star\u2026d.delayedActionMetadata }");
         return result;
     }

@@ -12,7 +12,7 @@ import app.data.mapper.PasswordRecoveryMetadataMapper;
 /**
  * For each solved captcha, starts password recovery for the email fixed at construction.
  */
-public final class PasswordRecoveryRequestMapper<T, R> implements k0.a.a.d.g {
+public final class PasswordRecoveryRequestMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
 
     public final UserDataStreams userRepository;
     public final String email;
@@ -27,19 +27,19 @@ public final class PasswordRecoveryRequestMapper<T, R> implements k0.a.a.d.g {
         CaptchaSolution it = (CaptchaSolution) o;
         final AuthRepository authRepository = this.userRepository.userAuthRepository;
         String email = this.email;
-        m0.q.b.j.d(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
         Objects.requireNonNull(authRepository);
-        m0.q.b.j.e(email, "email");
-        m0.q.b.j.e(it, "captchaSolution");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "captchaSolution");
         // The first body field is always null; the email, captcha id and solution fill the rest in
         // that order.
         PasswordRecoveryRequestBody body = new PasswordRecoveryRequestBody(null, email, it.getCaptchaId(), it.getSolution());
         // DelayedActionMapper gets the repository and runs on the response first.
         // PasswordRecoveryMetadataMapper then shapes the value that callers receive.
-        k0.a.a.b.u result = authRepository.authRetrofitService.startPasswordRecovery(body)
+        io.reactivex.rxjava3.core.Single result = authRepository.authRetrofitService.startPasswordRecovery(body)
                 .j(new DelayedActionMapper<>(authRepository))
                 .n(PasswordRecoveryMetadataMapper.INSTANCE);
-        m0.q.b.j.d(result, "authRetrofitService.star…d.delayedActionMetadata }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "authRetrofitService.star…d.delayedActionMetadata }");
         return result;
     }
 }

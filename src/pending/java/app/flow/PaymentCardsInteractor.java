@@ -41,14 +41,14 @@ public final class PaymentCardsInteractor {
    * Reads the user's cards, merges in the new card and saves the result. Every step uses the user
    * id from one access token, so the read and the write go to the same user.
    */
-  public final k0.a.a.b.b addPaymentCard(PaymentCard card) {
-    k0.a.a.b.b completable = userRepository.getAccessToken().k(new k0.a.a.d.g() {
+  public final io.reactivex.rxjava3.core.Completable addPaymentCard(PaymentCard card) {
+    io.reactivex.rxjava3.core.Completable completable = userRepository.getAccessToken().k(new io.reactivex.rxjava3.functions.Function() {
       @Override
       public Object apply(Object obj) {
         AccessToken accessToken = (AccessToken) obj;
         PaymentCardsRepository repository = paymentsRepository;
         long userId = accessToken.getUserId();
-        k0.a.a.b.b completable = repository.getPaymentCards(userId).n(new PaymentCardMerger<>(card)).n(new PaymentCardsTransformer<>(repository))
+        io.reactivex.rxjava3.core.Completable completable = repository.getPaymentCards(userId).n(new PaymentCardMerger<>(card)).n(new PaymentCardsTransformer<>(repository))
             .n(new UserPaymentCardsMapper<>(userId)).k(new PaymentCardsSaver<>(repository));
         return completable;
       }
@@ -61,14 +61,14 @@ public final class PaymentCardsInteractor {
    * Same pipeline as addPaymentCard, with PaymentCardFilter instead of PaymentCardMerger. Reading
    * and saving are still keyed by the token's user id.
    */
-  public final k0.a.a.b.b updatePaymentCard(PaymentCard card) {
-    k0.a.a.b.b completable = userRepository.getAccessToken().k(new k0.a.a.d.g() {
+  public final io.reactivex.rxjava3.core.Completable updatePaymentCard(PaymentCard card) {
+    io.reactivex.rxjava3.core.Completable completable = userRepository.getAccessToken().k(new io.reactivex.rxjava3.functions.Function() {
       @Override
       public Object apply(Object obj) {
         AccessToken accessToken = (AccessToken) obj;
         PaymentCardsRepository repository = paymentsRepository;
         long userId = accessToken.getUserId();
-        k0.a.a.b.b u = repository.getPaymentCards(userId).n(new PaymentCardFilter<>(card)).n(new PaymentCardsSaveMapper<>(repository))
+        io.reactivex.rxjava3.core.Completable u = repository.getPaymentCards(userId).n(new PaymentCardFilter<>(card)).n(new PaymentCardsSaveMapper<>(repository))
             .n(new UserPaymentCardsFactory<>(userId)).k(new UpdatedPaymentCardsSaver<>(repository));
         return u;
       }
@@ -79,8 +79,8 @@ public final class PaymentCardsInteractor {
   /**
    * No AuthorizationGuard runs here, so the token's user id is passed to the repository as it is.
    */
-  public final k0.a.a.b.u<List<PaymentCard>> getPaymentCards() {
-    k0.a.a.b.u single = userRepository.getAccessToken().j(new k0.a.a.d.g() {
+  public final io.reactivex.rxjava3.core.Single<List<PaymentCard>> getPaymentCards() {
+    io.reactivex.rxjava3.core.Single single = userRepository.getAccessToken().j(new io.reactivex.rxjava3.functions.Function() {
       @Override
       public Object apply(Object obj) {
         AccessToken accessToken = (AccessToken) obj;

@@ -33,10 +33,10 @@ public final class PaymentUrlMapper<T, R> implements Function {
         PaymentDirection paymentDirection = this.direction;
         // Throws NullPointerException at once if the interactor holds no repository.
         Objects.requireNonNull(repository);
-        Intrinsics.e(paymentDirection, "direction");
+        Intrinsics.checkNotNullParameter(paymentDirection, "direction");
         Single single = repository.userRetrofitService.getPaymentUrl(id, paymentDirection.getAlias())
                 .n(PayLinkUrlMapper.INSTANCE);
-        Intrinsics.d(single, "userRetrofitService.getP\u2026  .map { it.payload.url }");
+        Intrinsics.checkNotNullExpressionValue(single, "userRetrofitService.getP\u2026  .map { it.payload.url }");
         return single;
     }
 }

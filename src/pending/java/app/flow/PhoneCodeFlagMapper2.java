@@ -3,13 +3,13 @@ package app.flow;
 import com.seldeto.betwinner.domain.model.appSettings.ApiSettings;
 import com.seldeto.betwinner.domain.model.dictionaries.PhoneCode;
 
-public final class PhoneCodeFlagMapper2<T, R> implements k0.a.a.d.g {
+public final class PhoneCodeFlagMapper2<T, R> implements io.reactivex.rxjava3.functions.Function {
 
     public static final PhoneCodeFlagMapper2 INSTANCE = new PhoneCodeFlagMapper2<>();
 
     @Override
     public Object apply(Object o) {
-        m0.e pair = (m0.e) o;
+        kotlin.Pair pair = (kotlin.Pair) o;
         PhoneCode code = (PhoneCode) pair.f;
         ApiSettings settings = (ApiSettings) pair.g;
         // Changes the phone code from f in place, using the country flag template from g and its

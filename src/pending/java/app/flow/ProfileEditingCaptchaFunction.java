@@ -6,7 +6,7 @@ import com.seldeto.betwinner.data.network.model.captcha.CaptchaMethod;
  * Requests a profile-editing captcha, passing the incoming id as a decimal string; for example 42
  * becomes "42".
  */
-public final class ProfileEditingCaptchaFunction<T, R> implements k0.a.a.d.g {
+public final class ProfileEditingCaptchaFunction<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final UserDataStreams service;
 
     public ProfileEditingCaptchaFunction(UserDataStreams service) {

@@ -3,7 +3,7 @@ package app.flow;
 import com.seldeto.betwinner.data.network.model.promo.PromoCodeOfferApi;
 import com.seldeto.betwinner.domain.model.promo.PromoCodeOffer;
 
-public final class PromoCodeOfferMapper extends m0.q.b.k implements m0.q.a.l_2 {
+public final class PromoCodeOfferMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final PromoCodeOfferMapper INSTANCE = new PromoCodeOfferMapper();
 

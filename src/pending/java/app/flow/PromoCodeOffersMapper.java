@@ -2,7 +2,7 @@ package app.flow;
 
 import java.util.List;
 
-public final class PromoCodeOffersMapper<T, R> implements k0.a.a.d.g {
+public final class PromoCodeOffersMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
 
     public final BannerLoader promoCodesRepository;
 
@@ -15,6 +15,6 @@ public final class PromoCodeOffersMapper<T, R> implements k0.a.a.d.g {
         List promoCodeOffers = (List) o;
         // PromoGamesFilter runs before PromoCodeOfferMapper and receives this mapper, so it can
         // reach promoCodesRepository.
-        return m0.u.u.e(m0.u.u.b(m0.u.u.a(m0.m.f.c(promoCodeOffers), new PromoGamesFilter(this)), PromoCodeOfferMapper.INSTANCE));
+        return kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(promoCodeOffers), new PromoGamesFilter(this)), PromoCodeOfferMapper.INSTANCE));
     }
 }

@@ -29,7 +29,7 @@ public final class RequestHeadersFactory<V> implements Callable<Map<String, ? ex
         pairs[0] = new Pair("x-partner-id", String.valueOf(152));
         // Only the language part of the default locale is sent, for example "en" for en_US.
         Locale locale = Locale.getDefault();
-        Intrinsics.d(locale, "Locale.getDefault()");
+        Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
         pairs[1] = new Pair("x-language-code", locale.getLanguage());
         pairs[2] = new Pair("x-app-guid", this.dependencies.guidStorage.getAppGuid());
         pairs[3] = new Pair("x-request-client-guid", this.dependencies.guidStorage.getRequestClientGuid());
@@ -40,10 +40,10 @@ public final class RequestHeadersFactory<V> implements Callable<Map<String, ? ex
         // The API host is wrapped with an https scheme and a trailing slash.
         pairs[8] = new Pair("api-link", "https://" + this.dependencies.appSettingsRepository.getAppSettings().getAppHosts().getApiHost() + '/');
         pairs[9] = new Pair("game-id", String.valueOf(this.gameId));
-        Intrinsics.e(pairs, "pairs");
+        Intrinsics.checkNotNullParameter(pairs, "pairs");
         // LinkedHashMap keeps the headers in the order they are listed above.
         LinkedHashMap headers = new LinkedHashMap(h.a0(pairs.length));
-        m0.m.f.v(headers, pairs);
+        kotlin.collections.MapsKt.putAll(headers, pairs);
         return headers;
     }
 }

@@ -16,6 +16,6 @@ public final class RetryOnError<T, R> implements Function<Throwable, Object> {
     @Override
     public Object apply(Throwable throwable) {
         ErrorResumeSource resumeSource = new ErrorResumeSource<>(this);
-        return new k0.a.a.e.e.f.n<>(resumeSource);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(resumeSource);
     }
 }

@@ -2,7 +2,7 @@ package app.flow;
 
 import com.seldeto.betwinner.domain.model.games.GamesScreenData;
 
-public final class ScreenDataBuilderFactory extends m0.q.b.k implements m0.q.a.a {
+public final class ScreenDataBuilderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final ScreenDataBuilderFactory INSTANCE = new ScreenDataBuilderFactory();
 

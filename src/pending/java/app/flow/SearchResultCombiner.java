@@ -20,12 +20,12 @@ public final class SearchResultCombiner<T1, T2, R> implements BiFunction<List<? 
 
     @Override
     public SearchResult apply(List<? extends Game> games, List<? extends Game> lineGames) {
-        Intrinsics.d(games, "t");
+        Intrinsics.checkNotNullExpressionValue(games, "t");
         // The query is read when the lists are combined, not when they were requested.
         String query = this.source.query;
-        List sortedGames = m0.m.f.x(games, new GameStartComparator(0));
-        Intrinsics.d(lineGames, "line");
+        List sortedGames = kotlin.collections.CollectionsKt.sortedWith(games, new GameStartComparator(0));
+        Intrinsics.checkNotNullExpressionValue(lineGames, "line");
         // Each list gets its own GameStartComparator, with index 0 and 1.
-        return new SearchResult(query, sortedGames, m0.m.f.x(lineGames, new GameStartComparator(1)));
+        return new SearchResult(query, sortedGames, kotlin.collections.CollectionsKt.sortedWith(lineGames, new GameStartComparator(1)));
     }
 }

@@ -1,6 +1,6 @@
 package app.flow;
 
-public final class SessionFlagSetter<T> implements k0.a.a.d.e {
+public final class SessionFlagSetter<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final SessionLoader holder;
 
     public SessionFlagSetter(SessionLoader sessionLoader) {
@@ -8,7 +8,7 @@ public final class SessionFlagSetter<T> implements k0.a.a.d.e {
     }
 
     @Override
-    public void g(Object o) {
+    public void accept(Object o) {
         // The emitted value is ignored; any emission marks the session ready, and nothing here
         // resets it.
         this.holder.owner.sessionReady = true;

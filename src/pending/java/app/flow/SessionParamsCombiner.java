@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SessionParamsCombiner<T1, T2, T3, R> implements Function3 {
     public static final SessionParamsCombiner INSTANCE = new SessionParamsCombiner();
 
-    @Override // io.reactivex.rxjava3.functions.Function3
+    @Override // Function3
     public Object apply(Object pairValue, Object appIdValue, Object tokenValue) {
-        m0.e pair = (m0.e) pairValue;
+        kotlin.Pair pair = (kotlin.Pair) pairValue;
         String languageAppId = (String) appIdValue;
         String sessionToken = (String) tokenValue;
         Intrinsics.checkNotNullExpressionValue(languageAppId, "languageAppId");

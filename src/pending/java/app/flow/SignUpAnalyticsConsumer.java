@@ -7,7 +7,7 @@ import com.seldeto.betwinner.domain.model.auth.UserCredential;
 
 import java.util.Objects;
 
-public final class SignUpAnalyticsConsumer<T> implements k0.a.a.d.e {
+public final class SignUpAnalyticsConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final String $btag;
     public final RegistrationRequestMapper owner;
 
@@ -17,7 +17,7 @@ public final class SignUpAnalyticsConsumer<T> implements k0.a.a.d.e {
     }
 
     @Override
-    public void g(Object o) {
+    public void accept(Object o) {
         UserCredential userCredential = (UserCredential) o;
         AnalyticsTracker analyticsTracker = this.owner.service.appAnalytics;
         // Throws NumberFormatException unless the login is a decimal number that fits in a long;
@@ -25,7 +25,7 @@ public final class SignUpAnalyticsConsumer<T> implements k0.a.a.d.e {
         long parseLong = Long.parseLong(userCredential.getLogin());
         String str = this.$btag;
         Objects.requireNonNull(analyticsTracker);
-        if (!(!m0.q.b.j.a("release", "release"))) {
+        if (!(!kotlin.jvm.internal.Intrinsics.areEqual("release", "release"))) {
             Bundle bundle = new Bundle();
             bundle.putLong("user_id", parseLong);
             // A null btag is sent as an empty string, so the event always carries the key.

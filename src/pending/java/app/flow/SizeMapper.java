@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Returns the list length. An empty list gives 0.
  */
-public final class SizeMapper<T, R> implements k0.a.a.d.g {
+public final class SizeMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
   public final static SizeMapper instance = new SizeMapper<>();
 
   @Override

@@ -67,7 +67,7 @@ public final class SolviVexPeriodsLoader<V> implements Callable {
             }
 
             Intrinsics.checkNotNullExpressionValue(title, "monthName");
-            title = m0.v.f.a(title);
+            title = kotlin.text.StringsKt.capitalize(title);
             period = new SolviVexPeriod(title, interval);
          }
 

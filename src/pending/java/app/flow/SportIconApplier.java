@@ -22,8 +22,8 @@ public final class SportIconApplier<T, R> implements Function {
     public Object apply(Object input) {
         String iconUrlTemplate = (String) input;
         Sport target = this.sport;
-        Intrinsics.d(iconUrlTemplate, "sportIconUrl");
-        target.setIcon(m0.v.f.t(iconUrlTemplate, "{id}", String.valueOf(this.sportDataSource.sportId), false, 4));
+        Intrinsics.checkNotNullExpressionValue(iconUrlTemplate, "sportIconUrl");
+        target.setIcon(kotlin.text.StringsKt.replace(iconUrlTemplate, "{id}", String.valueOf(this.sportDataSource.sportId), false));
         // Returns the same mutated sport, not a copy.
         return this.sport;
     }

@@ -4,7 +4,7 @@ import com.seldeto.betwinner.domain.model.dictionaries.Sport;
 
 import java.util.List;
 
-public final class SportIconUrlMapper<T, R> implements k0.a.a.d.g {
+public final class SportIconUrlMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
 
     public final List<Sport> sports;
 

@@ -2,7 +2,7 @@ package app.flow;
 
 import java.util.List;
 
-public final class SportIconsLoader<T, R> implements k0.a.a.d.g {
+public final class SportIconsLoader<T, R> implements io.reactivex.rxjava3.functions.Function {
 
     public final DictionaryLoader dictionaries;
 

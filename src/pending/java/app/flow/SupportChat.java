@@ -53,10 +53,10 @@ public final class SupportChat {
     public ChatSession chatService;
     public boolean connected;
     public final Context context;
-    public final l.f.b.b<String> employeeNameSubject;
+    public final com.jakewharton.rxrelay3.BehaviorRelay<String> employeeNameSubject;
     public final Observable<String> employeeName;
     public final ResourcesHolder messagesFactory;
-    public final l.f.b.c<SupportChatMessage> messagesSubject;
+    public final com.jakewharton.rxrelay3.PublishRelay<SupportChatMessage> messagesSubject;
     public final Observable<SupportChatMessage> messages;
     public final Resources resources;
     public final UserProfileRepository userRepository;
@@ -74,7 +74,7 @@ public final class SupportChat {
             this.emitter = emitter;
         }
 
-        @Override // app.chat.listener.ResultCallback
+        @Override // ResultCallback
         public void onError(String message) {
             Intrinsics.checkNotNullParameter(message, "message");
             CompletableEmitter emitter = this.emitter;
@@ -82,14 +82,14 @@ public final class SupportChat {
             emitter.onError(exception);
         }
 
-        @Override // app.chat.listener.ResultCallback
+        @Override // ResultCallback
         public void onSuccess(Object obj) {
             // A null list is handled the same as an empty one: destination stays null and the
             // Completable fails.
             ArrayList arrayList = (ArrayList) obj;
             Destination destination = null;
             if (arrayList != null) {
-                destination = (Destination) m0.m.f.j(arrayList);
+                destination = (Destination) kotlin.collections.CollectionsKt.firstOrNull(arrayList);
             }
             CompletableEmitter emitter = this.emitter;
             Intrinsics.checkNotNullExpressionValue(emitter, "emitter");
@@ -163,7 +163,7 @@ public final class SupportChat {
             this.emitter = emitter;
         }
 
-        @Override // app.chat.listener.ResultCallback
+        @Override // ResultCallback
         public void onError(String message) {
             Intrinsics.checkNotNullParameter(message, "message");
             SingleEmitter emitter = this.emitter;
@@ -171,7 +171,7 @@ public final class SupportChat {
             emitter.onError(exception);
         }
 
-        @Override // app.chat.listener.ResultCallback
+        @Override // ResultCallback
         public void onSuccess(Object obj) {
             SendMessageResponse result = (SendMessageResponse) obj;
             // A null response fails with an Exception that carries no message.
@@ -215,9 +215,9 @@ public final class SupportChat {
         this.resources = resources;
         this.context = context;
         String string = resources.getString(R.string.supportchat_support_employee_common_name);
-        this.employeeNameSubject = new l.f.b.b<>(string);
-        this.messagesSubject = new l.f.b.c<>();
-        Observable<String> nameObservable = this.employeeNameSubject.h(l.f.a.a.a);
+        this.employeeNameSubject = new com.jakewharton.rxrelay3.BehaviorRelay<>(string);
+        this.messagesSubject = new com.jakewharton.rxrelay3.PublishRelay<>();
+        Observable<String> nameObservable = this.employeeNameSubject.h(com.jakewharton.rx3.ReplayingShare.instance());
         Intrinsics.checkNotNull(nameObservable);
         this.employeeName = nameObservable;
         Observable<SupportChatMessage> messageObservable = this.messagesSubject.w();

@@ -21,7 +21,7 @@ public final class SupportChatListener implements u0.e.c {
   public void b(u0.f.i message) {
     String msg = message.toString();
     Object[] objects = new Object[0];
-    v0.a.a.d.a(msg, objects);
+    timber.log.Timber.d(msg, objects);
     java.lang.String id = message.f;
     java.lang.String text = message.g;
     java.lang.String timestamp = message.h;
@@ -39,7 +39,7 @@ public final class SupportChatListener implements u0.e.c {
     String employeeName;
     String msg = state.toString();
     Object[] objects = new Object[0];
-    v0.a.a.d.a(msg, objects);
+    timber.log.Timber.d(msg, objects);
     // The employee name is pushed only when both state.a() and employee.b() hold.
     if(state.a()) {
       u0.f.d employee = state.f;

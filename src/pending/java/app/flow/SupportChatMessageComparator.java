@@ -14,6 +14,6 @@ public final class SupportChatMessageComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T first, T second) {
 
-        return l.i.a.a.h.s(((SupportChatMessage) first).getCreatedAt(), ((SupportChatMessage) second).getCreatedAt());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((SupportChatMessage) first).getCreatedAt(), ((SupportChatMessage) second).getCreatedAt());
     }
 }

@@ -8,7 +8,7 @@ import com.seldeto.betwinner.R;
  * Requests the chat state once and completes after publishing the employee name. A chatService of
  * null starts no request.
  */
-public final class SupportChatSubscriber implements k0.a.a.b.e {
+public final class SupportChatSubscriber implements io.reactivex.rxjava3.core.CompletableOnSubscribe {
   public final SupportChat supportChat;
 
   public SupportChatSubscriber(SupportChat supportChat) {
@@ -17,7 +17,7 @@ public final class SupportChatSubscriber implements k0.a.a.b.e {
   }
 
     @Override
-    public final void a(k0.a.a.b.c completableEmitter) {
+    public final void a(io.reactivex.rxjava3.core.CompletableEmitter completableEmitter) {
       u0.e.a callback = new u0.e.a() {
 
         @Override

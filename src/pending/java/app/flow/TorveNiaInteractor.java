@@ -32,15 +32,15 @@ public final class TorveNiaInteractor {
     public final Gson gson;
 
     public TorveNiaInteractor(UserWalletRepository userWalletsRepository, AuthRepository userAuthRepository, TorveNiaDataSource torveNiaRepository, ResourcesHolder messagesFactory, DeviceInfoProvider androidTools, AppSettingsState appSettingsHolder, AccessTokenState accessTokenHolder, BuildSettingsState buildAppSettingsHolder, Gson gson) {
-        m0.q.b.j.e(userWalletsRepository, "userWalletsRepository");
-        m0.q.b.j.e(userAuthRepository, "userAuthRepository");
-        m0.q.b.j.e(torveNiaRepository, "torveNiaRepository");
-        m0.q.b.j.e(messagesFactory, "messagesFactory");
-        m0.q.b.j.e(androidTools, "androidTools");
-        m0.q.b.j.e(appSettingsHolder, "appSettingsHolder");
-        m0.q.b.j.e(accessTokenHolder, "accessTokenHolder");
-        m0.q.b.j.e(buildAppSettingsHolder, "buildAppSettingsHolder");
-        m0.q.b.j.e(gson, "gson");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userWalletsRepository, "userWalletsRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userAuthRepository, "userAuthRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(torveNiaRepository, "torveNiaRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messagesFactory, "messagesFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(androidTools, "androidTools");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appSettingsHolder, "appSettingsHolder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessTokenHolder, "accessTokenHolder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buildAppSettingsHolder, "buildAppSettingsHolder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gson, "gson");
         this.userWalletsRepository = userWalletsRepository;
         this.userAuthRepository = userAuthRepository;
         this.torveNiaRepository = torveNiaRepository;
@@ -52,7 +52,7 @@ public final class TorveNiaInteractor {
         this.gson = gson;
     }
 
-    public final k0.a.a.b.b addToFavorites(final int gameId) {
+    public final io.reactivex.rxjava3.core.Completable addToFavorites(final int gameId) {
         TorveNiaDataSource torveNiaRepository = this.torveNiaRepository;
         // A null repository fails here with NullPointerException, before any request is built.
         Objects.requireNonNull(torveNiaRepository);
@@ -61,19 +61,19 @@ public final class TorveNiaInteractor {
 
         // The add path uses ListPayloadMapper3 on the response; removal uses ListPayloadSelector,
         // so keep the two in step if the response shape changes.
-        k0.a.a.b.u request = torveNiaRepository.torveNiaRetrofitService.addFavoriteGame(id).n(ListPayloadMapper3.INSTANCE);
-        m0.q.b.j.d(request, "torveNiaRetrofitService.…      .map { it.payload }");
-        // Both methods wrap the mapped request in the same way to give the k0.a.a.b.b type callers
+        io.reactivex.rxjava3.core.Single request = torveNiaRepository.torveNiaRetrofitService.addFavoriteGame(id).n(ListPayloadMapper3.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(request, "torveNiaRetrofitService.…      .map { it.payload }");
+        // Both methods wrap the mapped request in the same way to give the io.reactivex.rxjava3.core.Completable type callers
         // expect.
-        return new k0.a.a.e.e.a.g<>(request);
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(request);
     }
 
-    public final k0.a.a.b.b removeFromFavorites(int gameId) {
+    public final io.reactivex.rxjava3.core.Completable removeFromFavorites(int gameId) {
         final TorveNiaDataSource torveNiaRepository = this.torveNiaRepository;
 
         // gameId goes to removeFavoriteGame as a plain int, not in a WebGameId body.
-        k0.a.a.b.u request = torveNiaRepository.torveNiaRetrofitService.removeFavoriteGame(gameId).n(ListPayloadSelector.INSTANCE);
-        m0.q.b.j.d(request, "torveNiaRetrofitService.…      .map { it.payload }");
-        return new k0.a.a.e.e.a.g<>(request);
+        io.reactivex.rxjava3.core.Single request = torveNiaRepository.torveNiaRetrofitService.removeFavoriteGame(gameId).n(ListPayloadSelector.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(request, "torveNiaRetrofitService.…      .map { it.payload }");
+        return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(request);
     }
 }

@@ -11,7 +11,7 @@ import app.data.mapper.BettingPriorityUpdater;
  * Turns a user id into the stored settings lookup for that user, paired with an updater for the
  * priority fixed at construction.
  */
-public final class UserAppSettingsByPriorityLoader<T, R> implements k0.a.a.d.g {
+public final class UserAppSettingsByPriorityLoader<T, R> implements io.reactivex.rxjava3.functions.Function {
 
     public final UserDataStreams userRepository;
     public final BettingPriority bettingPriority;
@@ -29,15 +29,15 @@ public final class UserAppSettingsByPriorityLoader<T, R> implements k0.a.a.d.g {
         long longValue = it;
         BettingPriority priority = this.bettingPriority;
         Objects.requireNonNull(settingsRepository);
-        m0.q.b.j.e(priority, "bettingPriority");
-        k0.a.a.b.j storedSettings = settingsRepository.userAppSettingsDao.get(longValue);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(priority, "bettingPriority");
+        io.reactivex.rxjava3.core.Maybe storedSettings = settingsRepository.userAppSettingsDao.get(longValue);
         // The priority is bound once per instance, so every id this loader handles gets the same
         // priority.
         BettingPriorityUpdater bettingPriorityUpdater = new BettingPriorityUpdater<>(settingsRepository, priority);
         Objects.requireNonNull(storedSettings);
         // The settings lookup and the updater are passed together, with the lookup first.
-        k0.a.a.e.e.c.f result = new k0.a.a.e.e.c.f<>(storedSettings, bettingPriorityUpdater);
-        m0.q.b.j.d(result, "userAppSettingsDao.get(u…          )\n            }");
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapSingle result = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapSingle<>(storedSettings, bettingPriorityUpdater);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "userAppSettingsDao.get(u…          )\n            }");
         return result;
     }
 

@@ -39,7 +39,7 @@ public final class UserAppSettingsLoader<T, R> implements Function {
         Maybe userAppSettings = repository.userAppSettingsDao.get(l);
         BetOddsSettingUpdater updater = new BetOddsSettingUpdater<>(repository, betType);
         Objects.requireNonNull(userAppSettings);
-        k0.a.a.e.e.c.f updated = new k0.a.a.e.e.c.f<>(userAppSettings, updater);
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapSingle updated = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapSingle<>(userAppSettings, updater);
 
         Intrinsics.checkNotNullExpressionValue(updated, "userAppSettingsDao.get(u\u2026          )\n            }");
 

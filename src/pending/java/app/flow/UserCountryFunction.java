@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Resolves the user's country. It uses the profile's country id when a profile is present, and the
  * device locale otherwise.
  */
-public final class UserCountryFunction<T, R> implements k0.a.a.d.g {
+public final class UserCountryFunction<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final CasinoInteractor countryService;
 
     public UserCountryFunction(CasinoInteractor countryService) {
@@ -25,7 +25,7 @@ public final class UserCountryFunction<T, R> implements k0.a.a.d.g {
     @Override
     public Object apply(Object o) {
         Option it = (Option) o;
-        k0.a.a.b.u result;
+        io.reactivex.rxjava3.core.Single result;
         Intrinsics.checkNotNullExpressionValue(it, "optional");
         // An empty Option gives null here, which selects the locale fallback.
         UserProfile profile = (UserProfile) BindingAdapters.getValueOrNull(it);
@@ -48,7 +48,7 @@ public final class UserCountryFunction<T, R> implements k0.a.a.d.g {
             // locale path always marks it FALSE.
             Boolean fromProfile = Boolean.FALSE;
             Pair countryPair = new Pair<>(country, fromProfile);
-            result = new k0.a.a.e.e.f.p<>(countryPair);
+            result = new io.reactivex.rxjava3.internal.operators.single.SingleJust<>(countryPair);
         }
         return result;
     }

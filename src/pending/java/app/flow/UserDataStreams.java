@@ -87,27 +87,27 @@ public final class UserDataStreams {
     /**
      * A flow containing in-game bets summary information.
      */
-    public final k0.a.a.b.n<InGameBetsSummary> inGameBetsSummary;
+    public final io.reactivex.rxjava3.core.Observable<InGameBetsSummary> inGameBetsSummary;
     /**
      * A flow containing current user application settings information or {@link None} if no current user.
      */
-    public final k0.a.a.b.n<Option<UserAppSettings>> userAppSettings;
+    public final io.reactivex.rxjava3.core.Observable<Option<UserAppSettings>> userAppSettings;
     /**
      * A flow containing true if current user is authorized.
      */
-    public final k0.a.a.b.n<Boolean> authorized;
+    public final io.reactivex.rxjava3.core.Observable<Boolean> authorized;
     /**
      * Observable containing a current wallet information.
      */
-    public final k0.a.a.b.n<UserWallet> userWallet;
+    public final io.reactivex.rxjava3.core.Observable<UserWallet> userWallet;
     /**
      * Observable containing a current user wallets information.
      */
-    public final k0.a.a.b.n<List<UserWallet>> userWallets;
+    public final io.reactivex.rxjava3.core.Observable<List<UserWallet>> userWallets;
     /**
      * Observable containing a current user profile.
      */
-    public final k0.a.a.b.n<Option<UserProfile>> userProfile;
+    public final io.reactivex.rxjava3.core.Observable<Option<UserProfile>> userProfile;
 
     public UserDataStreams(UserProfileRepository userRepository, AuthRepository userAuthRepository, BetsRepository userBetsRepository, ServicesHolder supportRepository, UserApiHolder userBonusesRepository, UserWalletRepository userWalletsRepository, PaymentCardsRepository paymentsRepository, CaptchaRepository captchaRepository, AppSettingsRepository settingsRepository, ResourcesHolder messagesFactory) {
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
@@ -134,19 +134,19 @@ public final class UserDataStreams {
         this.messagesFactory = messagesFactory;
         // Summaries are compared with InGameBetsEqualityCheck. Unlike the other flows, this one is
         // not wrapped with BindingAdapters.singleMessages.
-        k0.a.a.b.n stream = userBetsRepository.dataSource.observeInGameBetsSummary().k(InGameBetsEqualityCheck.instance).h(l.f.a.a.a_4);
+        io.reactivex.rxjava3.core.Observable stream = userBetsRepository.dataSource.observeInGameBetsSummary().k(InGameBetsEqualityCheck.instance).h(com.jakewharton.rx3.ReplayingShare.instance());
         Intrinsics.checkNotNull(stream);
         this.inGameBetsSummary = stream;
         // Each access token maps to its own settings flow. The EMPTY token gives None; any other
         // token gives the settings stored for its user id.
-        stream = userAuthRepository.observeAccessToken().A(new k0.a.a.d.g() {
+        stream = userAuthRepository.observeAccessToken().A(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object apply(Object value) {
                 AccessToken token = (AccessToken) value;
-                k0.a.a.b.n settings;
+                io.reactivex.rxjava3.core.Observable settings;
                 if (Intrinsics.areEqual(token, AccessToken.Companion.getEMPTY())) {
                     // no authorized user
-                    settings = new k0.a.a.e.e.e.a0<>(None.INSTANCE);
+                    settings = new io.reactivex.rxjava3.internal.operators.observable.ObservableJust<>(None.INSTANCE);
                 } else {
                     long userId = token.getUserId();
                     // Settings rows pass through FirstListMapper, and errors go to
@@ -156,32 +156,32 @@ public final class UserDataStreams {
                 }
                 return settings;
             }
-        }).j().h(l.f.a.a.a_4).h(BindingAdapters.singleMessages(messagesFactory));
+        }).j().h(com.jakewharton.rx3.ReplayingShare.instance()).h(BindingAdapters.singleMessages(messagesFactory));
         Intrinsics.checkNotNull(stream);
         this.userAppSettings = stream;
         // NonEmptyTokenFilter yields a Boolean for every token rather than dropping any: false for
         // AccessToken EMPTY, true otherwise.
-        stream = userAuthRepository.observeAccessToken().s(NonEmptyTokenFilter.instance).j().h(l.f.a.a.a_4).h(BindingAdapters.singleMessages(messagesFactory));
+        stream = userAuthRepository.observeAccessToken().s(NonEmptyTokenFilter.instance).j().h(com.jakewharton.rx3.ReplayingShare.instance()).h(BindingAdapters.singleMessages(messagesFactory));
         Intrinsics.checkNotNull(stream);
         this.authorized = stream;
         // The active wallet gets its currency through WalletCurrencyMapper before being compared
         // with WalletEqualityCheck.
         stream = userWalletsRepository.userWalletDao.observeActiveWallet().s(WalletCurrencyMapper.INSTANCE);
         Intrinsics.checkNotNull(stream);
-        stream = stream.k(WalletEqualityCheck.instance).h(l.f.a.a.a_4).h(BindingAdapters.singleMessages(messagesFactory));
+        stream = stream.k(WalletEqualityCheck.instance).h(com.jakewharton.rx3.ReplayingShare.instance()).h(BindingAdapters.singleMessages(messagesFactory));
         Intrinsics.checkNotNull(stream);
         this.userWallet = stream;
         // Unlike userWallet, the wallet list has no WalletEqualityCheck step.
         stream = userWalletsRepository.userWalletDao.observeWallets().s(WalletsWithCurrencyMapper.INSTANCE);
         Intrinsics.checkNotNull(stream);
-        stream = stream.h(l.f.a.a.a_4).h(BindingAdapters.singleMessages(messagesFactory));
+        stream = stream.h(com.jakewharton.rx3.ReplayingShare.instance()).h(BindingAdapters.singleMessages(messagesFactory));
         Intrinsics.checkNotNull(stream);
         this.userWallets = stream;
         // Profiles pass through FirstProfileListMapper. Errors go to LogAndSkipErrorMapper, not
         // the ErrorLogFallback used for settings.
         stream = userRepository.userDao.observeProfiles().s(FirstProfileListMapper.INSTANCE).v(LogAndSkipErrorMapper.INSTANCE);
         Intrinsics.checkNotNull(stream);
-        stream = stream.h(l.f.a.a.a_4).h(BindingAdapters.singleMessages(messagesFactory));
+        stream = stream.h(com.jakewharton.rx3.ReplayingShare.instance()).h(BindingAdapters.singleMessages(messagesFactory));
         Intrinsics.checkNotNull(stream);
         this.userProfile = stream;
     }
@@ -195,13 +195,13 @@ public final class UserDataStreams {
      *
      * @return the message returned by the server.
      */
-    public final k0.a.a.b.u<String> activatePhone(String guid, String smsCode, String newPhone) {
+    public final io.reactivex.rxjava3.core.Single<String> activatePhone(String guid, String smsCode, String newPhone) {
         // newPhone is not null-checked and goes to checkSmsCode as given.
         Intrinsics.checkNotNullParameter(guid, "guid");
         Intrinsics.checkNotNullParameter(smsCode, "smsCode");
-        k0.a.a.b.u checked = this.userRepository.userRetrofitService.checkSmsCode(guid, smsCode, newPhone).n(SmsCheckGuidExtractor.INSTANCE);
+        io.reactivex.rxjava3.core.Single checked = this.userRepository.userRetrofitService.checkSmsCode(guid, smsCode, newPhone).n(SmsCheckGuidExtractor.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(checked, "userRetrofitService.chec\u2026t.payload.message ?: \"\" }");
-        k0.a.a.b.u var10000 = checked.j(new k0.a.a.d.g() {
+        io.reactivex.rxjava3.core.Single var10000 = checked.j(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object apply(Object value) {
                 String message = (String) value;
@@ -217,10 +217,10 @@ public final class UserDataStreams {
     /**
      * Gets current odds change behaviour setting.
      */
-    public final k0.a.a.b.u<BetWhenOddsChangesBehaviorSetting> getOddsChangeBehaviorSetting() {
+    public final io.reactivex.rxjava3.core.Single<BetWhenOddsChangesBehaviorSetting> getOddsChangeBehaviorSetting() {
         // Needs the stored access token. Its user id selects the settings row, and
         // OddsChangesBehaviorMapper extracts the odds setting from it.
-        k0.a.a.b.u var10000 = this.userRepository.getAccessToken().n(UserIdMapper.instance).j(new k0.a.a.d.g() {
+        io.reactivex.rxjava3.core.Single var10000 = this.userRepository.getAccessToken().n(UserIdMapper.instance).j(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object apply(Object value) {
                 Long userId = (Long) value;
@@ -236,8 +236,8 @@ public final class UserDataStreams {
     /**
      * Reads the repository's default wallet, not the latest value of the userWallet flow.
      */
-    public final k0.a.a.b.u<UserWallet> getCurrentWallet() {
-        k0.a.a.b.u var10000 = this.userWalletsRepository.getDefaultWallet().l().d(BindingAdapters.maybeMessages(this.messagesFactory));
+    public final io.reactivex.rxjava3.core.Single<UserWallet> getCurrentWallet() {
+        io.reactivex.rxjava3.core.Single var10000 = this.userWalletsRepository.getDefaultWallet().l().d(BindingAdapters.maybeMessages(this.messagesFactory));
         Intrinsics.checkNotNullExpressionValue(var10000, "userWalletsRepository.ge\u2026rSingle(messagesFactory))");
         return var10000;
     }
@@ -245,16 +245,16 @@ public final class UserDataStreams {
     /**
      * Uses getUserProfile; loadProfile below calls loadUserProfile instead.
      */
-    public final k0.a.a.b.u<UserProfile> getUserProfile() {
-        k0.a.a.b.u var10000 = this.userRepository.getUserProfile().d(BindingAdapters.maybeMessages(this.messagesFactory));
+    public final io.reactivex.rxjava3.core.Single<UserProfile> getUserProfile() {
+        io.reactivex.rxjava3.core.Single var10000 = this.userRepository.getUserProfile().d(BindingAdapters.maybeMessages(this.messagesFactory));
         Intrinsics.checkNotNullExpressionValue(var10000, "userRepository.getUserPr\u2026rSingle(messagesFactory))");
         return var10000;
     }
 
-    public final k0.a.a.b.u<List<UserWallet>> getWallets() {
+    public final io.reactivex.rxjava3.core.Single<List<UserWallet>> getWallets() {
         // Reads from userWalletDao directly and adds currency with UserWalletsWithCurrencyMapper,
         // whereas loadWallets goes through the repository.
-        k0.a.a.b.u wallets = this.userWalletsRepository.userWalletDao.getWallets().n(UserWalletsWithCurrencyMapper.INSTANCE);
+        io.reactivex.rxjava3.core.Single wallets = this.userWalletsRepository.userWalletDao.getWallets().n(UserWalletsWithCurrencyMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(wallets, "userWalletDao.getWallets\u2026          }\n            }");
         wallets = wallets.d(BindingAdapters.maybeMessages(this.messagesFactory));
         Intrinsics.checkNotNullExpressionValue(wallets, "userWalletsRepository.ge\u2026rSingle(messagesFactory))");
@@ -264,14 +264,14 @@ public final class UserDataStreams {
     /**
      * Also called after phone activation and after an activation SMS to refresh the profile.
      */
-    public final k0.a.a.b.u<UserProfile> loadProfile() {
-        k0.a.a.b.u var10000 = this.userRepository.loadUserProfile().d(BindingAdapters.maybeMessages(this.messagesFactory));
+    public final io.reactivex.rxjava3.core.Single<UserProfile> loadProfile() {
+        io.reactivex.rxjava3.core.Single var10000 = this.userRepository.loadUserProfile().d(BindingAdapters.maybeMessages(this.messagesFactory));
         Intrinsics.checkNotNullExpressionValue(var10000, "userRepository.loadProfi\u2026rSingle(messagesFactory))");
         return var10000;
     }
 
-    public final k0.a.a.b.u<List<UserWallet>> loadWallets() {
-        k0.a.a.b.u var10000 = this.userWalletsRepository.loadWallets().d(BindingAdapters.maybeMessages(this.messagesFactory));
+    public final io.reactivex.rxjava3.core.Single<List<UserWallet>> loadWallets() {
+        io.reactivex.rxjava3.core.Single var10000 = this.userWalletsRepository.loadWallets().d(BindingAdapters.maybeMessages(this.messagesFactory));
         Intrinsics.checkNotNullExpressionValue(var10000, "userWalletsRepository.lo\u2026rSingle(messagesFactory))");
         return var10000;
     }
@@ -280,15 +280,15 @@ public final class UserDataStreams {
      * Steps run in order: user id from the token, a PhoneActivation captcha for that id, the SMS
      * request, then the guid. phoneNumber may be null.
      */
-    public final k0.a.a.b.u<String> sendActivationSms(String phoneNumber) {
-        k0.a.a.b.u var10000 = this.userRepository.getAccessToken().n(UserIdFromTokenMapper.instance).j(new k0.a.a.d.g() {
+    public final io.reactivex.rxjava3.core.Single<String> sendActivationSms(String phoneNumber) {
+        io.reactivex.rxjava3.core.Single var10000 = this.userRepository.getAccessToken().n(UserIdFromTokenMapper.instance).j(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object apply(Object value) {
                 Long userId = (Long) value;
                 // The captcha is keyed by the user id in decimal, e.g. 42 becomes "42".
                 return UserDataStreams.this.captchaRepository.getCaptchaSolution(CaptchaMethod.PhoneActivation, String.valueOf(userId.longValue()));
             }
-        }).j(new k0.a.a.d.g() {
+        }).j(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object apply(Object value) {
                 CaptchaSolution captchaSolution = (CaptchaSolution) value;
@@ -297,21 +297,21 @@ public final class UserDataStreams {
                 // phoneNumber goes into the request body even when it is null.
                 ActivationSmsRequestBody body = new ActivationSmsRequestBody(captchaSolution.getCaptchaId(),
                         captchaSolution.getSolution(), phoneNumber);
-                k0.a.a.b.u guid = userRepository.userRetrofitService.sendActivationSms(body).n(GuidMapper.INSTANCE);
+                io.reactivex.rxjava3.core.Single guid = userRepository.userRetrofitService.sendActivationSms(body).n(GuidMapper.INSTANCE);
                 Intrinsics.checkNotNullExpressionValue(guid, "userRetrofitService.send\u2026 .map { it.payload.guid }");
                 return guid;
             }
-        }).j(new k0.a.a.d.g() {
+        }).j(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object apply(Object value) {
                 String guid = (String) value;
-                k0.a.a.b.u castedGuid;
+                io.reactivex.rxjava3.core.Single castedGuid;
                 // Without a phone number the guid is returned directly. With one, the profile is
                 // reloaded, and both ConstantSupplier and ConstantErrorMapper carry the same guid.
                 if (phoneNumber == null) {
                     // A null guid fails here with "item is null".
                     Objects.requireNonNull(guid, "item is null");
-                    castedGuid = new k0.a.a.e.e.f.p<>(guid);
+                    castedGuid = new io.reactivex.rxjava3.internal.operators.single.SingleJust<>(guid);
                 } else {
                     castedGuid = UserDataStreams.this.loadProfile().n(new ConstantSupplier<>(guid)).q(new ConstantErrorMapper<>(guid));
                 }
@@ -326,11 +326,11 @@ public final class UserDataStreams {
     /**
      * Calls setActiveWallet with walletId, then refreshes in-game bets.
      */
-    public final k0.a.a.b.b removeWallet(int walletId) {
-        k0.a.a.b.b var10000 = this.userWalletsRepository.userWalletDao.setActiveWallet(walletId);
+    public final io.reactivex.rxjava3.core.Completable removeWallet(int walletId) {
+        io.reactivex.rxjava3.core.Completable var10000 = this.userWalletsRepository.userWalletDao.setActiveWallet(walletId);
         // The same arguments are passed to refreshInGameBets in MakeBetResponseMapper.
-        k0.a.a.b.u betsRefresh = BetsRepository.refreshInGameBets(this.userBetsRepository, null, 0, 3);
-        k0.a.a.b.b result = var10000.d(new k0.a.a.e.e.a.g<>(betsRefresh).j()).f(BindingAdapters.messagesCompletable(this.messagesFactory));
+        io.reactivex.rxjava3.core.Single betsRefresh = BetsRepository.refreshInGameBets(this.userBetsRepository, null, 0, 3);
+        io.reactivex.rxjava3.core.Completable result = var10000.d(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(betsRefresh).j()).f(BindingAdapters.messagesCompletable(this.messagesFactory));
         Intrinsics.checkNotNullExpressionValue(result, "userWalletsRepository.se\u2026letable(messagesFactory))");
         return result;
     }

@@ -21,7 +21,7 @@ public final class UserFavoritesManager {
     public final UserFavoritesRepository userFavoritesRepository;
     public final ResourcesHolder messagesFactory;
     public final GamesMapper eventsMapper;
-    public final k0.a.a.b.n<List<UserFavorite>> favoritesStream;
+    public final io.reactivex.rxjava3.core.Observable<List<UserFavorite>> favoritesStream;
 
     public UserFavoritesManager(UserFavoritesRepository userFavoritesRepository, ResourcesHolder messagesFactory, GamesMapper eventsMapper) {
         Intrinsics.checkNotNullParameter(userFavoritesRepository, "userFavoritesRepository");
@@ -32,7 +32,7 @@ public final class UserFavoritesManager {
         this.eventsMapper = eventsMapper;
         // Built once in the constructor, so every caller of favoritesStream gets this same stream
         // object with its error conversion already applied.
-        k0.a.a.b.n stream = userFavoritesRepository.favoritesDao.observeFavorites().h(l.f.a.a.a_4).h(BindingAdapters.errorTransformerObservable(messagesFactory));
+        io.reactivex.rxjava3.core.Observable stream = userFavoritesRepository.favoritesDao.observeFavorites().h(com.jakewharton.rx3.ReplayingShare.instance()).h(BindingAdapters.errorTransformerObservable(messagesFactory));
         Intrinsics.checkNotNullExpressionValue(stream, "userFavoritesRepository.\u2026ervable(messagesFactory))");
         favoritesStream = stream;
     }
@@ -41,25 +41,25 @@ public final class UserFavoritesManager {
      * Sends the actions to the server and chains a reload of the favorites after that request. The
      * reloaded list is not returned, and an empty action list is still sent.
      */
-    public final k0.a.a.b.b changeFavorites(List<UserFavoriteAction> actions) {
+    public final io.reactivex.rxjava3.core.Completable changeFavorites(List<UserFavoriteAction> actions) {
         Intrinsics.checkNotNullParameter(actions, "actions");
         UserFavoritesRepository repository = userFavoritesRepository;
 
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(actions, "actions");
         ChangeUserFavoritesRequestBody body = new ChangeUserFavoritesRequestBody(actions);
-        k0.a.a.b.b request = repository.favoritesService.changeFavorites(body);
-        k0.a.a.b.u<List<UserFavorite>> favorites = loadFavorites();
+        io.reactivex.rxjava3.core.Completable request = repository.favoritesService.changeFavorites(body);
+        io.reactivex.rxjava3.core.Single<List<UserFavorite>> favorites = loadFavorites();
         // Errors from both the change request and the reload go through the same completable error
         // transformer.
-        return request.d(new k0.a.a.e.e.a.g<>(favorites).j()).f(BindingAdapters.errorTransformerCompletable(messagesFactory));
+        return request.d(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(favorites).j()).f(BindingAdapters.errorTransformerCompletable(messagesFactory));
     }
 
     /**
      * Each call builds a new favorites request, with errors converted through messagesFactory.
      */
-    public final k0.a.a.b.u<List<UserFavorite>> loadFavorites() {
-        k0.a.a.b.u favorites = userFavoritesRepository.getFavorites().d(BindingAdapters.errorTransformerSingle(messagesFactory));
+    public final io.reactivex.rxjava3.core.Single<List<UserFavorite>> loadFavorites() {
+        io.reactivex.rxjava3.core.Single favorites = userFavoritesRepository.getFavorites().d(BindingAdapters.errorTransformerSingle(messagesFactory));
         Intrinsics.checkNotNullExpressionValue(favorites, "userFavoritesRepository.\u2026rSingle(messagesFactory))");
         return favorites;
     }

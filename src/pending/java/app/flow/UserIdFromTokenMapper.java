@@ -5,7 +5,7 @@ import com.seldeto.betwinner.domain.model.auth.AccessToken;
 /**
  * Maps an access token to its user id, exactly as UserIdMapper does.
  */
-public final class UserIdFromTokenMapper<T, R> implements k0.a.a.d.g {
+public final class UserIdFromTokenMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final UserIdFromTokenMapper instance = new UserIdFromTokenMapper<>();
 
     @Override

@@ -5,7 +5,7 @@ import com.seldeto.betwinner.domain.model.auth.AccessToken;
 /**
  * Maps an access token to its user id, exactly as UserIdFromTokenMapper does.
  */
-public final class UserIdMapper<T, R> implements k0.a.a.d.g {
+public final class UserIdMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final UserIdMapper instance = new UserIdMapper<>();
 
     @Override

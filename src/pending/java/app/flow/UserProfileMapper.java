@@ -4,7 +4,7 @@ import com.seldeto.betwinner.domain.model.user.UserProfile;
 
 import app.navigation.actions.BindingAdapters;
 
-public final class UserProfileMapper<T, R> implements k0.a.a.d.g {
+public final class UserProfileMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
 
     public static final UserProfileMapper INSTANCE = new UserProfileMapper<>();
 

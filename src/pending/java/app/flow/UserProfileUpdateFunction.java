@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sends a profile update with a solved captcha, then chains loadUserProfile. That reload passes
  * through ProfileUpdateErrorHandler together with the attempted update.
  */
-public final class UserProfileUpdateFunction<T, R> implements k0.a.a.d.g {
+public final class UserProfileUpdateFunction<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final UserDataStreams service;
     public final UserProfileUpdate update;
 
@@ -45,20 +45,20 @@ public final class UserProfileUpdateFunction<T, R> implements k0.a.a.d.g {
             profileUpdate.getFirstName(),
             profileUpdate.getLastName(),
             profileUpdate.getMiddleName(),
-            (dateOfBirth = profileUpdate.getDateOfBirth()) != null ? dateOfBirth.p(s0.b.a.q.h.o) : null,
+            (dateOfBirth = profileUpdate.getDateOfBirth()) != null ? dateOfBirth.p(org.joda.time.format.ISODateTimeFormat.date()) : null,
             profileUpdate.getRegionId(),
             profileUpdate.getCityId(),
             profileUpdate.getRegistrationAddress(),
             profileUpdate.getDocumentSeries(),
             profileUpdate.getDocumentNumber(),
-            (documentIssueDate = profileUpdate.getDocumentIssueDate()) != null ? documentIssueDate.p(s0.b.a.q.h.o) : null,
+            (documentIssueDate = profileUpdate.getDocumentIssueDate()) != null ? documentIssueDate.p(org.joda.time.format.ISODateTimeFormat.date()) : null,
             profileUpdate.getDocumentIssuedBy()
         )
         ;
 
         // The returned value comes from the chained loadUserProfile step, not directly from the
         // update call.
-        k0.a.a.b.u result = userProfileRepository.userRetrofitService.updateProfile(body).e(userProfileRepository.loadUserProfile().p(new ProfileUpdateErrorHandler<>(userProfileRepository, profileUpdate)));
+        io.reactivex.rxjava3.core.Single result = userProfileRepository.userRetrofitService.updateProfile(body).e(userProfileRepository.loadUserProfile().p(new ProfileUpdateErrorHandler<>(userProfileRepository, profileUpdate)));
         return result;
     }
 }

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Two wallets count as the same when equals holds; two nulls also count as the same.
  */
-public final class WalletEqualityCheck<T1, T2> implements k0.a.a.d.d {
+public final class WalletEqualityCheck<T1, T2> implements io.reactivex.rxjava3.functions.BiPredicate {
     public static final WalletEqualityCheck instance = new WalletEqualityCheck<>();
 
     @Override
-    public boolean a(Object first, Object second) {
+    public boolean test(Object first, Object second) {
         return Intrinsics.areEqual((UserWallet)first, (UserWallet)second);
     }
 }

@@ -29,7 +29,7 @@ public final class WebGameUrlLoader<T, R> implements Function {
         int game = this.gameId;
         // Each emitted wallet triggers a new request, so switching wallets yields a new URL.
         Single single = dataSource.torveNiaRetrofitService.getGameUrl(id, game).n(WebGameUrlMapper.INSTANCE);
-        Intrinsics.d(single, "torveNiaRetrofitService.\u2026  .map { it.payload.url }");
+        Intrinsics.checkNotNullExpressionValue(single, "torveNiaRetrofitService.\u2026  .map { it.payload.url }");
         return single;
     }
 }

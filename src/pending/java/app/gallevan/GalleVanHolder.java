@@ -2,7 +2,7 @@ package app.gallevan;
 
 import app.jalvedor.db.QuickBetDao;
 
-import m0.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GalleVanHolder {
 
@@ -12,7 +12,7 @@ public final class GalleVanHolder {
     public final QuickBetDao galleVan;
 
     public GalleVanHolder(QuickBetDao galleVanDao) {
-        Intrinsics.e(galleVanDao, "galleVanDao");
+        Intrinsics.checkNotNullParameter(galleVanDao, "galleVanDao");
         galleVan = galleVanDao;
     }
 }

@@ -7,7 +7,7 @@ import com.seldeto.betwinner.domain.model.user.UserSessionData;
 /**
  * Builds an ApplicationInfo from the update flag plus the session's user id and betting priority.
  */
-public final class ApplicationInfoMapper<T, R> implements k0.a.a.d.g {
+public final class ApplicationInfoMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final UserSessionData session;
 
     public ApplicationInfoMapper(UserSessionData userSessionData) {
@@ -20,7 +20,7 @@ public final class ApplicationInfoMapper<T, R> implements k0.a.a.d.g {
         // The session is read on every emission, not at construction, so each result reflects its
         // current state.
         long userId = this.session.getUserId();
-        m0.q.b.j.d(bool, "isAppNeedUpdate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "isAppNeedUpdate");
         boolean isAppNeedUpdate = bool;
         BettingPriority bettingPriority = this.session.getUserAppSettings().getBettingPriority();
         return new ApplicationInfo(userId, isAppNeedUpdate, bettingPriority, null, 8, null);

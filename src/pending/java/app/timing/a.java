@@ -6,7 +6,6 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.internal.util.common.CollectionUtils;
 
 public abstract class a
 {
@@ -14,7 +13,7 @@ public abstract class a
 
   public a(TimeUnit unit)
   {
-    Intrinsics.e(unit, "unit");
+    Intrinsics.checkNotNullParameter(unit, "unit");
     this.a = unit;
   }
 
@@ -47,9 +46,9 @@ public abstract class a
       // wraps.
       long elapsedNanos = System.nanoTime() - a;
       TimeUnit unit = b.a;
-      Intrinsics.e(unit, "unit");
-      Intrinsics.e(unit, "unit");
-      return CollectionUtils.convertDuration(elapsedNanos, unit, TimeUnit.NANOSECONDS) - 0.0;
+      Intrinsics.checkNotNullParameter(unit, "unit");
+      Intrinsics.checkNotNullParameter(unit, "unit");
+      return kotlin.time.DurationUnitKt.convertDurationUnit((double) elapsedNanos, kotlin.time.DurationUnitKt.toDurationUnit(unit), kotlin.time.DurationUnitKt.toDurationUnit(TimeUnit.NANOSECONDS)) - 0.0;
     }
   }
 }

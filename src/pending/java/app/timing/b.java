@@ -4,16 +4,15 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.internal.util.common.CollectionUtils;
 
-public final class b implements Comparable<b>
+public final class b
 {
   /**
    * Passes the value with a fixed NANOSECONDS first and the caller's unit second.
    */
   public static final double g(double value, TimeUnit unit)
   {
-    Intrinsics.e(unit, "unit");
-    return CollectionUtils.convertDuration(value, TimeUnit.NANOSECONDS, unit);
+    Intrinsics.checkNotNullParameter(unit, "unit");
+    return kotlin.time.DurationUnitKt.convertDurationUnit(value, kotlin.time.DurationUnitKt.toDurationUnit(TimeUnit.NANOSECONDS), kotlin.time.DurationUnitKt.toDurationUnit(unit));
   }
 }

@@ -6,8 +6,8 @@ import com.seldeto.betwinner.domain.model.games.Game;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import m0.m.CollectionsKt;
-import m0.q.b.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.StringsKt;
 
 /**
@@ -42,7 +42,7 @@ public final class ChampionshipCallable<V> implements Callable<Championship> {
         // CollectionsKt.j picks from the games. If that is null, the sport id ends up as -1.
         if (sportId == null) {
             List list = this.games;
-            Intrinsics.d(list, "it");
+            Intrinsics.checkNotNullExpressionValue(list, "it");
             Game game = (Game) CollectionsKt.j(list);
             if (game != null) {
                 sportId = game.getSportId();
@@ -55,7 +55,7 @@ public final class ChampionshipCallable<V> implements Callable<Championship> {
         // A missing sport name becomes the empty string.
         String sportNameValue = sportName == null ? "" : sportName;
         List list = this.games;
-        Intrinsics.d(list, "it");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         // This passes the raw nullable country id, so a missing id goes in as the text "null", not
         // the -1 stored in the countryId field.
         String flagUrl = StringsKt.t(this.outer.mapper.settingsRepository.appSettingsHolder.b().getApiSettings().getCountryFlagSvg(), "{id}",

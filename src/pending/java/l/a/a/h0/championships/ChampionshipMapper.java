@@ -4,9 +4,9 @@ import com.seldeto.betwinner.data.network.model.games.ChampionshipApi;
 
 import java.util.Map;
 
-import k0.a.a.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-import m0.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps one ChampionshipApi through GamesMapper.mapChampionship. Every championship in a list
@@ -28,7 +28,7 @@ public final class ChampionshipMapper<T, R> implements Function {
     public Object apply(Object obj) {
         ChampionshipApi championshipApi = (ChampionshipApi) obj;
         GamesMapper gamesMapper = this.mapper;
-        Intrinsics.d(championshipApi, "it");
+        Intrinsics.checkNotNullExpressionValue(championshipApi, "it");
         return gamesMapper.mapChampionship(championshipApi, this.isLive, this.oldCoefficients).x();
     }
 }

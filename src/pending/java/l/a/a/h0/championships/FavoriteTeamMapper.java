@@ -8,11 +8,11 @@ import com.seldeto.betwinner.domain.model.userFavorites.FavoriteTeam;
 
 import java.util.ArrayList;
 
-import k0.a.a.d.Function;
-import k0.a.a.e.e.f.SingleJust;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.operators.single.SingleJust;
 
-import m0.Pair;
-import m0.m.CollectionsKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a FavoriteTeam from the mapped Games and ApiSettings, keeping only games this team plays

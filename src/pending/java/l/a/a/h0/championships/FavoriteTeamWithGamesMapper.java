@@ -6,10 +6,10 @@ import com.seldeto.betwinner.data.network.model.userFavorites.FavoriteTeamApi;
 import java.util.Map;
 import java.util.Objects;
 
-import k0.a.a.b.Single;
-import k0.a.a.d.Function;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
 
-import m0.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For each favorite team, the whole live and line game lists are mapped again, including
@@ -31,20 +31,20 @@ public final class FavoriteTeamWithGamesMapper<T, R> implements Function {
     public Object apply(Object obj) {
         FavoriteTeamApi favoriteTeamApi = (FavoriteTeamApi) obj;
         GamesMapper gamesMapper = this.mapper;
-        Intrinsics.d(favoriteTeamApi, "it");
+        Intrinsics.checkNotNullExpressionValue(favoriteTeamApi, "it");
         GamesApi gamesApi = this.games;
         Map coefficients = this.oldCoefficients;
         Objects.requireNonNull(gamesMapper);
-        Intrinsics.e(favoriteTeamApi, "team");
-        Intrinsics.e(gamesApi, "games");
-        Intrinsics.e(coefficients, "oldCoefficients");
+        Intrinsics.checkNotNullParameter(favoriteTeamApi, "team");
+        Intrinsics.checkNotNullParameter(gamesApi, "games");
+        Intrinsics.checkNotNullParameter(coefficients, "oldCoefficients");
         // Live games are mapped with isLive true and line games with false. The pair order, live
         // first, is what GamesZipper reads.
         Single zipped = l.i.a.a.h.Z0(gamesMapper.mapGames(gamesApi.getLive(), true, coefficients), gamesMapper.mapGames(gamesApi.getLine(), false, coefficients)).n(GamesZipper.INSTANCE);
-        Intrinsics.d(zipped, "mapGames(games.live, tru\u2026es(it.first, it.second) }");
+        Intrinsics.checkNotNullExpressionValue(zipped, "mapGames(games.live, tru\u2026es(it.first, it.second) }");
         // FavoriteTeamMapper expects the Games first and the ApiSettings second.
         Single favoriteTeam = l.i.a.a.h.Z0(zipped, gamesMapper.settingsRepository.getApiSettings()).j(new FavoriteTeamMapper<>(favoriteTeamApi));
-        Intrinsics.d(favoriteTeam, "mapGames(games.live, tru\u2026voriteTeam)\n            }");
+        Intrinsics.checkNotNullExpressionValue(favoriteTeam, "mapGames(games.live, tru\u2026voriteTeam)\n            }");
         return favoriteTeam.x();
     }
 }

@@ -9,12 +9,12 @@ import com.seldeto.betwinner.domain.model.dictionaries.Sport;
 
 import java.util.List;
 
-import k0.a.a.b.Single;
-import k0.a.a.d.Function;
-import k0.a.a.e.e.f.SingleJust;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.operators.single.SingleJust;
 
-import m0.Pair;
-import m0.q.b.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds the game's sport and country place to the loaded event types. Both branches emit a Pair of
@@ -51,12 +51,12 @@ public final class GameDictionaryMapper<T, R> implements Function {
             // placeholder Sport as the branch above is handed to d(...).
             Single sportSingle = this.context.mapper.dictionaryRepository.getSport(sportId != null ? sportId.intValue() : -1).d(new Sport(0, null, null, 0, 0, 31, null))
                     .n(new SportIconMapper<>(this));
-            Intrinsics.d(sportSingle, "dictionaryRepository.get\u2026                        }");
+            Intrinsics.checkNotNullExpressionValue(sportSingle, "dictionaryRepository.get\u2026                        }");
             DictionaryRepository dictionaryRepository = this.context.mapper.dictionaryRepository;
             // If only the sport id is present, the place lookup runs with -1.
             int countryIdValue = countryId != null ? countryId.intValue() : -1;
             Single placeSingle = dictionaryRepository.database.geoPlaceDao().getById(countryIdValue).d(new GameGeoPlace(0, null, 3, null)).n(new GameGeoPlaceFlagMapper<>(this));
-            Intrinsics.d(placeSingle, "dictionaryRepository.get\u2026                        }");
+            Intrinsics.checkNotNullExpressionValue(placeSingle, "dictionaryRepository.get\u2026                        }");
             result = l.i.a.a.h.Z0(sportSingle, placeSingle).n(new ListWithPairMapper<>(list));
         }
         return result;

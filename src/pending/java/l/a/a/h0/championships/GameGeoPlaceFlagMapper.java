@@ -2,7 +2,7 @@ package l.a.a.h0.championships;
 
 import com.seldeto.betwinner.domain.model.dictionaries.GameGeoPlace;
 
-import k0.a.a.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.text.StringsKt;
 

@@ -18,16 +18,16 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import k0.a.a.b.Single;
-import k0.a.a.d.Function;
-import k0.a.a.e.e.e.ObservableFromIterable;
-import k0.a.a.e.e.f.SingleFromCallable;
-import k0.a.a.e.e.f.SingleJust;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFromIterable;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
+import io.reactivex.rxjava3.internal.operators.single.SingleJust;
 
-import m0.Pair;
-import m0.m.EmptyList;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
 import m0.m.EmptyMap;
-import m0.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps API games and championships into domain models as Singles. Dictionary and settings lookups
@@ -38,8 +38,8 @@ public final class GamesMapper {
     public final DictionaryRepository dictionaryRepository;
 
     public GamesMapper(AppSettingsRepository appSettingsRepository, DictionaryRepository dictionaryRepository) {
-        Intrinsics.e(appSettingsRepository, "settingsRepository");
-        Intrinsics.e(dictionaryRepository, "dictionaryRepository");
+        Intrinsics.checkNotNullParameter(appSettingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(dictionaryRepository, "dictionaryRepository");
         this.settingsRepository = appSettingsRepository;
         this.dictionaryRepository = dictionaryRepository;
     }
@@ -56,19 +56,19 @@ public final class GamesMapper {
             oldCoefficients = map;
         }
         Objects.requireNonNull(gamesMapper);
-        Intrinsics.e(list, "championships");
-        Intrinsics.e(oldCoefficients, "oldCoefficients");
+        Intrinsics.checkNotNullParameter(list, "championships");
+        Intrinsics.checkNotNullParameter(oldCoefficients, "oldCoefficients");
         Single single;
         // An empty list returns a Single of an empty list straight away, without building the
         // per-championship pipeline.
         if (list.isEmpty()) {
             EmptyList emptyList = EmptyList.f;
             single = new SingleJust<>(emptyList);
-            Intrinsics.d(single, "Single.just(emptyList())");
+            Intrinsics.checkNotNullExpressionValue(single, "Single.just(emptyList())");
         } else {
             // Every championship is mapped with the same isLive and oldCoefficients.
             single = new ObservableFromIterable<>(list).o(new ChampionshipMapper<>(gamesMapper, isLive, oldCoefficients)).C();
-            Intrinsics.d(single, "Observable.fromIterable(\u2026                .toList()");
+            Intrinsics.checkNotNullExpressionValue(single, "Observable.fromIterable(\u2026                .toList()");
         }
         return single;
     }
@@ -79,48 +79,48 @@ public final class GamesMapper {
     }
 
     public final Single<Championship> mapChampionship(ChampionshipApi championshipApi, boolean isLive, Map<String, String> oldCoefficients) {
-        Intrinsics.e(championshipApi, "championship");
-        Intrinsics.e(oldCoefficients, "oldCoefficients");
+        Intrinsics.checkNotNullParameter(championshipApi, "championship");
+        Intrinsics.checkNotNullParameter(oldCoefficients, "oldCoefficients");
         List<GameApi> games = championshipApi.getGames();
         // A championship with null games is mapped as if it had none. The Championship is then
         // built from the mapped games list.
         Single single = mapGames(games == null ? EmptyList.f : games, isLive, oldCoefficients).j(new ChampionshipContext(this, championshipApi, isLive));
-        Intrinsics.d(single, "mapGames(championship.ga\u2026          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(single, "mapGames(championship.ga\u2026          }\n            }");
         return single;
     }
 
     public final Single<Game> mapGame(GameApi gameApi, boolean isLive, Map<String, String> oldCoefficients) {
-        Intrinsics.e(gameApi, "gameApi");
-        Intrinsics.e(oldCoefficients, "oldCoefficients");
+        Intrinsics.checkNotNullParameter(gameApi, "gameApi");
+        Intrinsics.checkNotNullParameter(oldCoefficients, "oldCoefficients");
         SingleJust just = new SingleJust<>(gameApi);
-        Intrinsics.d(just, "Single.just(gameApi)");
+        Intrinsics.checkNotNullExpressionValue(just, "Single.just(gameApi)");
         // GameContext casts the combined value to a Pair of the GameApi first and the ApiSettings
         // second, so the argument order here must stay.
         Single single = l.i.a.a.h.Z0(just, this.settingsRepository.getApiSettings()).j(new GameContext(this));
-        Intrinsics.d(single, "Single.just(gameApi)\n   \u2026          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(single, "Single.just(gameApi)\n   \u2026          }\n            }");
         return single;
     }
 
     public final Single<List<Game>> mapGames(List<GameApi> gamesApi, final boolean isLive, final Map<String, String> oldCoefficients) {
-        Intrinsics.e(gamesApi, "gamesApi");
-        Intrinsics.e(oldCoefficients, "oldCoefficients");
+        Intrinsics.checkNotNullParameter(gamesApi, "gamesApi");
+        Intrinsics.checkNotNullParameter(oldCoefficients, "oldCoefficients");
         Single single;
         // Empty input gives a Single of an empty list and never reaches mapGame.
         if (gamesApi.isEmpty()) {
             EmptyList emptyList = EmptyList.f;
             single = new SingleJust<>(emptyList);
-            Intrinsics.d(single, "Single.just(emptyList())");
+            Intrinsics.checkNotNullExpressionValue(single, "Single.just(emptyList())");
         } else {
             single = new ObservableFromIterable<>(gamesApi).o(new Function() {
                 @Override
                 public Object apply(Object value) {
                     GameApi api = (GameApi) value;
                     GamesMapper gamesMapper = GamesMapper.this;
-                    Intrinsics.d(api, "it");
+                    Intrinsics.checkNotNullExpressionValue(api, "it");
                     return gamesMapper.mapGame(api, isLive, oldCoefficients).x();
                 }
             }).C();
-            Intrinsics.d(single, "Observable.fromIterable(\u2026                .toList()");
+            Intrinsics.checkNotNullExpressionValue(single, "Observable.fromIterable(\u2026                .toList()");
         }
         return single;
     }
@@ -182,7 +182,7 @@ public final class GamesMapper {
             }
             DictionaryRepository repository = this.mapper.dictionaryRepository;
             Objects.requireNonNull(repository);
-            Intrinsics.e(set, "ids");
+            Intrinsics.checkNotNullParameter(set, "ids");
             // The event types feed GameDictionaryMapper, which adds the sport and place.
             // GameFromApiMapper then receives everything together.
             return repository.database.eventTypeDao().getByIds(set)

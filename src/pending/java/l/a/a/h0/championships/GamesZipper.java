@@ -4,10 +4,10 @@ import com.seldeto.betwinner.domain.model.games.Games;
 
 import java.util.List;
 
-import k0.a.a.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-import m0.Pair;
-import m0.q.b.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a Pair of mapped game lists into Games. The first element is used as live and the second
@@ -22,7 +22,7 @@ public final class GamesZipper<T, R> implements Function {
         Pair pair = (Pair) obj;
         List live = (List) pair.f;
         Object second = pair.g;
-        Intrinsics.d(second, "it.second");
+        Intrinsics.checkNotNullExpressionValue(second, "it.second");
         List line = (List) second;
         return new Games(live, line);
     }

@@ -2,9 +2,9 @@ package l.a.a.h0.championships;
 
 import java.util.List;
 
-import k0.a.a.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-import m0.Pair;
+import kotlin.Pair;
 
 /**
  * Produces a Pair of the event-type list and the given pair. This matches the shape built in
