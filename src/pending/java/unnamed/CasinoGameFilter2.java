@@ -8,7 +8,7 @@ import casino.games.ui.CasinoGamesSearchCallable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Variant 0 filters by the selected status and variant 1 by the search query. Both read the
@@ -69,7 +69,7 @@ public final class CasinoGameFilter2 extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         // An empty query matches every game. Otherwise the result depends on StringsKt.b applied
         // to the game name and the query.
-        if ((((CasinoGamesSearchCallable) this.filter).query.length() == 0 ? true : false) || StringsKt.b(it.getName(), ((CasinoGamesSearchCallable) this.filter).query, true)) {
+        if ((((CasinoGamesSearchCallable) this.filter).query.length() == 0 ? true : false) || StringsKt.contains(it.getName(), ((CasinoGamesSearchCallable) this.filter).query, true)) {
           result = true;
         } else {
           result = false;

@@ -29,18 +29,18 @@ public final class ChampionshipClickHandler extends Lambda implements Function1 
         if(navController != null) {
             // Opens the games explorer with the championship's live flag and id. The middle
             // argument is always -1 here.
-            navController.g(new ActionGlobalGamesExplorerFragment(it.isLive(), -1, it.getId()));
+            navController.navigate(new ActionGlobalGamesExplorerFragment(it.isLive(), -1, it.getId()));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         Championship it = (Championship) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         NavController navController = ((FavoritesFragmentViewModel.ChampionshipCallbacks) this.holder).outer.navController;
         if(navController != null) {
-            navController.g(new ActionGlobalGamesExplorerFragment(it.isLive(), -1, it.getId()));
+            navController.navigate(new ActionGlobalGamesExplorerFragment(it.isLive(), -1, it.getId()));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
       }
     }
     // Only variants 0 and 1 exist. Any other value throws NullPointerException.

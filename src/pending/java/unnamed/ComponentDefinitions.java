@@ -24,11 +24,11 @@ import org.koin.core.scope.Scope;
 public final class ComponentDefinitions extends Lambda implements Function2 {
   public static final ComponentDefinitions apiSource = new ComponentDefinitions(0);
   public static final ComponentDefinitions apkSource = new ComponentDefinitions(1);
-  public static final ComponentDefinitions dataSource = new ComponentDefinitions(2);
-  public static final ComponentDefinitions loggingDefinition = new ComponentDefinitions(3);
-  public static final ComponentDefinitions headersDefinition = new ComponentDefinitions(4);
+  public static final ComponentDefinitions downloadProgressInterceptor = new ComponentDefinitions(2);
+  public static final ComponentDefinitions loggingInterceptor = new ComponentDefinitions(3);
+  public static final ComponentDefinitions headersInterceptor = new ComponentDefinitions(4);
   @Override
-  public final Object f(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     switch (this.variant) {
       case 0: {
         Scope factory = (Scope) obj;
@@ -37,21 +37,21 @@ public final class ComponentDefinitions extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // The Api and ApkRepository interceptors share one class and the same AppSettingsState.
         // Only the HostType passed tells them apart.
-        return new HostInterceptor(HostInterceptor.HostType.Api, (AppSettingsState) factory.a(Reflection.a(AppSettingsState.class), null, null));
+        return new HostInterceptor(HostInterceptor.HostType.Api, (AppSettingsState) factory.get(Reflection.getOrCreateKotlinClass(AppSettingsState.class), null, null));
       }
       case 1: {
         Scope factory = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(factory, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new HostInterceptor(HostInterceptor.HostType.ApkRepository, (AppSettingsState) factory.a(Reflection.a(AppSettingsState.class), null, null));
+        return new HostInterceptor(HostInterceptor.HostType.ApkRepository, (AppSettingsState) factory.get(Reflection.getOrCreateKotlinClass(AppSettingsState.class), null, null));
       }
       case 2: {
         Scope factory = (Scope) obj;
         DefinitionParameters it = (DefinitionParameters) obj2;
         Intrinsics.checkNotNullParameter(factory, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new AttachmentProgressInterceptor((ProgressState) factory.a(Reflection.a(ProgressState.class), null, null));
+        return new AttachmentProgressInterceptor((ProgressState) factory.get(Reflection.getOrCreateKotlinClass(ProgressState.class), null, null));
       }
       case 3: {
         Scope factory = (Scope) obj;
@@ -63,7 +63,7 @@ public final class ComponentDefinitions extends Lambda implements Function2 {
         // keeps large payloads out of the log.
         HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.HEADERS;
         Intrinsics.checkNotNullParameter(level, "<set-?>");
-        loggingInterceptor.b = level;
+        loggingInterceptor.level(level);
         return loggingInterceptor;
       }
       case 4: {
@@ -73,7 +73,7 @@ public final class ComponentDefinitions extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Each build resolves device info, the access-token state and build settings from the
         // scope, so all three must be available before this factory runs.
-        return new AuthHeadersInterceptor((DeviceInfoProvider) factory.a(Reflection.a(DeviceInfoProvider.class), null, null), (AccessTokenState) factory.a(Reflection.a(AccessTokenState.class), null, null), (BuildSettingsState) factory.a(Reflection.a(BuildSettingsState.class), null, null));
+        return new AuthHeadersInterceptor((DeviceInfoProvider) factory.get(Reflection.getOrCreateKotlinClass(DeviceInfoProvider.class), null, null), (AccessTokenState) factory.get(Reflection.getOrCreateKotlinClass(AccessTokenState.class), null, null), (BuildSettingsState) factory.get(Reflection.getOrCreateKotlinClass(BuildSettingsState.class), null, null));
       }
     }
     // Only variants 0 to 4 exist. Any other value throws NullPointerException.

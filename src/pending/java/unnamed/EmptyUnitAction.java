@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Lambda;
  * callback where nothing should happen.
  */
 public final class EmptyUnitAction extends Lambda implements Function0 {
-  public static final EmptyUnitAction unitAccept = new EmptyUnitAction(0);
-  public static final EmptyUnitAction unitAcceptAlt = new EmptyUnitAction(1);
+  public static final EmptyUnitAction UNKNOWN_HOST = new EmptyUnitAction(0);
+  public static final EmptyUnitAction UNSUPPORTED_SCHEME = new EmptyUnitAction(1);
   @Override
-  public final Object a() {
+  public final Object invoke() {
     switch (this.variant) {
       case 0: {
-        return Unit.a;
+        return Unit.INSTANCE;
       }
       case 1: {
-        return Unit.a;
+        return Unit.INSTANCE;
       }
     }
     throw null;

@@ -53,11 +53,11 @@ public final class PopupVisibilityHandler extends Lambda implements Function1 {
                     PopupWindow window = activity.getPopupWindow();
                     ViewDataBinding walletsView = activity.walletsPopupBinding;
                     if (walletsView != null) {
-                        window.setContentView(walletsView.k);
+                        window.setContentView(walletsView.getRoot());
                         PopupWindow window1 = activity.getPopupWindow();
                         ViewDataBinding binding = ((MainActivityBinding) activity.getBinding()).layoutDrawerContent;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "binding.layoutDrawerContent");
-                        View root = binding.k;
+                        View root = binding.getRoot();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.layoutDrawerContent.root");
                         // The popup takes the drawer content's current measured width, which is 0
                         // if that view has not been laid out yet.
@@ -92,11 +92,11 @@ public final class PopupVisibilityHandler extends Lambda implements Function1 {
                     PopupWindow window = activity.getPopupWindow();
                     ViewDataBinding toolbarNavBinding = activity.toolbarNavPopupBinding;
                     if (toolbarNavBinding != null) {
-                        window.setContentView(toolbarNavBinding.k);
+                        window.setContentView(toolbarNavBinding.getRoot());
                         PopupWindow window1 = activity.getPopupWindow();
                         ViewDataBinding binding = ((MainActivityBinding) activity.getBinding()).mainToolbar;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "binding.mainToolbar");
-                        View root = binding.k;
+                        View root = binding.getRoot();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.mainToolbar.root");
                         // The width matches the toolbar root, so the menu spans the toolbar it
                         // drops from.
@@ -109,7 +109,7 @@ public final class PopupVisibilityHandler extends Lambda implements Function1 {
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarBinding, "binding.mainToolbar");
                             // Anchored on the toolbar root itself, not on a dedicated anchor view
                             // as kind 0 is.
-                            window2.showAsDropDown(toolbarBinding.k);
+                            window2.showAsDropDown(toolbarBinding.getRoot());
                         }
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("toolbarNavPopupBinding");
@@ -136,11 +136,11 @@ public final class PopupVisibilityHandler extends Lambda implements Function1 {
                     PopupWindow window = activity.getPopupWindow();
                     ViewDataBinding walletsView = activity.walletsPopupBinding;
                     if (walletsView != null) {
-                        window.setContentView(walletsView.k);
+                        window.setContentView(walletsView.getRoot());
                         PopupWindow window1 = activity.getPopupWindow();
                         ViewDataBinding binding = ((MainActivityBinding) activity.getBinding()).mainToolbar;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "binding.mainToolbar");
-                        View root = binding.k;
+                        View root = binding.getRoot();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.mainToolbar.root");
                         window1.setWidth(root.getWidth());
                         activity.getPopupWindow().setOnDismissListener(new BetsPopupDismissListener(activity));
@@ -149,7 +149,7 @@ public final class PopupVisibilityHandler extends Lambda implements Function1 {
                             PopupWindow window2 = activity.getPopupWindow();
                             ViewDataBinding toolbarBinding = ((MainActivityBinding) activity.getBinding()).mainToolbar;
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarBinding, "binding.mainToolbar");
-                            window2.showAsDropDown(toolbarBinding.k);
+                            window2.showAsDropDown(toolbarBinding.getRoot());
                         }
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("walletsPopupBinding");

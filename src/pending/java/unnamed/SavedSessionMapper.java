@@ -11,8 +11,8 @@ public final class SavedSessionMapper<T, R> implements Function {
   /**
    * The two instances differ only in their exception message.
    */
-  public static final SavedSessionMapper<?, ?> LANGUAGE_ID = new SavedSessionMapper<>(0);
-  public static final SavedSessionMapper<?, ?> SESSION_TOKEN = new SavedSessionMapper<>(1);
+  public static final SavedSessionMapper<?, ?> PRIMARY_VALUE = new SavedSessionMapper<>(0);
+  public static final SavedSessionMapper<?, ?> SECONDARY_VALUE = new SavedSessionMapper<>(1);
   @Override
   public final Object apply(Object obj) {
     switch (this.variant) {

@@ -17,7 +17,7 @@ public final class UniversalButtonImageGetter extends Lambda implements Function
   // selects which of the merged lambdas this instance runs
   public final int variant;
   @Override
-  public final Object a() {
+  public final Object invoke() {
     switch (this.variant) {
       case 0: {
         ImageView result; 

@@ -17,35 +17,35 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
   // selects which of the merged lambdas this instance runs
   public final int variant;
   @Override
-  public final Object a() {
+  public final Object invoke() {
     switch (this.variant) {
       case 0: {
         // The holder is stored as Object and cast on each call, so a holder that is not a
         // ComponentActivity fails with ClassCastException only when invoked.
         ComponentActivity it = (ComponentActivity) this.activity;
         Intrinsics.checkNotNullParameter(it, "storeOwner");
-        ViewModelStore m = it.m();
+        ViewModelStore m = it.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(m, "storeOwner.viewModelStore");
         return new ViewModelOwner(m, it);
       }
       case 1: {
         ComponentActivity it = (ComponentActivity) this.activity;
         Intrinsics.checkNotNullParameter(it, "storeOwner");
-        ViewModelStore m = it.m();
+        ViewModelStore m = it.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(m, "storeOwner.viewModelStore");
         return new ViewModelOwner(m, it);
       }
       case 2: {
         ComponentActivity it = (ComponentActivity) this.activity;
         Intrinsics.checkNotNullParameter(it, "storeOwner");
-        ViewModelStore m = it.m();
+        ViewModelStore m = it.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(m, "storeOwner.viewModelStore");
         return new ViewModelOwner(m, it);
       }
       case 3: {
         ComponentActivity it = (ComponentActivity) this.activity;
         Intrinsics.checkNotNullParameter(it, "storeOwner");
-        ViewModelStore m = it.m();
+        ViewModelStore m = it.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(m, "storeOwner.viewModelStore");
         return new ViewModelOwner(m, it);
       }

@@ -17,7 +17,6 @@ import app.data.mapper.UserWalletRepository;
 import app.data.mapper.UserWalletsCurrencyMapper;
 import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.internal.Intrinsics;
-import util.CollectionUtils;
 
 /**
  * Loads promo banners for a place and the user's points balance. Errors from both go through the
@@ -46,11 +45,11 @@ public final class BannerLoader {
      */
     public final Single<List<Banner>> loadBanners(BannerPlace bannerPlace) {
         Intrinsics.checkNotNullParameter(bannerPlace, "bannerPlace");
-        Single banners = this.promoRepository.promoService.getBanners().n(ApiPayloadListExtractorThree.INSTANCE).n(BannerListFilter.INSTANCE);
+        Single banners = this.promoRepository.promoService.getBanners().map(ApiPayloadListExtractorThree.INSTANCE).map(BannerListFilter.INSTANCE);
         Intrinsics.checkNotNull(banners);
         // Place filtering runs last, so an empty list for a place is a normal result, not an
         // error.
-        Single d = banners.n(new BannerPlaceFilter<>(bannerPlace)).d(BindingAdapters.maybeMessages(this.messagesFactory));
+        Single d = banners.map(new BannerPlaceFilter<>(bannerPlace)).compose(BindingAdapters.maybeMessages(this.messagesFactory));
         Intrinsics.checkNotNull(d);
         return d;
     }
@@ -61,15 +60,15 @@ public final class BannerLoader {
      */
     public final Single<Double> loadPointsBalance() {
         UserWalletRepository walletRepository = this.userWalletsRepository;
-        Single userId = walletRepository.userDao.getUserProfile().l().n(UserIdExtractor.INSTANCE);
+        Single userId = walletRepository.userDao.getUserProfile().toSingle().map(UserIdExtractor.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(userId, "userDao.getUserProfile()\u2026           .map { it.id }");
-        Single wallets = walletRepository.userWalletDao.getWallets().n(UserWalletsCurrencyMapper.INSTANCE);
+        Single wallets = walletRepository.userWalletDao.getWallets().map(UserWalletsCurrencyMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(wallets, "userWalletDao.getWallets\u2026          }\n            }");
         // Both sources must emit; the finder runs only once the profile id and the wallet list are
         // both available.
-        Single wallet = CollectionUtils.zipSingles(userId, wallets).n(UserWalletFinder.INSTANCE);
+        Single wallet = Single.zip(userId, wallets, kotlin.Pair::new).map(UserWalletFinder.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(wallet, "userDao.getUserProfile()\u2026     wallet\n            }");
-        Single d = wallet.n(PointsBalanceGetter.instance).d(BindingAdapters.maybeMessages(this.messagesFactory));
+        Single d = wallet.map(PointsBalanceGetter.instance).compose(BindingAdapters.maybeMessages(this.messagesFactory));
         Intrinsics.checkNotNull(d);
         return d;
     }

@@ -33,7 +33,7 @@ public final class BetCurrencyIconApplier<T, R> implements Function {
         while (iterator.hasNext()) {
             BetEvent event = iterator.next();
             Sport sport = event.getSport();
-            sport.setIcon(kotlin.text.StringsKt.replace(owner.service.settingsRepository.appSettingsHolder.getAppSettings().getApiSettings().getSportIconSvg(), "{id}", String.valueOf(sport.getId()), false));
+            sport.setIcon(kotlin.text.StringsKt.replace(owner.service.settingsRepository.appSettingsHolder.value().getApiSettings().getSportIconSvg(), "{id}", String.valueOf(sport.getId()), false));
         }
 
         return bet;

@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.internal.operators.single.SingleJust;
 import kotlin.jvm.internal.Intrinsics;
-import util.CollectionUtils;
+import kotlin.collections.SetsKt;
 
 /**
  * Bet queries for the current user. Each result's error path goes through the messages factory,
@@ -56,7 +56,7 @@ public final class BetHistoryService {
      */
     public final Single<BetDetails> loadBetDetails(final Bet bet, final int walletId) {
         Intrinsics.checkNotNullParameter(bet, "bet");
-        Single d = this.userRepository.getUserProfile().j(new Function() {
+        Single d = this.userRepository.getUserProfile().flatMap(new Function() {
             @Override
             public Object apply(Object input) {
                 Single insuranceSource;
@@ -69,8 +69,8 @@ public final class BetHistoryService {
                     boolean insuranceEnabled = false;
                     // Users with country id 87 get neither sale nor insurance, whatever the app
                     // settings flags say.
-                    boolean saleEnabled = userProfile.getCountryId() != 87 && settingsRepository.buildAppSettingsHolder.getValue().isNormeTixEnabled();
-                    if (userProfile.getCountryId() != 87 && settingsRepository.buildAppSettingsHolder.getValue().isValdaZoEnabled()) {
+                    boolean saleEnabled = userProfile.getCountryId() != 87 && settingsRepository.buildAppSettingsHolder.value().isNormeTixEnabled();
+                    if (userProfile.getCountryId() != 87 && settingsRepository.buildAppSettingsHolder.value().isValdaZoEnabled()) {
                         insuranceEnabled = true;
                     }
                     // A bet already at 100 insurance percent, or with insurance disabled, gets a
@@ -96,7 +96,7 @@ public final class BetHistoryService {
                 }
                 return details;
             }
-        }).d(BindingAdapters.maybeMessages(this.messagesFactory));
+        }).compose(BindingAdapters.maybeMessages(this.messagesFactory));
         Intrinsics.checkNotNullExpressionValue(d, "userRepository.getUserPr\u2026rSingle(messagesFactory))");
         return d;
     }
@@ -108,13 +108,13 @@ public final class BetHistoryService {
     public final Single<Bet> loadBet(long betId, final int walletId) {
         // The request passes a set holding only betId, and FirstBetExtractor reduces the returned
         // list to a single bet.
-        Single d = this.userBetsRepository.getUserWalletBets(CollectionUtils.setOfSingle(betId), walletId).n(FirstBetExtractor.instance).j(new Function() {
+        Single d = this.userBetsRepository.getUserWalletBets(SetsKt.setOf(betId), walletId).map(FirstBetExtractor.instance).flatMap(new Function() {
             @Override
             public Object apply(Object input) {
                 Bet bet = (Bet) input;
-                return userWalletsRepository.getWallet(walletId).n(new BetCurrencyIconApplier<>(this, bet));
+                return userWalletsRepository.getWallet(walletId).map(new BetCurrencyIconApplier<>(this, bet));
             }
-        }).d(BindingAdapters.maybeMessages(this.messagesFactory));
+        }).compose(BindingAdapters.maybeMessages(this.messagesFactory));
         Intrinsics.checkNotNullExpressionValue(d, "userBetsRepository.getBe\u2026rSingle(messagesFactory))");
         return d;
     }
@@ -125,7 +125,7 @@ public final class BetHistoryService {
      */
     public final Single<List<Bet>> loadSolviVex(final SolviVexFilter solviVexFilter, Long lastId, int count) {
         Intrinsics.checkNotNullParameter(solviVexFilter, "filter");
-        Single d = this.userBetsRepository.getSolviVex(solviVexFilter, lastId, count).n(new Function() {
+        Single d = this.userBetsRepository.getSolviVex(solviVexFilter, lastId, count).map(new Function() {
             @Override
             public Object apply(Object input) {
                 Iterable bets = (List) input;
@@ -136,13 +136,13 @@ public final class BetHistoryService {
                         Sport sport = betEvent.getSport();
                         // The icon template is read from the current app settings at mapping time,
                         // not when the request started.
-                        sport.setIcon(m0.v.f.t(settingsRepository.appSettingsHolder.getValue().getApiSettings().getSportIconSvg(), "{id}",
-                                String.valueOf(sport.getId()), false, 4));
+                        sport.setIcon(kotlin.text.StringsKt.replace(settingsRepository.appSettingsHolder.value().getApiSettings().getSportIconSvg(), "{id}",
+                                String.valueOf(sport.getId()), false));
                     }
                 }
                 return bets;
             }
-        }).d(BindingAdapters.maybeMessages(this.messagesFactory));
+        }).compose(BindingAdapters.maybeMessages(this.messagesFactory));
         Intrinsics.checkNotNullExpressionValue(d, "userBetsRepository.getBe\u2026rSingle(messagesFactory))");
         return d;
     }
@@ -152,7 +152,7 @@ public final class BetHistoryService {
      * is mapped.
      */
     public final Single<List<Bet>> loadInPlayBets() {
-        Single d = Single.zip(BetsRepository.getUserWalletBets$default(this.userBetsRepository, null, 0, 3), this.userWalletsRepository.getDefaultWallet().l().n(WalletCurrencyGetter.instance), new BiFunction() {
+        Single d = Single.zip(BetsRepository.getUserWalletBets$default(this.userBetsRepository, null, 0, 3), this.userWalletsRepository.getDefaultWallet().toSingle().map(WalletCurrencyGetter.instance), new BiFunction() {
             @Override
             public Object apply(Object betsValue, Object currencyValue) {
                 Iterable bets = (List) betsValue;
@@ -165,13 +165,13 @@ public final class BetHistoryService {
                     bet.setCurrency(currency);
                     for (BetEvent betEvent : bet.getEvents()) {
                         Sport sport = betEvent.getSport();
-                        sport.setIcon(m0.v.f.t(settingsRepository.appSettingsHolder.getValue().getApiSettings().getSportIconSvg(), "{id}",
-                                String.valueOf(sport.getId()), false, 4));
+                        sport.setIcon(kotlin.text.StringsKt.replace(settingsRepository.appSettingsHolder.value().getApiSettings().getSportIconSvg(), "{id}",
+                                String.valueOf(sport.getId()), false));
                     }
                 }
                 return bets;
             }
-        }).d(BindingAdapters.maybeMessages(this.messagesFactory));
+        }).compose(BindingAdapters.maybeMessages(this.messagesFactory));
         Intrinsics.checkNotNullExpressionValue(d, "userBetsRepository.getIn\u2026rSingle(messagesFactory))");
         return d;
     }

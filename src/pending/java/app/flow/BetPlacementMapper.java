@@ -27,10 +27,10 @@ public final class BetPlacementMapper<T, R> implements io.reactivex.rxjava3.func
         kotlin.Pair pair2 = (kotlin.Pair) o;
         JalveDorRepository jalveDorRepository = this.service.jalveDorRepository;
         // The wallet must not be null; its id picks which wallet the slip is built for.
-        int id = ((UserWallet) pair2.f).getId();
+        int id = ((UserWallet) pair2.getFirst()).getId();
         BetType betType2 = this.betType;
         List list = this.selections;
-        Object second = pair2.g;
+        Object second = pair2.getSecond();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(second, "it.second");
         return jalveDorRepository.getJalveDor(id, betType2, list, (BetWhenOddsChangesBehaviorSetting) second);
     }

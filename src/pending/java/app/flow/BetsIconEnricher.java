@@ -42,7 +42,7 @@ public final class BetsIconEnricher<T, R> implements Function {
 
                 // The settings are read again for each event, so every icon uses the template that
                 // is current at that moment.
-                sport.setIcon(kotlin.text.StringsKt.replace(owner.settingsRepository.appSettingsHolder.getAppSettings().getApiSettings().getSportIconSvg(), "{id}", String.valueOf(sport.getId()), false));
+                sport.setIcon(kotlin.text.StringsKt.replace(owner.settingsRepository.appSettingsHolder.value().getApiSettings().getSportIconSvg(), "{id}", String.valueOf(sport.getId()), false));
             }
         }
 

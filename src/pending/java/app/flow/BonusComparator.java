@@ -1,7 +1,7 @@
 package app.flow;
 
 import app.profile.bonuses.BonusType;
-import common.util.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
@@ -45,6 +45,6 @@ public final class BonusComparator<T>
       default:
         rightPriority = Integer.MAX_VALUE;
     }
-    return CollectionUtils.compare(leftPriority, rightPriority);
+    return Intrinsics.compare(leftPriority, rightPriority);
   }
 }

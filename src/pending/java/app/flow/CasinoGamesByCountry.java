@@ -24,11 +24,11 @@ public final class CasinoGamesByCountry<T, R> implements Function<Pair, io.react
         CasinoGamesRepository casinoGamesRepository = this.interactor.casinoRepository;
         // The value taken from the pair is cast to String, so any other type fails with a
         // ClassCastException.
-        String countryCode = (String) pair.f;
+        String countryCode = (String) pair.getFirst();
         // The repository must be non-null before its Retrofit service is used.
         Objects.requireNonNull(casinoGamesRepository);
         Intrinsics.checkNotNullParameter(countryCode, "countryCode");
-        io.reactivex.rxjava3.core.Single content = casinoGamesRepository.casinoRetrofitService.getMainContent(countryCode).n(CasinoMainContentExtractor.INSTANCE);
+        io.reactivex.rxjava3.core.Single content = casinoGamesRepository.casinoRetrofitService.getMainContent(countryCode).map(CasinoMainContentExtractor.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(content, "casinoRetrofitService.ge\u2026      .map { it.payload }");
         return content;
     }

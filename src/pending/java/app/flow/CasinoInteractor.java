@@ -93,7 +93,7 @@ public final class CasinoInteractor {
                         // fetched.
                         if (profile != null) {
                             single = dictionaryRepository.getCountry(profile.getCountryId())
-                                    .l()
+                                    .toSingle()
                                     .map(CountryCodeMapper.INSTANCE);
 
                         } else {
@@ -170,7 +170,7 @@ public final class CasinoInteractor {
 
                         if (profile != null) {
                             single = dictionaryRepository.getCountry(profile.getCountryId())
-                                    .l()
+                                    .toSingle()
                                     .map(CountryCodeFunction.INSTANCE);
 
                         } else {

@@ -22,7 +22,7 @@ public final class CasinoUrlMapper<T, R> implements io.reactivex.rxjava3.functio
   public Object apply(Object obj) {
     UserWallet wallet = (UserWallet) obj;
     CasinoRepository casinoRepository = casinoOwner.casinoRepository;
-    io.reactivex.rxjava3.core.Single u = casinoRepository.casinoRetrofitService.getGameUrl(wallet.getId(), gameId, null, null).n(CasinoGameUrlMapper.INSTANCE);
+    io.reactivex.rxjava3.core.Single u = casinoRepository.casinoRetrofitService.getGameUrl(wallet.getId(), gameId, null, null).map(CasinoGameUrlMapper.INSTANCE);
     return u;
   }
 }

@@ -17,7 +17,7 @@ public final class ChampionshipCountryIconMapper<T, R> implements io.reactivex.r
         Iterable championships;
         // Only the one entry chosen by m0.m.f.j is handled. If that is null, or its championships
         // are null, the list is returned untouched.
-        SportChampionships asChampionship = (SportChampionships) kotlin.collections.CollectionsKt.firstOrNull((List) pair.f);
+        SportChampionships asChampionship = (SportChampionships) kotlin.collections.CollectionsKt.firstOrNull((List) pair.getFirst());
         if (asChampionship != null) {
             championships = asChampionship.getChampionships();
         } else {
@@ -31,14 +31,14 @@ public final class ChampionshipCountryIconMapper<T, R> implements io.reactivex.r
                 ChampionshipGameCategory category = (ChampionshipGameCategory)countryFlagIterator.next();
                 // The flag template is read again for each category, but it is the same value
                 // every time.
-                String countryFlagSvg = ((ApiSettings) pair.g).getCountryFlagSvg();
+                String countryFlagSvg = ((ApiSettings) pair.getSecond()).getCountryFlagSvg();
                 // A null country id becomes the text "null" through String.valueOf.
                 String countryId = String.valueOf(category.getCountryId());
-                category.setIconUrl(m0.v.f.t(countryFlagSvg, "{id}", countryId,false,4));
+                category.setIconUrl(kotlin.text.StringsKt.replace(countryFlagSvg, "{id}", countryId, false));
             }
         }
 
         // Returns the list held in f, with icons now set on the chosen entry.
-        return (List) pair.f;
+        return (List) pair.getFirst();
     }
 }

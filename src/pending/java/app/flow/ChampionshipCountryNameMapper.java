@@ -17,7 +17,7 @@ public final class ChampionshipCountryNameMapper<T, R> implements io.reactivex.r
         Iterable championships;
         // Only the one entry chosen by m0.m.f.j is named. A null result or null championships
         // leaves the list untouched.
-        SportChampionships firstGames = (SportChampionships) kotlin.collections.CollectionsKt.firstOrNull((List) it.f);
+        SportChampionships firstGames = (SportChampionships) kotlin.collections.CollectionsKt.firstOrNull((List) it.getFirst());
         if (firstGames != null) {
             championships = firstGames.getChampionships();
         } else {
@@ -33,7 +33,7 @@ public final class ChampionshipCountryNameMapper<T, R> implements io.reactivex.r
                 String name;
 
                 // First geo place whose id equals the category's country id
-                Iterator iterator = ((Iterable) it.g).iterator();
+                Iterator iterator = ((Iterable) it.getSecond()).iterator();
                 GameGeoPlace place = null;
                 while (iterator.hasNext()) {
                     GameGeoPlace candidate = (GameGeoPlace) iterator.next();
@@ -57,6 +57,6 @@ public final class ChampionshipCountryNameMapper<T, R> implements io.reactivex.r
         }
 
         // Returns the list held in f, changed in place.
-        return (List) it.f;
+        return (List) it.getFirst();
     }
 }

@@ -26,7 +26,7 @@ public final class ChampionshipGamesMapper<T, R> implements io.reactivex.rxjava3
       ChampionshipApi championship = (ChampionshipApi)kotlin.collections.CollectionsKt.firstOrNull(championshipGames);
       // Live or pre-match mapping follows filter.isLiveMode(). The whole list, not only the first
       // entry, goes to ChampionshipGamesPageMapper.
-      return championship == null ? (io.reactivex.rxjava3.core.Single)(new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(new EmptyGamesPageSupplier<>(this))) : (io.reactivex.rxjava3.core.Single)this.service.eventsMapper.mapChampionship(championship, this.filter.isLiveMode(), this.params).n(new ChampionshipGamesPageMapper<>(this, championshipGames));
+      return championship == null ? (io.reactivex.rxjava3.core.Single)(new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(new EmptyGamesPageSupplier<>(this))) : (io.reactivex.rxjava3.core.Single)this.service.eventsMapper.mapChampionship(championship, this.filter.isLiveMode(), this.params).map(new ChampionshipGamesPageMapper<>(this, championshipGames));
    }
 
    public ChampionshipGamesMapper(GamesInteractor service, GamesFilter filter, Map params, int pageSize, int pageIndex) {

@@ -18,10 +18,10 @@ public final class ChampionshipsLoader<T, R> implements io.reactivex.rxjava3.fun
         // ChampionshipsMapper, which reads f before g.
         ChampionshipsApi data = (ChampionshipsApi) o;
         // Coefficients argument left to its default value
-        io.reactivex.rxjava3.core.Single result = l.i.a.a.h.Z0(
+        io.reactivex.rxjava3.core.Single result = io.reactivex.rxjava3.core.Single.zip(
                 EventsMapper.mapGames2$default(gamesRepository.eventsMapper, data.getLive(), true, null, 4),
                 EventsMapper.mapGames2$default(gamesRepository.eventsMapper, data.getLine(), false, null, 4)
-        ).n(ChampionshipsMapper.INSTANCE);
+        , kotlin.Pair::new).map(ChampionshipsMapper.INSTANCE);
         return result;
     }
 

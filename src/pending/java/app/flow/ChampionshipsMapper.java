@@ -13,6 +13,6 @@ public final class ChampionshipsMapper<T, R> implements io.reactivex.rxjava3.fun
         kotlin.Pair it = (kotlin.Pair) o;
         // The order of f and g must match the order of the Championships constructor; swapping
         // them swaps the two lists.
-        return new Championships((List) it.f, (List) it.g);
+        return new Championships((List) it.getFirst(), (List) it.getSecond());
     }
 }

@@ -51,7 +51,7 @@ public final class CoefficientsMapFunction<T, R> implements io.reactivex.rxjava3
         } else {
             // Every team is mapped with the same games and old coefficients, and the results are
             // collected into one list.
-            result = new io.reactivex.rxjava3.internal.operators.observable.ObservableFromIterable<>(teams).o(new FavoriteTeamWithGamesMapper<>(mapper, games, coefficients)).C();
+            result = new io.reactivex.rxjava3.internal.operators.observable.ObservableFromIterable<>(teams).flatMap(new FavoriteTeamWithGamesMapper<>(mapper, games, coefficients)).toList();
             Intrinsics.checkNotNullExpressionValue(result, "Observable.fromIterable(\u2026                .toList()");
         }
         return result;

@@ -29,10 +29,10 @@ public final class CountryFavoritesLoader<T, R> implements Function {
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(code, "countryCode");
         Single single = BindingAdapters.loadGames$default(repository.casinoRetrofitService, code, "Favorites", null,
-                null, null, null, 60, null).n(ListPayloadMapper22.INSTANCE);
+                null, null, null, 60, null).map(ListPayloadMapper22.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(single, "casinoRetrofitService.lo\u2026      .map { it.payload }");
         // Every game in the loaded list is marked favorite before it reaches subscribers, so
         // callers never see an unflagged entry.
-        return single.n(CasinoFavoritesMarker.instance);
+        return single.map(CasinoFavoritesMarker.instance);
     }
 }

@@ -16,6 +16,6 @@ public final class CountryPhoneCodesMapper<T, R> implements io.reactivex.rxjava3
   @Override
   public Object apply(Object obj) {
     UserProfile profile = (UserProfile)obj;
-    return repository.dictionaryRepository.getPhoneCode(profile.getCountryId()).l();
+    return repository.dictionaryRepository.getPhoneCode(profile.getCountryId()).toSingle();
   }
 }

@@ -14,11 +14,11 @@ public final class CurrencyAccountMapper<T, R> implements io.reactivex.rxjava3.f
   @Override
   public Object apply(Object obj) {
     kotlin.Pair pair = (kotlin.Pair)obj;
-    Map map = ((Map)pair.f);
+    Map map = ((Map)pair.getFirst());
     String key = "currency-account";
-    UserWallet userWallet = ((UserWallet)pair.g);
+    UserWallet userWallet = ((UserWallet)pair.getSecond());
     String value = String.valueOf(userWallet.getId());
     map.put(key, value);
-    return ((Map)pair.f);
+    return ((Map)pair.getFirst());
   }
 }

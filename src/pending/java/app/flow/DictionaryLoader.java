@@ -25,7 +25,6 @@ import com.seldeto.betwinner.domain.model.dictionaries.Country;
 import com.seldeto.betwinner.domain.model.dictionaries.Currency;
 import com.seldeto.betwinner.domain.model.dictionaries.PhoneCode;
 import com.seldeto.betwinner.domain.model.dictionaries.Region;
-import common.util.CollectionUtils;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.MaybeSource;
 import io.reactivex.rxjava3.core.Single;
@@ -108,7 +107,7 @@ public final class DictionaryLoader {
         .defaultIfEmpty(new Country());
     // The flag url is built from the requested countryId, not the country's own id, so a blank
     // fallback country still gets a flag url. For example, 7 replaces every "{id}" with "7".
-    return CollectionUtils.zipSingles(country, settingsRepository.getApiSettings())
+    return Single.zip(country, settingsRepository.getApiSettings(), kotlin.Pair::new)
         .map(new CountryFlagSetter(countryId))
         .compose(BindingAdapters.<Country>maybeMessages(messagesFactory));
   }
@@ -133,7 +132,7 @@ public final class DictionaryLoader {
   public Maybe<PhoneCode> loadPhoneCode() {
     // The country code is read synchronously from stored settings when this method is called,
     // before anything subscribes.
-    String countryCode = settingsRepository.appSettingsStorage.getAppSettings().getApiSettings().getCountryCode();
+    String countryCode = settingsRepository.appSettingsHolder.value().getApiSettings().getCountryCode();
     DictionaryRepository repository = dictionaryRepository;
     // Completes empty when no stored country has this code, because flatMap then has nothing to
     // map.
@@ -146,7 +145,7 @@ public final class DictionaryLoader {
         });
     // Converted to a Maybe so it can be zipped with the phone code Maybe.
     Maybe<ApiSettings> apiSettings = settingsRepository.getApiSettings().toMaybe();
-    return CollectionUtils.zipMaybes(phoneCode, apiSettings)
+    return Maybe.zip(phoneCode, apiSettings, kotlin.Pair::new)
         .map(PhoneCodeFlagSetter.INSTANCE)
         .compose(BindingAdapters.<PhoneCode>messagesObservable(messagesFactory));
   }

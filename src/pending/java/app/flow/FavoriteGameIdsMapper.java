@@ -7,7 +7,7 @@ import java.util.List;
 
 import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reduces favorite games to their ids. List order is kept and duplicates stay.
@@ -20,7 +20,7 @@ public final class FavoriteGameIdsMapper<T, R> implements Function {
         Iterable favoriteGames = (List) input;
         Intrinsics.checkNotNullExpressionValue(favoriteGames, "favoriteGames");
         // Capacity is only a sizing hint; the result holds exactly one id per game.
-        ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(favoriteGames, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(favoriteGames, 10));
         for (WebGameFavoriteApi webGameFavoriteApi : (Iterable<WebGameFavoriteApi>) favoriteGames) {
             arrayList.add(Integer.valueOf(webGameFavoriteApi.getId()));
         }

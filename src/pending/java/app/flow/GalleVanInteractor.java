@@ -33,7 +33,7 @@ public final class GalleVanInteractor {
 
         // The holder's quick bets pass through maybeMessages with the shared messagesFactory, as
         // in GamesInteractor.
-        final io.reactivex.rxjava3.core.Single result = galleVan.d(BindingAdapters.maybeMessages(messagesFactory));
+        final io.reactivex.rxjava3.core.Single result = galleVan.compose(BindingAdapters.maybeMessages(messagesFactory));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "galleVanRepository.getQ\u2026rSingle(messagesFactory))");
         return result;
     }

@@ -19,8 +19,8 @@ public final class GameGeoPlaceFlagMapper<T, R> implements Function<Pair, GameGe
 
     @Override
     public GameGeoPlace apply(Pair pair) {
-        ((GameGeoPlace) pair.f).setFlagUrl(kotlin.text.StringsKt.replace(((ApiSettings) pair.g).getCountryFlagSvg(), "{id}", String.valueOf(this.countryId), false));
+        ((GameGeoPlace) pair.getFirst()).setFlagUrl(kotlin.text.StringsKt.replace(((ApiSettings) pair.getSecond()).getCountryFlagSvg(), "{id}", String.valueOf(this.countryId), false));
         // The same GameGeoPlace instance is returned, modified in place.
-        return (GameGeoPlace) pair.f;
+        return (GameGeoPlace) pair.getFirst();
     }
 }

@@ -4,7 +4,6 @@ import com.seldeto.betwinner.domain.model.games.Game;
 
 import java.util.Comparator;
 
-import l.i.a.a.h;
 
 /**
  * Compares Game objects by getStart. The index only picks a branch, and both branches do the same
@@ -21,9 +20,9 @@ public final class GameStartComparator<T> implements Comparator<T> {
     public final int compare(T first, T second) {
         switch (this.index) {
             case 0:
-                return h.s(((Game) first).getStart(), ((Game) second).getStart());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Game) first).getStart(), ((Game) second).getStart());
             case 1:
-                return h.s(((Game) first).getStart(), ((Game) second).getStart());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((Game) first).getStart(), ((Game) second).getStart());
             default:
                 // Any index other than 0 or 1 throws a NullPointerException here.
                 throw null;

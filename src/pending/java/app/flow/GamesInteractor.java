@@ -56,10 +56,10 @@ public final class GamesInteractor {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeRange, "timeRange");
         // Icons are set only on the entry that ChampionshipCountryIconMapper selects from the
         // list.
-        final io.reactivex.rxjava3.core.Single championships = l.i.a.a.h.Z0(
+        final io.reactivex.rxjava3.core.Single championships = io.reactivex.rxjava3.core.Single.zip(
                 this.eventsRepository.getChampionships(sportId, timeRange, isLive, categoryId, useCache),
-                this.settingsRepository.getApiSettings())
-                .n(ChampionshipCountryIconMapper.INSTANCE);
+                this.settingsRepository.getApiSettings(), kotlin.Pair::new)
+                .map(ChampionshipCountryIconMapper.INSTANCE);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(championships, "eventsRepository.getCham…   it.first\n            }");
 
 
@@ -68,14 +68,14 @@ public final class GamesInteractor {
         // lookup.
         final io.reactivex.rxjava3.core.Single geoPlaces = dictionaryRepository.database.geoDao()
                 .getGameGeoPlaces()
-                .j(new ListOrEmptyThird<>(dictionaryRepository));
+                .flatMap(new ListOrEmptyThird<>(dictionaryRepository));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(geoPlaces, "database.geoDao().getGam\u2026          }\n            }");
 
         // Names are added after the icons, so this step gets the list the icon mapper returned.
-        final io.reactivex.rxjava3.core.Single nameifiedChampionshipsWithCountryNames = l.i.a.a.h.Z0(championships, geoPlaces)
-                .n(ChampionshipCountryNameMapper.INSTANCE);
+        final io.reactivex.rxjava3.core.Single nameifiedChampionshipsWithCountryNames = io.reactivex.rxjava3.core.Single.zip(championships, geoPlaces, kotlin.Pair::new)
+                .map(ChampionshipCountryNameMapper.INSTANCE);
 
-        final io.reactivex.rxjava3.core.Single result = nameifiedChampionshipsWithCountryNames.d(BindingAdapters.maybeMessages(this.messagesFactory));
+        final io.reactivex.rxjava3.core.Single result = nameifiedChampionshipsWithCountryNames.compose(BindingAdapters.maybeMessages(this.messagesFactory));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "eventsRepository.getCham\u2026rSingle(messagesFactory))");
 
         return result;
@@ -89,10 +89,10 @@ public final class GamesInteractor {
     public final io.reactivex.rxjava3.core.Single<Game> getGame(final int gameId, final boolean isLive, final Map<String, String> oldCoefficients) {
         io.reactivex.rxjava3.core.Single source;
         if (isLive) {
-            source = this.eventsRepository.eventsRetrofitService.getLiveGame(gameId).n(GamePayloadExtractor2.INSTANCE);
+            source = this.eventsRepository.eventsRetrofitService.getLiveGame(gameId).map(GamePayloadExtractor2.INSTANCE);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "eventsRetrofitService.ge…      .map { it.payload }");
         } else {
-            source = this.eventsRepository.eventsRetrofitService.getLineGame(gameId).n(GamePayloadExtractor.INSTANCE);
+            source = this.eventsRepository.eventsRetrofitService.getLineGame(gameId).map(GamePayloadExtractor.INSTANCE);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "eventsRetrofitService.ge…      .map { it.payload }");
         }
 
@@ -109,7 +109,7 @@ public final class GamesInteractor {
             }
         };
 
-        final io.reactivex.rxjava3.core.Single result = source.j(mapper).d(BindingAdapters.maybeMessages(this.messagesFactory));
+        final io.reactivex.rxjava3.core.Single result = source.flatMap(mapper).compose(BindingAdapters.maybeMessages(this.messagesFactory));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "if (isLive) {\n          …rSingle(messagesFactory))");
         return result;
     }

@@ -12,6 +12,6 @@ public final class GamesMapper<T, R> implements io.reactivex.rxjava3.functions.F
     public Object apply(Object o) {
         kotlin.Pair it = (kotlin.Pair) o;
         // f fills the first Games list and g the second, in constructor order.
-        return new Games((List) it.f, (List) it.g);
+        return new Games((List) it.getFirst(), (List) it.getSecond());
     }
 }

@@ -14,8 +14,8 @@ public final class GamesScreenBuilder<T, R> implements io.reactivex.rxjava3.func
    public Object apply(Object value) {
       kotlin.Pair counts = (kotlin.Pair)value;
       // Both values must be Numbers; intValue drops any fraction or high bits.
-      GamesScreenData.Builder withSportCount = this.builder.sportGamesCount(((Number)counts.f).intValue());
-      Object second = counts.g;
+      GamesScreenData.Builder withSportCount = this.builder.sportGamesCount(((Number)counts.getFirst()).intValue());
+      Object second = counts.getSecond();
       Intrinsics.checkNotNullExpressionValue(second, "it.second");
       return withSportCount.countryGamesCount(((Number)second).intValue()).build();
    }

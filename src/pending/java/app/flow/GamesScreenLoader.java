@@ -46,6 +46,6 @@ public final class GamesScreenLoader<T, R> implements Function {
         // broadcast, country, live).
         Single championshipGamesCount = championshipsRepository.getChampionships(championshipSportId, championshipTimeRange, championshipOnlyWithBroadcast, countryId, championshipLiveMode).map(FirstChampionshipGamesCount.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(championshipGamesCount, "getChampionships(sportId\u2026Null()?.gamesCount ?: 0 }");
-        return l.i.a.a.h.Z0(sportGamesCount, championshipGamesCount).map(new GamesScreenBuilder<>(builder));
+        return Single.zip(sportGamesCount, championshipGamesCount, kotlin.Pair::new).map(new GamesScreenBuilder<>(builder));
     }
 }

@@ -21,10 +21,10 @@ public final class GamesWithCoefficientsLoader<T, R> implements io.reactivex.rxj
         GamesApi data = (GamesApi) o;
         // Unlike ChampionshipsLoader, this passes the stored coefficients to both mappings. Live
         // gets true and line gets false, and GamesMapper receives them in that order.
-        io.reactivex.rxjava3.core.Single result = l.i.a.a.h.Z0(
+        io.reactivex.rxjava3.core.Single result = io.reactivex.rxjava3.core.Single.zip(
                 gamesRepository.eventsMapper.mapGames2(data.getLive(), true, coefficients),
                 gamesRepository.eventsMapper.mapGames2(data.getLine(), false, coefficients)
-        ).n(GamesMapper.INSTANCE);
+        , kotlin.Pair::new).map(GamesMapper.INSTANCE);
         return result;
     }
 }

@@ -22,8 +22,8 @@ public final class JalveDorIconApplier<T1, T2, R> implements BiFunction {
             // The settings template, "{id}" and this sport's id go together, so each sport gets
             // its own icon value.
             jalveDorEvent.getSport()
-                    .setIcon(m0.v.f.t(settings.getSportIconSvg(), "{id}",
-                            String.valueOf(jalveDorEvent.getSport().getId()), false, 4));
+                    .setIcon(kotlin.text.StringsKt.replace(settings.getSportIconSvg(), "{id}",
+                            String.valueOf(jalveDorEvent.getSport().getId()), false));
         }
         return jalveDor;
     }

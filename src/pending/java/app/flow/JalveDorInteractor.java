@@ -45,21 +45,21 @@ public final class JalveDorInteractor {
     this.userWalletsRepository = userWalletsRepository;
     this.settingsRepository = settingsRepository;
     this.messagesFactory = messagesFactory;
-    io.reactivex.rxjava3.core.Observable n1 = this.jalveDorRepository.observeJalveDorEvents().s(EventsWithDataMapper.instance);
+    io.reactivex.rxjava3.core.Observable n1 = this.jalveDorRepository.observeJalveDorEvents().map(EventsWithDataMapper.instance);
     l.f.a.a<Object> shareTransformer = com.jakewharton.rx3.ReplayingShare.instance();
     // the resulting stream is built but not kept
-    n1.h(shareTransformer).h(BindingAdapters.messagesObservable(messagesFactory));
+    n1.compose(shareTransformer).compose(BindingAdapters.messagesObservable(messagesFactory));
     // Counts the events in the slip on each emission of observeJalveDorEvents. An empty slip gives
     // 0.
-    this.eventCountStream = (this.jalveDorRepository.observeJalveDorEvents().s(SizeMapper.instance).h(shareTransformer).h(BindingAdapters.messagesObservable(messagesFactory)));
+    this.eventCountStream = (this.jalveDorRepository.observeJalveDorEvents().map(SizeMapper.instance).compose(shareTransformer).compose(BindingAdapters.messagesObservable(messagesFactory)));
     // Lists the event ids in the slip, in the same order as the stored events.
-    this.eventIdsStream = (this.jalveDorRepository.observeJalveDorEvents().s(EventIdsMapper.instance).h(shareTransformer).h(BindingAdapters.messagesObservable(messagesFactory)));
+    this.eventIdsStream = (this.jalveDorRepository.observeJalveDorEvents().map(EventIdsMapper.instance).compose(shareTransformer).compose(BindingAdapters.messagesObservable(messagesFactory)));
   }
 
   public final io.reactivex.rxjava3.core.Completable clearJalveDor() {
     // Clears both the slip events and the saved bet sums, so no sum is left over from earlier
     // events.
-    io.reactivex.rxjava3.core.Completable completable = this.jalveDorRepository.jalveDorDao.clear().d(jalveDorRepository.jalveDorDao.clearBetSums()).f(BindingAdapters.messagesCompletable(messagesFactory));
+    io.reactivex.rxjava3.core.Completable completable = this.jalveDorRepository.jalveDorDao.clear().andThen(jalveDorRepository.jalveDorDao.clearBetSums()).compose(BindingAdapters.messagesCompletable(messagesFactory));
     return completable;
   }
 
@@ -67,8 +67,8 @@ public final class JalveDorInteractor {
     JalveDorRepository repository = this.jalveDorRepository;
     // The same id list both marks the odds as accepted and selects the events that are read back.
     // The result holds only events whose ids are in eventIds.
-    io.reactivex.rxjava3.core.Single accepted = repository.jalveDorDao.acceptOdds(kotlin.collections.CollectionsKt.toSet(eventIds)).e(repository.jalveDorDao.getJalveDorEvents(kotlin.collections.CollectionsKt.toSet(eventIds))).n(JalveDorEventsMapper.INSTANCE);
-    io.reactivex.rxjava3.core.Single single = accepted.d(BindingAdapters.maybeMessages(messagesFactory));
+    io.reactivex.rxjava3.core.Single accepted = repository.jalveDorDao.acceptOdds(kotlin.collections.CollectionsKt.toSet(eventIds)).andThen(repository.jalveDorDao.getJalveDorEvents(kotlin.collections.CollectionsKt.toSet(eventIds))).map(JalveDorEventsMapper.INSTANCE);
+    io.reactivex.rxjava3.core.Single single = accepted.compose(BindingAdapters.maybeMessages(messagesFactory));
     return single;
   }
 
@@ -83,8 +83,8 @@ public final class JalveDorInteractor {
     } else {
       localBetType = "express";
     }
-    io.reactivex.rxjava3.core.Single single = jalveDorRepository.jalveDorDao.getBetSum(localBetType).g(JalveDorBetSumMapper.INSTANCE).d(0.0d);
-    io.reactivex.rxjava3.core.Single single2 = single.d(BindingAdapters.maybeMessages(messagesFactory));
+    io.reactivex.rxjava3.core.Single single = jalveDorRepository.jalveDorDao.getBetSum(localBetType).map(JalveDorBetSumMapper.INSTANCE).defaultIfEmpty(0.0d);
+    io.reactivex.rxjava3.core.Single single2 = single.compose(BindingAdapters.maybeMessages(messagesFactory));
     return single2;
   }
 
@@ -92,10 +92,10 @@ public final class JalveDorInteractor {
     JalveDorRepository repository = jalveDorRepository;
     // Loads the slip by code, maps the response, then hands it to JalveDorEventIdsLoader with this
     // repository.
-    io.reactivex.rxjava3.core.Single j1 = repository.betsRetrofitService.loadJalveDor(code).n(JalveDorResponseMapper.INSTANCE).j(new JalveDorEventIdsLoader<>(repository));
+    io.reactivex.rxjava3.core.Single j1 = repository.betsRetrofitService.loadJalveDor(code).map(JalveDorResponseMapper.INSTANCE).flatMap(new JalveDorEventIdsLoader<>(repository));
     // The result pairs the event count with the removed-events flag. For example, a slip with 3
     // events, one of them removed, gives (3, true).
-    io.reactivex.rxjava3.core.Single single = j1.n(JalveDorSummaryMapper.instance).d(BindingAdapters.maybeMessages(messagesFactory));
+    io.reactivex.rxjava3.core.Single single = j1.map(JalveDorSummaryMapper.instance).compose(BindingAdapters.maybeMessages(messagesFactory));
     return single;
   }
 
@@ -105,8 +105,8 @@ public final class JalveDorInteractor {
    */
   public final io.reactivex.rxjava3.core.Single<Boolean> isEventAcceptable(JalveDorEvent jalveDorEvent, boolean accept) {
     io.reactivex.rxjava3.core.Single j1 = userRepository.getAccessToken()
-        .j(AuthorizationGuard.instance)
-        .j(new io.reactivex.rxjava3.functions.Function() {
+        .flatMap(AuthorizationGuard.instance)
+        .flatMap(new io.reactivex.rxjava3.functions.Function() {
           @Override
           public Object apply(Object obj) {
             AccessToken accessToken = (AccessToken)obj;
@@ -128,19 +128,19 @@ public final class JalveDorInteractor {
             return j3;
           }
         });
-    io.reactivex.rxjava3.core.Single j2 = j1.j(new io.reactivex.rxjava3.functions.Function() {
+    io.reactivex.rxjava3.core.Single j2 = j1.flatMap(new io.reactivex.rxjava3.functions.Function() {
       @Override
       public Object apply(Object obj) {
         JalveDorOperation operation = (JalveDorOperation)obj;
         // The count is read only after the operation has been applied, so it already includes an
         // added event.
-        io.reactivex.rxjava3.core.Single n3 = jalveDorRepository.jalveDorDao.getJalveDorEventsCount().d(BindingAdapters.maybeMessages(messagesFactory));
+        io.reactivex.rxjava3.core.Single n3 = jalveDorRepository.jalveDorDao.getJalveDorEventsCount().compose(BindingAdapters.maybeMessages(messagesFactory));
         io.reactivex.rxjava3.functions.Function mapper = new IsAddOperationMapper<>(operation);
-        io.reactivex.rxjava3.core.Single n4 = n3.n(mapper);
+        io.reactivex.rxjava3.core.Single n4 = n3.map(mapper);
         return n4;
       }
     });
-    io.reactivex.rxjava3.core.Single single = j2.d(BindingAdapters.maybeMessages(messagesFactory));
+    io.reactivex.rxjava3.core.Single single = j2.compose(BindingAdapters.maybeMessages(messagesFactory));
     return single;
   }
 
@@ -155,7 +155,7 @@ public final class JalveDorInteractor {
       localBetType = "express";
     }
     JalveDorBetSum jalveDorBetSum = new JalveDorBetSum(localBetType, sum);
-    io.reactivex.rxjava3.core.Completable completable = (jalveDorRepository.jalveDorDao.saveBetSum(jalveDorBetSum).f(BindingAdapters.messagesCompletable(messagesFactory)));
+    io.reactivex.rxjava3.core.Completable completable = (jalveDorRepository.jalveDorDao.saveBetSum(jalveDorBetSum).compose(BindingAdapters.messagesCompletable(messagesFactory)));
     return completable;
   }
 }

@@ -242,7 +242,7 @@ public final class LoginManager {
      */
     public final Completable clearSession() {
         AuthRepository authRepository = userAuthRepository;
-        authRepository.accessTokenHolder.d(AccessToken.Companion.getEMPTY());
+        authRepository.accessTokenHolder.emit(AccessToken.Companion.getEMPTY());
         Completable result = authRepository.accessTokenDao.clear().doOnComplete(new Action() {
             @Override
             public final void run() {

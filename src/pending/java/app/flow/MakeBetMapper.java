@@ -30,10 +30,10 @@ public final class MakeBetMapper<T, R> implements io.reactivex.rxjava3.functions
         // The bet slip events are deleted first; removeJalveDor for this token is chained after
         // that deletion.
         io.reactivex.rxjava3.core.Completable deleteEvents = jalveDorRepository.jalveDorDao.delete(jalveDorEvents);
-        io.reactivex.rxjava3.core.Completable clearJalveDor = deleteEvents.d(jalveDorRepository.removeJalveDor(this.token));
+        io.reactivex.rxjava3.core.Completable clearJalveDor = deleteEvents.andThen(jalveDorRepository.removeJalveDor(this.token));
         // Holds the original response so the chain yields it unchanged.
         MakeBetResponseSupplier supplier = new MakeBetResponseSupplier<>(data);
-        return clearJalveDor.p(supplier);
+        return clearJalveDor.toSingle(supplier);
 
     }
 }

@@ -19,7 +19,7 @@ public final class MakeBetResponseMapper<T, R> implements io.reactivex.rxjava3.f
       io.reactivex.rxjava3.core.Completable betsCompletable = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(betsRefresh);
       io.reactivex.rxjava3.core.Single walletsRefresh = this.owner.userWalletsRepository.loadWallets();
 
-      return betsCompletable.d(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(walletsRefresh)).j().p(new MakeBetResponseSupplier3<>(response));
+      return betsCompletable.andThen(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(walletsRefresh)).onErrorComplete().toSingle(new MakeBetResponseSupplier3<>(response));
    }
 
    public MakeBetResponseMapper(JalveDorInteractor owner) {

@@ -18,6 +18,6 @@ public final class MapForwarder<T, R> implements Function {
     @Override
     public Object apply(Object input) {
         Map map = (Map) input;
-        return this.repository.gson.f(map);
+        return this.repository.gson.toJson(map);
     }
 }

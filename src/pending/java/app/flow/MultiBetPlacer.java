@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.data.mapper.JalveDorRepository;
-import common.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import io.reactivex.rxjava3.functions.Function;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +60,7 @@ public final class MultiBetPlacer<T, R> implements Function {
 
         // Only the event's own fields are copied. Every other API field is null, and the trailing
         // int constant is passed unchanged.
-        ArrayList events = new ArrayList(CollectionUtils.collectionSizeOrDefault(jalveDorEvents, 10));
+        ArrayList events = new ArrayList(CollectionsKt.collectionSizeOrDefault(jalveDorEvents, 10));
         Iterator<JalveDorEvent> iterator = jalveDorEvents.iterator();
         while (iterator.hasNext()) {
             JalveDorEvent event = iterator.next();

@@ -37,8 +37,8 @@ public final class PasswordRecoveryRequestMapper<T, R> implements io.reactivex.r
         // DelayedActionMapper gets the repository and runs on the response first.
         // PasswordRecoveryMetadataMapper then shapes the value that callers receive.
         io.reactivex.rxjava3.core.Single result = authRepository.authRetrofitService.startPasswordRecovery(body)
-                .j(new DelayedActionMapper<>(authRepository))
-                .n(PasswordRecoveryMetadataMapper.INSTANCE);
+                .flatMap(new DelayedActionMapper<>(authRepository))
+                .map(PasswordRecoveryMetadataMapper.INSTANCE);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "authRetrofitService.star…d.delayedActionMetadata }");
         return result;
     }

@@ -42,17 +42,17 @@ public final class PaymentCardsInteractor {
    * id from one access token, so the read and the write go to the same user.
    */
   public final io.reactivex.rxjava3.core.Completable addPaymentCard(PaymentCard card) {
-    io.reactivex.rxjava3.core.Completable completable = userRepository.getAccessToken().k(new io.reactivex.rxjava3.functions.Function() {
+    io.reactivex.rxjava3.core.Completable completable = userRepository.getAccessToken().flatMapCompletable(new io.reactivex.rxjava3.functions.Function() {
       @Override
       public Object apply(Object obj) {
         AccessToken accessToken = (AccessToken) obj;
         PaymentCardsRepository repository = paymentsRepository;
         long userId = accessToken.getUserId();
-        io.reactivex.rxjava3.core.Completable completable = repository.getPaymentCards(userId).n(new PaymentCardMerger<>(card)).n(new PaymentCardsTransformer<>(repository))
-            .n(new UserPaymentCardsMapper<>(userId)).k(new PaymentCardsSaver<>(repository));
+        io.reactivex.rxjava3.core.Completable completable = repository.getPaymentCards(userId).map(new PaymentCardMerger<>(card)).map(new PaymentCardsTransformer<>(repository))
+            .map(new UserPaymentCardsMapper<>(userId)).flatMapCompletable(new PaymentCardsSaver<>(repository));
         return completable;
       }
-    }).f(BindingAdapters.messagesCompletable(messagesFactory));
+    }).compose(BindingAdapters.messagesCompletable(messagesFactory));
 
     return completable;
   }
@@ -62,17 +62,17 @@ public final class PaymentCardsInteractor {
    * and saving are still keyed by the token's user id.
    */
   public final io.reactivex.rxjava3.core.Completable updatePaymentCard(PaymentCard card) {
-    io.reactivex.rxjava3.core.Completable completable = userRepository.getAccessToken().k(new io.reactivex.rxjava3.functions.Function() {
+    io.reactivex.rxjava3.core.Completable completable = userRepository.getAccessToken().flatMapCompletable(new io.reactivex.rxjava3.functions.Function() {
       @Override
       public Object apply(Object obj) {
         AccessToken accessToken = (AccessToken) obj;
         PaymentCardsRepository repository = paymentsRepository;
         long userId = accessToken.getUserId();
-        io.reactivex.rxjava3.core.Completable u = repository.getPaymentCards(userId).n(new PaymentCardFilter<>(card)).n(new PaymentCardsSaveMapper<>(repository))
-            .n(new UserPaymentCardsFactory<>(userId)).k(new UpdatedPaymentCardsSaver<>(repository));
+        io.reactivex.rxjava3.core.Completable u = repository.getPaymentCards(userId).map(new PaymentCardFilter<>(card)).map(new PaymentCardsSaveMapper<>(repository))
+            .map(new UserPaymentCardsFactory<>(userId)).flatMapCompletable(new UpdatedPaymentCardsSaver<>(repository));
         return u;
       }
-    }).f(BindingAdapters.messagesCompletable(messagesFactory));
+    }).compose(BindingAdapters.messagesCompletable(messagesFactory));
     return completable;
   }
 
@@ -80,13 +80,13 @@ public final class PaymentCardsInteractor {
    * No AuthorizationGuard runs here, so the token's user id is passed to the repository as it is.
    */
   public final io.reactivex.rxjava3.core.Single<List<PaymentCard>> getPaymentCards() {
-    io.reactivex.rxjava3.core.Single single = userRepository.getAccessToken().j(new io.reactivex.rxjava3.functions.Function() {
+    io.reactivex.rxjava3.core.Single single = userRepository.getAccessToken().flatMap(new io.reactivex.rxjava3.functions.Function() {
       @Override
       public Object apply(Object obj) {
         AccessToken accessToken = (AccessToken) obj;
         return paymentsRepository.getPaymentCards(accessToken.getUserId());
       }
-    }).d(BindingAdapters.maybeMessages(messagesFactory));
+    }).compose(BindingAdapters.maybeMessages(messagesFactory));
     return single;
   }
 }

@@ -35,7 +35,7 @@ public final class PaymentUrlMapper<T, R> implements Function {
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(paymentDirection, "direction");
         Single single = repository.userRetrofitService.getPaymentUrl(id, paymentDirection.getAlias())
-                .n(PayLinkUrlMapper.INSTANCE);
+                .map(PayLinkUrlMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(single, "userRetrofitService.getP\u2026  .map { it.payload.url }");
         return single;
     }

@@ -13,8 +13,8 @@ public final class PhoneCodeFlagMapper<T, R> implements io.reactivex.rxjava3.fun
   @Override
   public Object apply(Object obj) {
     kotlin.Pair pair = (kotlin.Pair)obj;
-    PhoneCode phoneCode = (PhoneCode)pair.f;
-    phoneCode.setFlagUrl(kotlin.text.StringsKt.replace(((ApiSettings)pair.g).getCountryFlagSvg(), "{id}", String.valueOf(phoneCode.getCountryId()), false));
+    PhoneCode phoneCode = (PhoneCode)pair.getFirst();
+    phoneCode.setFlagUrl(kotlin.text.StringsKt.replace(((ApiSettings)pair.getSecond()).getCountryFlagSvg(), "{id}", String.valueOf(phoneCode.getCountryId()), false));
     return phoneCode;
   }
 }

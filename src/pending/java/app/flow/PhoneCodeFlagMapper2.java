@@ -10,11 +10,11 @@ public final class PhoneCodeFlagMapper2<T, R> implements io.reactivex.rxjava3.fu
     @Override
     public Object apply(Object o) {
         kotlin.Pair pair = (kotlin.Pair) o;
-        PhoneCode code = (PhoneCode) pair.f;
-        ApiSettings settings = (ApiSettings) pair.g;
+        PhoneCode code = (PhoneCode) pair.getFirst();
+        ApiSettings settings = (ApiSettings) pair.getSecond();
         // Changes the phone code from f in place, using the country flag template from g and its
         // country id, and returns that same object.
-        code.setFlagUrl(m0.v.f.t(settings.getCountryFlagSvg(), "{id}", String.valueOf(code.getCountryId()),false,4));
+        code.setFlagUrl(kotlin.text.StringsKt.replace(settings.getCountryFlagSvg(), "{id}", String.valueOf(code.getCountryId()), false));
         return code;
     }
 }

@@ -16,8 +16,8 @@ public final class PhoneCodesFlagMapper<T, R> implements io.reactivex.rxjava3.fu
   @Override
   public Object apply(Object obj) {
     kotlin.Pair pair = (kotlin.Pair)obj;
-    List phoneCodes = (List)pair.f;
-    ApiSettings apiSettings = (ApiSettings)pair.g;
+    List phoneCodes = (List)pair.getFirst();
+    ApiSettings apiSettings = (ApiSettings)pair.getSecond();
     ArrayList<PhoneCode> arrayList = new ArrayList<PhoneCode>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(phoneCodes, 10));
     for (PhoneCode phoneCode : (List<PhoneCode>) phoneCodes) {
       phoneCode.setFlagUrl(kotlin.text.StringsKt.replace(apiSettings.getCountryFlagSvg(), "{id}", String.valueOf(phoneCode.getCountryId()), false));

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import common.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class PromoCategoriesMapper<T, R> implements Function {
         Intrinsics.checkNotNullExpressionValue(categories, "categories");
 
         // This is only the initial capacity and never limits how many categories get added.
-        promoCategories = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(categories, 10));
+        promoCategories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
 
         for (PromoCategoryApi category : (Iterable<PromoCategoryApi>) categories) {
 
@@ -49,7 +49,7 @@ public final class PromoCategoriesMapper<T, R> implements Function {
             // Articles are iterated with no null check, so every category must carry a non-null
             // article list.
             articleCollection = category.getArticles();
-            Collection articles = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(articleCollection, 10));
+            Collection articles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(articleCollection, 10));
 
             for (PromoArticleApi article : (Iterable<PromoArticleApi>) articleCollection) {
 

@@ -40,10 +40,10 @@ public final class RegistrationRequestMapper<T, R> implements io.reactivex.rxjav
     public Object apply(Object o) {
         io.reactivex.rxjava3.core.Single single;
         kotlin.Pair pair2 = (kotlin.Pair) o;
-        CaptchaSolution captchaSolution = (CaptchaSolution) pair2.f;
+        CaptchaSolution captchaSolution = (CaptchaSolution) pair2.getFirst();
         // btag may be null and goes unchanged into the request body; only the analytics event
         // replaces null with an empty string.
-        String btag = (String) pair2.g;
+        String btag = (String) pair2.getSecond();
         AuthRepository authRepository = this.service.userAuthRepository;
         RegistrationData registrationData2 = this.registrationData;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(captchaSolution, "captchaSolution");
@@ -55,41 +55,41 @@ public final class RegistrationRequestMapper<T, R> implements io.reactivex.rxjav
         if (registrationData2 instanceof BaseRegistrationData) {
             BaseRegistrationData baseRegistrationData = (BaseRegistrationData) registrationData2;
             // Date of birth is sent as a date without a time, e.g. 1990-05-17.
-            String dateOfBirth = baseRegistrationData.getDateOfBirth().p(org.joda.time.format.ISODateTimeFormat.date());
+            String dateOfBirth = baseRegistrationData.getDateOfBirth().toString(org.joda.time.format.ISODateTimeFormat.date());
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dateOfBirth, "registrationData.dateOfB\u2026ISODateTimeFormat.date())");
             BaseRegistrationRequestBody body = new BaseRegistrationRequestBody(captchaSolution.getCaptchaId(), captchaSolution.getSolution(), baseRegistrationData.getPhoneCode().getCountryId(), baseRegistrationData.getPhoneNumber(), baseRegistrationData.getCurrency().getId(), baseRegistrationData.getFirstName(), baseRegistrationData.getSurname(), dateOfBirth, 0, baseRegistrationData.getPassword(), baseRegistrationData.getBonusId(), baseRegistrationData.getPromocode(), btag);
-            io.reactivex.rxjava3.core.Single registered = authRepository.authRetrofitService.registerBase(body).n(RegistrationResultMapper.INSTANCE);
+            io.reactivex.rxjava3.core.Single registered = authRepository.authRetrofitService.registerBase(body).map(RegistrationResultMapper.INSTANCE);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(registered, "authRetrofitService.regi\u2026      .map { it.payload }");
             // Base and email credentials take the password from the registration data the user
             // entered; one-click and phone credentials take it from the response instead.
-            single = registered.n(new RegistrationCredentialMapper<>(registrationData2));
+            single = registered.map(new RegistrationCredentialMapper<>(registrationData2));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "register(\n              \u2026istrationData.password) }");
         } else if (registrationData2 instanceof OneClickRegistrationData) {
             OneClickRegistrationData oneClickRegistrationData = (OneClickRegistrationData) registrationData2;
             // One-click sends only country, currency, bonus and promocode; no name, password or
             // birth date is collected for it.
             OneClickRegistrationRequestBody body2 = new OneClickRegistrationRequestBody(captchaSolution.getCaptchaId(), captchaSolution.getSolution(), oneClickRegistrationData.getCountry().getId(), oneClickRegistrationData.getCurrency().getId(), 0, oneClickRegistrationData.getBonusId(), oneClickRegistrationData.getPromocode(), btag);
-            io.reactivex.rxjava3.core.Single registered = authRepository.authRetrofitService.registerOneClick(body2).n(OneClickRegistrationResultMapper.INSTANCE);
+            io.reactivex.rxjava3.core.Single registered = authRepository.authRetrofitService.registerOneClick(body2).map(OneClickRegistrationResultMapper.INSTANCE);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(registered, "authRetrofitService.regi\u2026      .map { it.payload }");
-            single = registered.n(OneClickCredentialMapper.INSTANCE);
+            single = registered.map(OneClickCredentialMapper.INSTANCE);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "register(\n              \u2026oString(), it.password) }");
         } else if (registrationData2 instanceof PhoneRegistrationData) {
             PhoneRegistrationData phoneRegistrationData = (PhoneRegistrationData) registrationData2;
             // The number is sent as a plus sign, the country phone code and the local number
             // joined, e.g. code 1 and number 5550100 become +15550100.
             PhoneRegistrationRequestBody body3 = new PhoneRegistrationRequestBody(captchaSolution.getCaptchaId(), captchaSolution.getSolution(), Helpers.newBuilderWithChar('+').append(phoneRegistrationData.getPhoneCode().getPhoneCode()).append(phoneRegistrationData.getPhoneNumber()).toString(), phoneRegistrationData.getCurrency().getId(), 0, phoneRegistrationData.getBonusId(), phoneRegistrationData.getPromocode(), btag);
-            io.reactivex.rxjava3.core.Single registered = authRepository.authRetrofitService.registerPhone(body3).n(PhoneRegistrationMapper.INSTANCE);
+            io.reactivex.rxjava3.core.Single registered = authRepository.authRetrofitService.registerPhone(body3).map(PhoneRegistrationMapper.INSTANCE);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(registered, "authRetrofitService.regi\u2026      .map { it.payload }");
-            single = registered.n(PhoneRegistrationCredentialMapper.INSTANCE);
+            single = registered.map(PhoneRegistrationCredentialMapper.INSTANCE);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "register(\n              \u2026oString(), it.password) }");
         } else if (registrationData2 instanceof EmailRegistrationData) {
             EmailRegistrationData emailRegistrationData = (EmailRegistrationData) registrationData2;
-            String dateOfBirth = emailRegistrationData.getDateOfBirth().p(org.joda.time.format.ISODateTimeFormat.date());
+            String dateOfBirth = emailRegistrationData.getDateOfBirth().toString(org.joda.time.format.ISODateTimeFormat.date());
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dateOfBirth, "emailRegistrationData.da\u2026ISODateTimeFormat.date())");
             EmailRegistrationRequestBody body4 = new EmailRegistrationRequestBody(captchaSolution.getCaptchaId(), captchaSolution.getSolution(), emailRegistrationData.getEmail(), emailRegistrationData.getCountry().getId(), emailRegistrationData.getCurrency().getId(), emailRegistrationData.getFirstName(), emailRegistrationData.getSurname(), dateOfBirth, 0, emailRegistrationData.getPassword(), emailRegistrationData.getBonusId(), emailRegistrationData.getPromocode(), btag);
-            io.reactivex.rxjava3.core.Single registered = authRepository.authRetrofitService.registerEmail(body4).n(EmailRegistrationResultMapper.INSTANCE);
+            io.reactivex.rxjava3.core.Single registered = authRepository.authRetrofitService.registerEmail(body4).map(EmailRegistrationResultMapper.INSTANCE);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(registered, "authRetrofitService.regi\u2026      .map { it.payload }");
-            single = registered.n(new EmailRegistrationCredentialMapper<>(registrationData2));
+            single = registered.map(new EmailRegistrationCredentialMapper<>(registrationData2));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "register(\n              \u2026istrationData.password) }");
         } else {
             // Any other RegistrationData subtype fails here with its class name in the message, so
@@ -98,6 +98,6 @@ public final class RegistrationRequestMapper<T, R> implements io.reactivex.rxjav
         }
         // Whichever branch ran, the sign-up analytics consumer gets the credential it produces,
         // together with the same btag.
-        return single.h(new SignUpAnalyticsConsumer<>(this, btag));
+        return single.doOnSuccess(new SignUpAnalyticsConsumer<>(this, btag));
     }
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import l.i.a.a.h;
+
 
 /**
  * Builds the headers for a web game request. Everything is read at call time, so each call
@@ -31,18 +31,18 @@ public final class RequestHeadersFactory<V> implements Callable<Map<String, ? ex
         Locale locale = Locale.getDefault();
         Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
         pairs[1] = new Pair("x-language-code", locale.getLanguage());
-        pairs[2] = new Pair("x-app-guid", this.dependencies.guidStorage.getAppGuid());
-        pairs[3] = new Pair("x-request-client-guid", this.dependencies.guidStorage.getRequestClientGuid());
-        pairs[4] = new Pair("x-build-country", this.dependencies.buildInfoProvider.getBuildInfo().getBuildCountryCode());
-        pairs[5] = new Pair("x-authorization", this.dependencies.tokenStorage.getAccessToken().getToken());
-        pairs[6] = new Pair("x-user-id", String.valueOf(this.dependencies.tokenStorage.getAccessToken().getUserId()));
+        pairs[2] = new Pair("x-app-guid", this.dependencies.androidTools.getDeviceId());
+        pairs[3] = new Pair("x-request-client-guid", this.dependencies.androidTools.getUserAgent());
+        pairs[4] = new Pair("x-build-country", this.dependencies.buildAppSettingsHolder.value().getBuildCountryCode());
+        pairs[5] = new Pair("x-authorization", this.dependencies.accessTokenHolder.value().getToken());
+        pairs[6] = new Pair("x-user-id", String.valueOf(this.dependencies.accessTokenHolder.value().getUserId()));
         pairs[7] = new Pair("platform-id", String.valueOf(32));
         // The API host is wrapped with an https scheme and a trailing slash.
-        pairs[8] = new Pair("api-link", "https://" + this.dependencies.appSettingsRepository.getAppSettings().getAppHosts().getApiHost() + '/');
+        pairs[8] = new Pair("api-link", "https://" + this.dependencies.appSettingsHolder.value().getAppHosts().getApiHost() + '/');
         pairs[9] = new Pair("game-id", String.valueOf(this.gameId));
         Intrinsics.checkNotNullParameter(pairs, "pairs");
         // LinkedHashMap keeps the headers in the order they are listed above.
-        LinkedHashMap headers = new LinkedHashMap(h.a0(pairs.length));
+        LinkedHashMap headers = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(pairs.length));
         kotlin.collections.MapsKt.putAll(headers, pairs);
         return headers;
     }

@@ -7,7 +7,7 @@ public final class ScreenDataBuilderFactory extends kotlin.jvm.internal.Lambda i
     public static final ScreenDataBuilderFactory INSTANCE = new ScreenDataBuilderFactory();
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // Creates a new builder on each call; whether it is shared depends on the holder in
         // GamesInteractor.
         return new GamesScreenData.Builder();

@@ -16,8 +16,8 @@ public final class SessionParamsCombiner<T1, T2, T3, R> implements Function3 {
         String languageAppId = (String) appIdValue;
         String sessionToken = (String) tokenValue;
         Intrinsics.checkNotNullExpressionValue(languageAppId, "languageAppId");
-        Long first = (Long) pair.f;
-        String second = (String) pair.g;
+        Long first = (Long) pair.getFirst();
+        String second = (String) pair.getSecond();
         return new ChatInitData(languageAppId, first, second, sessionToken, null);
     }
 }

@@ -37,33 +37,33 @@ public final class SolviVexPeriodsLoader<V> implements Callable {
          if (index == -1) {
             title = this.resourceProvider.resources.getString(R.string.solvivex_periods_initial_filter_item_title);
             Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.st\u2026nitial_filter_item_title)");
-            DateTime from = new DateTime().F(15);
-            DateTime to = new DateTime().K(3);
+            DateTime from = new DateTime().minusDays(15);
+            DateTime to = new DateTime().plusDays(3);
             period = new SolviVexPeriod(title, new Interval(from, to));
          } else {
-            DateTime now = new DateTime().M();
+            DateTime now = new DateTime().withTimeAtStartOfDay();
             // Each month entry runs from start to end, both derived from the current time and
             // index.
-            DateTime start = now.L(now.f().f().G(now.k(), 1)).I(index);
-            DateTime end = start.L(start.f().G().g(start.k(), 1));
-            end = end.L(end.f().z().u(end.k(), 1));
+            DateTime start = now.withMillis(now.getChronology().dayOfMonth().set(now.getMillis(), 1)).minusMonths(index);
+            DateTime end = start.withMillis(start.getChronology().months().add(start.getMillis(), 1));
+            end = end.withMillis(end.getChronology().millis().subtract(end.getMillis(), 1));
             Interval interval = new Interval(start, end);
             int sdk = Build.VERSION.SDK_INT;
             // The month name source depends on API level: java.time from 26, ICU SimpleDateFormat
             // from 24, and Joda below that.
             if (sdk >= 26) {
                Intrinsics.checkNotNullExpressionValue(start, "start");
-               title = Month.of(start.q()).getDisplayName(TextStyle.FULL_STANDALONE, Locale.getDefault());
+               title = Month.of(start.getMonthOfYear()).getDisplayName(TextStyle.FULL_STANDALONE, Locale.getDefault());
             } else if (sdk >= 24) {
                Locale locale = Locale.getDefault();
                // "LLLL" gives the full stand-alone month name, matching FULL_STANDALONE on API 26
                // and above.
                SimpleDateFormat format = new SimpleDateFormat("LLLL", locale);
-               long millis = start.k();
+               long millis = start.getMillis();
                title = format.format(new Date(millis));
             } else {
-               s0.b.a.b monthField = start.f().F();
-               title = (new DateTime.Property(start, monthField)).c(Locale.getDefault());
+               org.joda.time.DateTimeField monthField = start.getChronology().monthOfYear();
+               title = start.monthOfYear().getAsText(Locale.getDefault());
             }
 
             Intrinsics.checkNotNullExpressionValue(title, "monthName");

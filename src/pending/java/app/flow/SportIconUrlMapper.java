@@ -19,7 +19,7 @@ public final class SportIconUrlMapper<T, R> implements io.reactivex.rxjava3.func
         for (Sport sport : sports) {
             // Changes each sport in the held list in place, using the incoming string, "{id}" and
             // the sport's id as text.
-            sport.setIcon(m0.v.f.t(sportIconUrl, "{id}", String.valueOf(sport.getId()),false,4 ));
+            sport.setIcon(kotlin.text.StringsKt.replace(sportIconUrl, "{id}", String.valueOf(sport.getId()), false));
         }
 
         // The list given to the constructor is returned, not a copy.

@@ -17,7 +17,7 @@ public final class SportIconsLoader<T, R> implements io.reactivex.rxjava3.functi
         // the API settings result.
         return dictionaries.settingsRepository
             .getApiSettings()
-            .n(SportIconSvgExtractor.INSTANCE)
-            .n(new SportIconUrlMapper<>(sports));
+            .map(SportIconSvgExtractor.INSTANCE)
+            .map(new SportIconUrlMapper<>(sports));
     }
 }

@@ -14,7 +14,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import common.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import io.reactivex.rxjava3.functions.Function;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +43,7 @@ public final class TorveNiaMapper<T, R> implements Function {
         TorveNiaResponse namespace = (TorveNiaResponse) pair.getFirst();
         Iterable favorites = (Iterable) pair.getSecond();
 
-        int size = CollectionUtils.collectionSizeOrDefault(favorites, 10);
+        int size = CollectionsKt.collectionSizeOrDefault(favorites, 10);
 
         // Favorite ids are collected into a list, and later lookups scan it linearly.
         Collection favoriteIds = new ArrayList<>(size);
@@ -56,7 +56,7 @@ public final class TorveNiaMapper<T, R> implements Function {
 
         Iterable gameIdsInNamespace = namespace.getCategories();
 
-        size = CollectionUtils.collectionSizeOrDefault(gameIdsInNamespace, 10);
+        size = CollectionsKt.collectionSizeOrDefault(gameIdsInNamespace, 10);
 
         Collection categories = new ArrayList<>(size);
 
@@ -109,7 +109,7 @@ public final class TorveNiaMapper<T, R> implements Function {
 
 
                 Iterable webNamespace = gamesInNamespace;
-                Collection torveNia = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(webNamespace, 10));
+                Collection torveNia = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(webNamespace, 10));
 
                 iterator3 = webNamespace.iterator();
 

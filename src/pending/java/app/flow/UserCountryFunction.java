@@ -31,7 +31,7 @@ public final class UserCountryFunction<T, R> implements io.reactivex.rxjava3.fun
         UserProfile profile = (UserProfile) BindingAdapters.getValueOrNull(it);
 
         if (profile != null) {
-            result = countryService.dictionaryRepository.getCountry(profile.getCountryId()).l().n(CountryCodeMapper2.INSTANCE);
+            result = countryService.dictionaryRepository.getCountry(profile.getCountryId()).toSingle().map(CountryCodeMapper2.INSTANCE);
         } else {
             Configuration configuration = countryService.resources.getConfiguration();
             Intrinsics.checkNotNullExpressionValue(configuration, "resources.configuration");

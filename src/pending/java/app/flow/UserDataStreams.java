@@ -134,12 +134,12 @@ public final class UserDataStreams {
         this.messagesFactory = messagesFactory;
         // Summaries are compared with InGameBetsEqualityCheck. Unlike the other flows, this one is
         // not wrapped with BindingAdapters.singleMessages.
-        io.reactivex.rxjava3.core.Observable stream = userBetsRepository.dataSource.observeInGameBetsSummary().k(InGameBetsEqualityCheck.instance).h(com.jakewharton.rx3.ReplayingShare.instance());
+        io.reactivex.rxjava3.core.Observable stream = userBetsRepository.dataSource.observeInGameBetsSummary().distinctUntilChanged(InGameBetsEqualityCheck.instance).compose(com.jakewharton.rx3.ReplayingShare.instance());
         Intrinsics.checkNotNull(stream);
         this.inGameBetsSummary = stream;
         // Each access token maps to its own settings flow. The EMPTY token gives None; any other
         // token gives the settings stored for its user id.
-        stream = userAuthRepository.observeAccessToken().A(new io.reactivex.rxjava3.functions.Function() {
+        stream = userAuthRepository.observeAccessToken().switchMap(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object apply(Object value) {
                 AccessToken token = (AccessToken) value;
@@ -151,37 +151,37 @@ public final class UserDataStreams {
                     long userId = token.getUserId();
                     // Settings rows pass through FirstListMapper, and errors go to
                     // ErrorLogFallback.
-                    settings = UserDataStreams.this.userRepository.userAppSettingsDao.observeByUserId(userId).s(FirstListMapper.INSTANCE).v(ErrorLogFallback.INSTANCE);
+                    settings = UserDataStreams.this.userRepository.userAppSettingsDao.observeByUserId(userId).map(FirstListMapper.INSTANCE).onErrorReturn(ErrorLogFallback.INSTANCE);
                     Intrinsics.checkNotNull(settings);
                 }
                 return settings;
             }
-        }).j().h(com.jakewharton.rx3.ReplayingShare.instance()).h(BindingAdapters.singleMessages(messagesFactory));
+        }).distinctUntilChanged().compose(com.jakewharton.rx3.ReplayingShare.instance()).compose(BindingAdapters.singleMessages(messagesFactory));
         Intrinsics.checkNotNull(stream);
         this.userAppSettings = stream;
         // NonEmptyTokenFilter yields a Boolean for every token rather than dropping any: false for
         // AccessToken EMPTY, true otherwise.
-        stream = userAuthRepository.observeAccessToken().s(NonEmptyTokenFilter.instance).j().h(com.jakewharton.rx3.ReplayingShare.instance()).h(BindingAdapters.singleMessages(messagesFactory));
+        stream = userAuthRepository.observeAccessToken().map(NonEmptyTokenFilter.instance).distinctUntilChanged().compose(com.jakewharton.rx3.ReplayingShare.instance()).compose(BindingAdapters.singleMessages(messagesFactory));
         Intrinsics.checkNotNull(stream);
         this.authorized = stream;
         // The active wallet gets its currency through WalletCurrencyMapper before being compared
         // with WalletEqualityCheck.
-        stream = userWalletsRepository.userWalletDao.observeActiveWallet().s(WalletCurrencyMapper.INSTANCE);
+        stream = userWalletsRepository.userWalletDao.observeActiveWallet().map(WalletCurrencyMapper.INSTANCE);
         Intrinsics.checkNotNull(stream);
-        stream = stream.k(WalletEqualityCheck.instance).h(com.jakewharton.rx3.ReplayingShare.instance()).h(BindingAdapters.singleMessages(messagesFactory));
+        stream = stream.distinctUntilChanged(WalletEqualityCheck.instance).compose(com.jakewharton.rx3.ReplayingShare.instance()).compose(BindingAdapters.singleMessages(messagesFactory));
         Intrinsics.checkNotNull(stream);
         this.userWallet = stream;
         // Unlike userWallet, the wallet list has no WalletEqualityCheck step.
-        stream = userWalletsRepository.userWalletDao.observeWallets().s(WalletsWithCurrencyMapper.INSTANCE);
+        stream = userWalletsRepository.userWalletDao.observeWallets().map(WalletsWithCurrencyMapper.INSTANCE);
         Intrinsics.checkNotNull(stream);
-        stream = stream.h(com.jakewharton.rx3.ReplayingShare.instance()).h(BindingAdapters.singleMessages(messagesFactory));
+        stream = stream.compose(com.jakewharton.rx3.ReplayingShare.instance()).compose(BindingAdapters.singleMessages(messagesFactory));
         Intrinsics.checkNotNull(stream);
         this.userWallets = stream;
         // Profiles pass through FirstProfileListMapper. Errors go to LogAndSkipErrorMapper, not
         // the ErrorLogFallback used for settings.
-        stream = userRepository.userDao.observeProfiles().s(FirstProfileListMapper.INSTANCE).v(LogAndSkipErrorMapper.INSTANCE);
+        stream = userRepository.userDao.observeProfiles().map(FirstProfileListMapper.INSTANCE).onErrorReturn(LogAndSkipErrorMapper.INSTANCE);
         Intrinsics.checkNotNull(stream);
-        stream = stream.h(com.jakewharton.rx3.ReplayingShare.instance()).h(BindingAdapters.singleMessages(messagesFactory));
+        stream = stream.compose(com.jakewharton.rx3.ReplayingShare.instance()).compose(BindingAdapters.singleMessages(messagesFactory));
         Intrinsics.checkNotNull(stream);
         this.userProfile = stream;
     }
@@ -199,17 +199,17 @@ public final class UserDataStreams {
         // newPhone is not null-checked and goes to checkSmsCode as given.
         Intrinsics.checkNotNullParameter(guid, "guid");
         Intrinsics.checkNotNullParameter(smsCode, "smsCode");
-        io.reactivex.rxjava3.core.Single checked = this.userRepository.userRetrofitService.checkSmsCode(guid, smsCode, newPhone).n(SmsCheckGuidExtractor.INSTANCE);
+        io.reactivex.rxjava3.core.Single checked = this.userRepository.userRetrofitService.checkSmsCode(guid, smsCode, newPhone).map(SmsCheckGuidExtractor.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(checked, "userRetrofitService.chec\u2026t.payload.message ?: \"\" }");
-        io.reactivex.rxjava3.core.Single var10000 = checked.j(new io.reactivex.rxjava3.functions.Function() {
+        io.reactivex.rxjava3.core.Single var10000 = checked.flatMap(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object apply(Object value) {
                 String message = (String) value;
                 // The profile is reloaded after a successful check. Both the reload result and its
                 // fallback are built from the server message, so the caller receives that message.
-                return UserDataStreams.this.loadProfile().n(new ConstantStringFunction<>(message)).q(new FallbackStringFunction<>(message));
+                return UserDataStreams.this.loadProfile().map(new ConstantStringFunction<>(message)).onErrorReturn(new FallbackStringFunction<>(message));
             }
-        }).d(BindingAdapters.maybeMessages(this.messagesFactory));
+        }).compose(BindingAdapters.maybeMessages(this.messagesFactory));
         Intrinsics.checkNotNullExpressionValue(var10000, "userRepository.activateP\u2026rSingle(messagesFactory))");
         return var10000;
     }
@@ -220,15 +220,15 @@ public final class UserDataStreams {
     public final io.reactivex.rxjava3.core.Single<BetWhenOddsChangesBehaviorSetting> getOddsChangeBehaviorSetting() {
         // Needs the stored access token. Its user id selects the settings row, and
         // OddsChangesBehaviorMapper extracts the odds setting from it.
-        io.reactivex.rxjava3.core.Single var10000 = this.userRepository.getAccessToken().n(UserIdMapper.instance).j(new io.reactivex.rxjava3.functions.Function() {
+        io.reactivex.rxjava3.core.Single var10000 = this.userRepository.getAccessToken().map(UserIdMapper.instance).flatMap(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object apply(Object value) {
                 Long userId = (Long) value;
                 AppSettingsRepository settings = UserDataStreams.this.settingsRepository;
                 Intrinsics.checkNotNullExpressionValue(userId, "userId");
-                return settings.getUserAppSettings(userId).n(OddsChangesBehaviorMapper.INSTANCE);
+                return settings.getUserAppSettings(userId).map(OddsChangesBehaviorMapper.INSTANCE);
             }
-        }).d(BindingAdapters.maybeMessages(this.messagesFactory));
+        }).compose(BindingAdapters.maybeMessages(this.messagesFactory));
         Intrinsics.checkNotNullExpressionValue(var10000, "userRepository.getAccess\u2026rSingle(messagesFactory))");
         return var10000;
     }
@@ -237,7 +237,7 @@ public final class UserDataStreams {
      * Reads the repository's default wallet, not the latest value of the userWallet flow.
      */
     public final io.reactivex.rxjava3.core.Single<UserWallet> getCurrentWallet() {
-        io.reactivex.rxjava3.core.Single var10000 = this.userWalletsRepository.getDefaultWallet().l().d(BindingAdapters.maybeMessages(this.messagesFactory));
+        io.reactivex.rxjava3.core.Single var10000 = this.userWalletsRepository.getDefaultWallet().toSingle().compose(BindingAdapters.maybeMessages(this.messagesFactory));
         Intrinsics.checkNotNullExpressionValue(var10000, "userWalletsRepository.ge\u2026rSingle(messagesFactory))");
         return var10000;
     }
@@ -246,7 +246,7 @@ public final class UserDataStreams {
      * Uses getUserProfile; loadProfile below calls loadUserProfile instead.
      */
     public final io.reactivex.rxjava3.core.Single<UserProfile> getUserProfile() {
-        io.reactivex.rxjava3.core.Single var10000 = this.userRepository.getUserProfile().d(BindingAdapters.maybeMessages(this.messagesFactory));
+        io.reactivex.rxjava3.core.Single var10000 = this.userRepository.getUserProfile().compose(BindingAdapters.maybeMessages(this.messagesFactory));
         Intrinsics.checkNotNullExpressionValue(var10000, "userRepository.getUserPr\u2026rSingle(messagesFactory))");
         return var10000;
     }
@@ -254,9 +254,9 @@ public final class UserDataStreams {
     public final io.reactivex.rxjava3.core.Single<List<UserWallet>> getWallets() {
         // Reads from userWalletDao directly and adds currency with UserWalletsWithCurrencyMapper,
         // whereas loadWallets goes through the repository.
-        io.reactivex.rxjava3.core.Single wallets = this.userWalletsRepository.userWalletDao.getWallets().n(UserWalletsWithCurrencyMapper.INSTANCE);
+        io.reactivex.rxjava3.core.Single wallets = this.userWalletsRepository.userWalletDao.getWallets().map(UserWalletsWithCurrencyMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(wallets, "userWalletDao.getWallets\u2026          }\n            }");
-        wallets = wallets.d(BindingAdapters.maybeMessages(this.messagesFactory));
+        wallets = wallets.compose(BindingAdapters.maybeMessages(this.messagesFactory));
         Intrinsics.checkNotNullExpressionValue(wallets, "userWalletsRepository.ge\u2026rSingle(messagesFactory))");
         return wallets;
     }
@@ -265,13 +265,13 @@ public final class UserDataStreams {
      * Also called after phone activation and after an activation SMS to refresh the profile.
      */
     public final io.reactivex.rxjava3.core.Single<UserProfile> loadProfile() {
-        io.reactivex.rxjava3.core.Single var10000 = this.userRepository.loadUserProfile().d(BindingAdapters.maybeMessages(this.messagesFactory));
+        io.reactivex.rxjava3.core.Single var10000 = this.userRepository.loadUserProfile().compose(BindingAdapters.maybeMessages(this.messagesFactory));
         Intrinsics.checkNotNullExpressionValue(var10000, "userRepository.loadProfi\u2026rSingle(messagesFactory))");
         return var10000;
     }
 
     public final io.reactivex.rxjava3.core.Single<List<UserWallet>> loadWallets() {
-        io.reactivex.rxjava3.core.Single var10000 = this.userWalletsRepository.loadWallets().d(BindingAdapters.maybeMessages(this.messagesFactory));
+        io.reactivex.rxjava3.core.Single var10000 = this.userWalletsRepository.loadWallets().compose(BindingAdapters.maybeMessages(this.messagesFactory));
         Intrinsics.checkNotNullExpressionValue(var10000, "userWalletsRepository.lo\u2026rSingle(messagesFactory))");
         return var10000;
     }
@@ -281,14 +281,14 @@ public final class UserDataStreams {
      * request, then the guid. phoneNumber may be null.
      */
     public final io.reactivex.rxjava3.core.Single<String> sendActivationSms(String phoneNumber) {
-        io.reactivex.rxjava3.core.Single var10000 = this.userRepository.getAccessToken().n(UserIdFromTokenMapper.instance).j(new io.reactivex.rxjava3.functions.Function() {
+        io.reactivex.rxjava3.core.Single var10000 = this.userRepository.getAccessToken().map(UserIdFromTokenMapper.instance).flatMap(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object apply(Object value) {
                 Long userId = (Long) value;
                 // The captcha is keyed by the user id in decimal, e.g. 42 becomes "42".
                 return UserDataStreams.this.captchaRepository.getCaptchaSolution(CaptchaMethod.PhoneActivation, String.valueOf(userId.longValue()));
             }
-        }).j(new io.reactivex.rxjava3.functions.Function() {
+        }).flatMap(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object apply(Object value) {
                 CaptchaSolution captchaSolution = (CaptchaSolution) value;
@@ -297,11 +297,11 @@ public final class UserDataStreams {
                 // phoneNumber goes into the request body even when it is null.
                 ActivationSmsRequestBody body = new ActivationSmsRequestBody(captchaSolution.getCaptchaId(),
                         captchaSolution.getSolution(), phoneNumber);
-                io.reactivex.rxjava3.core.Single guid = userRepository.userRetrofitService.sendActivationSms(body).n(GuidMapper.INSTANCE);
+                io.reactivex.rxjava3.core.Single guid = userRepository.userRetrofitService.sendActivationSms(body).map(GuidMapper.INSTANCE);
                 Intrinsics.checkNotNullExpressionValue(guid, "userRetrofitService.send\u2026 .map { it.payload.guid }");
                 return guid;
             }
-        }).j(new io.reactivex.rxjava3.functions.Function() {
+        }).flatMap(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object apply(Object value) {
                 String guid = (String) value;
@@ -313,12 +313,12 @@ public final class UserDataStreams {
                     Objects.requireNonNull(guid, "item is null");
                     castedGuid = new io.reactivex.rxjava3.internal.operators.single.SingleJust<>(guid);
                 } else {
-                    castedGuid = UserDataStreams.this.loadProfile().n(new ConstantSupplier<>(guid)).q(new ConstantErrorMapper<>(guid));
+                    castedGuid = UserDataStreams.this.loadProfile().map(new ConstantSupplier<>(guid)).onErrorReturn(new ConstantErrorMapper<>(guid));
                 }
 
                 return castedGuid;
             }
-        }).d(BindingAdapters.maybeMessages(this.messagesFactory));
+        }).compose(BindingAdapters.maybeMessages(this.messagesFactory));
         Intrinsics.checkNotNullExpressionValue(var10000, "userRepository.getAccess\u2026rSingle(messagesFactory))");
         return var10000;
     }
@@ -330,7 +330,7 @@ public final class UserDataStreams {
         io.reactivex.rxjava3.core.Completable var10000 = this.userWalletsRepository.userWalletDao.setActiveWallet(walletId);
         // The same arguments are passed to refreshInGameBets in MakeBetResponseMapper.
         io.reactivex.rxjava3.core.Single betsRefresh = BetsRepository.refreshInGameBets(this.userBetsRepository, null, 0, 3);
-        io.reactivex.rxjava3.core.Completable result = var10000.d(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(betsRefresh).j()).f(BindingAdapters.messagesCompletable(this.messagesFactory));
+        io.reactivex.rxjava3.core.Completable result = var10000.andThen(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(betsRefresh).onErrorComplete()).compose(BindingAdapters.messagesCompletable(this.messagesFactory));
         Intrinsics.checkNotNullExpressionValue(result, "userWalletsRepository.se\u2026letable(messagesFactory))");
         return result;
     }

@@ -32,8 +32,8 @@ public final class UserProfileUpdateFunction<T, R> implements io.reactivex.rxjav
         Objects.requireNonNull(userProfileRepository);
         Intrinsics.checkNotNullParameter(profileUpdate, "userProfileUpdate");
         Intrinsics.checkNotNullParameter(it, "captchaSolution");
-        s0.b.a.m.b dateOfBirth;
-        s0.b.a.m.b documentIssueDate;
+        org.joda.time.base.AbstractInstant dateOfBirth;
+        org.joda.time.base.AbstractInstant documentIssueDate;
         UserProfileUpdateRequestBody body;
         // Arguments must follow the body constructor's order: captcha id and solution first, then
         // the profile fields. Both dates are formatted with the same formatter only when present;
@@ -45,20 +45,20 @@ public final class UserProfileUpdateFunction<T, R> implements io.reactivex.rxjav
             profileUpdate.getFirstName(),
             profileUpdate.getLastName(),
             profileUpdate.getMiddleName(),
-            (dateOfBirth = profileUpdate.getDateOfBirth()) != null ? dateOfBirth.p(org.joda.time.format.ISODateTimeFormat.date()) : null,
+            (dateOfBirth = profileUpdate.getDateOfBirth()) != null ? dateOfBirth.toString(org.joda.time.format.ISODateTimeFormat.date()) : null,
             profileUpdate.getRegionId(),
             profileUpdate.getCityId(),
             profileUpdate.getRegistrationAddress(),
             profileUpdate.getDocumentSeries(),
             profileUpdate.getDocumentNumber(),
-            (documentIssueDate = profileUpdate.getDocumentIssueDate()) != null ? documentIssueDate.p(org.joda.time.format.ISODateTimeFormat.date()) : null,
+            (documentIssueDate = profileUpdate.getDocumentIssueDate()) != null ? documentIssueDate.toString(org.joda.time.format.ISODateTimeFormat.date()) : null,
             profileUpdate.getDocumentIssuedBy()
         )
         ;
 
         // The returned value comes from the chained loadUserProfile step, not directly from the
         // update call.
-        io.reactivex.rxjava3.core.Single result = userProfileRepository.userRetrofitService.updateProfile(body).e(userProfileRepository.loadUserProfile().p(new ProfileUpdateErrorHandler<>(userProfileRepository, profileUpdate)));
+        io.reactivex.rxjava3.core.Single result = userProfileRepository.userRetrofitService.updateProfile(body).andThen(userProfileRepository.loadUserProfile().onErrorResumeNext(new ProfileUpdateErrorHandler<>(userProfileRepository, profileUpdate)));
         return result;
     }
 }

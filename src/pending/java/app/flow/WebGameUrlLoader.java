@@ -24,11 +24,11 @@ public final class WebGameUrlLoader<T, R> implements Function {
     @Override
     public Object apply(Object input) {
         UserWallet wallet = (UserWallet) input;
-        TorveNiaDataSource dataSource = this.repository.torveNiaDataSource;
+        TorveNiaDataSource dataSource = this.repository.torveNiaRepository;
         int id = wallet.getId();
         int game = this.gameId;
         // Each emitted wallet triggers a new request, so switching wallets yields a new URL.
-        Single single = dataSource.torveNiaRetrofitService.getGameUrl(id, game).n(WebGameUrlMapper.INSTANCE);
+        Single single = dataSource.torveNiaRetrofitService.getGameUrl(id, game).map(WebGameUrlMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(single, "torveNiaRetrofitService.\u2026  .map { it.payload.url }");
         return single;
     }

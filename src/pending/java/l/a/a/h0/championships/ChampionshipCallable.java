@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the domain Championship from the API championship held in the context and from its
@@ -43,7 +43,7 @@ public final class ChampionshipCallable<V> implements Callable<Championship> {
         if (sportId == null) {
             List list = this.games;
             Intrinsics.checkNotNullExpressionValue(list, "it");
-            Game game = (Game) CollectionsKt.j(list);
+            Game game = (Game) CollectionsKt.firstOrNull(list);
             if (game != null) {
                 sportId = game.getSportId();
             } else {
@@ -58,8 +58,8 @@ public final class ChampionshipCallable<V> implements Callable<Championship> {
         Intrinsics.checkNotNullExpressionValue(list, "it");
         // This passes the raw nullable country id, so a missing id goes in as the text "null", not
         // the -1 stored in the countryId field.
-        String flagUrl = StringsKt.t(this.outer.mapper.settingsRepository.appSettingsHolder.b().getApiSettings().getCountryFlagSvg(), "{id}",
-                String.valueOf(this.outer.championship.getCountryId()), false, 4);
+        String flagUrl = StringsKt.replace(this.outer.mapper.settingsRepository.appSettingsHolder.value().getApiSettings().getCountryFlagSvg(), "{id}",
+                String.valueOf(this.outer.championship.getCountryId()), false);
         return new Championship(id, name, gamesCount, isLive, intValue, intValue2, booleanValue, sportIdValue, sportNameValue, list, flagUrl);
     }
 }

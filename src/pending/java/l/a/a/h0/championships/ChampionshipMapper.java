@@ -29,6 +29,6 @@ public final class ChampionshipMapper<T, R> implements Function {
         ChampionshipApi championshipApi = (ChampionshipApi) obj;
         GamesMapper gamesMapper = this.mapper;
         Intrinsics.checkNotNullExpressionValue(championshipApi, "it");
-        return gamesMapper.mapChampionship(championshipApi, this.isLive, this.oldCoefficients).x();
+        return gamesMapper.mapChampionship(championshipApi, this.isLive, this.oldCoefficients).toObservable();
     }
 }

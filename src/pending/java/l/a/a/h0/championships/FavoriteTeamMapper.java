@@ -29,8 +29,8 @@ public final class FavoriteTeamMapper<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         Pair pair = (Pair) obj;
-        Games games = (Games) pair.f;
-        ApiSettings apiSettings = (ApiSettings) pair.g;
+        Games games = (Games) pair.getFirst();
+        ApiSettings apiSettings = (ApiSettings) pair.getSecond();
         int id = this.team.getId();
         String name = this.team.getName();
         // The logo path and image name are joined with no separator. For example, "logos/" and
@@ -57,6 +57,6 @@ public final class FavoriteTeamMapper<T, R> implements Function {
             }
         }
         // The live matches come before the line matches in the arguments.
-        return new SingleJust<>(new FavoriteTeam(id, name, image, CollectionsKt.t(arrayList, arrayList2)));
+        return new SingleJust<>(new FavoriteTeam(id, name, image, CollectionsKt.plus(arrayList, arrayList2)));
     }
 }

@@ -40,11 +40,11 @@ public final class FavoriteTeamWithGamesMapper<T, R> implements Function {
         Intrinsics.checkNotNullParameter(coefficients, "oldCoefficients");
         // Live games are mapped with isLive true and line games with false. The pair order, live
         // first, is what GamesZipper reads.
-        Single zipped = l.i.a.a.h.Z0(gamesMapper.mapGames(gamesApi.getLive(), true, coefficients), gamesMapper.mapGames(gamesApi.getLine(), false, coefficients)).n(GamesZipper.INSTANCE);
+        Single zipped = Single.zip(gamesMapper.mapGames(gamesApi.getLive(), true, coefficients), gamesMapper.mapGames(gamesApi.getLine(), false, coefficients), kotlin.Pair::new).map(GamesZipper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(zipped, "mapGames(games.live, tru\u2026es(it.first, it.second) }");
         // FavoriteTeamMapper expects the Games first and the ApiSettings second.
-        Single favoriteTeam = l.i.a.a.h.Z0(zipped, gamesMapper.settingsRepository.getApiSettings()).j(new FavoriteTeamMapper<>(favoriteTeamApi));
+        Single favoriteTeam = Single.zip(zipped, gamesMapper.settingsRepository.getApiSettings(), kotlin.Pair::new).flatMap(new FavoriteTeamMapper<>(favoriteTeamApi));
         Intrinsics.checkNotNullExpressionValue(favoriteTeam, "mapGames(games.live, tru\u2026voriteTeam)\n            }");
-        return favoriteTeam.x();
+        return favoriteTeam.toObservable();
     }
 }

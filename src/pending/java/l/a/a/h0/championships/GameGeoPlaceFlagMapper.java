@@ -4,7 +4,7 @@ import com.seldeto.betwinner.domain.model.dictionaries.GameGeoPlace;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import app.text.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class GameGeoPlaceFlagMapper<T, R> implements Function {
 
@@ -19,7 +19,7 @@ public final class GameGeoPlaceFlagMapper<T, R> implements Function {
         // Sets the flag URL on the place it receives and returns that same object, using the
         // country flag template, "{id}" and the place's id.
         GameGeoPlace gameGeoPlace = (GameGeoPlace) obj;
-        gameGeoPlace.setFlagUrl(StringsKt.t(this.dictionaryMapper.apiSettings.getCountryFlagSvg(), "{id}", String.valueOf(gameGeoPlace.getId()), false, 4));
+        gameGeoPlace.setFlagUrl(StringsKt.replace(this.dictionaryMapper.apiSettings.getCountryFlagSvg(), "{id}", String.valueOf(gameGeoPlace.getId()), false));
         return gameGeoPlace;
     }
 }

@@ -26,7 +26,6 @@ import io.reactivex.rxjava3.internal.operators.single.SingleJust;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
-import m0.m.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,7 +50,7 @@ public final class GamesMapper {
     public static Single mapChampionships$default(GamesMapper gamesMapper, List list, boolean isLive, Map map, int mask) {
         Map oldCoefficients;
         if ((mask & 4) != 0) {
-            oldCoefficients = EmptyMap.f;
+            oldCoefficients = kotlin.collections.MapsKt.emptyMap();
         } else {
             oldCoefficients = map;
         }
@@ -62,12 +61,12 @@ public final class GamesMapper {
         // An empty list returns a Single of an empty list straight away, without building the
         // per-championship pipeline.
         if (list.isEmpty()) {
-            EmptyList emptyList = EmptyList.f;
+            EmptyList emptyList = EmptyList.INSTANCE;
             single = new SingleJust<>(emptyList);
             Intrinsics.checkNotNullExpressionValue(single, "Single.just(emptyList())");
         } else {
             // Every championship is mapped with the same isLive and oldCoefficients.
-            single = new ObservableFromIterable<>(list).o(new ChampionshipMapper<>(gamesMapper, isLive, oldCoefficients)).C();
+            single = new ObservableFromIterable<>(list).flatMap(new ChampionshipMapper<>(gamesMapper, isLive, oldCoefficients)).toList();
             Intrinsics.checkNotNullExpressionValue(single, "Observable.fromIterable(\u2026                .toList()");
         }
         return single;
@@ -75,7 +74,7 @@ public final class GamesMapper {
 
     public static Single mapGames$default(GamesMapper gamesMapper, List list, boolean isLive, Map map, int mask) {
         // Same mask rule as mapChampionships$default: bit 4 replaces the map with an empty one.
-        return gamesMapper.mapGames(list, isLive, (mask & 4) != 0 ? EmptyMap.f : map);
+        return gamesMapper.mapGames(list, isLive, (mask & 4) != 0 ? kotlin.collections.MapsKt.emptyMap() : map);
     }
 
     public final Single<Championship> mapChampionship(ChampionshipApi championshipApi, boolean isLive, Map<String, String> oldCoefficients) {
@@ -84,7 +83,7 @@ public final class GamesMapper {
         List<GameApi> games = championshipApi.getGames();
         // A championship with null games is mapped as if it had none. The Championship is then
         // built from the mapped games list.
-        Single single = mapGames(games == null ? EmptyList.f : games, isLive, oldCoefficients).j(new ChampionshipContext(this, championshipApi, isLive));
+        Single single = mapGames(games == null ? EmptyList.INSTANCE : games, isLive, oldCoefficients).flatMap(new ChampionshipContext(this, championshipApi, isLive));
         Intrinsics.checkNotNullExpressionValue(single, "mapGames(championship.ga\u2026          }\n            }");
         return single;
     }
@@ -96,7 +95,7 @@ public final class GamesMapper {
         Intrinsics.checkNotNullExpressionValue(just, "Single.just(gameApi)");
         // GameContext casts the combined value to a Pair of the GameApi first and the ApiSettings
         // second, so the argument order here must stay.
-        Single single = l.i.a.a.h.Z0(just, this.settingsRepository.getApiSettings()).j(new GameContext(this));
+        Single single = Single.zip(just, this.settingsRepository.getApiSettings(), Pair::new).flatMap(new GameContext(this));
         Intrinsics.checkNotNullExpressionValue(single, "Single.just(gameApi)\n   \u2026          }\n            }");
         return single;
     }
@@ -107,19 +106,19 @@ public final class GamesMapper {
         Single single;
         // Empty input gives a Single of an empty list and never reaches mapGame.
         if (gamesApi.isEmpty()) {
-            EmptyList emptyList = EmptyList.f;
+            EmptyList emptyList = EmptyList.INSTANCE;
             single = new SingleJust<>(emptyList);
             Intrinsics.checkNotNullExpressionValue(single, "Single.just(emptyList())");
         } else {
-            single = new ObservableFromIterable<>(gamesApi).o(new Function() {
+            single = new ObservableFromIterable<>(gamesApi).flatMap(new Function() {
                 @Override
                 public Object apply(Object value) {
                     GameApi api = (GameApi) value;
                     GamesMapper gamesMapper = GamesMapper.this;
                     Intrinsics.checkNotNullExpressionValue(api, "it");
-                    return gamesMapper.mapGame(api, isLive, oldCoefficients).x();
+                    return gamesMapper.mapGame(api, isLive, oldCoefficients).toObservable();
                 }
-            }).C();
+            }).toList();
             Intrinsics.checkNotNullExpressionValue(single, "Observable.fromIterable(\u2026                .toList()");
         }
         return single;
@@ -162,8 +161,8 @@ public final class GamesMapper {
         @Override
         public Object apply(Object value) {
             Pair pair = (Pair) value;
-            GameApi gameApi = (GameApi) pair.f;
-            ApiSettings apiSettings = (ApiSettings) pair.g;
+            GameApi gameApi = (GameApi) pair.getFirst();
+            ApiSettings apiSettings = (ApiSettings) pair.getSecond();
             // A LinkedHashSet keeps each event type id once across all groups and columns, in
             // first-seen order. When there are no event groups, the set stays empty and is still
             // passed to getByIds.
@@ -186,8 +185,8 @@ public final class GamesMapper {
             // The event types feed GameDictionaryMapper, which adds the sport and place.
             // GameFromApiMapper then receives everything together.
             return repository.database.eventTypeDao().getByIds(set)
-                    .j(new GameDictionaryMapper<>(this, gameApi, apiSettings))
-                    .n(new GameFromApiMapper<>(this, gameApi, apiSettings));
+                    .flatMap(new GameDictionaryMapper<>(this, gameApi, apiSettings))
+                    .map(new GameFromApiMapper<>(this, gameApi, apiSettings));
         }
     }
 }

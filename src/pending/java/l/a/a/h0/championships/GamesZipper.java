@@ -20,8 +20,8 @@ public final class GamesZipper<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         Pair pair = (Pair) obj;
-        List live = (List) pair.f;
-        Object second = pair.g;
+        List live = (List) pair.getFirst();
+        Object second = pair.getSecond();
         Intrinsics.checkNotNullExpressionValue(second, "it.second");
         List line = (List) second;
         return new Games(live, line);

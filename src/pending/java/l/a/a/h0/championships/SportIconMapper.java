@@ -4,7 +4,7 @@ import com.seldeto.betwinner.domain.model.dictionaries.Sport;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import app.text.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class SportIconMapper<T, R> implements Function {
 
@@ -19,7 +19,7 @@ public final class SportIconMapper<T, R> implements Function {
         // Sets the icon on the Sport object it receives and returns that same object, using the
         // sport icon template, "{id}" and this sport's id.
         Sport sport = (Sport) obj;
-        sport.setIcon(StringsKt.t(this.dictionaryMapper.apiSettings.getSportIconSvg(), "{id}", String.valueOf(sport.getId()), false, 4));
+        sport.setIcon(StringsKt.replace(this.dictionaryMapper.apiSettings.getSportIconSvg(), "{id}", String.valueOf(sport.getId()), false));
         return sport;
     }
 }
