@@ -2,7 +2,7 @@ package app.flow;
 
 import com.seldeto.betwinner.data.network.model.games.ChampionshipsApi;
 
-import app.data.championships.EventsMapper;
+import l.a.a.h0.championships.GamesMapper;
 
 public final class ChampionshipsLoader<T, R> implements io.reactivex.rxjava3.functions.Function {
 
@@ -19,8 +19,8 @@ public final class ChampionshipsLoader<T, R> implements io.reactivex.rxjava3.fun
         ChampionshipsApi data = (ChampionshipsApi) o;
         // Coefficients argument left to its default value
         io.reactivex.rxjava3.core.Single result = io.reactivex.rxjava3.core.Single.zip(
-                EventsMapper.mapGames2$default(gamesRepository.eventsMapper, data.getLive(), true, null, 4),
-                EventsMapper.mapGames2$default(gamesRepository.eventsMapper, data.getLine(), false, null, 4)
+                GamesMapper.mapGames$default(gamesRepository.eventsMapper, data.getLive(), true, null, 4),
+                GamesMapper.mapGames$default(gamesRepository.eventsMapper, data.getLine(), false, null, 4)
         , kotlin.Pair::new).map(ChampionshipsMapper.INSTANCE);
         return result;
     }

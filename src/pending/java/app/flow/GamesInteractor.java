@@ -11,7 +11,7 @@ import java.util.Map;
 
 import app.navigation.actions.BindingAdapters;
 import app.core.ResourcesHolder;
-import app.data.championships.EventsMapper;
+import l.a.a.h0.championships.GamesMapper;
 import app.data.mapper.AppSettingsRepository;
 import app.data.mapper.DictionaryRepository;
 import app.data.mapper.EventsRepository;
@@ -26,9 +26,9 @@ public final class GamesInteractor {
     public final AppSettingsRepository settingsRepository;
     public final ResourcesHolder messagesFactory;
     public final kotlin.Lazy screenDataBuilderLazy;
-    public final EventsMapper eventsMapper;
+    public final GamesMapper eventsMapper;
 
-    public GamesInteractor(EventsRepository eventsRepository, DictionaryRepository dictionaryRepository, AppSettingsRepository settingsRepository, ResourcesHolder messagesFactory, EventsMapper eventsMapper) {
+    public GamesInteractor(EventsRepository eventsRepository, DictionaryRepository dictionaryRepository, AppSettingsRepository settingsRepository, ResourcesHolder messagesFactory, GamesMapper eventsMapper) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventsRepository, "eventsRepository");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dictionaryRepository, "dictionaryRepository");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
@@ -103,7 +103,7 @@ public final class GamesInteractor {
             @Override
             public Object apply(Object o) {
                 GameApi game = (GameApi) o;
-                final EventsMapper gamesMapper = eventsMapper;
+                final GamesMapper gamesMapper = eventsMapper;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(game, "it");
                 return gamesMapper.mapGame(game, isLive, oldCoefficients);
             }

@@ -22,8 +22,8 @@ public final class GamesWithCoefficientsLoader<T, R> implements io.reactivex.rxj
         // Unlike ChampionshipsLoader, this passes the stored coefficients to both mappings. Live
         // gets true and line gets false, and GamesMapper receives them in that order.
         io.reactivex.rxjava3.core.Single result = io.reactivex.rxjava3.core.Single.zip(
-                gamesRepository.eventsMapper.mapGames2(data.getLive(), true, coefficients),
-                gamesRepository.eventsMapper.mapGames2(data.getLine(), false, coefficients)
+                gamesRepository.eventsMapper.mapGames(data.getLive(), true, coefficients),
+                gamesRepository.eventsMapper.mapGames(data.getLine(), false, coefficients)
         , kotlin.Pair::new).map(GamesMapper.INSTANCE);
         return result;
     }

@@ -17,6 +17,6 @@ public final class ListFilterAllMapper<T, R> implements io.reactivex.rxjava3.fun
         List list = (List) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
         // Same as ListFilterMapper except it passes true as the second argument to mapGames2.
-        return this.repository.eventsMapper.mapGames2(list, true, this.options);
+        return this.repository.eventsMapper.mapGames(list, true, this.options);
     }
 }

@@ -18,6 +18,6 @@ public final class ListFilterMapper<T, R> implements io.reactivex.rxjava3.functi
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
         // Passes false where ListFilterAllMapper passes true; otherwise the two mappers are
         // identical.
-        return this.repository.eventsMapper.mapGames2(list, false, this.options);
+        return this.repository.eventsMapper.mapGames(list, false, this.options);
     }
 }

@@ -25,9 +25,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import app.Extensions;
-import l.a.a.h0.championships.GamesMapper.ConvertContext;
-import app.util.Helpers;
+import app.navigation.actions.BindingAdapters;
+import l.a.a.h0.championships.GamesMapper.GameContext;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -43,7 +42,7 @@ import org.joda.time.DateTime;
  * context.
  */
 public final class GameMapper<T, R> implements Function {
-    public final ConvertContext captured;
+    public final GameContext captured;
     public final GameApi game;
     public final ApiSettings apiSettings;
 
@@ -216,7 +215,7 @@ public final class GameMapper<T, R> implements Function {
         String homeImage = teamHomeImages != null ? CollectionsKt.firstOrNull(teamHomeImages) : null;
         // A blank image name gives no logo; otherwise the name is appended to the player logo path
         // from the API settings.
-        String homeLogo = homeImage != null ? (StringsKt.isBlank(homeImage) ? "" : Helpers.concat(apiSettings.getPlayerLogoPath(), homeImage)) : "";
+        String homeLogo = homeImage != null ? (StringsKt.isBlank(homeImage) ? "" : apiSettings.getPlayerLogoPath() + homeImage) : "";
         if (homeLogo == null) {
             homeLogo = "";
         }
@@ -252,7 +251,7 @@ public final class GameMapper<T, R> implements Function {
         String teamAway = game.getTeamAway() != null ? game.getTeamAway() : "";
         List<String> teamAwayImages = game.getTeamAwayImages();
         String awayImage = teamAwayImages != null ? CollectionsKt.firstOrNull(teamAwayImages) : null;
-        String awayLogo = awayImage != null ? (StringsKt.isBlank(awayImage) ? "" : Helpers.concat(apiSettings.getPlayerLogoPath(), awayImage)) : "";
+        String awayLogo = awayImage != null ? (StringsKt.isBlank(awayImage) ? "" : apiSettings.getPlayerLogoPath() + awayImage) : "";
         if (awayLogo == null) {
             awayLogo = "";
         }
@@ -289,7 +288,7 @@ public final class GameMapper<T, R> implements Function {
         String champ = game.getChamp() != null ? game.getChamp() : "";
         String matchInfoAdditional = game.getMatchInfoAdditional() != null ? game.getMatchInfoAdditional() : "";
         // Start is read as seconds; without it the game has no start date.
-        DateTime dateTime = game.getStart() != null ? Extensions.toDateTime(game.getStart().longValue(), TimeUnit.SECONDS) : null;
+        DateTime dateTime = game.getStart() != null ? BindingAdapters.toDateTime(game.getStart().longValue(), TimeUnit.SECONDS) : null;
         // Only the size of the closing-soon value is kept; its sign is dropped.
         int closingSoon = game.getClosingSoon() != null ? Math.abs(game.getClosingSoon().intValue()) : 0;
         String statUrl = game.getStatUrl();
@@ -312,7 +311,7 @@ public final class GameMapper<T, R> implements Function {
         return new Game(id, subGameName, isLive, sportId, countryId, country, champId, champ, matchInfoAdditional, dateTime, closingSoon, statUrl, gameTeam, gameTeam2, hasBroadcast, videoIdOrEmpty, gameScores, gameStatistics, subGameList, gameEventsGroups, sport, gameGeoPlace);
     }
 
-    public GameMapper(ConvertContext captured, GameApi game, ApiSettings apiSettings) {
+    public GameMapper(GameContext captured, GameApi game, ApiSettings apiSettings) {
         this.captured = captured;
         this.game = game;
         this.apiSettings = apiSettings;

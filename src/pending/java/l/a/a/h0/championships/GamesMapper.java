@@ -95,7 +95,7 @@ public final class GamesMapper {
         Intrinsics.checkNotNullExpressionValue(just, "Single.just(gameApi)");
         // GameContext casts the combined value to a Pair of the GameApi first and the ApiSettings
         // second, so the argument order here must stay.
-        Single single = Single.zip(just, this.settingsRepository.getApiSettings(), Pair::new).flatMap(new GameContext(this));
+        Single single = Single.zip(just, this.settingsRepository.getApiSettings(), Pair::new).flatMap(new GameContext(this, isLive, oldCoefficients));
         Intrinsics.checkNotNullExpressionValue(single, "Single.just(gameApi)\n   \u2026          }\n            }");
         return single;
     }
@@ -153,9 +153,13 @@ public final class GamesMapper {
      */
     public static final class GameContext implements Function {
         public final GamesMapper mapper;
+        public final boolean isLive;
+        public final Map<String, String> coefficients;
 
-        public GameContext(GamesMapper mapper) {
+        public GameContext(GamesMapper mapper, boolean isLive, Map<String, String> coefficients) {
             this.mapper = mapper;
+            this.isLive = isLive;
+            this.coefficients = coefficients;
         }
 
         @Override
@@ -186,7 +190,7 @@ public final class GamesMapper {
             // GameFromApiMapper then receives everything together.
             return repository.database.eventTypeDao().getByIds(set)
                     .flatMap(new GameDictionaryMapper<>(this, gameApi, apiSettings))
-                    .map(new GameFromApiMapper<>(this, gameApi, apiSettings));
+                    .map(new GameMapper<>(this, gameApi, apiSettings));
         }
     }
 }
