@@ -29,8 +29,8 @@ public final class CaptchaSolver<V> implements Callable {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "sourceString");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hash, "hash");
         LinkedBlockingQueue queue = new LinkedBlockingQueue();
-        int numCores = ProofOfWork.threadCount;
-        ThreadPoolExecutor executor = new ThreadPoolExecutor(numCores, numCores, 1, ProofOfWork.keepAliveUnit, queue);
+        int numCores = ProofOfWork.availableCores;
+        ThreadPoolExecutor executor = new ThreadPoolExecutor(numCores, numCores, 1, ProofOfWork.timeUnit, queue);
         // Example: alphabet 36 and 4 threads give step 9, so tasks start at 0, 10, 20, 30 and end
         // at 9, 19, 29, 36. With fewer letters than threads, step is 0 and each task gets equal
         // start and end.
@@ -53,7 +53,7 @@ public final class CaptchaSolver<V> implements Callable {
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        String captchaFound = pow.result;
+        String captchaFound = pow.hash;
         timings.addSplit("Captcha found: " + captchaFound);
         timings.dumpToLog();
         return captchaFound;

@@ -185,7 +185,7 @@ public final class LoginManager {
                 if (Intrinsics.areEqual("release", "release")) {
                     Bundle bundle = new Bundle();
                     bundle.putLong("user_id", userId);
-                    tracker.analytics.a_4.c(null, "login", bundle, false, true, null);
+                    tracker.analytics.logEvent("login", bundle);
                 }
             }
         }).doOnSuccess(new Consumer() {

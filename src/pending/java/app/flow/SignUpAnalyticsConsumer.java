@@ -33,7 +33,7 @@ public final class SignUpAnalyticsConsumer<T> implements io.reactivex.rxjava3.fu
                 str = "";
             }
             bundle.putString("btag", str);
-            analyticsTracker.analytics.a_4.c(null, "sign_up", bundle, false, true, null);
+            analyticsTracker.analytics.logEvent("sign_up", bundle);
         }
     }
 }
