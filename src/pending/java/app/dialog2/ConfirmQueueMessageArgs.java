@@ -7,6 +7,7 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
+import app.rpc.ThriftStruct;
 
 import app.util.Helpers;
 import org.apache.thrift.TBase;
@@ -21,15 +22,15 @@ import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
-import app.dialog2.StandardScheme;
-import app.dialog2.TupleScheme;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
 /**
  * Argument struct for the confirmQueueMessage call. It holds one string field, messageId, and null
  * means "unset" throughout: the field is left off the wire, counts as absent in equals, and sorts
  * first in compareTo.
  */
-public class ConfirmQueueMessageArgs implements TBase, Serializable, Cloneable, Comparable {
+public class ConfirmQueueMessageArgs implements ThriftStruct, Serializable, Cloneable, Comparable {
     public static final TStruct STRUCT_DESC = new TStruct("confirmQueueMessage_args");
     /**
      * Field id 1 with wire type 11, Thrift's string type. The read loop below matches on both
@@ -65,6 +66,11 @@ public class ConfirmQueueMessageArgs implements TBase, Serializable, Cloneable, 
         @Override
         public short getThriftFieldId() {
             return this.thriftId;
+        }
+
+        @Override
+        public String getFieldName() {
+            return fieldName;
         }
     }
 
@@ -171,7 +177,7 @@ public class ConfirmQueueMessageArgs implements TBase, Serializable, Cloneable, 
         tmpMap.put(Fields.MESSAGE_ID, new FieldMetaData("messageId", (byte) 3, new FieldValueMetaData((byte) 11)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Publishes the field metadata globally so Thrift's metadata lookups can find this struct.
-        FieldMetaData.structMap.put(ConfirmQueueMessageArgs.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(ConfirmQueueMessageArgs.class, metaDataMap);
     }
 
     public boolean isSetMessageId() {

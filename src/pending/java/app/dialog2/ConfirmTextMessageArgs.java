@@ -7,6 +7,7 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
+import app.rpc.ThriftStruct;
 
 import app.util.Helpers;
 import org.apache.thrift.TBase;
@@ -21,15 +22,15 @@ import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
-import app.dialog2.StandardScheme;
-import app.dialog2.TupleScheme;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
 /**
  * Argument struct for the confirmTextMessage call, with one string field, messageId. A null
  * messageId is the unset state: it is not written, it counts as absent in equals, and it sorts
  * before any set value.
  */
-public class ConfirmTextMessageArgs implements TBase, Serializable, Cloneable, Comparable {
+public class ConfirmTextMessageArgs implements ThriftStruct, Serializable, Cloneable, Comparable {
     public static final TStruct STRUCT_DESC = new TStruct("confirmTextMessage_args");
     /**
      * Field id 1 and wire type 11, the Thrift string type. Both must agree with the checks in the
@@ -65,6 +66,11 @@ public class ConfirmTextMessageArgs implements TBase, Serializable, Cloneable, C
         @Override
         public short getThriftFieldId() {
             return this.thriftId;
+        }
+
+        @Override
+        public String getFieldName() {
+            return fieldName;
         }
     }
 
@@ -169,7 +175,7 @@ public class ConfirmTextMessageArgs implements TBase, Serializable, Cloneable, C
         tmpMap.put(Fields.MESSAGE_ID, new FieldMetaData("messageId", (byte) 3, new FieldValueMetaData((byte) 11)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Makes the field metadata visible through Thrift's global struct map.
-        FieldMetaData.structMap.put(ConfirmTextMessageArgs.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(ConfirmTextMessageArgs.class, metaDataMap);
     }
 
     public boolean isSetMessageId() {

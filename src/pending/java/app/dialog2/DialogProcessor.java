@@ -52,12 +52,12 @@ public class DialogProcessor<I extends DialogHandler> extends TBaseProcessor<I> 
       }
 
       @Override
-      public boolean c() {
+      public boolean isOneway() {
          return true;
       }
 
       @Override
-      public TBase a() {
+      public TBase getEmptyArgsInstance() {
          return new ConfirmQueueMessageArgs();
       }
 
@@ -78,12 +78,12 @@ public class DialogProcessor<I extends DialogHandler> extends TBaseProcessor<I> 
       }
 
       @Override
-      public boolean c() {
+      public boolean isOneway() {
          return true;
       }
 
       @Override
-      public TBase a() {
+      public TBase getEmptyArgsInstance() {
          return new ReceiveQueueFileMessageArgs();
       }
 
@@ -100,12 +100,12 @@ public class DialogProcessor<I extends DialogHandler> extends TBaseProcessor<I> 
       }
 
       @Override
-      public boolean c() {
+      public boolean isOneway() {
          return true;
       }
 
       @Override
-      public TBase a() {
+      public TBase getEmptyArgsInstance() {
          return new ReceiveQueueTextMessageArgs();
       }
 
@@ -122,12 +122,12 @@ public class DialogProcessor<I extends DialogHandler> extends TBaseProcessor<I> 
       }
 
       @Override
-      public boolean c() {
+      public boolean isOneway() {
          return true;
       }
 
       @Override
-      public TBase a() {
+      public TBase getEmptyArgsInstance() {
          return new SelectDestinationArgs();
       }
 
@@ -147,12 +147,12 @@ public class DialogProcessor<I extends DialogHandler> extends TBaseProcessor<I> 
       }
 
       @Override
-      public boolean c() {
+      public boolean isOneway() {
          return true;
       }
 
       @Override
-      public TBase a() {
+      public TBase getEmptyArgsInstance() {
          return new ReceiveFileMessageArgs();
       }
 
@@ -169,12 +169,12 @@ public class DialogProcessor<I extends DialogHandler> extends TBaseProcessor<I> 
       }
 
       @Override
-      public boolean c() {
+      public boolean isOneway() {
          return true;
       }
 
       @Override
-      public TBase a() {
+      public TBase getEmptyArgsInstance() {
          return new ReceiveTypingMessageArgs();
       }
 
@@ -191,12 +191,12 @@ public class DialogProcessor<I extends DialogHandler> extends TBaseProcessor<I> 
       }
 
       @Override
-      public boolean c() {
+      public boolean isOneway() {
          return true;
       }
 
       @Override
-      public TBase a() {
+      public TBase getEmptyArgsInstance() {
          return new ReceiveHoldMessageArgs();
       }
 
@@ -213,12 +213,12 @@ public class DialogProcessor<I extends DialogHandler> extends TBaseProcessor<I> 
       }
 
       @Override
-      public boolean c() {
+      public boolean isOneway() {
          return true;
       }
 
       @Override
-      public TBase a() {
+      public TBase getEmptyArgsInstance() {
          return new ConfirmTextMessageArgs();
       }
 
@@ -235,12 +235,12 @@ public class DialogProcessor<I extends DialogHandler> extends TBaseProcessor<I> 
       }
 
       @Override
-      public boolean c() {
+      public boolean isOneway() {
          return true;
       }
 
       @Override
-      public TBase a() {
+      public TBase getEmptyArgsInstance() {
          return new ReceiveTextMessageArgs();
       }
 
@@ -257,12 +257,12 @@ public class DialogProcessor<I extends DialogHandler> extends TBaseProcessor<I> 
       }
 
       @Override
-      public boolean c() {
+      public boolean isOneway() {
          return true;
       }
 
       @Override
-      public TBase a() {
+      public TBase getEmptyArgsInstance() {
          return new UpdateDialogStateArgs();
       }
 

@@ -8,31 +8,45 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
+import app.rpc.ThriftStruct;
 
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
 /**
  * Holds two optional struct fields, conversation (id 1) and employee (id 2); a field counts as
  * unset exactly when it is null.
  */
-public class DialogState implements s0.a.b.b, Serializable, Cloneable, Comparable {
+public class DialogState implements ThriftStruct, Serializable, Cloneable, Comparable {
 
-    public static final s0.a.b.i.i STRUCT_DESC = new s0.a.b.i.i("DialogState");
-    public static final s0.a.b.i.b CONVERSATION_FIELD_DESC = new s0.a.b.i.b("conversation", (byte) 12, (short) 1);
-    public static final s0.a.b.i.b EMPLOYEE_FIELD_DESC = new s0.a.b.i.b("employee", (byte) 12, (short) 2);
-    public static final Map<Class<? extends s0.a.b.j.a>, s0.a.b.j.b> SCHEMES = new HashMap();
-    public static final Map<DialogStateField, s0.a.b.h.b> FIELD_META_DATA;
+    public static final TStruct STRUCT_DESC = new TStruct("DialogState");
+    public static final TField CONVERSATION_FIELD_DESC = new TField("conversation", (byte) 12, (short) 1);
+    public static final TField EMPLOYEE_FIELD_DESC = new TField("employee", (byte) 12, (short) 2);
+    public static final Map<Class<? extends IScheme>, SchemeFactory> SCHEMES = new HashMap();
+    public static final Map<DialogStateField, FieldMetaData> FIELD_META_DATA;
 
     static {
-        SCHEMES.put(s0.a.b.j.c.class, new DialogStateStandardSchemeFactory());
-        SCHEMES.put(s0.a.b.j.d.class, new DialogStateTupleSchemeFactory());
+        SCHEMES.put(StandardScheme.class, new DialogStateStandardSchemeFactory());
+        SCHEMES.put(TupleScheme.class, new DialogStateTupleSchemeFactory());
         EnumMap enumMap = new EnumMap(DialogStateField.class);
-        enumMap.put(DialogStateField.CONVERSATION, new s0.a.b.h.b("conversation", (byte) 2, new s0.a.b.h.f((byte) 12, Conversation.class)));
-        enumMap.put(DialogStateField.EMPLOYEE, new s0.a.b.h.b("employee", (byte) 2, new s0.a.b.h.f((byte) 12, Employee.class)));
+        enumMap.put(DialogStateField.CONVERSATION, new FieldMetaData("conversation", (byte) 2, new StructMetaData((byte) 12, Conversation.class)));
+        enumMap.put(DialogStateField.EMPLOYEE, new FieldMetaData("employee", (byte) 2, new StructMetaData((byte) 12, Employee.class)));
         FIELD_META_DATA = Collections.unmodifiableMap(enumMap);
         // Also publishes the field metadata in the shared map under this class.
-        s0.a.b.h.b.f.put(DialogState.class, FIELD_META_DATA);
+        FieldMetaData.addStructMetaDataMap(DialogState.class, FIELD_META_DATA);
     }
     public Conversation conversation;
     public Employee employee;
@@ -97,7 +111,7 @@ public class DialogState implements s0.a.b.b, Serializable, Cloneable, Comparabl
         boolean otherIsSetConversation = other.isSetConversation();
         // Two unset fields count as equal; exactly one set makes the states unequal.
         if (isSetConversation || otherIsSetConversation) {
-            if (!isSetConversation || !otherIsSetConversation || !this.conversation.deepEquals(other.conversation)) {
+            if (!isSetConversation || !otherIsSetConversation || !this.conversation.equals(other.conversation)) {
                 return false;
             }
         }
@@ -129,10 +143,10 @@ public class DialogState implements s0.a.b.b, Serializable, Cloneable, Comparabl
     }
 
     @Override
-    public void r(s0.a.b.i.f protocol) throws TException {
+    public void read(TProtocol protocol) throws TException {
         // The scheme is looked up by the protocol's a() key, which must be one of the two classes
         // registered in SCHEMES.
-        SCHEMES.get(protocol.a()).a().b(protocol, this);
+        SCHEMES.get(protocol.getScheme()).getScheme().read(protocol, this);
     }
 
     @Override
@@ -166,95 +180,95 @@ public class DialogState implements s0.a.b.b, Serializable, Cloneable, Comparabl
     }
 
     @Override
-    public void x(s0.a.b.i.f protocol) throws TException {
-        SCHEMES.get(protocol.a()).a().a(protocol, this);
+    public void write(TProtocol protocol) throws TException {
+        SCHEMES.get(protocol.getScheme()).getScheme().write(protocol, this);
     }
 
-    public static class DialogStateStandardScheme extends s0.a.b.j.c {
+    public static class DialogStateStandardScheme extends StandardScheme {
         public DialogStateStandardScheme() {
         }
 
         @Override
-        public void a(s0.a.b.i.f protocol, s0.a.b.b struct) throws TException {
+        public void write(TProtocol protocol, TBase struct) throws TException {
             DialogState dialogState = (DialogState) struct;
             // Validation runs before anything is written, so a failure leaves the protocol
             // untouched.
             dialogState.validate();
-            protocol.I(DialogState.STRUCT_DESC);
+            protocol.writeStructBegin(DialogState.STRUCT_DESC);
             // Null fields are left out of the output entirely, not written as null.
             if (dialogState.conversation != null && dialogState.isSetConversation()) {
-                protocol.v(DialogState.CONVERSATION_FIELD_DESC);
-                dialogState.conversation.x(protocol);
-                protocol.w();
+                protocol.writeFieldBegin(DialogState.CONVERSATION_FIELD_DESC);
+                dialogState.conversation.write(protocol);
+                protocol.writeFieldEnd();
             }
             if (dialogState.employee != null && dialogState.isSetEmployee()) {
-                protocol.v(DialogState.EMPLOYEE_FIELD_DESC);
-                dialogState.employee.x(protocol);
-                protocol.w();
+                protocol.writeFieldBegin(DialogState.EMPLOYEE_FIELD_DESC);
+                dialogState.employee.write(protocol);
+                protocol.writeFieldEnd();
             }
-            protocol.x();
-            protocol.J();
+            protocol.writeFieldStop();
+            protocol.writeStructEnd();
         }
 
         @Override
-        public void b(s0.a.b.i.f protocol, s0.a.b.b struct) throws TException {
+        public void read(TProtocol protocol, TBase struct) throws TException {
             DialogState dialogState = (DialogState) struct;
-            protocol.t();
+            protocol.readStructBegin();
             while (true) {
-                s0.a.b.i.b field = protocol.f();
-                byte fieldType = field.b;
+                TField field = protocol.readFieldBegin();
+                byte fieldType = field.type;
                 // Type 0 marks the end of the struct; validation runs only after every field is
                 // read.
                 if (fieldType == 0) {
-                    protocol.u();
+                    protocol.readStructEnd();
                     dialogState.validate();
                     return;
                 }
-                short fieldId = field.c;
+                short fieldId = field.id;
                 // An unknown id, or a known id with a type other than 12 (struct), is handed to
-                // s0.a.b.i.g.a instead of failing the read, and the loop moves on to the next
+                // TProtocolUtil.a instead of failing the read, and the loop moves on to the next
                 // field.
                 if (fieldId != 1) {
                     if (fieldId != 2) {
-                        s0.a.b.i.g.a(protocol, fieldType, Integer.MAX_VALUE);
+                        TProtocolUtil.skip(protocol, fieldType, Integer.MAX_VALUE);
                     } else if (fieldType == 12) {
                         // A fresh instance replaces any earlier value, so if an id repeats, the
                         // last occurrence wins.
                         dialogState.employee = new Employee();
-                        dialogState.employee.r(protocol);
+                        dialogState.employee.read(protocol);
                     } else {
-                        s0.a.b.i.g.a(protocol, fieldType, Integer.MAX_VALUE);
+                        TProtocolUtil.skip(protocol, fieldType, Integer.MAX_VALUE);
                     }
                 } else if (fieldType == 12) {
                     dialogState.conversation = new Conversation();
-                    dialogState.conversation.r(protocol);
+                    dialogState.conversation.read(protocol);
                 } else {
-                    s0.a.b.i.g.a(protocol, fieldType, Integer.MAX_VALUE);
+                    TProtocolUtil.skip(protocol, fieldType, Integer.MAX_VALUE);
                 }
                 // Closes the current field before the next header is read.
-                protocol.g();
+                protocol.readFieldEnd();
             }
         }
     }
 
-    public static class DialogStateStandardSchemeFactory implements s0.a.b.j.b {
+    public static class DialogStateStandardSchemeFactory implements SchemeFactory {
         public DialogStateStandardSchemeFactory() {
         }
 
         @Override
-        public s0.a.b.j.a a() {
+        public IScheme getScheme() {
             return new DialogStateStandardScheme();
         }
     }
 
-    public static class DialogStateTupleScheme extends s0.a.b.j.d {
+    public static class DialogStateTupleScheme extends TupleScheme {
         public DialogStateTupleScheme() {
         }
 
         @Override
-        public void a(s0.a.b.i.f protocol, s0.a.b.b struct) throws TException {
+        public void write(TProtocol protocol, TBase struct) throws TException {
             DialogState dialogState = (DialogState) struct;
-            s0.a.b.i.j tupleProtocol = (s0.a.b.i.j) protocol;
+            TTupleProtocol tupleProtocol = (TTupleProtocol) protocol;
             // Bit 0 marks a present conversation, bit 1 a present employee.
             BitSet bitSet = new BitSet();
             if (dialogState.isSetConversation()) {
@@ -266,43 +280,43 @@ public class DialogState implements s0.a.b.b, Serializable, Cloneable, Comparabl
             // The tuple form carries no field ids: the 2-bit presence mask comes first, then only
             // the set fields, conversation before employee. The reader relies on the same width
             // and order, so a new field must take the next bit and be written after these.
-            tupleProtocol.U(bitSet, 2);
+            tupleProtocol.writeBitSet(bitSet, 2);
             if (dialogState.isSetConversation()) {
-                dialogState.conversation.x(tupleProtocol);
+                dialogState.conversation.write(tupleProtocol);
             }
             if (dialogState.isSetEmployee()) {
-                dialogState.employee.x(tupleProtocol);
+                dialogState.employee.write(tupleProtocol);
             }
         }
 
         @Override
-        public void b(s0.a.b.i.f protocol, s0.a.b.b struct) throws TException {
+        public void read(TProtocol protocol, TBase struct) throws TException {
             DialogState dialogState = (DialogState) struct;
-            s0.a.b.i.j tupleProtocol = (s0.a.b.i.j) protocol;
+            TTupleProtocol tupleProtocol = (TTupleProtocol) protocol;
             // Reads the same 2-bit mask, then the set fields in the writer's order.
-            BitSet incoming = tupleProtocol.Q(2);
+            BitSet incoming = tupleProtocol.readBitSet(2);
             if (incoming.get(0)) {
                 dialogState.conversation = new Conversation();
-                dialogState.conversation.r(tupleProtocol);
+                dialogState.conversation.read(tupleProtocol);
             }
             if (incoming.get(1)) {
                 dialogState.employee = new Employee();
-                dialogState.employee.r(tupleProtocol);
+                dialogState.employee.read(tupleProtocol);
             }
         }
     }
 
-    public static class DialogStateTupleSchemeFactory implements s0.a.b.j.b {
+    public static class DialogStateTupleSchemeFactory implements SchemeFactory {
         public DialogStateTupleSchemeFactory() {
         }
 
         @Override
-        public s0.a.b.j.a a() {
+        public IScheme getScheme() {
             return new DialogStateTupleScheme();
         }
     }
 
-    public enum DialogStateField implements s0.a.b.e {
+    public enum DialogStateField implements TFieldIdEnum {
         CONVERSATION((short) 1, "conversation"),
         EMPLOYEE((short) 2, "employee");
         
@@ -327,8 +341,13 @@ public class DialogState implements s0.a.b.b, Serializable, Cloneable, Comparabl
         }
 
         @Override
-        public short g() {
+        public short getThriftFieldId() {
             return this.thriftId;
+        }
+
+        @Override
+        public String getFieldName() {
+            return fieldName;
         }
     }
 }

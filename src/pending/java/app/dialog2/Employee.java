@@ -7,32 +7,48 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
+import app.rpc.ThriftStruct;
 
 import app.util.Helpers;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TMap;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.protocol.TProtocolUtil;
 
-public class Employee implements s0.a.b.b, Serializable, Cloneable, Comparable {
-    public static final s0.a.b.i.i STRUCT_DESC = new s0.a.b.i.i("Employee");
+public class Employee implements ThriftStruct, Serializable, Cloneable, Comparable {
+    public static final TStruct STRUCT_DESC = new TStruct("Employee");
     /**
      * The field ids 1 to 8 on these descriptors, in Field and in the case labels of
      * EmployeeStandardScheme.b must stay in step, because the standard encoding puts them on the
      * wire.
      */
-    public static final s0.a.b.i.b EMPLOYEE_ID_FIELD_DESC = new s0.a.b.i.b("employeeId", (byte)11, (short)1);
-    public static final s0.a.b.i.b STATUS_FIELD_DESC = new s0.a.b.i.b("status", (byte)11, (short)2);
-    public static final s0.a.b.i.b FIRSTNAME_FIELD_DESC = new s0.a.b.i.b("firstname", (byte)11, (short)3);
-    public static final s0.a.b.i.b LASTNAME_FIELD_DESC = new s0.a.b.i.b("lastname", (byte)11, (short)4);
-    public static final s0.a.b.i.b AVATAR_FIELD_DESC = new s0.a.b.i.b("avatar", (byte)11, (short)5);
-    public static final s0.a.b.i.b PHONE_FIELD_DESC = new s0.a.b.i.b("phone", (byte)11, (short)6);
-    public static final s0.a.b.i.b EMAIL_FIELD_DESC = new s0.a.b.i.b("email", (byte)11, (short)7);
-    public static final s0.a.b.i.b OPTIONS_FIELD_DESC = new s0.a.b.i.b("options", (byte)13, (short)8);
+    public static final TField EMPLOYEE_ID_FIELD_DESC = new TField("employeeId", (byte)11, (short)1);
+    public static final TField STATUS_FIELD_DESC = new TField("status", (byte)11, (short)2);
+    public static final TField FIRSTNAME_FIELD_DESC = new TField("firstname", (byte)11, (short)3);
+    public static final TField LASTNAME_FIELD_DESC = new TField("lastname", (byte)11, (short)4);
+    public static final TField AVATAR_FIELD_DESC = new TField("avatar", (byte)11, (short)5);
+    public static final TField PHONE_FIELD_DESC = new TField("phone", (byte)11, (short)6);
+    public static final TField EMAIL_FIELD_DESC = new TField("email", (byte)11, (short)7);
+    public static final TField OPTIONS_FIELD_DESC = new TField("options", (byte)13, (short)8);
     /**
      * Keyed by scheme class. r and x look up the protocol's key here. A key other than the two
      * registered in the static block makes get return null, and the call then throws
      * NullPointerException.
      */
-    public static final Map<Class<? extends s0.a.b.j.a>, s0.a.b.j.b> SCHEMES = new HashMap();
+    public static final Map<Class<? extends IScheme>, SchemeFactory> SCHEMES = new HashMap();
     public String employeeId;
     public String status;
     public String firstname;
@@ -44,7 +60,7 @@ public class Employee implements s0.a.b.b, Serializable, Cloneable, Comparable {
     /**
      * Filled once in the static block and read-only afterwards.
      */
-    public static final Map<Employee.Field, s0.a.b.h.b> META_DATA_MAP;
+    public static final Map<Employee.Field, FieldMetaData> META_DATA_MAP;
 
     public Employee() {
         // optional fields: phone, email, options
@@ -54,13 +70,13 @@ public class Employee implements s0.a.b.b, Serializable, Cloneable, Comparable {
     }
 
     @Override
-    public void r(s0.a.b.i.f iprot) throws TException {
-        SCHEMES.get(iprot.a()).a().b(iprot, this);
+    public void read(TProtocol iprot) throws TException {
+        SCHEMES.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void x(s0.a.b.i.f oprot) throws TException {
-        SCHEMES.get(oprot.a()).a().a(oprot, this);
+    public void write(TProtocol oprot) throws TException {
+        SCHEMES.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     public boolean equals(Object that) {
@@ -283,7 +299,7 @@ public class Employee implements s0.a.b.b, Serializable, Cloneable, Comparable {
             return lastComparison;
         }
         if (this.isSetOptions()) {
-            lastComparison = s0.a.b.c.d(this.options, other.options);
+            lastComparison = TBaseHelper.compareTo(this.options, other.options);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -419,22 +435,22 @@ public class Employee implements s0.a.b.b, Serializable, Cloneable, Comparable {
     }
 
     static {
-        SCHEMES.put(s0.a.b.j.c.class, new EmployeeStandardSchemeFactory());
-        SCHEMES.put(s0.a.b.j.d.class, new EmployeeTupleSchemeFactory());
+        SCHEMES.put(StandardScheme.class, new EmployeeStandardSchemeFactory());
+        SCHEMES.put(TupleScheme.class, new EmployeeTupleSchemeFactory());
         // EnumMap keeps entries in Field declaration order. The second argument is 1 for the five
         // fields validate requires and 2 for the three it does not.
-        Map<Field, s0.a.b.h.b> tmpMap = new EnumMap<>(Field.class);
-        tmpMap.put(Field.EMPLOYEE_ID, new s0.a.b.h.b("employeeId", (byte)1, new s0.a.b.h.c((byte)11)));
-        tmpMap.put(Field.STATUS, new s0.a.b.h.b("status", (byte)1, new s0.a.b.h.c((byte)11, "Status")));
-        tmpMap.put(Field.FIRSTNAME, new s0.a.b.h.b("firstname", (byte)1, new s0.a.b.h.c((byte)11)));
-        tmpMap.put(Field.LASTNAME, new s0.a.b.h.b("lastname", (byte)1, new s0.a.b.h.c((byte)11)));
-        tmpMap.put(Field.AVATAR, new s0.a.b.h.b("avatar", (byte)1, new s0.a.b.h.c((byte)11, "Url")));
-        tmpMap.put(Field.PHONE, new s0.a.b.h.b("phone", (byte)2, new s0.a.b.h.c((byte)11)));
-        tmpMap.put(Field.EMAIL, new s0.a.b.h.b("email", (byte)2, new s0.a.b.h.c((byte)11)));
-        tmpMap.put(Field.OPTIONS, new s0.a.b.h.b("options", (byte)2, new s0.a.b.h.c((byte)13, "Options")));
+        Map<Field, FieldMetaData> tmpMap = new EnumMap<>(Field.class);
+        tmpMap.put(Field.EMPLOYEE_ID, new FieldMetaData("employeeId", (byte)1, new FieldValueMetaData((byte)11)));
+        tmpMap.put(Field.STATUS, new FieldMetaData("status", (byte)1, new FieldValueMetaData((byte)11, "Status")));
+        tmpMap.put(Field.FIRSTNAME, new FieldMetaData("firstname", (byte)1, new FieldValueMetaData((byte)11)));
+        tmpMap.put(Field.LASTNAME, new FieldMetaData("lastname", (byte)1, new FieldValueMetaData((byte)11)));
+        tmpMap.put(Field.AVATAR, new FieldMetaData("avatar", (byte)1, new FieldValueMetaData((byte)11, "Url")));
+        tmpMap.put(Field.PHONE, new FieldMetaData("phone", (byte)2, new FieldValueMetaData((byte)11)));
+        tmpMap.put(Field.EMAIL, new FieldMetaData("email", (byte)2, new FieldValueMetaData((byte)11)));
+        tmpMap.put(Field.OPTIONS, new FieldMetaData("options", (byte)2, new FieldValueMetaData((byte)13, "Options")));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
         // Registers the same unmodifiable map under Employee.class.
-        s0.a.b.h.b.f.put(Employee.class, META_DATA_MAP);
+        FieldMetaData.addStructMetaDataMap(Employee.class, META_DATA_MAP);
     }
 
     /**
@@ -443,18 +459,18 @@ public class Employee implements s0.a.b.b, Serializable, Cloneable, Comparable {
      * values whose bit is set. Nothing on the wire identifies a field, so writer and reader must
      * keep the same order and bit positions.
      */
-    public static class EmployeeTupleScheme extends s0.a.b.j.d {
+    public static class EmployeeTupleScheme extends TupleScheme {
         public EmployeeTupleScheme() {
         }
 
         @Override
-        public void a(s0.a.b.i.f prot, s0.a.b.b base) throws TException {
+        public void write(TProtocol prot, TBase base) throws TException {
             Employee struct = (Employee)base;
-            s0.a.b.i.j oprot = (s0.a.b.i.j)prot;
-            oprot.H(struct.employeeId);
-            oprot.H(struct.status);
-            oprot.H(struct.firstname);
-            oprot.H(struct.lastname);
+            TTupleProtocol oprot = (TTupleProtocol)prot;
+            oprot.writeString(struct.employeeId);
+            oprot.writeString(struct.status);
+            oprot.writeString(struct.firstname);
+            oprot.writeString(struct.lastname);
             // b reads avatar as the fifth positional value before taking the mask, so whatever
             // this helper emits for avatar has to come before the mask.
             BitSet optionals = Helpers.fetchBitSet(oprot, struct.avatar);
@@ -472,55 +488,55 @@ public class Employee implements s0.a.b.b, Serializable, Cloneable, Comparable {
 
             // Width 3 matches the 3 passed when b reads the mask. Adding an optional field means
             // widening both.
-            oprot.U(optionals, 3);
+            oprot.writeBitSet(optionals, 3);
             if (struct.isSetPhone()) {
-                oprot.H(struct.phone);
+                oprot.writeString(struct.phone);
             }
 
             if (struct.isSetEmail()) {
-                oprot.H(struct.email);
+                oprot.writeString(struct.email);
             }
 
             if (struct.isSetOptions()) {
-                oprot.z(struct.options.size());
+                oprot.writeI32(struct.options.size());
                 for (Map.Entry<String, String> entry : struct.options.entrySet()) {
-                    oprot.H(entry.getKey());
-                    oprot.H(entry.getValue());
+                    oprot.writeString(entry.getKey());
+                    oprot.writeString(entry.getValue());
                 }
             }
 
         }
 
         @Override
-        public void b(s0.a.b.i.f prot, s0.a.b.b base) throws TException {
+        public void read(TProtocol prot, TBase base) throws TException {
             Employee struct = (Employee)base;
-            s0.a.b.i.j iprot = (s0.a.b.i.j)prot;
-            struct.employeeId = iprot.s();
-            struct.status = iprot.s();
-            struct.firstname = iprot.s();
-            struct.lastname = iprot.s();
-            struct.avatar = iprot.s();
+            TTupleProtocol iprot = (TTupleProtocol)prot;
+            struct.employeeId = iprot.readString();
+            struct.status = iprot.readString();
+            struct.firstname = iprot.readString();
+            struct.lastname = iprot.readString();
+            struct.avatar = iprot.readString();
             // Reading order mirrors a: five positional values, then the mask, then the optionals
             // whose bit is set.
-            BitSet incoming = iprot.Q(3);
+            BitSet incoming = iprot.readBitSet(3);
             if (incoming.get(0)) {
-                struct.phone = iprot.s();
+                struct.phone = iprot.readString();
             }
 
             if (incoming.get(1)) {
-                struct.email = iprot.s();
+                struct.email = iprot.readString();
             }
 
             if (incoming.get(2)) {
-                int size = iprot.i();
+                int size = iprot.readI32();
                 // Capacity is twice the count, e.g. 3 entries gives 6. A negative count makes the
                 // HashMap constructor throw IllegalArgumentException. A count above 1,073,741,823
                 // overflows the doubling to a negative number, with the same result.
                 struct.options = new HashMap<>(size * 2);
 
                 for (int i = 0; i < size; ++i) {
-                    String key = iprot.s();
-                    String value = iprot.s();
+                    String key = iprot.readString();
+                    String value = iprot.readString();
                     // A repeated key overwrites the earlier value, so the map can end up smaller
                     // than the count.
                     struct.options.put(key, value);
@@ -530,12 +546,12 @@ public class Employee implements s0.a.b.b, Serializable, Cloneable, Comparable {
         }
     }
 
-    public static class EmployeeTupleSchemeFactory implements s0.a.b.j.b {
+    public static class EmployeeTupleSchemeFactory implements SchemeFactory {
         public EmployeeTupleSchemeFactory() {
         }
 
         @Override
-        public s0.a.b.j.a a() {
+        public IScheme getScheme() {
             return new EmployeeTupleScheme();
         }
     }
@@ -544,190 +560,190 @@ public class Employee implements s0.a.b.b, Serializable, Cloneable, Comparable {
      * The standard encoding tags each field with its id and type code, so fields may arrive in any
      * order and unknown ids are skipped.
      */
-    public static class EmployeeStandardScheme extends s0.a.b.j.c {
+    public static class EmployeeStandardScheme extends StandardScheme {
         public EmployeeStandardScheme() {
         }
 
         @Override
-        public void b(s0.a.b.i.f iprot, s0.a.b.b base) throws TException {
+        public void read(TProtocol iprot, TBase base) throws TException {
             Employee struct = (Employee)base;
-            iprot.t();
+            iprot.readStructBegin();
 
             while (true) {
-                s0.a.b.i.b schemeField = iprot.f();
+                TField schemeField = iprot.readFieldBegin();
                 // A type code of 0 ends the loop. validate runs only then, so a missing required
                 // field is reported after the whole struct has been consumed.
-                if (schemeField.b == 0) {
-                    iprot.u();
+                if (schemeField.type == 0) {
+                    iprot.readStructEnd();
                     struct.validate();
                     return;
                 }
 
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1:
                         // A known id with an unexpected type code is skipped rather than rejected,
                         // and the field keeps its previous value.
-                        if (schemeField.b != 11) {
-                            s0.a.b.i.g.a(iprot, schemeField.b, 2147483647);
+                        if (schemeField.type != 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type, 2147483647);
                             break;
                         }
 
                         // If the same id appears twice, the later value wins. The same holds for
                         // every case below.
-                        struct.employeeId = iprot.s();
+                        struct.employeeId = iprot.readString();
                         break;
                     case 2:
-                        if (schemeField.b != 11) {
-                            s0.a.b.i.g.a(iprot, schemeField.b, 2147483647);
+                        if (schemeField.type != 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type, 2147483647);
                             break;
                         }
 
-                        struct.status = iprot.s();
+                        struct.status = iprot.readString();
                         break;
                     case 3:
-                        if (schemeField.b != 11) {
-                            s0.a.b.i.g.a(iprot, schemeField.b, 2147483647);
+                        if (schemeField.type != 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type, 2147483647);
                             break;
                         }
 
-                        struct.firstname = iprot.s();
+                        struct.firstname = iprot.readString();
                         break;
                     case 4:
-                        if (schemeField.b != 11) {
-                            s0.a.b.i.g.a(iprot, schemeField.b, 2147483647);
+                        if (schemeField.type != 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type, 2147483647);
                             break;
                         }
 
-                        struct.lastname = iprot.s();
+                        struct.lastname = iprot.readString();
                         break;
                     case 5:
-                        if (schemeField.b != 11) {
-                            s0.a.b.i.g.a(iprot, schemeField.b, 2147483647);
+                        if (schemeField.type != 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type, 2147483647);
                             break;
                         }
 
-                        struct.avatar = iprot.s();
+                        struct.avatar = iprot.readString();
                         break;
                     case 6:
-                        if (schemeField.b != 11) {
-                            s0.a.b.i.g.a(iprot, schemeField.b, 2147483647);
+                        if (schemeField.type != 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type, 2147483647);
                             break;
                         }
 
-                        struct.phone = iprot.s();
+                        struct.phone = iprot.readString();
                         break;
                     case 7:
-                        if (schemeField.b != 11) {
-                            s0.a.b.i.g.a(iprot, schemeField.b, 2147483647);
+                        if (schemeField.type != 11) {
+                            TProtocolUtil.skip(iprot, schemeField.type, 2147483647);
                             break;
                         }
 
-                        struct.email = iprot.s();
+                        struct.email = iprot.readString();
                         break;
                     case 8:
-                        if (schemeField.b != 13) {
-                            s0.a.b.i.g.a(iprot, schemeField.b, 2147483647);
+                        if (schemeField.type != 13) {
+                            TProtocolUtil.skip(iprot, schemeField.type, 2147483647);
                             break;
                         }
 
-                        s0.a.b.i.d mapHeader = iprot.m();
+                        TMap mapHeader = iprot.readMapBegin();
                         // Same sizing as the tuple reader: twice the count, with the same failure
                         // on a negative or overflowing count. A repeated key keeps the last value.
-                        struct.options = new HashMap<>(2 * mapHeader.c);
+                        struct.options = new HashMap<>(2 * mapHeader.size);
 
-                        for (int i = 0; i < mapHeader.c; ++i) {
-                            String key = iprot.s();
-                            String value = iprot.s();
+                        for (int i = 0; i < mapHeader.size; ++i) {
+                            String key = iprot.readString();
+                            String value = iprot.readString();
                             struct.options.put(key, value);
                         }
 
-                        iprot.n();
+                        iprot.readMapEnd();
                         break;
                     // Unknown ids are skipped, so data carrying newer fields still reads.
                     default:
-                        s0.a.b.i.g.a(iprot, schemeField.b, 2147483647);
+                        TProtocolUtil.skip(iprot, schemeField.type, 2147483647);
                 }
 
-                iprot.g();
+                iprot.readFieldEnd();
             }
         }
 
         @Override
-        public void a(s0.a.b.i.f oprot, s0.a.b.b base) throws TException {
+        public void write(TProtocol oprot, TBase base) throws TException {
             Employee struct = (Employee)base;
             // Validation comes first, so a struct missing a required field throws before anything
             // is written. Once it passes, the five null checks below are always true.
             struct.validate();
-            oprot.I(Employee.STRUCT_DESC);
+            oprot.writeStructBegin(Employee.STRUCT_DESC);
             if (struct.employeeId != null) {
-                oprot.v(Employee.EMPLOYEE_ID_FIELD_DESC);
-                oprot.H(struct.employeeId);
-                oprot.w();
+                oprot.writeFieldBegin(Employee.EMPLOYEE_ID_FIELD_DESC);
+                oprot.writeString(struct.employeeId);
+                oprot.writeFieldEnd();
             }
 
             if (struct.status != null) {
-                oprot.v(Employee.STATUS_FIELD_DESC);
-                oprot.H(struct.status);
-                oprot.w();
+                oprot.writeFieldBegin(Employee.STATUS_FIELD_DESC);
+                oprot.writeString(struct.status);
+                oprot.writeFieldEnd();
             }
 
             if (struct.firstname != null) {
-                oprot.v(Employee.FIRSTNAME_FIELD_DESC);
-                oprot.H(struct.firstname);
-                oprot.w();
+                oprot.writeFieldBegin(Employee.FIRSTNAME_FIELD_DESC);
+                oprot.writeString(struct.firstname);
+                oprot.writeFieldEnd();
             }
 
             if (struct.lastname != null) {
-                oprot.v(Employee.LASTNAME_FIELD_DESC);
-                oprot.H(struct.lastname);
-                oprot.w();
+                oprot.writeFieldBegin(Employee.LASTNAME_FIELD_DESC);
+                oprot.writeString(struct.lastname);
+                oprot.writeFieldEnd();
             }
 
             if (struct.avatar != null) {
-                oprot.v(Employee.AVATAR_FIELD_DESC);
-                oprot.H(struct.avatar);
-                oprot.w();
+                oprot.writeFieldBegin(Employee.AVATAR_FIELD_DESC);
+                oprot.writeString(struct.avatar);
+                oprot.writeFieldEnd();
             }
 
             // Optional fields are written only when non-null, so an absent value is omitted rather
             // than encoded.
             if (struct.phone != null && struct.isSetPhone()) {
-                oprot.v(Employee.PHONE_FIELD_DESC);
-                oprot.H(struct.phone);
-                oprot.w();
+                oprot.writeFieldBegin(Employee.PHONE_FIELD_DESC);
+                oprot.writeString(struct.phone);
+                oprot.writeFieldEnd();
             }
 
             if (struct.email != null && struct.isSetEmail()) {
-                oprot.v(Employee.EMAIL_FIELD_DESC);
-                oprot.H(struct.email);
-                oprot.w();
+                oprot.writeFieldBegin(Employee.EMAIL_FIELD_DESC);
+                oprot.writeString(struct.email);
+                oprot.writeFieldEnd();
             }
 
             if (struct.options != null && struct.isSetOptions()) {
-                oprot.v(Employee.OPTIONS_FIELD_DESC);
+                oprot.writeFieldBegin(Employee.OPTIONS_FIELD_DESC);
                 // The header carries the entry count ahead of the entries, and it must equal the
                 // number of pairs the loop writes.
-                oprot.D(new s0.a.b.i.d((byte)11, (byte)11, struct.options.size()));
+                oprot.writeMapBegin(new TMap((byte)11, (byte)11, struct.options.size()));
                 for (Map.Entry<String, String> entry : struct.options.entrySet()) {
-                    oprot.H(entry.getKey());
-                    oprot.H(entry.getValue());
+                    oprot.writeString(entry.getKey());
+                    oprot.writeString(entry.getValue());
                 }
 
-                oprot.E();
-                oprot.w();
+                oprot.writeMapEnd();
+                oprot.writeFieldEnd();
             }
 
-            oprot.x();
-            oprot.J();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
     }
 
-    public static class EmployeeStandardSchemeFactory implements s0.a.b.j.b {
+    public static class EmployeeStandardSchemeFactory implements SchemeFactory {
         public EmployeeStandardSchemeFactory() {
         }
 
         @Override
-        public s0.a.b.j.a a() {
+        public IScheme getScheme() {
             return new EmployeeStandardScheme();
         }
     }
@@ -736,7 +752,7 @@ public class Employee implements s0.a.b.b, Serializable, Cloneable, Comparable {
      * Ids here must agree with the FIELD_DESC constants and the case labels in
      * EmployeeStandardScheme.b.
      */
-    public static enum Field implements s0.a.b.e {
+    public static enum Field implements TFieldIdEnum {
         EMPLOYEE_ID((short)1, "employeeId"),
         STATUS((short)2, "status"),
         FIRSTNAME((short)3, "firstname"),
@@ -766,8 +782,13 @@ public class Employee implements s0.a.b.b, Serializable, Cloneable, Comparable {
         }
 
         @Override
-        public short g() {
+        public short getThriftFieldId() {
             return this.thriftId;
+        }
+
+        @Override
+        public String getFieldName() {
+            return fieldName;
         }
     }
 }

@@ -7,36 +7,50 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
+import app.rpc.ThriftStruct;
 
 import app.util.Helpers;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.protocol.TProtocolUtil;
 
 /**
  * Message with four required string fields and an optional sender. The standard and tuple
  * encodings below must agree with the field ids 1 to 5.
  */
-public class FileMessage implements s0.a.b.b, Serializable, Cloneable, Comparable {
-	public static final s0.a.b.i.i STRUCT_DESC = new s0.a.b.i.i("FileMessage");
+public class FileMessage implements ThriftStruct, Serializable, Cloneable, Comparable {
+	public static final TStruct STRUCT_DESC = new TStruct("FileMessage");
 
 	/**
 	 * The ids 1 to 5 here, in _Fields and in the case labels of the standard reader must stay
 	 * identical. Type 11 is the value the reader requires before it assigns a field.
 	 */
-	public static final s0.a.b.i.b ID_FIELD_DESC = new s0.a.b.i.b("id", (byte) 11, (short) 1);
-	public static final s0.a.b.i.b TEXT_FIELD_DESC = new s0.a.b.i.b("text", (byte) 11, (short) 2);
-	public static final s0.a.b.i.b TIMESTAMP_FIELD_DESC = new s0.a.b.i.b("timestamp", (byte) 11, (short) 3);
-	public static final s0.a.b.i.b URL_FIELD_DESC = new s0.a.b.i.b("url", (byte) 11, (short) 4);
-	public static final s0.a.b.i.b SENDER_FIELD_DESC = new s0.a.b.i.b("sender", (byte) 11, (short) 5);
+	public static final TField ID_FIELD_DESC = new TField("id", (byte) 11, (short) 1);
+	public static final TField TEXT_FIELD_DESC = new TField("text", (byte) 11, (short) 2);
+	public static final TField TIMESTAMP_FIELD_DESC = new TField("timestamp", (byte) 11, (short) 3);
+	public static final TField URL_FIELD_DESC = new TField("url", (byte) 11, (short) 4);
+	public static final TField SENDER_FIELD_DESC = new TField("sender", (byte) 11, (short) 5);
 	/**
 	 * Keyed by scheme class. r and x look up the protocol's class here, so any class other than
 	 * the two registered gives null, and the chained call then throws a NullPointerException.
 	 */
-	public static final Map<Class<? extends s0.a.b.j.a>, s0.a.b.j.b> schemes = new HashMap();
+	public static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
 
 	static {
-		schemes.put(s0.a.b.j.c.class, new FileMessageStandardSchemeFactory());
-		schemes.put(s0.a.b.j.d.class, new FileMessageTupleSchemeFactory());
+		schemes.put(StandardScheme.class, new FileMessageStandardSchemeFactory());
+		schemes.put(TupleScheme.class, new FileMessageTupleSchemeFactory());
 	}
 
 	public String id; // required
@@ -48,7 +62,7 @@ public class FileMessage implements s0.a.b.b, Serializable, Cloneable, Comparabl
 	/**
 	 * The set of fields this struct contains.
 	 */
-	public enum _Fields implements s0.a.b.e {
+	public enum _Fields implements TFieldIdEnum {
 		ID((short) 1, "id"),
 		TEXT((short) 2, "text"),
 		TIMESTAMP((short) 3, "timestamp"),
@@ -76,29 +90,34 @@ public class FileMessage implements s0.a.b.b, Serializable, Cloneable, Comparabl
 
 		/** Returns the Thrift field id. */
 		@Override
-		public short g() {
+		public short getThriftFieldId() {
 			return _thriftId;
 		}
+
+@Override
+public String getFieldName() {
+    return _fieldName;
+}
 	}
 
-	public static final Map<_Fields, s0.a.b.h.b> metaDataMap;
+	public static final Map<_Fields, FieldMetaData> metaDataMap;
 
 	static {
-		final EnumMap<_Fields, s0.a.b.h.b> tmpMap = new EnumMap(_Fields.class);
+		final EnumMap<_Fields, FieldMetaData> tmpMap = new EnumMap(_Fields.class);
 
 		// The byte argument is 1 for the four fields validate requires and 2 for sender. Keep it
 		// in step with validate when a field moves between required and optional.
-		tmpMap.put(_Fields.ID, new s0.a.b.h.b("id", (byte) 1, new s0.a.b.h.c((byte) 11)));
-		tmpMap.put(_Fields.TEXT, new s0.a.b.h.b("text", (byte) 1, new s0.a.b.h.c((byte) 11)));
-		tmpMap.put(_Fields.TIMESTAMP, new s0.a.b.h.b("timestamp", (byte) 1, new s0.a.b.h.c((byte) 11, "Timestamp")));
-		tmpMap.put(_Fields.URL, new s0.a.b.h.b("url", (byte) 1, new s0.a.b.h.c((byte) 11, "Url")));
-		tmpMap.put(_Fields.SENDER, new s0.a.b.h.b("sender", (byte) 2, new s0.a.b.h.c((byte) 11)));
+		tmpMap.put(_Fields.ID, new FieldMetaData("id", (byte) 1, new FieldValueMetaData((byte) 11)));
+		tmpMap.put(_Fields.TEXT, new FieldMetaData("text", (byte) 1, new FieldValueMetaData((byte) 11)));
+		tmpMap.put(_Fields.TIMESTAMP, new FieldMetaData("timestamp", (byte) 1, new FieldValueMetaData((byte) 11, "Timestamp")));
+		tmpMap.put(_Fields.URL, new FieldMetaData("url", (byte) 1, new FieldValueMetaData((byte) 11, "Url")));
+		tmpMap.put(_Fields.SENDER, new FieldMetaData("sender", (byte) 2, new FieldValueMetaData((byte) 11)));
 
 		// Wrapped before it is published, so a later put on metaDataMap throws
 		// UnsupportedOperationException.
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 
-		s0.a.b.h.b.f.put(FileMessage.class, metaDataMap);
+		FieldMetaData.addStructMetaDataMap(FileMessage.class, metaDataMap);
 	}
 
 	public FileMessage() {
@@ -260,14 +279,14 @@ public class FileMessage implements s0.a.b.b, Serializable, Cloneable, Comparabl
 
 	/** Reads this struct with the scheme that matches the protocol. */
 	@Override
-	public void r(s0.a.b.i.f iprot) throws TException {
-		schemes.get(iprot.a()).a().b(iprot, this);
+	public void read(TProtocol iprot) throws TException {
+		schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
 	}
 
 	/** Writes this struct with the scheme that matches the protocol. */
 	@Override
-	public void x(s0.a.b.i.f oprot) throws TException {
-		schemes.get(oprot.a()).a().a(oprot, this);
+	public void write(TProtocol oprot) throws TException {
+		schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
 	}
 
 	@Override
@@ -338,82 +357,82 @@ public class FileMessage implements s0.a.b.b, Serializable, Cloneable, Comparabl
 		}
 	}
 
-	public static class FileMessageStandardSchemeFactory implements s0.a.b.j.b {
+	public static class FileMessageStandardSchemeFactory implements SchemeFactory {
 		private FileMessageStandardSchemeFactory() {
 		}
 
 		@Override
-		public s0.a.b.j.a a() {
+		public IScheme getScheme() {
 			return new FileMessageStandardScheme();
 		}
 	}
 
-	public static class FileMessageStandardScheme extends s0.a.b.j.c {
+	public static class FileMessageStandardScheme extends StandardScheme {
 		private FileMessageStandardScheme() {
 		}
 
 		/** Reads the struct field by field; field type 0 ends it, 11 is a string. */
 		@Override
-		public void b(s0.a.b.i.f iprot, s0.a.b.b base) throws TException {
+		public void read(TProtocol iprot, TBase base) throws TException {
 			FileMessage struct = (FileMessage) base;
-			iprot.t();
+			iprot.readStructBegin();
 			while(true) {
-				s0.a.b.i.b schemeField = iprot.f();
-				if(schemeField.b == 0) {
+				TField schemeField = iprot.readFieldBegin();
+				if(schemeField.type == 0) {
 					break;
 				}
 
 				// A known id with a type other than 11 leaves its field untouched. A repeated id
 				// overwrites the earlier value.
-				switch(schemeField.c) {
+				switch(schemeField.id) {
 					case 1:
-						if(schemeField.b == 11) {
-							struct.id = iprot.s();
+						if(schemeField.type == 11) {
+							struct.id = iprot.readString();
 						} else {
-							s0.a.b.i.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+							TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
 						}
 						break;
 
 					case 2:
-						if(schemeField.b == 11) {
-							struct.text = iprot.s();
+						if(schemeField.type == 11) {
+							struct.text = iprot.readString();
 						} else {
-							s0.a.b.i.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+							TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
 						}
 						break;
 
 					case 3:
-						if(schemeField.b == 11) {
-							struct.timestamp = iprot.s();
+						if(schemeField.type == 11) {
+							struct.timestamp = iprot.readString();
 						} else {
-							s0.a.b.i.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+							TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
 						}
 						break;
 
 					case 4:
-						if(schemeField.b == 11) {
-							struct.url = iprot.s();
+						if(schemeField.type == 11) {
+							struct.url = iprot.readString();
 						} else {
-							s0.a.b.i.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+							TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
 						}
 						break;
 
 					case 5:
-						if(schemeField.b == 11) {
-							struct.sender = iprot.s();
+						if(schemeField.type == 11) {
+							struct.sender = iprot.readString();
 						} else {
-							s0.a.b.i.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+							TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
 						}
 						break;
 
 					// Ids outside 1 to 5 go to the same call as mistyped fields and are never
 					// stored.
 					default:
-						s0.a.b.i.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+						TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
 				}
-				iprot.g();
+				iprot.readFieldEnd();
 			}
-			iprot.u();
+			iprot.readStructEnd();
 
 			// Runs only after the whole struct has been consumed, so a missing required field is
 			// reported after its bytes are read.
@@ -422,98 +441,98 @@ public class FileMessage implements s0.a.b.b, Serializable, Cloneable, Comparabl
 
 		/** Writes every set field, then the stop marker. */
 		@Override
-		public void a(s0.a.b.i.f oprot, s0.a.b.b base) throws TException {
+		public void write(TProtocol oprot, TBase base) throws TException {
 			FileMessage struct = (FileMessage) base;
 			// Validating before anything is written means a struct missing a required field fails
 			// before any part of it is emitted.
 			struct.validate();
 
-			oprot.I(STRUCT_DESC);
+			oprot.writeStructBegin(STRUCT_DESC);
 			if(struct.id != null) {
-				oprot.v(ID_FIELD_DESC);
-				oprot.H(struct.id);
-				oprot.w();
+				oprot.writeFieldBegin(ID_FIELD_DESC);
+				oprot.writeString(struct.id);
+				oprot.writeFieldEnd();
 			}
 			if(struct.text != null) {
-				oprot.v(TEXT_FIELD_DESC);
-				oprot.H(struct.text);
-				oprot.w();
+				oprot.writeFieldBegin(TEXT_FIELD_DESC);
+				oprot.writeString(struct.text);
+				oprot.writeFieldEnd();
 			}
 			if(struct.timestamp != null) {
-				oprot.v(TIMESTAMP_FIELD_DESC);
-				oprot.H(struct.timestamp);
-				oprot.w();
+				oprot.writeFieldBegin(TIMESTAMP_FIELD_DESC);
+				oprot.writeString(struct.timestamp);
+				oprot.writeFieldEnd();
 			}
 			if(struct.url != null) {
-				oprot.v(URL_FIELD_DESC);
-				oprot.H(struct.url);
-				oprot.w();
+				oprot.writeFieldBegin(URL_FIELD_DESC);
+				oprot.writeString(struct.url);
+				oprot.writeFieldEnd();
 			}
 			if(struct.sender != null) {
 				if(struct.isSetSender()) {
-					oprot.v(SENDER_FIELD_DESC);
-					oprot.H(struct.sender);
-					oprot.w();
+					oprot.writeFieldBegin(SENDER_FIELD_DESC);
+					oprot.writeString(struct.sender);
+					oprot.writeFieldEnd();
 				}
 			}
-			oprot.x();
-			oprot.J();
+			oprot.writeFieldStop();
+			oprot.writeStructEnd();
 		}
 	}
 
-	public static class FileMessageTupleSchemeFactory implements s0.a.b.j.b {
+	public static class FileMessageTupleSchemeFactory implements SchemeFactory {
 		private FileMessageTupleSchemeFactory() {
 		}
 
 		@Override
-		public s0.a.b.j.a a() {
+		public IScheme getScheme() {
 			return new FileMessageTupleScheme();
 		}
 	}
 
-	public static class FileMessageTupleScheme extends s0.a.b.j.d {
+	public static class FileMessageTupleScheme extends TupleScheme {
 		private FileMessageTupleScheme() {
 		}
 
 		/** Writes the required fields in order, then a bit set for the optional sender. */
 		@Override
-		public void a(s0.a.b.i.f prot, s0.a.b.b base) throws TException {
+		public void write(TProtocol prot, TBase base) throws TException {
 			FileMessage struct = (FileMessage) base;
-			s0.a.b.i.j oprot = (s0.a.b.i.j) prot;
+			TTupleProtocol oprot = (TTupleProtocol) prot;
 			// The reader takes id, text, timestamp and url by position with nothing marking their
 			// presence, so this order must match b exactly.
-			oprot.H(struct.id);
-			oprot.H(struct.text);
-			oprot.H(struct.timestamp);
+			oprot.writeString(struct.id);
+			oprot.writeString(struct.text);
+			oprot.writeString(struct.timestamp);
 			// writes the url and returns an empty bit set for the optional fields
-			BitSet optionals = Helpers.newBitSet(oprot, struct.url);
+			BitSet optionals = Helpers.fetchBitSet(oprot, struct.url);
 			// Bit 0 stands for sender. The width 1 given to U must equal the width 1 given to Q
 			// when reading.
 			if(struct.isSetSender()) {
 				optionals.set(0);
 			}
-			oprot.U(optionals, 1);
+			oprot.writeBitSet(optionals, 1);
 			// With sender set, the bit set is {0} and one more string follows. Without it, the bit
 			// set is empty and nothing follows.
 			if(struct.isSetSender()) {
-				oprot.H(struct.sender);
+				oprot.writeString(struct.sender);
 			}
 		}
 
 		/** Reads the required fields in order, then the sender if its bit is set. */
 		@Override
-		public void b(s0.a.b.i.f prot, s0.a.b.b base) throws TException {
+		public void read(TProtocol prot, TBase base) throws TException {
 			FileMessage struct = (FileMessage) base;
-			s0.a.b.i.j iprot = (s0.a.b.i.j) prot;
+			TTupleProtocol iprot = (TTupleProtocol) prot;
 			// Read order mirrors a: id, text, timestamp, url, then the one-bit set. No validate
 			// call follows, so the four values are stored as they arrive.
-			struct.id = iprot.s();
-			struct.text = iprot.s();
-			struct.timestamp = iprot.s();
-			struct.url = iprot.s();
-			BitSet incoming = iprot.Q(1);
+			struct.id = iprot.readString();
+			struct.text = iprot.readString();
+			struct.timestamp = iprot.readString();
+			struct.url = iprot.readString();
+			BitSet incoming = iprot.readBitSet(1);
 			if(incoming.get(0)) {
-				struct.sender = iprot.s();
+				struct.sender = iprot.readString();
 			}
 		}
 	}

@@ -7,6 +7,7 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
+import app.rpc.ThriftStruct;
 
 import app.util.Helpers;
 import org.apache.thrift.TBase;
@@ -21,14 +22,14 @@ import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
-import app.dialog2.StandardScheme;
-import app.dialog2.TupleScheme;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
 /**
  * Argument struct for the receiveFileMessage call, wrapping one nested FileMessage struct. A null
  * message is the unset state: nothing is written, and it sorts and compares as absent.
  */
-public class ReceiveFileMessageArgs implements TBase, Serializable, Cloneable, Comparable {
+public class ReceiveFileMessageArgs implements ThriftStruct, Serializable, Cloneable, Comparable {
     public static final TStruct STRUCT_DESC = new TStruct("receiveFileMessage_args");
     /**
      * Field id 1 with wire type 12, Thrift's struct type. The read loop matches on both values.
@@ -63,6 +64,11 @@ public class ReceiveFileMessageArgs implements TBase, Serializable, Cloneable, C
         @Override
         public short getThriftFieldId() {
             return this.thriftId;
+        }
+
+        @Override
+        public String getFieldName() {
+            return fieldName;
         }
     }
 
@@ -175,7 +181,7 @@ public class ReceiveFileMessageArgs implements TBase, Serializable, Cloneable, C
         // nested type.
         tmpMap.put(Fields.MESSAGE, new FieldMetaData("message", (byte) 3, new StructMetaData((byte) 12, FileMessage.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        FieldMetaData.structMap.put(ReceiveFileMessageArgs.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(ReceiveFileMessageArgs.class, metaDataMap);
     }
 
     public boolean isSetMessage() {

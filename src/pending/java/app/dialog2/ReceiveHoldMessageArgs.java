@@ -7,6 +7,7 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
+import app.rpc.ThriftStruct;
 
 import app.util.Helpers;
 import org.apache.thrift.TBase;
@@ -21,14 +22,14 @@ import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
-import app.dialog2.StandardScheme;
-import app.dialog2.TupleScheme;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
 /**
  * Argument struct for the receiveHoldMessage call, wrapping one nested HoldMessage struct. Null is
  * the unset state: the field is omitted on write and treated as absent in equals and compareTo.
  */
-public class ReceiveHoldMessageArgs implements TBase, Serializable, Cloneable, Comparable {
+public class ReceiveHoldMessageArgs implements ThriftStruct, Serializable, Cloneable, Comparable {
     public static final TStruct STRUCT_DESC = new TStruct("receiveHoldMessage_args");
     /**
      * Field id 1 and wire type 12, Thrift's struct type. These must match the read loop's checks
@@ -64,6 +65,11 @@ public class ReceiveHoldMessageArgs implements TBase, Serializable, Cloneable, C
         @Override
         public short getThriftFieldId() {
             return this.thriftId;
+        }
+
+        @Override
+        public String getFieldName() {
+            return fieldName;
         }
     }
 
@@ -171,7 +177,7 @@ public class ReceiveHoldMessageArgs implements TBase, Serializable, Cloneable, C
         tmpMap.put(Fields.MESSAGE, new FieldMetaData("message", (byte) 3, new StructMetaData((byte) 12, HoldMessage.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Publishes the field metadata through Thrift's global struct map.
-        FieldMetaData.structMap.put(ReceiveHoldMessageArgs.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(ReceiveHoldMessageArgs.class, metaDataMap);
     }
 
     public boolean isSetMessage() {

@@ -7,31 +7,43 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
+import app.rpc.ThriftStruct;
 
 import org.apache.thrift.TException;
 
 import app.util.Helpers;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.protocol.TProtocolUtil;
 
 /*
  * Internal wrapper for ReceiveQueueTextMessage operation arguments.
  */
 @SuppressWarnings("unused")
-public class ReceiveQueueTextMessageArgs implements s0.a.b.b, Serializable, Cloneable, Comparable
+public class ReceiveQueueTextMessageArgs implements ThriftStruct, Serializable, Cloneable, Comparable
 {
 	/**
 	 * Used only by the standard writer as the struct header. The tuple writer never reads it.
 	 */
-	public static final s0.a.b.i.i STRUCT_DESC = new s0.a.b.i.i("receiveQueueTextMessage_args");
+	public static final TStruct STRUCT_DESC = new TStruct("receiveQueueTextMessage_args");
 
 	/**
 	 * Id 1 and type 12 must agree with the standard reader's case 1 and its type check.
 	 */
-	public static final s0.a.b.i.b MESSAGE_FIELD_DESC = new s0.a.b.i.b("message", (byte) 12, (short) 1);
+	public static final TField MESSAGE_FIELD_DESC = new TField("message", (byte) 12, (short) 1);
 
 	/**
 	 * Keyed by scheme class. r and x only work for the two keys put in the static block below.
 	 */
-	public static final Map<Class<? extends s0.a.b.j.a>, s0.a.b.j.b> schemes = new HashMap<>();
+	public static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<>();
 
 	public TextMessage message;
 
@@ -39,7 +51,7 @@ public class ReceiveQueueTextMessageArgs implements s0.a.b.b, Serializable, Clon
 	 * The set of fields this struct contains.
      */
 	@SuppressWarnings("unused")
-	public enum Fields implements s0.a.b.e
+	public enum Fields implements TFieldIdEnum
 	{
 		/**
 		 * The id must match MESSAGE_FIELD_DESC and the reader's case label.
@@ -69,28 +81,34 @@ public class ReceiveQueueTextMessageArgs implements s0.a.b.b, Serializable, Clon
 		}
 
 		@Override
-		public short g()
+		public short getThriftFieldId()
 		{
 			return thriftId;
+		}
+
+		@Override
+		public String getFieldName()
+		{
+			return fieldName;
 		}
 	}
 
 	static
 	{
-		schemes.put(s0.a.b.j.c.class, new StandardSchemeFactory());
-		schemes.put(s0.a.b.j.d.class, new TupleSchemeFactory());
+		schemes.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+		schemes.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
 	}
 
-	public static final Map<Fields, s0.a.b.h.b> metaDataMap;
+	public static final Map<Fields, FieldMetaData> metaDataMap;
 	static
 	{
 		// EnumMap keeps Fields order, and the unmodifiable wrapper blocks later edits.
-		Map<Fields, s0.a.b.h.b> tmpMap = new EnumMap<>(Fields.class);
-		tmpMap.put(Fields.MESSAGE, new s0.a.b.h.b("message",
-			(byte) 3, new s0.a.b.h.f((byte) 12,
+		Map<Fields, FieldMetaData> tmpMap = new EnumMap<>(Fields.class);
+		tmpMap.put(Fields.MESSAGE, new FieldMetaData("message",
+			(byte) 3, new StructMetaData((byte) 12,
 				TextMessage.class)));
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
-		s0.a.b.h.b.f.put(ReceiveQueueTextMessageArgs.class, metaDataMap);
+		FieldMetaData.addStructMetaDataMap(ReceiveQueueTextMessageArgs.class, metaDataMap);
 	}
 
 	/** Returns true if field message is set (has been assigned a value) and false otherwise */
@@ -157,17 +175,17 @@ public class ReceiveQueueTextMessageArgs implements s0.a.b.b, Serializable, Clon
 	}
 
 	@Override
-	public void r(s0.a.b.i.f iprot) throws TException
+	public void read(TProtocol iprot) throws TException
 	{
 		// Protocols whose key is absent from schemes get null back, and the chained call throws
 		// NullPointerException.
-		schemes.get(iprot.a()).a().b(iprot, this);
+		schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
 	}
 
 	@Override
-	public void x(s0.a.b.i.f oprot) throws TException
+	public void write(TProtocol oprot) throws TException
 	{
-		schemes.get(oprot.a()).a().a(oprot, this);
+		schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
 	}
 
 	@Override
@@ -187,55 +205,55 @@ public class ReceiveQueueTextMessageArgs implements s0.a.b.b, Serializable, Clon
 		return sb.toString();
 	}
 
-	public static class StandardSchemeFactory implements s0.a.b.j.b
+	public static class StandardSchemeFactory implements SchemeFactory
 	{
 		@Override
-		public s0.a.b.j.a a()
+		public IScheme getScheme()
 		{
 			return new StandardScheme();
 		}
 	}
 
-	public static class StandardScheme extends s0.a.b.j.c
+	public static class StandardScheme extends org.apache.thrift.scheme.StandardScheme
 	{
 		@Override
-		public void b(s0.a.b.i.f iprot, s0.a.b.b base) throws TException
+		public void read(TProtocol iprot, TBase base) throws TException
 		{
 			ReceiveQueueTextMessageArgs struct = (ReceiveQueueTextMessageArgs) base;
-			s0.a.b.i.b schemeField;
-			iprot.t();
+			TField schemeField;
+			iprot.readStructBegin();
 			while (true)
 			{
-				schemeField = iprot.f();
+				schemeField = iprot.readFieldBegin();
 				// field type 0 marks the end of the struct
-				if (schemeField.b == 0)
+				if (schemeField.type == 0)
 				{
 					break;
 				}
 				// Field order on input is free. A second field 1 overwrites the first with a new
 				// instance.
-				switch (schemeField.c)
+				switch (schemeField.id)
 				{
 					case 1: // MESSAGE
 					// field type 12 is a nested struct
-					if (schemeField.b != 12)
+					if (schemeField.type != 12)
 					{
-						s0.a.b.i.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+						TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
 					}
 					else
 					{
 						struct.message = new TextMessage();
-						struct.message.r(iprot);
+						struct.message.read(iprot);
 					}
 					break;
 					// Ids this struct does not know are skipped, so added fields do not break the
 					// read.
 					default:
-						s0.a.b.i.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+						TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
 				}
-				iprot.g();
+				iprot.readFieldEnd();
 			}
-			iprot.u();
+			iprot.readStructEnd();
 			// check for sub-struct validity
 			TextMessage message = struct.message;
 			// This runs only once the struct is fully read. An absent field 1 does not clear a
@@ -247,7 +265,7 @@ public class ReceiveQueueTextMessageArgs implements s0.a.b.b, Serializable, Clon
 		}
 
 		@Override
-		public void a(s0.a.b.i.f oprot, s0.a.b.b base) throws TException
+		public void write(TProtocol oprot, TBase base) throws TException
 		{
 			ReceiveQueueTextMessageArgs struct = (ReceiveQueueTextMessageArgs) base;
 			// check for sub-struct validity
@@ -259,37 +277,37 @@ public class ReceiveQueueTextMessageArgs implements s0.a.b.b, Serializable, Clon
 				message.validate();
 			}
 
-			oprot.I(STRUCT_DESC);
+			oprot.writeStructBegin(STRUCT_DESC);
 			// A null message is omitted, not written as an empty field.
 			if (struct.message != null)
 			{
-				oprot.v(MESSAGE_FIELD_DESC);
-				struct.message.x(oprot);
-				oprot.w();
+				oprot.writeFieldBegin(MESSAGE_FIELD_DESC);
+				struct.message.write(oprot);
+				oprot.writeFieldEnd();
 			}
-			oprot.x();
-			oprot.J();
+			oprot.writeFieldStop();
+			oprot.writeStructEnd();
 		}
 
 	}
 
-	public static class TupleSchemeFactory implements s0.a.b.j.b
+	public static class TupleSchemeFactory implements SchemeFactory
 	{
 		@Override
-		public s0.a.b.j.a a()
+		public IScheme getScheme()
 		{
 			return new TupleScheme();
 		}
 	}
 
-	public static class TupleScheme extends s0.a.b.j.d
+	public static class TupleScheme extends org.apache.thrift.scheme.TupleScheme
 	{
 
 		@Override
-		public void a(s0.a.b.i.f prot, s0.a.b.b base) throws TException
+		public void write(TProtocol prot, TBase base) throws TException
 		{
 			ReceiveQueueTextMessageArgs struct = (ReceiveQueueTextMessageArgs) base;
-			s0.a.b.i.j oprot = (s0.a.b.i.j) prot;
+			TTupleProtocol oprot = (TTupleProtocol) prot;
 			// Bit 0 flags the message. The writer sends one bit ahead of the message data, and the
 			// reader must match.
 			BitSet optionals = new BitSet();
@@ -297,24 +315,24 @@ public class ReceiveQueueTextMessageArgs implements s0.a.b.b, Serializable, Clon
 			{
 				optionals.set(0);
 			}
-			oprot.U(optionals, 1);
+			oprot.writeBitSet(optionals, 1);
 			if (struct.isSetMessage())
 			{
-				struct.message.x(oprot);
+				struct.message.write(oprot);
 			}
 		}
 
 		@Override
-		public void b(s0.a.b.i.f prot, s0.a.b.b base) throws TException
+		public void read(TProtocol prot, TBase base) throws TException
 		{
 			ReceiveQueueTextMessageArgs struct = (ReceiveQueueTextMessageArgs) base;
-			s0.a.b.i.j iprot = (s0.a.b.i.j) prot;
+			TTupleProtocol iprot = (TTupleProtocol) prot;
 			// Exactly one bit, as written. When it is clear, message is left as it was.
-			BitSet incoming = iprot.Q(1);
+			BitSet incoming = iprot.readBitSet(1);
 			if (incoming.get(0))
 			{
 				struct.message = new TextMessage();
-				struct.message.r(iprot);
+				struct.message.read(iprot);
 			}
 		}
 

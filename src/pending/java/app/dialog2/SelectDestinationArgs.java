@@ -9,36 +9,53 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import app.rpc.ThriftStruct;
 
 import org.apache.thrift.TException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.protocol.TProtocolUtil;
 
 /**
  * Argument struct for selectDestination with a single list field, destinations. Equality, ordering
  * and both wire schemes treat a null list as absent. An empty list counts as present.
  */
-@SuppressWarnings("all") public class SelectDestinationArgs implements s0.a.b.b, Serializable, Cloneable, Comparable {
-  public static final s0.a.b.i.i STRUCT_DESC = new s0.a.b.i.i("selectDestination_args");
+@SuppressWarnings("all") public class SelectDestinationArgs implements ThriftStruct, Serializable, Cloneable, Comparable {
+  public static final TStruct STRUCT_DESC = new TStruct("selectDestination_args");
 
   /**
    * Id 1 here must match _Fields.DESTINATIONS and the case 1 branch of the standard reader. Type
    * code 15 must match that branch's check.
    */
-  public static final s0.a.b.i.b DESTINATIONS_FIELD_DESC = new s0.a.b.i.b("destinations", (byte) 15, (short)1);
+  public static final TField DESTINATIONS_FIELD_DESC = new TField("destinations", (byte) 15, (short)1);
 
   /**
    * Keyed by scheme class. r and x throw a NullPointerException if the protocol asks for a scheme
    * that is not registered here.
    */
-  public static final Map<Class<? extends s0.a.b.j.a>, s0.a.b.j.b> schemes = new HashMap<Class<? extends s0.a.b.j.a>, s0.a.b.j.b>();
+  public static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   static {
-    schemes.put(s0.a.b.j.c.class, new SelectDestinationArgsStandardSchemeFactory());
-    schemes.put(s0.a.b.j.d.class, new SelectDestinationArgsTupleSchemeFactory());
+    schemes.put(StandardScheme.class, new SelectDestinationArgsStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new SelectDestinationArgsTupleSchemeFactory());
   }
 
   public List<Destination> destinations;
 
   /** The set of fields this struct contains. */
-  public enum _Fields implements s0.a.b.e {
+  public enum _Fields implements TFieldIdEnum {
     DESTINATIONS((short)1, "destinations");
 
     public static final Map<String, SelectDestinationArgs._Fields> byName = new HashMap<String, SelectDestinationArgs._Fields>();
@@ -58,20 +75,25 @@ import org.apache.thrift.TException;
     }
 
     @Override
-    public short g() {
+    public short getThriftFieldId() {
       return _thriftId;
+    }
+
+    @Override
+    public String getFieldName() {
+        return _fieldName;
     }
   }
 
-  public static final Map<SelectDestinationArgs._Fields, s0.a.b.h.b> metaDataMap;
+  public static final Map<SelectDestinationArgs._Fields, FieldMetaData> metaDataMap;
   static {
-    Map<SelectDestinationArgs._Fields, s0.a.b.h.b> tmpMap = new EnumMap<SelectDestinationArgs._Fields, s0.a.b.h.b>(SelectDestinationArgs._Fields.class);
-    tmpMap.put(SelectDestinationArgs._Fields.DESTINATIONS, new s0.a.b.h.b("destinations", (byte) 3, 
-        new s0.a.b.h.d((byte) 15, 
-            new s0.a.b.h.f((byte) 12, Destination.class))));
+    Map<SelectDestinationArgs._Fields, FieldMetaData> tmpMap = new EnumMap<SelectDestinationArgs._Fields, FieldMetaData>(SelectDestinationArgs._Fields.class);
+    tmpMap.put(SelectDestinationArgs._Fields.DESTINATIONS, new FieldMetaData("destinations", (byte) 3, 
+        new ListMetaData((byte) 15, 
+            new StructMetaData((byte) 12, Destination.class))));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registered once at class load, keyed by this class. The map itself is unmodifiable.
-    s0.a.b.h.b.f.put(SelectDestinationArgs.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(SelectDestinationArgs.class, metaDataMap);
   }
 
   /** Returns true if field destinations is set (has been assigned a value) and false otherwise */
@@ -122,7 +144,7 @@ import org.apache.thrift.TException;
       return lastComparison;
     }
     if (isSetDestinations()) {
-      lastComparison = s0.a.b.c.c(this.destinations, other.destinations);
+      lastComparison = TBaseHelper.compareTo(this.destinations, other.destinations);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -131,13 +153,13 @@ import org.apache.thrift.TException;
   }
 
   @Override
-  public void r(s0.a.b.i.f iprot) throws TException {
-    schemes.get(iprot.a()).a().b(iprot, this);
+  public void read(TProtocol iprot) throws TException {
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void x(s0.a.b.i.f oprot) throws TException {
-    schemes.get(oprot.a()).a().a(oprot, this);
+  public void write(TProtocol oprot) throws TException {
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
@@ -152,131 +174,131 @@ import org.apache.thrift.TException;
     return sb.toString();
   }
 
-  public static class SelectDestinationArgsStandardSchemeFactory implements s0.a.b.j.b {
+  public static class SelectDestinationArgsStandardSchemeFactory implements SchemeFactory {
     @Override
-	public s0.a.b.j.a a() {
+	public IScheme getScheme() {
       return new SelectDestinationArgsStandardScheme();
     }
   }
 
-  public static class SelectDestinationArgsStandardScheme extends s0.a.b.j.c {
+  public static class SelectDestinationArgsStandardScheme extends StandardScheme {
     @Override
-	public void b(s0.a.b.i.f iprot, s0.a.b.b tbase) throws TException {
+	public void read(TProtocol iprot, TBase tbase) throws TException {
       SelectDestinationArgs struct = (SelectDestinationArgs) tbase;
-      s0.a.b.i.b field;
-      iprot.t();
+      TField field;
+      iprot.readStructBegin();
       while (true)
       {
-        field = iprot.f();
+        field = iprot.readFieldBegin();
         // A type code of 0 ends the field loop. A struct with no fields therefore reads back with
         // destinations left null.
-        if (field.b == 0) { 
+        if (field.type == 0) { 
           break;
         }
-        switch (field.c) {
+        switch (field.id) {
           case 1: // DESTINATIONS
             // A field with id 1 but another type code is skipped rather than rejected, and
             // destinations stays as it was. Unknown ids are skipped the same way.
-            if (field.b == 15) {
+            if (field.type == 15) {
               {
-                s0.a.b.i.c list = iprot.k();
+                TList list = iprot.readListBegin();
                 // Each read replaces the list instead of appending to it, so a repeated field
                 // keeps only its last occurrence. The count from the stream sizes the ArrayList up
                 // front.
-                struct.destinations = new ArrayList<Destination>(list.b);
+                struct.destinations = new ArrayList<Destination>(list.size);
                 Destination element;
-                for (int index = 0; index < list.b; ++index)
+                for (int index = 0; index < list.size; ++index)
                 {
                   element = new Destination();
-                  element.r(iprot);
+                  element.read(iprot);
                   struct.destinations.add(element);
                 }
-                iprot.l();
+                iprot.readListEnd();
               }
             } else { 
-              s0.a.b.i.g.a(iprot, field.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, field.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            s0.a.b.i.g.a(iprot, field.b, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, field.type, Integer.MAX_VALUE);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
     }
 
     @Override
-	public void a(s0.a.b.i.f oprot, s0.a.b.b tbase) throws TException {
+	public void write(TProtocol oprot, TBase tbase) throws TException {
       SelectDestinationArgs struct = (SelectDestinationArgs) tbase;
 
-      oprot.I(SelectDestinationArgs.STRUCT_DESC);
+      oprot.writeStructBegin(SelectDestinationArgs.STRUCT_DESC);
       // A null list writes no field at all. An empty list writes a header with count 0 and reads
       // back as an empty list, which equals treats as different from null.
       if (struct.destinations != null) {
-        oprot.v(SelectDestinationArgs.DESTINATIONS_FIELD_DESC);
+        oprot.writeFieldBegin(SelectDestinationArgs.DESTINATIONS_FIELD_DESC);
         {
           // Element code 12 must match the element type in metaDataMap.
-          oprot.B(new s0.a.b.i.c((byte) 12, struct.destinations.size()));
+          oprot.writeListBegin(new TList((byte) 12, struct.destinations.size()));
           for (Destination element : struct.destinations)
           {
-            element.x(oprot);
+            element.write(oprot);
           }
-          oprot.C();
+          oprot.writeListEnd();
         }
-        oprot.w();
+        oprot.writeFieldEnd();
       }
-      oprot.x();
-      oprot.J();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
 
-  public static class SelectDestinationArgsTupleSchemeFactory implements s0.a.b.j.b {
+  public static class SelectDestinationArgsTupleSchemeFactory implements SchemeFactory {
     @Override
-	public s0.a.b.j.a a() {
+	public IScheme getScheme() {
       return new SelectDestinationArgsTupleScheme();
     }
   }
 
-  public static class SelectDestinationArgsTupleScheme extends s0.a.b.j.d {
+  public static class SelectDestinationArgsTupleScheme extends TupleScheme {
 
     @Override
-	public void a(s0.a.b.i.f prot, s0.a.b.b tbase) throws TException {
+	public void write(TProtocol prot, TBase tbase) throws TException {
       SelectDestinationArgs struct = (SelectDestinationArgs) tbase;
-      s0.a.b.i.j oprot = (s0.a.b.i.j) prot;
+      TTupleProtocol oprot = (TTupleProtocol) prot;
       // The tuple form has no field ids or type codes: one presence bit, then the count and the
       // elements. Reader and writer must agree on the bit order and the schema.
       BitSet optionals = new BitSet();
       if (struct.isSetDestinations()) {
         optionals.set(0);
       }
-      oprot.U(optionals, 1);
+      oprot.writeBitSet(optionals, 1);
       if (struct.isSetDestinations()) {
         {
-          oprot.z(struct.destinations.size());
+          oprot.writeI32(struct.destinations.size());
           for (Destination element : struct.destinations)
           {
-            element.x(oprot);
+            element.write(oprot);
           }
         }
       }
     }
 
     @Override
-	public void b(s0.a.b.i.f prot, s0.a.b.b tbase) throws TException {
+	public void read(TProtocol prot, TBase tbase) throws TException {
       SelectDestinationArgs struct = (SelectDestinationArgs) tbase;
-      s0.a.b.i.j iprot = (s0.a.b.i.j) prot;
+      TTupleProtocol iprot = (TTupleProtocol) prot;
       // Reads exactly one bit, matching the width passed to U(optionals, 1).
-      BitSet incoming = iprot.Q(1);
+      BitSet incoming = iprot.readBitSet(1);
       if (incoming.get(0)) {
         {
-          int size = iprot.i();
+          int size = iprot.readI32();
           struct.destinations = new ArrayList<Destination>(size);
           Destination element;
           for (int index = 0; index < size; ++index)
           {
             element = new Destination();
-            element.r(iprot);
+            element.read(iprot);
             struct.destinations.add(element);
           }
         }

@@ -8,6 +8,7 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import app.rpc.ThriftStruct;
 
 import app.util.Helpers;
 import org.apache.thrift.TBase;
@@ -28,7 +29,7 @@ import org.apache.thrift.scheme.SchemeFactory;
  * Thrift struct with three required string fields (id, text, timestamp) and one optional field
  * (sender). The standard scheme throws when a required field is missing, on both read and write.
  */
-public class TextMessage implements TBase, Serializable, Cloneable, Comparable {
+public class TextMessage implements ThriftStruct, Serializable, Cloneable, Comparable {
    public static final TStruct STRUCT_DESC = new TStruct("TextMessage");
    public static final Map<Field, FieldMetaData> metaDataMap;
    public String id;
@@ -64,8 +65,13 @@ public class TextMessage implements TBase, Serializable, Cloneable, Comparable {
          this.fieldName = fieldName;
       }
 
-      public short g() {
+      public short getThriftFieldId() {
          return this.thriftId;
+      }
+
+      @Override
+      public String getFieldName() {
+          return fieldName;
       }
 
       static {
@@ -81,7 +87,7 @@ public class TextMessage implements TBase, Serializable, Cloneable, Comparable {
       }
    }
 
-   public static class StandardScheme extends app.dialog2.StandardScheme {
+   public static class StandardScheme extends org.apache.thrift.scheme.StandardScheme {
       public StandardScheme() {
       }
 
@@ -89,15 +95,15 @@ public class TextMessage implements TBase, Serializable, Cloneable, Comparable {
        * Validation runs only after the loop exits, so a missing required field is reported once
        * the whole struct has been consumed, not when it is first noticed.
        */
-      public void b(TProtocol iprot, TBase base) throws TException {
+      public void read(TProtocol iprot, TBase base) throws TException {
          TextMessage struct = (TextMessage)base;
-         iprot.t();
+         iprot.readStructBegin();
 
          while(true) {
             while(true) {
-               TField schemeField = iprot.f();
-               if (schemeField.b == 0) {
-                  iprot.u();
+               TField schemeField = iprot.readFieldBegin();
+               if (schemeField.type == 0) {
+                  iprot.readStructEnd();
                   struct.validate();
                   return;
                }
@@ -105,40 +111,40 @@ public class TextMessage implements TBase, Serializable, Cloneable, Comparable {
                // Cases 1 to 4 are the Field ids. Unknown ids, and known ids arriving with a
                // non-string type, are skipped. That member keeps its old value, which is null on a
                // fresh object, so validate then rejects a skipped required field.
-               switch(schemeField.c) {
+               switch(schemeField.id) {
                case 1:
-                  if (schemeField.b == 11) {
-                     struct.id = iprot.s();
+                  if (schemeField.type == 11) {
+                     struct.id = iprot.readString();
                   } else {
-                     TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+                     TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                   }
                   break;
                case 2:
-                  if (schemeField.b == 11) {
-                     struct.text = iprot.s();
+                  if (schemeField.type == 11) {
+                     struct.text = iprot.readString();
                   } else {
-                     TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+                     TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                   }
                   break;
                case 3:
-                  if (schemeField.b == 11) {
-                     struct.timestamp = iprot.s();
+                  if (schemeField.type == 11) {
+                     struct.timestamp = iprot.readString();
                   } else {
-                     TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+                     TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                   }
                   break;
                case 4:
-                  if (schemeField.b == 11) {
-                     struct.sender = iprot.s();
+                  if (schemeField.type == 11) {
+                     struct.sender = iprot.readString();
                   } else {
-                     TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+                     TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                   }
                   break;
                default:
-                  TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+                  TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                }
 
-               iprot.g();
+               iprot.readFieldEnd();
             }
          }
       }
@@ -147,7 +153,7 @@ public class TextMessage implements TBase, Serializable, Cloneable, Comparable {
        * Validating first means a missing required field throws before anything of this struct is
        * written.
        */
-      public void a(TProtocol oprot, TBase base) throws TException {
+      public void write(TProtocol oprot, TBase base) throws TException {
          TextMessage struct = (TextMessage)base;
          struct.validate();
 
@@ -155,19 +161,19 @@ public class TextMessage implements TBase, Serializable, Cloneable, Comparable {
          if (struct.id != null) {
             oprot.writeFieldBegin(TextMessage.ID_FIELD_DESC);
             oprot.writeString(struct.id);
-            oprot.w();
+            oprot.writeFieldEnd();
          }
 
          if (struct.text != null) {
             oprot.writeFieldBegin(TextMessage.TEXT_FIELD_DESC);
             oprot.writeString(struct.text);
-            oprot.w();
+            oprot.writeFieldEnd();
          }
 
          if (struct.timestamp != null) {
             oprot.writeFieldBegin(TextMessage.TIMESTAMP_FIELD_DESC);
             oprot.writeString(struct.timestamp);
-            oprot.w();
+            oprot.writeFieldEnd();
          }
 
          // Sender is omitted when null. The required fields cannot be null here because validate
@@ -175,11 +181,11 @@ public class TextMessage implements TBase, Serializable, Cloneable, Comparable {
          if (struct.sender != null && struct.isSenderSet()) {
             oprot.writeFieldBegin(TextMessage.SENDER_FIELD_DESC);
             oprot.writeString(struct.sender);
-            oprot.w();
+            oprot.writeFieldEnd();
          }
 
-         oprot.x();
-         oprot.J();
+         oprot.writeFieldStop();
+         oprot.writeStructEnd();
       }
    }
 
@@ -187,12 +193,12 @@ public class TextMessage implements TBase, Serializable, Cloneable, Comparable {
       public StandardSchemeFactory() {
       }
 
-      public IScheme a() {
+      public IScheme getScheme() {
          return new TextMessage.StandardScheme();
       }
    }
 
-   public static class TupleScheme extends app.dialog2.TupleScheme {
+   public static class TupleScheme extends org.apache.thrift.scheme.TupleScheme {
       public TupleScheme() {
       }
 
@@ -200,13 +206,13 @@ public class TextMessage implements TBase, Serializable, Cloneable, Comparable {
        * Tuple layout: id, text and timestamp with no field ids or presence flags, then a one-bit
        * set, then sender only if bit 0 is on. The reader below must consume exactly this order.
        */
-      public void a(TProtocol prot, TBase base) throws TException {
+      public void write(TProtocol prot, TBase base) throws TException {
          TextMessage struct = (TextMessage)base;
          TTupleProtocol oprot = (TTupleProtocol)prot;
          oprot.writeString(struct.id);
          oprot.writeString(struct.text);
          // Writes the timestamp and returns a fresh bit set for the optional fields.
-         BitSet optionals = Helpers.writeThenNewBitSet(oprot, struct.timestamp);
+         BitSet optionals = Helpers.fetchBitSet(oprot, struct.timestamp);
          if (struct.isSenderSet()) {
             optionals.set(0);
          }
@@ -223,19 +229,19 @@ public class TextMessage implements TBase, Serializable, Cloneable, Comparable {
       /**
        * Reads in the writer's order. Unlike the standard scheme, it does not call validate.
        */
-      public void b(TProtocol prot, TBase base) throws TException {
+      public void read(TProtocol prot, TBase base) throws TException {
          TextMessage struct = (TextMessage)base;
          TTupleProtocol iprot = (TTupleProtocol)prot;
-         struct.id = iprot.s();
+         struct.id = iprot.readString();
 
-         struct.text = iprot.s();
+         struct.text = iprot.readString();
 
-         struct.timestamp = iprot.s();
+         struct.timestamp = iprot.readString();
 
          BitSet incoming = iprot.readBitSet(1);
          // If the bit is clear, sender keeps its current value, which is null on a fresh object.
          if (incoming.get(0)) {
-            struct.sender = iprot.s();
+            struct.sender = iprot.readString();
 
          }
 
@@ -246,7 +252,7 @@ public class TextMessage implements TBase, Serializable, Cloneable, Comparable {
       public TupleSchemeFactory() {
       }
 
-      public IScheme a() {
+      public IScheme getScheme() {
          return new TextMessage.TupleScheme();
       }
    }
@@ -382,15 +388,15 @@ public class TextMessage implements TBase, Serializable, Cloneable, Comparable {
    }
 
    @Override
-   public void r(TProtocol iprot) throws TException {
+   public void read(TProtocol iprot) throws TException {
       // The key must be one of the two scheme classes registered in the static block. Any other
       // key gets null from the map.
-      SCHEME_FACTORIES.get(iprot.a()).a().b(iprot, this);
+      SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
    }
 
    @Override
-   public void x(TProtocol oprot) throws TException {
-      SCHEME_FACTORIES.get(oprot.a()).a().a(oprot, this);
+   public void write(TProtocol oprot) throws TException {
+      SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
    }
 
    /**
@@ -398,7 +404,7 @@ public class TextMessage implements TBase, Serializable, Cloneable, Comparable {
     * which one is missing. Sender appears only when set.
     */
    public String toString() {
-      StringBuilder sb = Helpers.newBuilderOf("TextMessage(", "id:");
+      StringBuilder sb = Helpers.newBuilderFrom("TextMessage(", "id:");
       if (this.id == null) {
          sb.append("null");
       } else {
@@ -442,18 +448,18 @@ public class TextMessage implements TBase, Serializable, Cloneable, Comparable {
    public void validate() throws TProtocolException {
 
       if (this.id == null) {
-         throw new TProtocolException(Helpers.newBuilderFrom("Required field 'id' was not present! Struct: ").append(this.toString()).toString());
+         throw new TProtocolException(Helpers.newStringBuilder("Required field 'id' was not present! Struct: ").append(this.toString()).toString());
       } else if (this.text == null) {
-         throw new TProtocolException(Helpers.newBuilderFrom("Required field 'text' was not present! Struct: ").append(this.toString()).toString());
+         throw new TProtocolException(Helpers.newStringBuilder("Required field 'text' was not present! Struct: ").append(this.toString()).toString());
       } else if (this.timestamp == null) {
-         throw new TProtocolException(Helpers.newBuilderFrom("Required field 'timestamp' was not present! Struct: ").append(this.toString()).toString());
+         throw new TProtocolException(Helpers.newStringBuilder("Required field 'timestamp' was not present! Struct: ").append(this.toString()).toString());
       }
    }
 
    static {
       // r and x dispatch through exactly these two entries.
-      SCHEME_FACTORIES.put(app.dialog2.StandardScheme.class, new TextMessage.StandardSchemeFactory());
-      SCHEME_FACTORIES.put(app.dialog2.TupleScheme.class, new TextMessage.TupleSchemeFactory());
+      SCHEME_FACTORIES.put(org.apache.thrift.scheme.StandardScheme.class, new TextMessage.StandardSchemeFactory());
+      SCHEME_FACTORIES.put(org.apache.thrift.scheme.TupleScheme.class, new TextMessage.TupleSchemeFactory());
       Map<Field, FieldMetaData> tmpMap = new EnumMap<>(TextMessage.Field.class);
       // Requirement 1 marks a field required and 2 marks it optional, matching validate and the
       // tuple layout. EnumMap keeps entries in Field order.
@@ -463,6 +469,6 @@ public class TextMessage implements TBase, Serializable, Cloneable, Comparable {
       tmpMap.put(TextMessage.Field.TIMESTAMP, new FieldMetaData("timestamp", (byte)1, new FieldValueMetaData((byte)11, "Timestamp")));
       tmpMap.put(TextMessage.Field.SENDER, new FieldMetaData("sender", (byte)2, new FieldValueMetaData((byte)11)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
-      FieldMetaData.f.put(TextMessage.class, metaDataMap);
+      FieldMetaData.addStructMetaDataMap(TextMessage.class, metaDataMap);
    }
 }

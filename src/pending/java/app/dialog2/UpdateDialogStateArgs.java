@@ -7,31 +7,45 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
+import app.rpc.ThriftStruct;
 
 import org.apache.thrift.TException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.protocol.TProtocolUtil;
 
 /**
  * Argument struct for updateDialogState with a single nested struct, dialogState. A null value
  * means absent everywhere.
  */
-@SuppressWarnings("all") public class UpdateDialogStateArgs implements s0.a.b.b, Serializable, Cloneable, Comparable {
-  public static final s0.a.b.i.i STRUCT_DESC = new s0.a.b.i.i("updateDialogState_args");
+@SuppressWarnings("all") public class UpdateDialogStateArgs implements ThriftStruct, Serializable, Cloneable, Comparable {
+  public static final TStruct STRUCT_DESC = new TStruct("updateDialogState_args");
 
   /**
    * Id 1 and code 12 must match _Fields.DIALOG_STATE and the case 1 branch with its type check.
    */
-  public static final s0.a.b.i.b DIALOG_STATE_FIELD_DESC = new s0.a.b.i.b("dialogState", (byte) 12, (short)1);
+  public static final TField DIALOG_STATE_FIELD_DESC = new TField("dialogState", (byte) 12, (short)1);
 
-  public static final Map<Class<? extends s0.a.b.j.a>, s0.a.b.j.b> schemes = new HashMap<Class<? extends s0.a.b.j.a>, s0.a.b.j.b>();
+  public static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   static {
-    schemes.put(s0.a.b.j.c.class, new UpdateDialogStateArgsStandardSchemeFactory());
-    schemes.put(s0.a.b.j.d.class, new UpdateDialogStateArgsTupleSchemeFactory());
+    schemes.put(StandardScheme.class, new UpdateDialogStateArgsStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new UpdateDialogStateArgsTupleSchemeFactory());
   }
 
   public DialogState dialogState;
 
   /** The set of fields this struct contains. */
-  public enum _Fields implements s0.a.b.e {
+  public enum _Fields implements TFieldIdEnum {
     DIALOG_STATE((short)1, "dialogState");
 
     public static final Map<String, UpdateDialogStateArgs._Fields> byName = new HashMap<String, UpdateDialogStateArgs._Fields>();
@@ -51,18 +65,23 @@ import org.apache.thrift.TException;
     }
 
     @Override
-    public short g() {
+    public short getThriftFieldId() {
       return _thriftId;
+    }
+
+    @Override
+    public String getFieldName() {
+        return _fieldName;
     }
   }
 
-  public static final Map<UpdateDialogStateArgs._Fields, s0.a.b.h.b> metaDataMap;
+  public static final Map<UpdateDialogStateArgs._Fields, FieldMetaData> metaDataMap;
   static {
-    Map<UpdateDialogStateArgs._Fields, s0.a.b.h.b> tmpMap = new EnumMap<UpdateDialogStateArgs._Fields, s0.a.b.h.b>(UpdateDialogStateArgs._Fields.class);
-    tmpMap.put(UpdateDialogStateArgs._Fields.DIALOG_STATE, new s0.a.b.h.b("dialogState", (byte) 3, 
-        new s0.a.b.h.f((byte) 12, DialogState.class)));
+    Map<UpdateDialogStateArgs._Fields, FieldMetaData> tmpMap = new EnumMap<UpdateDialogStateArgs._Fields, FieldMetaData>(UpdateDialogStateArgs._Fields.class);
+    tmpMap.put(UpdateDialogStateArgs._Fields.DIALOG_STATE, new FieldMetaData("dialogState", (byte) 3, 
+        new StructMetaData((byte) 12, DialogState.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    s0.a.b.h.b.f.put(UpdateDialogStateArgs.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(UpdateDialogStateArgs.class, metaDataMap);
   }
 
   /** Returns true if field dialogState is set (has been assigned a value) and false otherwise */
@@ -123,13 +142,13 @@ import org.apache.thrift.TException;
   }
 
   @Override
-  public void r(s0.a.b.i.f iprot) throws TException {
-    schemes.get(iprot.a()).a().b(iprot, this);
+  public void read(TProtocol iprot) throws TException {
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void x(s0.a.b.i.f oprot) throws TException {
-    schemes.get(oprot.a()).a().a(oprot, this);
+  public void write(TProtocol oprot) throws TException {
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
@@ -144,45 +163,45 @@ import org.apache.thrift.TException;
     return sb.toString();
   }
 
-  public static class UpdateDialogStateArgsStandardSchemeFactory implements s0.a.b.j.b {
+  public static class UpdateDialogStateArgsStandardSchemeFactory implements SchemeFactory {
     @Override
-	public s0.a.b.j.a a() {
+	public IScheme getScheme() {
       return new UpdateDialogStateArgsStandardScheme();
     }
   }
 
-  public static class UpdateDialogStateArgsStandardScheme extends s0.a.b.j.c {
+  public static class UpdateDialogStateArgsStandardScheme extends StandardScheme {
     @Override
-	public void b(s0.a.b.i.f iprot, s0.a.b.b tbase) throws TException {
+	public void read(TProtocol iprot, TBase tbase) throws TException {
       UpdateDialogStateArgs struct = (UpdateDialogStateArgs) tbase;
-      s0.a.b.i.b field;
-      iprot.t();
+      TField field;
+      iprot.readStructBegin();
       while (true)
       {
-        field = iprot.f();
-        if (field.b == 0) { 
+        field = iprot.readFieldBegin();
+        if (field.type == 0) { 
           break;
         }
-        switch (field.c) {
+        switch (field.id) {
           case 1: // DIALOG_STATE
             // A mismatched type for id 1 is skipped, leaving dialogState as it was, and so is any
             // unknown id.
-            if (field.b == 12) {
+            if (field.type == 12) {
               // A repeated field replaces the earlier value with a fresh instance.
               struct.dialogState = new DialogState();
-              struct.dialogState.r(iprot);
+              struct.dialogState.read(iprot);
             } else { 
-              s0.a.b.i.g.a(iprot, field.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, field.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            s0.a.b.i.g.a(iprot, field.b, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, field.type, Integer.MAX_VALUE);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
       // Validation runs only after the closing read. An absent dialogState is neither validated
       // nor rejected here.
-      iprot.u();
+      iprot.readStructEnd();
 
       // check for sub-struct validity
       if (struct.dialogState != null) {
@@ -191,7 +210,7 @@ import org.apache.thrift.TException;
     }
 
     @Override
-	public void a(s0.a.b.i.f oprot, s0.a.b.b tbase) throws TException {
+	public void write(TProtocol oprot, TBase tbase) throws TException {
       UpdateDialogStateArgs struct = (UpdateDialogStateArgs) tbase;
       // check for sub-struct validity
       if (struct.dialogState != null) {
@@ -200,54 +219,54 @@ import org.apache.thrift.TException;
         struct.dialogState.validate();
       }
 
-      oprot.I(UpdateDialogStateArgs.STRUCT_DESC);
+      oprot.writeStructBegin(UpdateDialogStateArgs.STRUCT_DESC);
       // A null value writes no field, and the reader then leaves dialogState null.
       if (struct.dialogState != null) {
-        oprot.v(UpdateDialogStateArgs.DIALOG_STATE_FIELD_DESC);
-        struct.dialogState.x(oprot);
-        oprot.w();
+        oprot.writeFieldBegin(UpdateDialogStateArgs.DIALOG_STATE_FIELD_DESC);
+        struct.dialogState.write(oprot);
+        oprot.writeFieldEnd();
       }
-      oprot.x();
-      oprot.J();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
 
-  public static class UpdateDialogStateArgsTupleSchemeFactory implements s0.a.b.j.b {
+  public static class UpdateDialogStateArgsTupleSchemeFactory implements SchemeFactory {
     @Override
-	public s0.a.b.j.a a() {
+	public IScheme getScheme() {
       return new UpdateDialogStateArgsTupleScheme();
     }
   }
 
-  public static class UpdateDialogStateArgsTupleScheme extends s0.a.b.j.d {
+  public static class UpdateDialogStateArgsTupleScheme extends TupleScheme {
 
     @Override
-	public void a(s0.a.b.i.f prot, s0.a.b.b tbase) throws TException {
+	public void write(TProtocol prot, TBase tbase) throws TException {
       UpdateDialogStateArgs struct = (UpdateDialogStateArgs) tbase;
-      s0.a.b.i.j oprot = (s0.a.b.i.j) prot;
+      TTupleProtocol oprot = (TTupleProtocol) prot;
       BitSet optionals = new BitSet();
       if (struct.isSetDialogState()) {
         optionals.set(0);
       }
       // One presence bit comes before the nested struct. The tuple form carries no field ids, so
       // both ends must share this layout.
-      oprot.U(optionals, 1);
+      oprot.writeBitSet(optionals, 1);
       if (struct.isSetDialogState()) {
         // Unlike the standard writer, the tuple writer does not call validate.
-        struct.dialogState.x(oprot);
+        struct.dialogState.write(oprot);
       }
     }
 
     @Override
-	public void b(s0.a.b.i.f prot, s0.a.b.b tbase) throws TException {
+	public void read(TProtocol prot, TBase tbase) throws TException {
       UpdateDialogStateArgs struct = (UpdateDialogStateArgs) tbase;
-      s0.a.b.i.j iprot = (s0.a.b.i.j) prot;
-      BitSet incoming = iprot.Q(1);
+      TTupleProtocol iprot = (TTupleProtocol) prot;
+      BitSet incoming = iprot.readBitSet(1);
       if (incoming.get(0)) {
         struct.dialogState = new DialogState();
         // The tuple reader does not validate either, unlike the standard reader.
-        struct.dialogState.r(iprot);
+        struct.dialogState.read(iprot);
       }
     }
   }

@@ -12,26 +12,37 @@ import java.util.Map;
 import app.util.Helpers;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.protocol.TProtocolUtil;
 
 /**
  * Thrift struct with string fields url and created, both required by validate, and sender, which
  * may be absent. A field counts as set exactly when it is non-null, so assigning null unsets it.
  */
-public class FileMessage implements s0.a.b.b, Serializable, Cloneable, Comparable {
-  public static final s0.a.b.i.i STRUCT_DESC = new s0.a.b.i.i("FileMessage");
+public class FileMessage implements ThriftStruct, Serializable, Cloneable, Comparable {
+  public static final TStruct STRUCT_DESC = new TStruct("FileMessage");
   /**
    * Field ids 1 to 3 must match the Field thriftId values and the case labels in StandardScheme.
    * Type byte 11 is the Thrift string type.
    */
-  public static final s0.a.b.i.b URL_FIELD_DESC = new s0.a.b.i.b("url", (byte)11, (short)1);
-  public static final s0.a.b.i.b CREATED_FIELD_DESC = new s0.a.b.i.b("created", (byte)11, (short)2);
-  public static final s0.a.b.i.b SENDER_FIELD_DESC = new s0.a.b.i.b("sender", (byte)11, (short)3);
+  public static final TField URL_FIELD_DESC = new TField("url", (byte)11, (short)1);
+  public static final TField CREATED_FIELD_DESC = new TField("created", (byte)11, (short)2);
+  public static final TField SENDER_FIELD_DESC = new TField("sender", (byte)11, (short)3);
   /**
    * Keyed by scheme class. r and x look up the protocol's scheme here, so only the two classes
    * registered in the static block can be served.
    */
-  public static final Map<Class<? extends s0.a.b.j.a>, s0.a.b.j.b> SCHEME_FACTORIES = new HashMap<>();
-  public static final Map<Field, s0.a.b.h.b> METADATA_MAP;
+  public static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap<>();
+  public static final Map<Field, FieldMetaData> METADATA_MAP;
   public String url;
   public String created;
   public String sender;
@@ -147,7 +158,7 @@ public class FileMessage implements s0.a.b.b, Serializable, Cloneable, Comparabl
   @Override
   public String toString() {
     // url and created always appear, printed as null when unset. sender appears only when set.
-    StringBuilder sb = Helpers.joinToBuilder("FileMessage(", "url:");
+    StringBuilder sb = Helpers.newBuilderFrom("FileMessage(", "url:");
     if (this.url == null) {
       sb.append("null");
     } else {
@@ -177,15 +188,15 @@ public class FileMessage implements s0.a.b.b, Serializable, Cloneable, Comparabl
   }
 
   @Override
-  public void r(s0.a.b.i.f iprot) throws TException {
+  public void read(TProtocol iprot) throws TException {
     // A scheme class with no registered factory makes get return null, so this line throws instead
     // of reading.
-    SCHEME_FACTORIES.get(iprot.a()).a().b(iprot, this);
+    SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void x(s0.a.b.i.f oprot) throws TException {
-    SCHEME_FACTORIES.get(oprot.a()).a().a(oprot, this);
+  public void write(TProtocol oprot) throws TException {
+    SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   public boolean isSetUrl() {
@@ -211,18 +222,18 @@ public class FileMessage implements s0.a.b.b, Serializable, Cloneable, Comparabl
   }
 
   static {
-    SCHEME_FACTORIES.put(s0.a.b.j.c.class, new StandardSchemeFactory());
-    SCHEME_FACTORIES.put(s0.a.b.j.d.class, new TupleSchemeFactory());
-    Map<Field, s0.a.b.h.b> tmpMap = new EnumMap<>(Field.class);
-    tmpMap.put(Field.URL, new s0.a.b.h.b("url", (byte)1, new s0.a.b.h.c((byte)11)));
-    tmpMap.put(Field.CREATED, new s0.a.b.h.b("created", (byte)1, new s0.a.b.h.c((byte)11, "Timestamp")));
-    tmpMap.put(Field.SENDER, new s0.a.b.h.b("sender", (byte)2, new s0.a.b.h.c((byte)11)));
+    SCHEME_FACTORIES.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+    SCHEME_FACTORIES.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
+    Map<Field, FieldMetaData> tmpMap = new EnumMap<>(Field.class);
+    tmpMap.put(Field.URL, new FieldMetaData("url", (byte)1, new FieldValueMetaData((byte)11)));
+    tmpMap.put(Field.CREATED, new FieldMetaData("created", (byte)1, new FieldValueMetaData((byte)11, "Timestamp")));
+    tmpMap.put(Field.SENDER, new FieldMetaData("sender", (byte)2, new FieldValueMetaData((byte)11)));
     METADATA_MAP = Collections.unmodifiableMap(tmpMap);
     // Registers the metadata in a map shared across structs, keyed by class.
-    s0.a.b.h.b.f.put(FileMessage.class, METADATA_MAP);
+    FieldMetaData.addStructMetaDataMap(FileMessage.class, METADATA_MAP);
   }
 
-  public static enum Field implements s0.a.b.e {
+  public static enum Field implements TFieldIdEnum {
     URL((short)1, "url"),
     CREATED((short)2, "created"),
     SENDER((short)3, "sender");
@@ -237,8 +248,13 @@ public class FileMessage implements s0.a.b.b, Serializable, Cloneable, Comparabl
     }
 
     @Override
-    public short g() {
+    public short getThriftFieldId() {
       return this.thriftId;
+    }
+
+    @Override
+    public String getFieldName() {
+        return fieldName;
     }
 
     static {
@@ -253,27 +269,27 @@ public class FileMessage implements s0.a.b.b, Serializable, Cloneable, Comparabl
     }
   }
 
-  public static class TupleSchemeFactory implements s0.a.b.j.b {
+  public static class TupleSchemeFactory implements SchemeFactory {
     public TupleSchemeFactory() {
     }
 
     @Override
-    public s0.a.b.j.a a() {
+    public IScheme getScheme() {
       return new TupleScheme();
     }
   }
 
-  public static class TupleScheme extends s0.a.b.j.d {
+  public static class TupleScheme extends org.apache.thrift.scheme.TupleScheme {
     public TupleScheme() {
     }
 
     @Override
-    public void a(s0.a.b.i.f prot, s0.a.b.b base) throws TException {
+    public void write(TProtocol prot, TBase base) throws TException {
       FileMessage struct = (FileMessage)base;
-      s0.a.b.i.j oprot = (s0.a.b.i.j)prot;
+      TTupleProtocol oprot = (TTupleProtocol)prot;
       // The tuple encoding has no field headers, so b must read url, created, the bit set and
       // sender in exactly this order.
-      oprot.H(struct.url);
+      oprot.writeString(struct.url);
       // writes created and creates the optionals set
       BitSet optionals = Helpers.fetchBitSet(oprot, struct.created);
       if (struct.isSetSender()) {
@@ -282,118 +298,118 @@ public class FileMessage implements s0.a.b.b, Serializable, Cloneable, Comparabl
         optionals.set(0);
       }
 
-      oprot.U(optionals, 1);
+      oprot.writeBitSet(optionals, 1);
       if (struct.isSetSender()) {
-        oprot.H(struct.sender);
+        oprot.writeString(struct.sender);
       }
 
     }
 
     @Override
-    public void b(s0.a.b.i.f prot, s0.a.b.b base) throws TException {
+    public void read(TProtocol prot, TBase base) throws TException {
       FileMessage struct = (FileMessage)base;
-      s0.a.b.i.j iprot = (s0.a.b.i.j)prot;
+      TTupleProtocol iprot = (TTupleProtocol)prot;
       // url and created are taken as always present, and nothing on this path calls validate.
-      struct.url = iprot.s();
-      struct.created = iprot.s();
-      BitSet incoming = iprot.Q(1);
+      struct.url = iprot.readString();
+      struct.created = iprot.readString();
+      BitSet incoming = iprot.readBitSet(1);
       if (incoming.get(0)) {
-        struct.sender = iprot.s();
+        struct.sender = iprot.readString();
       }
 
     }
   }
 
-  public static class StandardSchemeFactory implements s0.a.b.j.b {
+  public static class StandardSchemeFactory implements SchemeFactory {
     public StandardSchemeFactory() {
     }
 
     @Override
-    public s0.a.b.j.a a() {
+    public IScheme getScheme() {
       return new StandardScheme();
     }
   }
 
-  public static class StandardScheme extends s0.a.b.j.c {
+  public static class StandardScheme extends org.apache.thrift.scheme.StandardScheme {
     public StandardScheme() {
     }
 
     @Override
-    public void b(s0.a.b.i.f iprot, s0.a.b.b base) throws TException {
+    public void read(TProtocol iprot, TBase base) throws TException {
       FileMessage struct = (FileMessage)base;
-      iprot.t();
+      iprot.readStructBegin();
 
       // Reads field headers until one of type 0, the Thrift stop marker, then checks required
       // fields so a message lacking url or created throws.
       while(true) {
-        s0.a.b.i.b schemeField = iprot.f();
-        if (schemeField.b == 0) {
-          iprot.u();
+        TField schemeField = iprot.readFieldBegin();
+        if (schemeField.type == 0) {
+          iprot.readStructEnd();
           struct.validate();
           return;
         }
 
-        switch(schemeField.c) {
+        switch(schemeField.id) {
           case 1:
             // A known id carrying a non-string type is skipped rather than rejected, leaving that
             // field unset.
-            if (schemeField.b == 11) {
-              struct.url = iprot.s();
+            if (schemeField.type == 11) {
+              struct.url = iprot.readString();
             } else {
-              s0.a.b.i.g.a(iprot, schemeField.b, 2147483647);
+              TProtocolUtil.skip(iprot, schemeField.type, 2147483647);
             }
             break;
           case 2:
-            if (schemeField.b == 11) {
-              struct.created = iprot.s();
+            if (schemeField.type == 11) {
+              struct.created = iprot.readString();
             } else {
-              s0.a.b.i.g.a(iprot, schemeField.b, 2147483647);
+              TProtocolUtil.skip(iprot, schemeField.type, 2147483647);
             }
             break;
           case 3:
-            if (schemeField.b == 11) {
-              struct.sender = iprot.s();
+            if (schemeField.type == 11) {
+              struct.sender = iprot.readString();
             } else {
-              s0.a.b.i.g.a(iprot, schemeField.b, 2147483647);
+              TProtocolUtil.skip(iprot, schemeField.type, 2147483647);
             }
             break;
           default:
             // Unknown ids are skipped, so input with extra fields still parses.
-            s0.a.b.i.g.a(iprot, schemeField.b, 2147483647);
+            TProtocolUtil.skip(iprot, schemeField.type, 2147483647);
         }
 
-        iprot.g();
+        iprot.readFieldEnd();
       }
     }
 
     @Override
-    public void a(s0.a.b.i.f oprot, s0.a.b.b base) throws TException {
+    public void write(TProtocol oprot, TBase base) throws TException {
       FileMessage struct = (FileMessage)base;
       // Validates before writing anything, so a missing required field leaves no partial struct on
       // the stream.
       struct.validate();
-      oprot.I(FileMessage.STRUCT_DESC);
+      oprot.writeStructBegin(FileMessage.STRUCT_DESC);
       if (struct.url != null) {
-        oprot.v(FileMessage.URL_FIELD_DESC);
-        oprot.H(struct.url);
-        oprot.w();
+        oprot.writeFieldBegin(FileMessage.URL_FIELD_DESC);
+        oprot.writeString(struct.url);
+        oprot.writeFieldEnd();
       }
 
       if (struct.created != null) {
-        oprot.v(FileMessage.CREATED_FIELD_DESC);
-        oprot.H(struct.created);
-        oprot.w();
+        oprot.writeFieldBegin(FileMessage.CREATED_FIELD_DESC);
+        oprot.writeString(struct.created);
+        oprot.writeFieldEnd();
       }
 
       // Optional field: it is omitted from the stream when null and reads back as unset.
       if (struct.sender != null && struct.isSetSender()) {
-        oprot.v(FileMessage.SENDER_FIELD_DESC);
-        oprot.H(struct.sender);
-        oprot.w();
+        oprot.writeFieldBegin(FileMessage.SENDER_FIELD_DESC);
+        oprot.writeString(struct.sender);
+        oprot.writeFieldEnd();
       }
 
-      oprot.x();
-      oprot.J();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
   }
 }

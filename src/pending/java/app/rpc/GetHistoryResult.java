@@ -12,24 +12,38 @@ import java.util.Map;
 import org.apache.thrift.TException;
 
 import app.util.Helpers;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.protocol.TProtocolUtil;
 
 /**
  * Result struct of getHistory with one field, success (id 0, list type 15). The field counts as
  * unset while null, and each scheme writes it only when it is set.
  */
-public class GetHistoryResult implements s0.a.b.b, Serializable, Cloneable, Comparable {
+public class GetHistoryResult implements ThriftStruct, Serializable, Cloneable, Comparable {
 
-  public static final s0.a.b.i.i STRUCT_DESC = new s0.a.b.i.i("getHistory_result");
-  public static final s0.a.b.i.b SUCCESS_FIELD_DESC = new s0.a.b.i.b("success", (byte) 15, (short) 0);
+  public static final TStruct STRUCT_DESC = new TStruct("getHistory_result");
+  public static final TField SUCCESS_FIELD_DESC = new TField("success", (byte) 15, (short) 0);
   /**
    * Keyed by scheme class. r and x look up the scheme by the class the protocol reports, so a
    * protocol whose class is not registered gets null here and fails with a NullPointerException.
    */
-  public static final Map<Class<? extends s0.a.b.j.a>, s0.a.b.j.b> SCHEME_FACTORIES = new HashMap<>();
+  public static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap<>();
 
   static {
-    SCHEME_FACTORIES.put(s0.a.b.j.c.class, new StandardSchemeFactory());
-    SCHEME_FACTORIES.put(s0.a.b.j.d.class, new TupleSchemeFactory());
+    SCHEME_FACTORIES.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+    SCHEME_FACTORIES.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
   }
 
   /**
@@ -37,7 +51,7 @@ public class GetHistoryResult implements s0.a.b.b, Serializable, Cloneable, Comp
    */
   public List<Message> success;
 
-  public enum Fields implements s0.a.b.e {
+  public enum Fields implements TFieldIdEnum {
     SUCCESS((short) 0, "success");
 
     public static final Map<String, Fields> BY_NAME = new HashMap<>();
@@ -57,25 +71,30 @@ public class GetHistoryResult implements s0.a.b.b, Serializable, Cloneable, Comp
     }
 
     @Override
-    public short g() {
+    public short getThriftFieldId() {
       return thriftId;
+    }
+
+    @Override
+    public String getFieldName() {
+        return fieldName;
     }
   }
 
-  public static final Map<Fields, s0.a.b.h.b> META_DATA_MAP;
+  public static final Map<Fields, FieldMetaData> META_DATA_MAP;
   static {
-    Map<Fields, s0.a.b.h.b> tmpMap = new EnumMap<>(Fields.class);
+    Map<Fields, FieldMetaData> tmpMap = new EnumMap<>(Fields.class);
     tmpMap.put(
         Fields.SUCCESS,
-        new s0.a.b.h.b(
+        new FieldMetaData(
             "success",
             (byte) 3,
-            new s0.a.b.h.d(
+            new ListMetaData(
                 (byte) 15,
-                new s0.a.b.h.f((byte) 12,
+                new StructMetaData((byte) 12,
                     Message.class))));
     META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
-    s0.a.b.h.b.f.put(GetHistoryResult.class, META_DATA_MAP);
+    FieldMetaData.addStructMetaDataMap(GetHistoryResult.class, META_DATA_MAP);
   }
 
   public boolean isSetSuccess() {
@@ -121,7 +140,7 @@ public class GetHistoryResult implements s0.a.b.b, Serializable, Cloneable, Comp
       return lastComparison;
     }
     if (isSetSuccess()) {
-      lastComparison = s0.a.b.c.c(this.success, typedOther.success);
+      lastComparison = TBaseHelper.compareTo(this.success, typedOther.success);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -130,13 +149,13 @@ public class GetHistoryResult implements s0.a.b.b, Serializable, Cloneable, Comp
   }
 
   @Override
-  public void r(s0.a.b.i.f iprot) throws TException {
-    SCHEME_FACTORIES.get(iprot.a()).a().b(iprot, this);
+  public void read(TProtocol iprot) throws TException {
+    SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void x(s0.a.b.i.f oprot) throws TException {
-    SCHEME_FACTORIES.get(oprot.a()).a().a(oprot, this);
+  public void write(TProtocol oprot) throws TException {
+    SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
@@ -151,131 +170,131 @@ public class GetHistoryResult implements s0.a.b.b, Serializable, Cloneable, Comp
     return sb.toString();
   }
 
-  public static class StandardSchemeFactory implements s0.a.b.j.b {
+  public static class StandardSchemeFactory implements SchemeFactory {
     @Override
-    public s0.a.b.j.a a() {
+    public IScheme getScheme() {
       return new StandardScheme();
     }
   }
 
-  public static class StandardScheme extends s0.a.b.j.c {
+  public static class StandardScheme extends org.apache.thrift.scheme.StandardScheme {
 
     @Override
-    public void b(s0.a.b.i.f iprot, s0.a.b.b base) throws TException {
+    public void read(TProtocol iprot, TBase base) throws TException {
       GetHistoryResult struct = (GetHistoryResult) base;
-      s0.a.b.i.b field;
-      iprot.t();
+      TField field;
+      iprot.readStructBegin();
       while (true) {
-        field = iprot.f();
+        field = iprot.readFieldBegin();
         // field type 0 marks the end of the struct
-        if (field.b == 0) {
+        if (field.type == 0) {
           break;
         }
         // Ids other than 0, and id 0 with a type other than 15, are skipped instead of rejected,
         // so a peer that sends extra fields can still be read.
-        switch (field.c) {
+        switch (field.id) {
           case 0:
             // 15: list
-            if (field.b == 15) {
+            if (field.type == 15) {
               {
-                s0.a.b.i.c _list32 = iprot.k();
+                TList _list32 = iprot.readListBegin();
                 // Capacity comes from the element count in the list header.
-                struct.success = new ArrayList<>(_list32.b);
+                struct.success = new ArrayList<>(_list32.size);
                 Message _elem33;
-                for (int _i34 = 0; _i34 < _list32.b; ++_i34) {
+                for (int _i34 = 0; _i34 < _list32.size; ++_i34) {
                   {
                     _elem33 = new Message();
-                    _elem33.r(iprot);
+                    _elem33.read(iprot);
                     struct.success.add(_elem33);
                   }
                 }
                 // The list, field and struct ends must be read in this order to match the begin
                 // calls.
-                iprot.l();
+                iprot.readListEnd();
               }
             } else {
-              s0.a.b.i.g.a(iprot, field.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, field.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            s0.a.b.i.g.a(iprot, field.b, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, field.type, Integer.MAX_VALUE);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
     }
 
     @Override
-    public void a(s0.a.b.i.f oprot, s0.a.b.b base) throws TException {
+    public void write(TProtocol oprot, TBase base) throws TException {
       GetHistoryResult struct = (GetHistoryResult) base;
 
-      oprot.I(STRUCT_DESC);
+      oprot.writeStructBegin(STRUCT_DESC);
       // An unset field is left out entirely rather than written as an empty list.
       if (struct.success != null) {
-        oprot.v(SUCCESS_FIELD_DESC);
+        oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
         {
           // Element type 12 marks each element as a struct.
-          oprot.B(new s0.a.b.i.c((byte) 12, struct.success.size()));
+          oprot.writeListBegin(new TList((byte) 12, struct.success.size()));
           for (Message _iter35 : struct.success) {
-            _iter35.x(oprot);
+            _iter35.write(oprot);
           }
-          oprot.C();
+          oprot.writeListEnd();
         }
-        oprot.w();
+        oprot.writeFieldEnd();
       }
-      oprot.x();
-      oprot.J();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
 
-  public static class TupleSchemeFactory implements s0.a.b.j.b {
+  public static class TupleSchemeFactory implements SchemeFactory {
     @Override
-    public s0.a.b.j.a a() {
+    public IScheme getScheme() {
       return new TupleScheme();
     }
   }
 
-  public static class TupleScheme extends s0.a.b.j.d {
+  public static class TupleScheme extends org.apache.thrift.scheme.TupleScheme {
 
     @Override
-    public void a(s0.a.b.i.f prot, s0.a.b.b base) throws TException {
+    public void write(TProtocol prot, TBase base) throws TException {
       GetHistoryResult struct = (GetHistoryResult) base;
-      s0.a.b.i.j oprot = (s0.a.b.i.j) prot;
+      TTupleProtocol oprot = (TTupleProtocol) prot;
       // One bit tells the reader whether success follows. The reader takes exactly 1 bit, so both
       // sides must agree on the field count and bit order.
       java.util.BitSet optionals = new java.util.BitSet();
       if (struct.isSetSuccess()) {
         optionals.set(0);
       }
-      oprot.U(optionals, 1);
+      oprot.writeBitSet(optionals, 1);
       if (struct.isSetSuccess()) {
         {
           // Only the size is written here, with no element type, so the reader has to assume type
           // 12.
-          oprot.z(struct.success.size());
+          oprot.writeI32(struct.success.size());
           for (Message _iter36 : struct.success) {
-            _iter36.x(oprot);
+            _iter36.write(oprot);
           }
         }
       }
     }
 
     @Override
-    public void b(s0.a.b.i.f prot, s0.a.b.b base) throws TException {
+    public void read(TProtocol prot, TBase base) throws TException {
       GetHistoryResult struct = (GetHistoryResult) base;
-      s0.a.b.i.j iprot = (s0.a.b.i.j) prot;
-      java.util.BitSet incoming = iprot.Q(1);
+      TTupleProtocol iprot = (TTupleProtocol) prot;
+      java.util.BitSet incoming = iprot.readBitSet(1);
       if (incoming.get(0)) {
         {
           // The element type is fixed at 12 because the tuple form carries only the size.
-          s0.a.b.i.c _list37 = new s0.a.b.i.c((byte) 12, iprot.i());
-          struct.success = new ArrayList<>(_list37.b);
+          TList _list37 = new TList((byte) 12, iprot.readI32());
+          struct.success = new ArrayList<>(_list37.size);
           Message _elem38;
-          for (int _i39 = 0; _i39 < _list37.b; ++_i39) {
+          for (int _i39 = 0; _i39 < _list37.size; ++_i39) {
             {
               _elem38 = new Message();
-              _elem38.r(iprot);
+              _elem38.read(iprot);
               struct.success.add(_elem38);
             }
           }

@@ -10,20 +10,31 @@ import java.util.Map;
 import org.apache.thrift.TException;
 
 import app.util.Helpers;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.protocol.TProtocolUtil;
 
 /**
  * Arguments of getState: one string field, token, with id 1 and type 11. The field is unset while
  * null.
  */
-public class GetStateArgs implements s0.a.b.b, Serializable, Cloneable, Comparable {
+public class GetStateArgs implements ThriftStruct, Serializable, Cloneable, Comparable {
 
-  public static final s0.a.b.i.i STRUCT_DESC = new s0.a.b.i.i("getState_args");
-  public static final s0.a.b.i.b TOKEN_FIELD_DESC = new s0.a.b.i.b("token", (byte) 11, (short) 1);
-  public static final Map<Class<? extends s0.a.b.j.a>, s0.a.b.j.b> SCHEME_FACTORIES = new HashMap<>();
+  public static final TStruct STRUCT_DESC = new TStruct("getState_args");
+  public static final TField TOKEN_FIELD_DESC = new TField("token", (byte) 11, (short) 1);
+  public static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap<>();
 
   static {
-    SCHEME_FACTORIES.put(s0.a.b.j.c.class, new StandardSchemeFactory());
-    SCHEME_FACTORIES.put(s0.a.b.j.d.class, new TupleSchemeFactory());
+    SCHEME_FACTORIES.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+    SCHEME_FACTORIES.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
   }
 
   /**
@@ -32,7 +43,7 @@ public class GetStateArgs implements s0.a.b.b, Serializable, Cloneable, Comparab
    */
   public String token;
 
-  public enum Fields implements s0.a.b.e {
+  public enum Fields implements TFieldIdEnum {
     TOKEN((short) 1, "token");
 
     public static final Map<String, Fields> BY_NAME = new HashMap<>();
@@ -52,20 +63,25 @@ public class GetStateArgs implements s0.a.b.b, Serializable, Cloneable, Comparab
     }
 
     @Override
-    public short g() {
+    public short getThriftFieldId() {
       return thriftId;
+    }
+
+    @Override
+    public String getFieldName() {
+        return fieldName;
     }
   }
 
-  public static final Map<Fields, s0.a.b.h.b> META_DATA_MAP;
+  public static final Map<Fields, FieldMetaData> META_DATA_MAP;
   static {
-    Map<Fields, s0.a.b.h.b> tmpMap = new EnumMap<>(Fields.class);
+    Map<Fields, FieldMetaData> tmpMap = new EnumMap<>(Fields.class);
     tmpMap.put(
         Fields.TOKEN,
-        new s0.a.b.h.b("token", (byte) 3, new s0.a.b.h.c((byte) 11)));
+        new FieldMetaData("token", (byte) 3, new FieldValueMetaData((byte) 11)));
     META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
-    // Registers this metadata under this class in the shared map held by s0.a.b.h.b.
-    s0.a.b.h.b.f.put(GetStateArgs.class, META_DATA_MAP);
+    // Registers this metadata under this class in the shared map held by FieldMetaData.
+    FieldMetaData.addStructMetaDataMap(GetStateArgs.class, META_DATA_MAP);
   }
 
   public boolean isSetToken() {
@@ -120,13 +136,13 @@ public class GetStateArgs implements s0.a.b.b, Serializable, Cloneable, Comparab
   }
 
   @Override
-  public void r(s0.a.b.i.f iprot) throws TException {
-    SCHEME_FACTORIES.get(iprot.a()).a().b(iprot, this);
+  public void read(TProtocol iprot) throws TException {
+    SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void x(s0.a.b.i.f oprot) throws TException {
-    SCHEME_FACTORIES.get(oprot.a()).a().a(oprot, this);
+  public void write(TProtocol oprot) throws TException {
+    SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
@@ -141,96 +157,96 @@ public class GetStateArgs implements s0.a.b.b, Serializable, Cloneable, Comparab
     return sb.toString();
   }
 
-  public static class StandardSchemeFactory implements s0.a.b.j.b {
+  public static class StandardSchemeFactory implements SchemeFactory {
     @Override
-    public s0.a.b.j.a a() {
+    public IScheme getScheme() {
       return new StandardScheme();
     }
   }
 
-  public static class StandardScheme extends s0.a.b.j.c {
+  public static class StandardScheme extends org.apache.thrift.scheme.StandardScheme {
 
     @Override
-    public void b(s0.a.b.i.f iprot, s0.a.b.b base) throws TException {
+    public void read(TProtocol iprot, TBase base) throws TException {
       GetStateArgs struct = (GetStateArgs) base;
-      s0.a.b.i.b field;
-      iprot.t();
+      TField field;
+      iprot.readStructBegin();
       while (true) {
-        field = iprot.f();
+        field = iprot.readFieldBegin();
         // field type 0 marks the end of the struct
-        if (field.b == 0) {
+        if (field.type == 0) {
           break;
         }
         // Only id 1 with type 11 fills token. Anything else is skipped, so unknown fields from a
         // peer do not fail the read.
-        switch (field.c) {
+        switch (field.id) {
           case 1:
             // 11: string
-            if (field.b == 11) {
-              struct.token = iprot.s();
+            if (field.type == 11) {
+              struct.token = iprot.readString();
             } else {
-              s0.a.b.i.g.a(iprot, field.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, field.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            s0.a.b.i.g.a(iprot, field.b, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, field.type, Integer.MAX_VALUE);
         }
         // Each field's end is read before the next field header.
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
     }
 
     @Override
-    public void a(s0.a.b.i.f oprot, s0.a.b.b base) throws TException {
+    public void write(TProtocol oprot, TBase base) throws TException {
       GetStateArgs struct = (GetStateArgs) base;
 
-      oprot.I(STRUCT_DESC);
+      oprot.writeStructBegin(STRUCT_DESC);
       // A null token writes no field at all, only the field stop and struct end.
       if (struct.token != null) {
-        oprot.v(TOKEN_FIELD_DESC);
-        oprot.H(struct.token);
-        oprot.w();
+        oprot.writeFieldBegin(TOKEN_FIELD_DESC);
+        oprot.writeString(struct.token);
+        oprot.writeFieldEnd();
       }
-      oprot.x();
-      oprot.J();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
 
-  public static class TupleSchemeFactory implements s0.a.b.j.b {
+  public static class TupleSchemeFactory implements SchemeFactory {
     @Override
-    public s0.a.b.j.a a() {
+    public IScheme getScheme() {
       return new TupleScheme();
     }
   }
 
-  public static class TupleScheme extends s0.a.b.j.d {
+  public static class TupleScheme extends org.apache.thrift.scheme.TupleScheme {
 
     @Override
-    public void a(s0.a.b.i.f prot, s0.a.b.b base) throws TException {
+    public void write(TProtocol prot, TBase base) throws TException {
       GetStateArgs struct = (GetStateArgs) base;
-      s0.a.b.i.j oprot = (s0.a.b.i.j) prot;
+      TTupleProtocol oprot = (TTupleProtocol) prot;
       java.util.BitSet optionals = new java.util.BitSet();
       if (struct.isSetToken()) {
         optionals.set(0);
       }
       // One presence bit comes before the value. The reader takes 1 bit and reads token only when
       // that bit is set, so writer and reader must keep the same bit order.
-      oprot.U(optionals, 1);
+      oprot.writeBitSet(optionals, 1);
       if (struct.isSetToken()) {
         // The tuple form writes no field header, so the string follows the bit set directly.
-        oprot.H(struct.token);
+        oprot.writeString(struct.token);
       }
     }
 
     @Override
-    public void b(s0.a.b.i.f prot, s0.a.b.b base) throws TException {
+    public void read(TProtocol prot, TBase base) throws TException {
       GetStateArgs struct = (GetStateArgs) base;
-      s0.a.b.i.j iprot = (s0.a.b.i.j) prot;
-      java.util.BitSet incoming = iprot.Q(1);
+      TTupleProtocol iprot = (TTupleProtocol) prot;
+      java.util.BitSet incoming = iprot.readBitSet(1);
       if (incoming.get(0)) {
-        struct.token = iprot.s();
+        struct.token = iprot.readString();
       }
     }
   }

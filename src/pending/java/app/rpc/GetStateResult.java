@@ -10,25 +10,37 @@ import java.util.Map;
 import org.apache.thrift.TException;
 
 import app.util.Helpers;
+import app.dialog2.DialogState;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.protocol.TProtocolUtil;
 
 /**
  * Result of getState with one struct field, success (id 0, type 12), holding a DialogState. The
  * field is unset while null.
  */
-public class GetStateResult implements s0.a.b.b, Serializable, Cloneable, Comparable {
+public class GetStateResult implements ThriftStruct, Serializable, Cloneable, Comparable {
 
-  public static final s0.a.b.i.i STRUCT_DESC = new s0.a.b.i.i("getState_result");
-  public static final s0.a.b.i.b SUCCESS_FIELD_DESC = new s0.a.b.i.b("success", (byte) 12, (short) 0);
-  public static final Map<Class<? extends s0.a.b.j.a>, s0.a.b.j.b> SCHEME_FACTORIES = new HashMap<>();
+  public static final TStruct STRUCT_DESC = new TStruct("getState_result");
+  public static final TField SUCCESS_FIELD_DESC = new TField("success", (byte) 12, (short) 0);
+  public static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap<>();
 
   static {
-    SCHEME_FACTORIES.put(s0.a.b.j.c.class, new StandardSchemeFactory());
-    SCHEME_FACTORIES.put(s0.a.b.j.d.class, new TupleSchemeFactory());
+    SCHEME_FACTORIES.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+    SCHEME_FACTORIES.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
   }
 
   public DialogState success;
 
-  public enum Fields implements s0.a.b.e {
+  public enum Fields implements TFieldIdEnum {
     SUCCESS((short) 0, "success");
 
     public static final Map<String, Fields> BY_NAME = new HashMap<>();
@@ -48,23 +60,28 @@ public class GetStateResult implements s0.a.b.b, Serializable, Cloneable, Compar
     }
 
     @Override
-    public short g() {
+    public short getThriftFieldId() {
       return thriftId;
+    }
+
+    @Override
+    public String getFieldName() {
+        return fieldName;
     }
   }
 
-  public static final Map<Fields, s0.a.b.h.b> META_DATA_MAP;
+  public static final Map<Fields, FieldMetaData> META_DATA_MAP;
   static {
-    Map<Fields, s0.a.b.h.b> tmpMap = new EnumMap<>(Fields.class);
+    Map<Fields, FieldMetaData> tmpMap = new EnumMap<>(Fields.class);
     tmpMap.put(
         Fields.SUCCESS,
-        new s0.a.b.h.b(
+        new FieldMetaData(
             "success",
             (byte) 3,
-            new s0.a.b.h.f((byte) 12,
+            new StructMetaData((byte) 12,
                 DialogState.class)));
     META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
-    s0.a.b.h.b.f.put(GetStateResult.class, META_DATA_MAP);
+    FieldMetaData.addStructMetaDataMap(GetStateResult.class, META_DATA_MAP);
   }
 
   public boolean isSetSuccess() {
@@ -119,13 +136,13 @@ public class GetStateResult implements s0.a.b.b, Serializable, Cloneable, Compar
   }
 
   @Override
-  public void r(s0.a.b.i.f iprot) throws TException {
-    SCHEME_FACTORIES.get(iprot.a()).a().b(iprot, this);
+  public void read(TProtocol iprot) throws TException {
+    SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void x(s0.a.b.i.f oprot) throws TException {
-    SCHEME_FACTORIES.get(oprot.a()).a().a(oprot, this);
+  public void write(TProtocol oprot) throws TException {
+    SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
@@ -141,45 +158,45 @@ public class GetStateResult implements s0.a.b.b, Serializable, Cloneable, Compar
     return sb.toString();
   }
 
-  public static class StandardSchemeFactory implements s0.a.b.j.b {
+  public static class StandardSchemeFactory implements SchemeFactory {
     @Override
-    public s0.a.b.j.a a() {
+    public IScheme getScheme() {
       return new StandardScheme();
     }
   }
 
-  public static class StandardScheme extends s0.a.b.j.c {
+  public static class StandardScheme extends org.apache.thrift.scheme.StandardScheme {
 
     @Override
-    public void b(s0.a.b.i.f iprot, s0.a.b.b base) throws TException {
+    public void read(TProtocol iprot, TBase base) throws TException {
       GetStateResult struct = (GetStateResult) base;
-      s0.a.b.i.b field;
-      iprot.t();
+      TField field;
+      iprot.readStructBegin();
       while (true) {
-        field = iprot.f();
+        field = iprot.readFieldBegin();
         // field type 0 marks the end of the struct
-        if (field.b == 0) {
+        if (field.type == 0) {
           break;
         }
-        switch (field.c) {
+        switch (field.id) {
           // Only id 0 with type 12 builds a DialogState. Other ids or types are skipped.
           case 0:
             // 12: struct
-            if (field.b == 12) {
+            if (field.type == 12) {
               // A fresh instance is made for every read, so no values carry over from an earlier
               // state.
               struct.success = new DialogState();
-              struct.success.r(iprot);
+              struct.success.read(iprot);
             } else {
-              s0.a.b.i.g.a(iprot, field.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, field.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            s0.a.b.i.g.a(iprot, field.b, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, field.type, Integer.MAX_VALUE);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
 
       // Validation runs only after the whole struct, including the field stop, has been read, and
       // only when success was present. An unset result skips it.
@@ -189,7 +206,7 @@ public class GetStateResult implements s0.a.b.b, Serializable, Cloneable, Compar
     }
 
     @Override
-    public void a(s0.a.b.i.f oprot, s0.a.b.b base) throws TException {
+    public void write(TProtocol oprot, TBase base) throws TException {
       GetStateResult struct = (GetStateResult) base;
       // Validation runs before anything is written, so a state that fails it leaves no partial
       // output from this method.
@@ -197,51 +214,51 @@ public class GetStateResult implements s0.a.b.b, Serializable, Cloneable, Compar
         struct.success.validate();
       }
 
-      oprot.I(STRUCT_DESC);
+      oprot.writeStructBegin(STRUCT_DESC);
       if (struct.success != null) {
-        oprot.v(SUCCESS_FIELD_DESC);
-        struct.success.x(oprot);
-        oprot.w();
+        oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
+        struct.success.write(oprot);
+        oprot.writeFieldEnd();
       }
-      oprot.x();
-      oprot.J();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
 
-  public static class TupleSchemeFactory implements s0.a.b.j.b {
+  public static class TupleSchemeFactory implements SchemeFactory {
     @Override
-    public s0.a.b.j.a a() {
+    public IScheme getScheme() {
       return new TupleScheme();
     }
   }
 
-  public static class TupleScheme extends s0.a.b.j.d {
+  public static class TupleScheme extends org.apache.thrift.scheme.TupleScheme {
 
     @Override
-    public void a(s0.a.b.i.f prot, s0.a.b.b base) throws TException {
+    public void write(TProtocol prot, TBase base) throws TException {
       GetStateResult struct = (GetStateResult) base;
-      s0.a.b.i.j oprot = (s0.a.b.i.j) prot;
+      TTupleProtocol oprot = (TTupleProtocol) prot;
       java.util.BitSet optionals = new java.util.BitSet();
       if (struct.isSetSuccess()) {
         optionals.set(0);
       }
-      oprot.U(optionals, 1);
+      oprot.writeBitSet(optionals, 1);
       if (struct.isSetSuccess()) {
         // The nested state writes itself through its own x, right after the presence bit.
-        struct.success.x(oprot);
+        struct.success.write(oprot);
       }
     }
 
     @Override
-    public void b(s0.a.b.i.f prot, s0.a.b.b base) throws TException {
+    public void read(TProtocol prot, TBase base) throws TException {
       GetStateResult struct = (GetStateResult) base;
-      s0.a.b.i.j iprot = (s0.a.b.i.j) prot;
-      java.util.BitSet incoming = iprot.Q(1);
+      TTupleProtocol iprot = (TTupleProtocol) prot;
+      java.util.BitSet incoming = iprot.readBitSet(1);
       // The state is read only when the presence bit is set, so an unset result stays null.
       if (incoming.get(0)) {
         struct.success = new DialogState();
-        struct.success.r(iprot);
+        struct.success.read(iprot);
       }
     }
   }

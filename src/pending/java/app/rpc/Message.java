@@ -11,20 +11,32 @@ import java.util.Map;
 import app.util.Helpers;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.protocol.TProtocolUtil;
 
 /**
  * Thrift struct pairing a string messageId with a MessageAttributes union. validate requires both
  * fields.
  */
-public class Message implements s0.a.b.b, Serializable, Cloneable, Comparable {
-  public static final s0.a.b.i.i STRUCT_DESC = new s0.a.b.i.i("Message");
-  public static final s0.a.b.i.b MESSAGE_ID_FIELD_DESC = new s0.a.b.i.b("messageId", (byte)11, (short)1);
+public class Message implements ThriftStruct, Serializable, Cloneable, Comparable {
+  public static final TStruct STRUCT_DESC = new TStruct("Message");
+  public static final TField MESSAGE_ID_FIELD_DESC = new TField("messageId", (byte)11, (short)1);
   /**
    * Type byte 12 is the Thrift struct type. The value is written by the union's own x.
    */
-  public static final s0.a.b.i.b ATTRIBUTES_FIELD_DESC = new s0.a.b.i.b("attributes", (byte)12, (short)2);
-  public static final Map<Class<? extends s0.a.b.j.a>, s0.a.b.j.b> SCHEME_FACTORIES = new HashMap<>();
-  public static final Map<Field, s0.a.b.h.b> METADATA_MAP;
+  public static final TField ATTRIBUTES_FIELD_DESC = new TField("attributes", (byte)12, (short)2);
+  public static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap<>();
+  public static final Map<Field, FieldMetaData> METADATA_MAP;
   public String messageId;
   public MessageAttributes attributes;
 
@@ -113,7 +125,7 @@ public class Message implements s0.a.b.b, Serializable, Cloneable, Comparable {
   @Override
   public String toString() {
     // Both fields are always printed, shown as null when unset.
-    StringBuilder sb = Helpers.joinToBuilder("Message(", "messageId:");
+    StringBuilder sb = Helpers.newBuilderFrom("Message(", "messageId:");
     if (this.messageId == null) {
       sb.append("null");
     } else {
@@ -133,13 +145,13 @@ public class Message implements s0.a.b.b, Serializable, Cloneable, Comparable {
   }
 
   @Override
-  public void r(s0.a.b.i.f iprot) throws TException {
-    SCHEME_FACTORIES.get(iprot.a()).a().b(iprot, this);
+  public void read(TProtocol iprot) throws TException {
+    SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void x(s0.a.b.i.f oprot) throws TException {
-    SCHEME_FACTORIES.get(oprot.a()).a().a(oprot, this);
+  public void write(TProtocol oprot) throws TException {
+    SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   public boolean isSetMessageId() {
@@ -160,17 +172,17 @@ public class Message implements s0.a.b.b, Serializable, Cloneable, Comparable {
   }
 
   static {
-    SCHEME_FACTORIES.put(s0.a.b.j.c.class, new StandardSchemeFactory());
-    SCHEME_FACTORIES.put(s0.a.b.j.d.class, new TupleSchemeFactory());
-    Map<Field, s0.a.b.h.b> tmpMap = new EnumMap<>(Field.class);
-    tmpMap.put(Field.MESSAGE_ID, new s0.a.b.h.b("messageId", (byte)1, new s0.a.b.h.c((byte)11)));
+    SCHEME_FACTORIES.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+    SCHEME_FACTORIES.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
+    Map<Field, FieldMetaData> tmpMap = new EnumMap<>(Field.class);
+    tmpMap.put(Field.MESSAGE_ID, new FieldMetaData("messageId", (byte)1, new FieldValueMetaData((byte)11)));
     // The metadata records the union class, so the nested struct can be described from here.
-    tmpMap.put(Field.ATTRIBUTES, new s0.a.b.h.b("attributes", (byte)1, new s0.a.b.h.f((byte)12, MessageAttributes.class)));
+    tmpMap.put(Field.ATTRIBUTES, new FieldMetaData("attributes", (byte)1, new StructMetaData((byte)12, MessageAttributes.class)));
     METADATA_MAP = Collections.unmodifiableMap(tmpMap);
-    s0.a.b.h.b.f.put(Message.class, METADATA_MAP);
+    FieldMetaData.addStructMetaDataMap(Message.class, METADATA_MAP);
   }
 
-  public static enum Field implements s0.a.b.e {
+  public static enum Field implements TFieldIdEnum {
     MESSAGE_ID((short)1, "messageId"),
     ATTRIBUTES((short)2, "attributes");
 
@@ -184,8 +196,13 @@ public class Message implements s0.a.b.b, Serializable, Cloneable, Comparable {
     }
 
     @Override
-    public short g() {
+    public short getThriftFieldId() {
       return this.thriftId;
+    }
+
+    @Override
+    public String getFieldName() {
+        return fieldName;
     }
 
     static {
@@ -199,115 +216,115 @@ public class Message implements s0.a.b.b, Serializable, Cloneable, Comparable {
     }
   }
 
-  public static class TupleSchemeFactory implements s0.a.b.j.b {
+  public static class TupleSchemeFactory implements SchemeFactory {
     public TupleSchemeFactory() {
     }
 
     @Override
-    public s0.a.b.j.a a() {
+    public IScheme getScheme() {
       return new TupleScheme();
     }
   }
 
-  public static class TupleScheme extends s0.a.b.j.d {
+  public static class TupleScheme extends org.apache.thrift.scheme.TupleScheme {
     public TupleScheme() {
     }
 
     @Override
-    public void a(s0.a.b.i.f prot, s0.a.b.b base) throws TException {
+    public void write(TProtocol prot, TBase base) throws TException {
       Message struct = (Message)base;
-      s0.a.b.i.j oprot = (s0.a.b.i.j)prot;
+      TTupleProtocol oprot = (TTupleProtocol)prot;
       // Both fields are required, so the tuple form writes them back to back with no bit set.
       // attributes must be non-null here because this path does not call validate.
-      oprot.H(struct.messageId);
-      struct.attributes.x(oprot);
+      oprot.writeString(struct.messageId);
+      struct.attributes.write(oprot);
     }
 
     @Override
-    public void b(s0.a.b.i.f prot, s0.a.b.b base) throws TException {
+    public void read(TProtocol prot, TBase base) throws TException {
       Message struct = (Message)base;
-      s0.a.b.i.j iprot = (s0.a.b.i.j)prot;
-      struct.messageId = iprot.s();
+      TTupleProtocol iprot = (TTupleProtocol)prot;
+      struct.messageId = iprot.readString();
       // A fresh union is allocated for each read and fills itself from the stream.
       struct.attributes = new MessageAttributes();
-      struct.attributes.r(iprot);
+      struct.attributes.read(iprot);
     }
   }
 
-  public static class StandardSchemeFactory implements s0.a.b.j.b {
+  public static class StandardSchemeFactory implements SchemeFactory {
     public StandardSchemeFactory() {
     }
 
     @Override
-    public s0.a.b.j.a a() {
+    public IScheme getScheme() {
       return new StandardScheme();
     }
   }
 
-  public static class StandardScheme extends s0.a.b.j.c {
+  public static class StandardScheme extends org.apache.thrift.scheme.StandardScheme {
     public StandardScheme() {
     }
 
     @Override
-    public void b(s0.a.b.i.f iprot, s0.a.b.b base) throws TException {
+    public void read(TProtocol iprot, TBase base) throws TException {
       Message struct = (Message)base;
-      iprot.t();
+      iprot.readStructBegin();
 
       while(true) {
-        s0.a.b.i.b schemeField = iprot.f();
+        TField schemeField = iprot.readFieldBegin();
         // Stop field type 0 ends the struct. validate then rejects a message lacking either field.
-        if (schemeField.b == 0) {
-          iprot.u();
+        if (schemeField.type == 0) {
+          iprot.readStructEnd();
           struct.validate();
           return;
         }
 
-        switch(schemeField.c) {
+        switch(schemeField.id) {
           case 1:
-            if (schemeField.b == 11) {
-              struct.messageId = iprot.s();
+            if (schemeField.type == 11) {
+              struct.messageId = iprot.readString();
             } else {
-              s0.a.b.i.g.a(iprot, schemeField.b, 2147483647);
+              TProtocolUtil.skip(iprot, schemeField.type, 2147483647);
             }
             break;
           case 2:
             // Only struct type 12 is accepted for attributes. Any other type is skipped and the
             // field stays null, which validate then reports.
-            if (schemeField.b == 12) {
+            if (schemeField.type == 12) {
               struct.attributes = new MessageAttributes();
-              struct.attributes.r(iprot);
+              struct.attributes.read(iprot);
             } else {
-              s0.a.b.i.g.a(iprot, schemeField.b, 2147483647);
+              TProtocolUtil.skip(iprot, schemeField.type, 2147483647);
             }
             break;
           default:
-            s0.a.b.i.g.a(iprot, schemeField.b, 2147483647);
+            TProtocolUtil.skip(iprot, schemeField.type, 2147483647);
         }
 
-        iprot.g();
+        iprot.readFieldEnd();
       }
     }
 
     @Override
-    public void a(s0.a.b.i.f oprot, s0.a.b.b base) throws TException {
+    public void write(TProtocol oprot, TBase base) throws TException {
       Message struct = (Message)base;
       // Validation runs before any bytes are written.
       struct.validate();
-      oprot.I(Message.STRUCT_DESC);
+      oprot.writeStructBegin(Message.STRUCT_DESC);
       if (struct.messageId != null) {
-        oprot.v(Message.MESSAGE_ID_FIELD_DESC);
-        oprot.H(struct.messageId);
-        oprot.w();
+        oprot.writeFieldBegin(Message.MESSAGE_ID_FIELD_DESC);
+        oprot.writeString(struct.messageId);
+        oprot.writeFieldEnd();
       }
 
       if (struct.attributes != null) {
-        oprot.v(Message.ATTRIBUTES_FIELD_DESC);
-        struct.attributes.x(oprot);
-        oprot.w();
+        oprot.writeFieldBegin(Message.ATTRIBUTES_FIELD_DESC);
+        struct.attributes.write(oprot);
+        oprot.writeFieldEnd();
       }
 
-      oprot.x();
-      oprot.J();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
   }
 }

@@ -10,16 +10,25 @@ import java.util.Map;
 import app.util.Helpers;
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TUnion;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TProtocolUtil;
 
 /**
  * Thrift union holding either a TextMessage (id 1) or a FileMessage (id 2), both of struct type
  * 12.
  */
-public class MessageAttributes extends s0.a.b.g {
-  public static final s0.a.b.i.i STRUCT_DESC = new s0.a.b.i.i("MessageAttributes");
-  public static final s0.a.b.i.b TEXT_FIELD_DESC = new s0.a.b.i.b("text", (byte)12, (short)1);
-  public static final s0.a.b.i.b FILE_FIELD_DESC = new s0.a.b.i.b("file", (byte)12, (short)2);
-  public static final Map<Field, s0.a.b.h.b> METADATA_MAP;
+public class MessageAttributes extends TUnion implements ThriftStruct {
+  public static final TStruct STRUCT_DESC = new TStruct("MessageAttributes");
+  public static final TField TEXT_FIELD_DESC = new TField("text", (byte)12, (short)1);
+  public static final TField FILE_FIELD_DESC = new TField("file", (byte)12, (short)2);
+  public static final Map<Field, FieldMetaData> METADATA_MAP;
 
   public MessageAttributes() {
   }
@@ -27,10 +36,10 @@ public class MessageAttributes extends s0.a.b.g {
   @Override
   public int compareTo(Object o) {
     MessageAttributes other = (MessageAttributes)o;
-    // Orders first by g_3, then by f through s0.a.b.c.b. Two unions compare as 0 only when both
+    // Orders first by setField_, then by f through TBaseHelper.b. Two unions compare as 0 only when both
     // parts match.
-    int lastComparison = ((Comparable)this.g_3).compareTo((Comparable)other.g_3);
-    return lastComparison == 0 ? s0.a.b.c.b(this.f, other.f) : lastComparison;
+    int lastComparison = ((Comparable)this.setField_).compareTo((Comparable)other.setField_);
+    return lastComparison == 0 ? TBaseHelper.compareTo(this.value_, other.value_) : lastComparison;
   }
 
   @Override
@@ -44,12 +53,12 @@ public class MessageAttributes extends s0.a.b.g {
   }
 
   @Override
-  public s0.a.b.i.i l() {
+  public TStruct getStructDesc() {
     return STRUCT_DESC;
   }
 
   @Override
-  public s0.a.b.e g(short fieldId) {
+  public TFieldIdEnum enumForId(short fieldId) {
     // Only ids 1 and 2 are known. Any other id throws IllegalArgumentException.
     Field fields = Field.findByThriftId(fieldId);
     if (fields != null) {
@@ -60,12 +69,12 @@ public class MessageAttributes extends s0.a.b.g {
   }
 
   @Override
-  public s0.a.b.i.b j(s0.a.b.e setField) {
+  public TField getFieldDesc(TFieldIdEnum setField) {
     return this.getFieldDesc((Field)setField);
   }
 
   @Override
-  public Object p(s0.a.b.i.f iprot, short fieldId) throws TException {
+  public Object tupleSchemeReadValue(TProtocol iprot, short fieldId) throws TException {
     // Unlike m, an unknown id here is an error and throws TProtocolException instead of being
     // skipped.
     Field setField = Field.findByThriftId(fieldId);
@@ -73,11 +82,11 @@ public class MessageAttributes extends s0.a.b.g {
       switch(setField) {
         case TEXT:
           TextMessage text = new TextMessage();
-          text.r(iprot);
+          text.read(iprot);
           return text;
         case FILE:
           FileMessage file = new FileMessage();
-          file.r(iprot);
+          file.read(iprot);
           return file;
         default:
           throw new IllegalStateException("setField wasn't null, but didn't match any of the case statements!");
@@ -88,57 +97,57 @@ public class MessageAttributes extends s0.a.b.g {
   }
 
   @Override
-  public void n(s0.a.b.i.f oprot) throws TException {
+  public void standardSchemeWriteValue(TProtocol oprot) throws TException {
     // The cast to Field, and the casts of f to TextMessage or FileMessage, must agree with what p
     // or m stored.
-    switch((Field)this.g_3) {
+    switch((Field)this.setField_) {
       case TEXT:
-        TextMessage text = (TextMessage)this.f;
-        text.x(oprot);
+        TextMessage text = (TextMessage)this.value_;
+        text.write(oprot);
         return;
       case FILE:
-        FileMessage file = (FileMessage)this.f;
-        file.x(oprot);
+        FileMessage file = (FileMessage)this.value_;
+        file.write(oprot);
         return;
       default:
-        throw new IllegalStateException(Helpers.newStringBuilder("Cannot write union with unknown field ").append(this.g_3).toString());
+        throw new IllegalStateException(Helpers.newStringBuilder("Cannot write union with unknown field ").append(this.setField_).toString());
     }
   }
 
   @Override
-  public Object m(s0.a.b.i.f iprot, s0.a.b.i.b field) throws TException {
+  public Object standardSchemeReadValue(TProtocol iprot, TField field) throws TException {
     // A type mismatch or an unknown id skips the value and returns null rather than failing.
-    Field setField = Field.findByThriftId(field.c);
+    Field setField = Field.findByThriftId(field.id);
     if (setField != null) {
       switch(setField) {
         case TEXT:
-          if (field.b == 12) {
+          if (field.type == 12) {
             TextMessage text = new TextMessage();
-            text.r(iprot);
+            text.read(iprot);
             return text;
           } else {
-            s0.a.b.i.g.a(iprot, field.b, 2147483647);
+            TProtocolUtil.skip(iprot, field.type, 2147483647);
             return null;
           }
         case FILE:
-          if (field.b == 12) {
+          if (field.type == 12) {
             FileMessage file = new FileMessage();
-            file.r(iprot);
+            file.read(iprot);
             return file;
           } else {
-            s0.a.b.i.g.a(iprot, field.b, 2147483647);
+            TProtocolUtil.skip(iprot, field.type, 2147483647);
             return null;
           }
         default:
           throw new IllegalStateException("setField wasn't null, but didn't match any of the case statements!");
       }
     } else {
-      s0.a.b.i.g.a(iprot, field.b, 2147483647);
+      TProtocolUtil.skip(iprot, field.type, 2147483647);
       return null;
     }
   }
 
-  public s0.a.b.i.b getFieldDesc(Field setField) {
+  public TField getFieldDesc(Field setField) {
     switch(setField) {
       case TEXT:
         return TEXT_FIELD_DESC;
@@ -150,46 +159,46 @@ public class MessageAttributes extends s0.a.b.g {
   }
 
   @Override
-  public void q(s0.a.b.i.f oprot) throws TException {
+  public void tupleSchemeWriteValue(TProtocol oprot) throws TException {
     // Writes the same way as n. Both must stay in step with the cases read in p and m.
-    switch((Field)this.g_3) {
+    switch((Field)this.setField_) {
       case TEXT:
-        TextMessage text = (TextMessage)this.f;
-        text.x(oprot);
+        TextMessage text = (TextMessage)this.value_;
+        text.write(oprot);
         return;
       case FILE:
-        FileMessage file = (FileMessage)this.f;
-        file.x(oprot);
+        FileMessage file = (FileMessage)this.value_;
+        file.write(oprot);
         return;
       default:
-        throw new IllegalStateException(Helpers.newStringBuilder("Cannot write union with unknown field ").append(this.g_3).toString());
+        throw new IllegalStateException(Helpers.newStringBuilder("Cannot write union with unknown field ").append(this.setField_).toString());
     }
   }
 
   public boolean valueEquals(MessageAttributes that) {
-    // A null argument never matches. Otherwise g_3 must be the same reference on both sides and f
+    // A null argument never matches. Otherwise setField_ must be the same reference on both sides and f
     // must match by equals.
-    return that == null ? false : this.g_3 == that.g_3 && this.f.equals(that.f);
+    return that == null ? false : this.setField_ == that.setField_ && this.value_.equals(that.value_);
   }
 
   public TextMessage getText() {
     // Throws when the union holds another field, and the message names that field.
-    if (this.g_3 == Field.TEXT) {
-      return (TextMessage)this.f;
+    if (this.setField_ == Field.TEXT) {
+      return (TextMessage)this.value_;
     } else {
-      throw new RuntimeException(Helpers.newStringBuilder("Cannot get field 'text' because union is currently set to ").append(this.getFieldDesc((Field)this.g_3).a_4).toString());
+      throw new RuntimeException(Helpers.newStringBuilder("Cannot get field 'text' because union is currently set to ").append(this.getFieldDesc((Field)this.setField_).name).toString());
     }
   }
 
   static {
-    Map<Field, s0.a.b.h.b> tmpMap = new EnumMap<>(Field.class);
-    tmpMap.put(Field.TEXT, new s0.a.b.h.b("text", (byte)3, new s0.a.b.h.f((byte)12, TextMessage.class)));
-    tmpMap.put(Field.FILE, new s0.a.b.h.b("file", (byte)3, new s0.a.b.h.f((byte)12, FileMessage.class)));
+    Map<Field, FieldMetaData> tmpMap = new EnumMap<>(Field.class);
+    tmpMap.put(Field.TEXT, new FieldMetaData("text", (byte)3, new StructMetaData((byte)12, TextMessage.class)));
+    tmpMap.put(Field.FILE, new FieldMetaData("file", (byte)3, new StructMetaData((byte)12, FileMessage.class)));
     METADATA_MAP = Collections.unmodifiableMap(tmpMap);
-    s0.a.b.h.b.f.put(MessageAttributes.class, METADATA_MAP);
+    FieldMetaData.addStructMetaDataMap(MessageAttributes.class, METADATA_MAP);
   }
 
-  public static enum Field implements s0.a.b.e {
+  public static enum Field implements TFieldIdEnum {
     TEXT((short)1, "text"),
     FILE((short)2, "file");
 
@@ -218,8 +227,13 @@ public class MessageAttributes extends s0.a.b.g {
     }
 
     @Override
-    public short g() {
+    public short getThriftFieldId() {
       return this.thriftId;
+    }
+
+    @Override
+    public String getFieldName() {
+        return fieldName;
     }
 
     static {
@@ -231,5 +245,13 @@ public class MessageAttributes extends s0.a.b.g {
       }
 
     }
+  }
+
+  /**
+   * Each kind holds the struct class that its metadata names.
+   */
+  @Override
+  protected void checkType(TFieldIdEnum setField, Object value) throws ClassCastException {
+    ((StructMetaData) METADATA_MAP.get(setField).valueMetaData).structClass.cast(value);
   }
 }

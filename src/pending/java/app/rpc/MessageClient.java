@@ -3,10 +3,13 @@ package app.rpc;
 import java.util.List;
 
 import org.apache.thrift.TApplicationException;
+import org.apache.thrift.TBase;
 import org.apache.thrift.TException;
+import org.apache.thrift.TServiceClient;
+import org.apache.thrift.protocol.TProtocol;
 
-public class MessageClient extends s0.a.b.f {
-    public MessageClient(s0.a.b.i.f prot) {
+public class MessageClient extends TServiceClient {
+    public MessageClient(TProtocol prot) {
         super(prot, prot);
     }
 
@@ -18,9 +21,9 @@ public class MessageClient extends s0.a.b.f {
         result.setOffsetIsSet(true);
         result.limit = limit;
         result.setLimitIsSet(true);
-        this.b("getHistory", result);
+        this.sendBase("getHistory", result);
         GetHistoryResult result1 = new GetHistoryResult();
-        this.a(result1, "getHistory");
+        this.receiveBase(result1, "getHistory");
         if (result1.isSetSuccess()) {
             return result1.success;
         } else {
@@ -35,13 +38,28 @@ public class MessageClient extends s0.a.b.f {
         // token and attr are passed on without checks.
         result.token = token;
         result.attributes = attr;
-        this.b("sendMessage", result);
+        this.sendBase("sendMessage", result);
         SendMessageResult result1 = new SendMessageResult();
-        this.a(result1, "sendMessage");
+        this.receiveBase(result1, "sendMessage");
         if (result1.isSetSuccess()) {
             return result1.success;
         } else {
             throw new TApplicationException(5, "sendMessage failed: unknown result");
         }
+    }
+
+    /**
+     * Sends one call whose args struct the caller built (the getDestinations, setDestination and
+     * getState requests), for the protected sendBase.
+     */
+    public void send(String methodName, TBase args) throws TException {
+        sendBase(methodName, args);
+    }
+
+    /**
+     * Reads the reply to the call last sent into result, for the protected receiveBase.
+     */
+    public void receive(TBase result, String methodName) throws TException {
+        receiveBase(result, methodName);
     }
 }

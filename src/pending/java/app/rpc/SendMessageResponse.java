@@ -29,7 +29,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * Response to sending a message. messageId (id 1, string) and attributes (id 2, struct) are
  * required, and destination (id 3, struct) is optional. For every field, "set" means non-null.
  */
-public class SendMessageResponse implements TBase, Serializable, Cloneable, Comparable {
+public class SendMessageResponse implements ThriftStruct, Serializable, Cloneable, Comparable {
     public static final TStruct STRUCT = new TStruct("SendMessageResponse");
     /**
      * Type bytes are Thrift wire types: 11 is string and 12 is struct. Ids must match the peer's
@@ -67,6 +67,11 @@ public class SendMessageResponse implements TBase, Serializable, Cloneable, Comp
         @Override // org.apache.thrift.TFieldIdEnum
         public short getThriftFieldId() {
             return this.id;
+        }
+
+        @Override
+        public String getFieldName() {
+            return fieldName;
         }
     }
 
@@ -274,7 +279,7 @@ public class SendMessageResponse implements TBase, Serializable, Cloneable, Comp
         }
         boolean isSetAttributes = isSetAttributes();
         boolean isSetAttributes2 = sendMessageResponse.isSetAttributes();
-        if ((isSetAttributes || isSetAttributes2) && (!isSetAttributes || !isSetAttributes2 || !this.attributes.isEqualTo(sendMessageResponse.attributes))) {
+        if ((isSetAttributes || isSetAttributes2) && (!isSetAttributes || !isSetAttributes2 || !this.attributes.valueEquals(sendMessageResponse.attributes))) {
             return false;
         }
         boolean isSetDestination = isSetDestination();
@@ -375,6 +380,6 @@ public class SendMessageResponse implements TBase, Serializable, Cloneable, Comp
         // under this class.
         Map<SendMessageResponseFields, FieldMetaData> unmodifiableMap = Collections.unmodifiableMap(enumMap);
         FIELD_METADATA = unmodifiableMap;
-        FieldMetaData.structMap.put(SendMessageResponse.class, unmodifiableMap);
+        FieldMetaData.addStructMetaDataMap(SendMessageResponse.class, unmodifiableMap);
     }
 }

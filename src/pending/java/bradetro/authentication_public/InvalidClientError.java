@@ -8,9 +8,10 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import app.rpc.ThriftStruct;
 
 import app.util.Helpers;
-import lib.shared.common.util.CollectionUtils;
+import org.apache.thrift.EncodingUtils;
 
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
@@ -33,7 +34,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * Thrift exception struct carrying a required message and an optional 16-bit code. Because it is
  * both thrown and serialized, getMessage returns the wire field.
  */
-public class InvalidClientError extends TException implements TBase, Serializable, Cloneable, Comparable {
+public class InvalidClientError extends TException implements ThriftStruct, Serializable, Cloneable, Comparable {
     public static final TStruct STRUCT_DESC = new TStruct("InvalidClientError");
     /**
      * Type byte 11 is Thrift STRING and 6 is I16. Readers dispatch on the ids 1 and 2, not on the
@@ -79,6 +80,11 @@ public class InvalidClientError extends TException implements TBase, Serializabl
         public short getThriftFieldId() {
             return this._thriftId;
         }
+
+        @Override
+        public String getFieldName() {
+            return _fieldName;
+        }
     }
 
     static {
@@ -92,7 +98,7 @@ public class InvalidClientError extends TException implements TBase, Serializabl
         metaDataMap = Collections.unmodifiableMap(enumMap);
         // Registering the map lets generic Thrift code look up this struct's field metadata by
         // class.
-        FieldMetaData.structMap.put(InvalidClientError.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(InvalidClientError.class, metaDataMap);
     }
 
     public InvalidClientError() {
@@ -128,7 +134,7 @@ public class InvalidClientError extends TException implements TBase, Serializabl
      * set the bit.
      */
     public boolean isCodeSet() {
-        return CollectionUtils.testBit(this.__isset_bitfield, 0);
+        return EncodingUtils.testBit(this.__isset_bitfield, 0);
     }
 
     public static class InvalidClientErrorStandardScheme extends StandardScheme {
@@ -157,7 +163,7 @@ public class InvalidClientError extends TException implements TBase, Serializabl
                         TProtocolUtil.skip(iprot, fieldType, Integer.MAX_VALUE);
                     } else if (fieldType == 6) {
                         invalidClientError.code = iprot.readI16();
-                        invalidClientError.__isset_bitfield = CollectionUtils.setBit(invalidClientError.__isset_bitfield, 0, true);
+                        invalidClientError.__isset_bitfield = EncodingUtils.setBit(invalidClientError.__isset_bitfield, 0, true);
                     } else {
                         TProtocolUtil.skip(iprot, fieldType, Integer.MAX_VALUE);
                     }
@@ -233,7 +239,7 @@ public class InvalidClientError extends TException implements TBase, Serializabl
             invalidClientError.message = iprot.readString();
             if (iprot.readBitSet(1).get(0)) {
                 invalidClientError.code = iprot.readI16();
-                invalidClientError.__isset_bitfield = CollectionUtils.setBit(invalidClientError.__isset_bitfield, 0, true);
+                invalidClientError.__isset_bitfield = EncodingUtils.setBit(invalidClientError.__isset_bitfield, 0, true);
             }
         }
     }

@@ -8,9 +8,10 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import app.rpc.ThriftStruct;
 
 import app.util.Helpers;
-import lib.shared.common.util.CollectionUtils;
+import org.apache.thrift.EncodingUtils;
 
 import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
@@ -33,7 +34,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * Thrift exception struct with a required message and an optional 16-bit code. It is serialized
  * and also thrown, so getMessage exposes the wire field.
  */
-public class ChatError extends TException implements TBase, Serializable, Cloneable, Comparable {
+public class ChatError extends TException implements ThriftStruct, Serializable, Cloneable, Comparable {
     public static final TStruct STRUCT_DESC = new TStruct("ChatError");
     /**
      * Byte 11 is STRING and 6 is I16 in Thrift's type codes. The ids 1 and 2 are what readers
@@ -79,6 +80,11 @@ public class ChatError extends TException implements TBase, Serializable, Clonea
         public short getThriftFieldId() {
             return this._thriftId;
         }
+
+        @Override
+        public String getFieldName() {
+            return _fieldName;
+        }
     }
 
     static {
@@ -91,7 +97,7 @@ public class ChatError extends TException implements TBase, Serializable, Clonea
         enumMap.put(Fields.CODE, new FieldMetaData("code", (byte) 2, new FieldValueMetaData((byte) 6)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         // Registers this struct's field metadata so generic Thrift code can find it by class.
-        FieldMetaData.structMap.put(ChatError.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(ChatError.class, metaDataMap);
     }
 
     public ChatError() {
@@ -176,7 +182,7 @@ public class ChatError extends TException implements TBase, Serializable, Clonea
                         TProtocolUtil.skip(iprot, fieldType, Integer.MAX_VALUE);
                     } else if (fieldType == 6) {
                         chatError.code = iprot.readI16();
-                        chatError.__isset_bitfield = CollectionUtils.setBit(chatError.__isset_bitfield, 0, true);
+                        chatError.__isset_bitfield = EncodingUtils.setBit(chatError.__isset_bitfield, 0, true);
                     } else {
                         TProtocolUtil.skip(iprot, fieldType, Integer.MAX_VALUE);
                     }
@@ -252,7 +258,7 @@ public class ChatError extends TException implements TBase, Serializable, Clonea
             chatError.message = iprot.readString();
             if (iprot.readBitSet(1).get(0)) {
                 chatError.code = iprot.readI16();
-                chatError.__isset_bitfield = CollectionUtils.setBit(chatError.__isset_bitfield, 0, true);
+                chatError.__isset_bitfield = EncodingUtils.setBit(chatError.__isset_bitfield, 0, true);
             }
         }
     }
@@ -283,7 +289,7 @@ public class ChatError extends TException implements TBase, Serializable, Clonea
      * Reads bit 0 of __isset_bitfield. Assigning code directly leaves this false.
      */
     public boolean isCodeSet() {
-        return CollectionUtils.testBit(this.__isset_bitfield, 0);
+        return EncodingUtils.testBit(this.__isset_bitfield, 0);
     }
 
     @Override // org.apache.thrift.TBase

@@ -8,28 +8,39 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import app.rpc.ThriftStruct;
 
-import app.misc.common.support.CollectionUtils;
+import org.apache.thrift.EncodingUtils;
 import app.util.Helpers;
 
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TProtocolException;
 
-import s0.a.b.i.g;
-import s0.a.b.i.i;
-import s0.a.b.i.j;
-import s0.a.b.j.a;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Thrift struct that is also thrown as an exception, with a required message (id 1, string) and an
  * optional code (id 2, i16).
  */
-public class Error extends TException implements s0.a.b.b, Serializable, Cloneable, Comparable {
-    public static final i STRUCT_DESC = new i("Error");
-    public static final s0.a.b.i.b MESSAGE_FIELD_DESC = new s0.a.b.i.b("message", (byte) 11, (short) 1);
-    public static final s0.a.b.i.b CODE_FIELD_DESC = new s0.a.b.i.b("code", (byte) 6, (short) 2);
-    public static final Map<Class<? extends a>, s0.a.b.j.b> schemes = new HashMap();
-    public static final Map<Fields, s0.a.b.h.b> metaDataMap;
+public class Error extends TException implements ThriftStruct, Serializable, Cloneable, Comparable {
+    public static final TStruct STRUCT_DESC = new TStruct("Error");
+    public static final TField MESSAGE_FIELD_DESC = new TField("message", (byte) 11, (short) 1);
+    public static final TField CODE_FIELD_DESC = new TField("code", (byte) 6, (short) 2);
+    public static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
+    public static final Map<Fields, FieldMetaData> metaDataMap;
     public short code;
     public String message;
     // bit 0 tracks whether code is set
@@ -39,124 +50,124 @@ public class Error extends TException implements s0.a.b.b, Serializable, Cloneab
         Fields optional = Fields.CODE;
     }
 
-    public static class ErrorStandardScheme extends s0.a.b.j.c {
+    public static class ErrorStandardScheme extends StandardScheme {
         public ErrorStandardScheme() {
         }
 
         @Override
-        public void a(s0.a.b.i.f protocol, s0.a.b.b struct) throws TException {
+        public void write(TProtocol protocol, TBase struct) throws TException {
             Error error = (Error) struct;
             error.validate();
-            protocol.I(Error.STRUCT_DESC);
+            protocol.writeStructBegin(Error.STRUCT_DESC);
             if (error.message != null) {
-                protocol.v(Error.MESSAGE_FIELD_DESC);
-                protocol.H(error.message);
-                protocol.w();
+                protocol.writeFieldBegin(Error.MESSAGE_FIELD_DESC);
+                protocol.writeString(error.message);
+                protocol.writeFieldEnd();
             }
             // Code goes on the wire only when its isset bit is on, so a code of 0 that was never
             // marked set is omitted.
             if (error.isSetCode()) {
-                protocol.v(Error.CODE_FIELD_DESC);
-                protocol.y(error.code);
-                protocol.w();
+                protocol.writeFieldBegin(Error.CODE_FIELD_DESC);
+                protocol.writeI16(error.code);
+                protocol.writeFieldEnd();
             }
-            protocol.x();
-            protocol.J();
+            protocol.writeFieldStop();
+            protocol.writeStructEnd();
         }
 
         @Override
-        public void b(s0.a.b.i.f protocol, s0.a.b.b struct) throws TException {
+        public void read(TProtocol protocol, TBase struct) throws TException {
             Error error = (Error) struct;
-            protocol.t();
+            protocol.readStructBegin();
             while (true) {
-                s0.a.b.i.b field = protocol.f();
-                byte fieldType = field.b;
+                TField field = protocol.readFieldBegin();
+                byte fieldType = field.type;
                 if (fieldType == (byte) 0) {
-                    protocol.u();
+                    protocol.readStructEnd();
                     // Runs only after the stop marker, so a stream that carried a code but no
                     // message still throws here.
                     error.validate();
                     return;
                 }
-                switch (field.c) {
+                switch (field.id) {
                     case (short) 1:
                         if (fieldType == (byte) 11) {
-                            error.message = protocol.s();
+                            error.message = protocol.readString();
                             break;
                         }
-                        g.a(protocol, fieldType, Integer.MAX_VALUE);
+                        TProtocolUtil.skip(protocol, fieldType, Integer.MAX_VALUE);
                         break;
                     case (short) 2:
                         if (fieldType == (byte) 6) {
-                            error.code = protocol.h();
+                            error.code = protocol.readI16();
                             // Without this bit, a received code of 0 could not be told apart from
                             // an absent code.
-                            error.__isset_bitfield = CollectionUtils.setBit(error.__isset_bitfield, 0, true);
+                            error.__isset_bitfield = EncodingUtils.setBit(error.__isset_bitfield, 0, true);
                             break;
                         }
-                        g.a(protocol, fieldType, Integer.MAX_VALUE);
+                        TProtocolUtil.skip(protocol, fieldType, Integer.MAX_VALUE);
                         break;
                     default:
-                        g.a(protocol, fieldType, Integer.MAX_VALUE);
+                        TProtocolUtil.skip(protocol, fieldType, Integer.MAX_VALUE);
                         break;
                 }
-                protocol.g();
+                protocol.readFieldEnd();
             }
         }
     }
 
-    public static class ErrorStandardSchemeFactory implements s0.a.b.j.b {
+    public static class ErrorStandardSchemeFactory implements SchemeFactory {
         public ErrorStandardSchemeFactory() {
         }
 
         @Override
-        public a a() {
+        public IScheme getScheme() {
             return new ErrorStandardScheme();
         }
     }
 
-    public static class ErrorTupleScheme extends s0.a.b.j.d {
+    public static class ErrorTupleScheme extends TupleScheme {
         public ErrorTupleScheme() {
         }
 
         @Override
-        public void a(s0.a.b.i.f prot, s0.a.b.b struct) throws TException {
+        public void write(TProtocol prot, TBase struct) throws TException {
             Error error = (Error) struct;
-            j oprot = (j) prot;
-            BitSet optionals = Helpers.writeStringAndNewBitSet(oprot, error.message);
+            TTupleProtocol oprot = (TTupleProtocol) prot;
+            BitSet optionals = Helpers.fetchBitSet(oprot, error.message);
             if (error.isSetCode()) {
                 optionals.set(0);
             }
-            oprot.U(optionals, 1);
+            oprot.writeBitSet(optionals, 1);
             if (error.isSetCode()) {
-                oprot.y(error.code);
+                oprot.writeI16(error.code);
             }
         }
 
         @Override
-        public void b(s0.a.b.i.f prot, s0.a.b.b struct) throws TException {
+        public void read(TProtocol prot, TBase struct) throws TException {
             Error error = (Error) struct;
-            j iprot = (j) prot;
-            error.message = iprot.s();
-            BitSet incoming = iprot.Q(1);
+            TTupleProtocol iprot = (TTupleProtocol) prot;
+            error.message = iprot.readString();
+            BitSet incoming = iprot.readBitSet(1);
             if (incoming.get(0)) {
-                error.code = iprot.h();
-                error.__isset_bitfield = CollectionUtils.setBit(error.__isset_bitfield, 0, true);
+                error.code = iprot.readI16();
+                error.__isset_bitfield = EncodingUtils.setBit(error.__isset_bitfield, 0, true);
             }
         }
     }
 
-    public static class ErrorTupleSchemeFactory implements s0.a.b.j.b {
+    public static class ErrorTupleSchemeFactory implements SchemeFactory {
         public ErrorTupleSchemeFactory() {
         }
 
         @Override
-        public a a() {
+        public IScheme getScheme() {
             return new ErrorTupleScheme();
         }
     }
 
-    public enum Fields implements s0.a.b.e {
+    public enum Fields implements TFieldIdEnum {
         MESSAGE((short) 1, "message"),
         CODE((short) 2, "code");
         
@@ -182,21 +193,26 @@ public class Error extends TException implements s0.a.b.b, Serializable, Cloneab
         }
 
         @Override
-        public short g() {
+        public short getThriftFieldId() {
             return this._thriftId;
+        }
+
+        @Override
+        public String getFieldName() {
+            return _fieldName;
         }
     }
 
     static {
         // Keys are scheme classes. r and x look these up with the protocol's a(), and an
         // unregistered key makes get return null.
-        schemes.put(s0.a.b.j.c.class, new ErrorStandardSchemeFactory());
-        schemes.put(s0.a.b.j.d.class, new ErrorTupleSchemeFactory());
-        Map<Fields, s0.a.b.h.b> tmpMap = new EnumMap(Fields.class);
-        tmpMap.put(Fields.MESSAGE, new s0.a.b.h.b("message", (byte) 1, new s0.a.b.h.c((byte) 11)));
-        tmpMap.put(Fields.CODE, new s0.a.b.h.b("code", (byte) 2, new s0.a.b.h.c((byte) 6)));
+        schemes.put(StandardScheme.class, new ErrorStandardSchemeFactory());
+        schemes.put(TupleScheme.class, new ErrorTupleSchemeFactory());
+        Map<Fields, FieldMetaData> tmpMap = new EnumMap(Fields.class);
+        tmpMap.put(Fields.MESSAGE, new FieldMetaData("message", (byte) 1, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(Fields.CODE, new FieldMetaData("code", (byte) 2, new FieldValueMetaData((byte) 6)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        s0.a.b.h.b.f.put(Error.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(Error.class, metaDataMap);
     }
 
     @Override
@@ -209,17 +225,17 @@ public class Error extends TException implements s0.a.b.b, Serializable, Cloneab
     }
 
     public boolean isSetCode() {
-        return CollectionUtils.testBit(this.__isset_bitfield, 0);
+        return EncodingUtils.testBit(this.__isset_bitfield, 0);
     }
 
     @Override
-    public void r(s0.a.b.i.f iprot) throws TException {
-        schemes.get(iprot.a()).a().b(iprot, this);
+    public void read(TProtocol iprot) throws TException {
+        schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void x(s0.a.b.i.f oprot) throws TException {
-        schemes.get(oprot.a()).a().a(oprot, this);
+    public void write(TProtocol oprot) throws TException {
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -269,7 +285,7 @@ public class Error extends TException implements s0.a.b.b, Serializable, Cloneab
                 return lastComparison;
             }
             if (isSetCode()) {
-                lastComparison = s0.a.b.c.f(this.code, other.code);
+                lastComparison = TBaseHelper.compareTo(this.code, other.code);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }

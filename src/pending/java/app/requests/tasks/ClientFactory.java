@@ -4,6 +4,9 @@ import app.auth2.VisitorTokenClient;
 import app.rpc.MessageClient;
 
 import org.apache.thrift.transport.TTransportException;
+import org.apache.thrift.protocol.TBinaryProtocol;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.transport.THttpClient;
 
 /**
  * Builds Thrift clients over a transport made per call; nothing is cached.
@@ -13,7 +16,7 @@ public class ClientFactory
     public static VisitorTokenClient createClient(String authURL) throws TTransportException
     {
         // A null authURL uses a fixed default address.
-        return new VisitorTokenClient(createTransport(authURL != null? authURL : "http://192.168.78.189:10010/"));
+        return new VisitorTokenClient(createTransport(authURL != null? authURL : System.getProperty("bradetro.auth.url", "http://192.168.78.189:10010/")));
     }
 
     /**
@@ -24,9 +27,9 @@ public class ClientFactory
         return new MessageClient(createTransport(serviceURL));
     }
 
-    public static s0.a.b.i.f createTransport(String url) throws TTransportException
+    public static TProtocol createTransport(String url) throws TTransportException
     {
-        s0.a.b.k.a httpClient = new s0.a.b.k.a(url);
-        return new s0.a.b.i.a(httpClient);
+        THttpClient httpClient = new THttpClient(url);
+        return new TBinaryProtocol(httpClient);
     }
 }

@@ -100,14 +100,14 @@ public class ConnectRequest extends ServiceRequest
             clientCapabilities.add(Capabilities.FILES_SEND);
             clientCapabilities.add(Capabilities.QUEUE);
         }
-        Object metaData = VisitorDevice.metaDataMap;
+        Object metaData = VisitorDevice.FIELD_METADATA;
         VisitorDevice visitorDevice = new VisitorDevice();
         visitorDevice.capabilities = clientCapabilities;
-        visitorDevice.applicationKey = key;
-        visitorDevice.visitorName = userName;
-        visitorDevice.password = password;
+        visitorDevice.application = key;
+        visitorDevice.key = userName;
+        visitorDevice.deviceId = password;
         visitorDevice.deviceType = DeviceType.ANDROID;
-        visitorDevice.sessionId = sessionId;
+        visitorDevice.token = sessionId;
         return visitorDevice;
     }
 

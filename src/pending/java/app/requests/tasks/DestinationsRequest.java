@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import app.rpc.Destination;
 import app.rpc.GetDestinationsArgs;
 import app.rpc.GetDestinationsResult;
+import app.rpc.MessageClient;
 
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TException;
@@ -54,13 +55,13 @@ public class DestinationsRequest extends ServiceRequest
     public void execute() throws RequestException
     {
         try {
-            s0.a.b.f serviceClient = ClientFactory.createServiceClient(url);
+            MessageClient serviceClient = ClientFactory.createServiceClient(url);
             GetDestinationsArgs args = new GetDestinationsArgs();
-            args.userId = userId;
+            args.token = userId;
             // Both calls name "getDestinations". callResult is checked only after the second call.
-            serviceClient.b("getDestinations", args);
+            serviceClient.send("getDestinations", args);
             GetDestinationsResult callResult = new GetDestinationsResult();
-            serviceClient.a(callResult, "getDestinations");
+            serviceClient.receive(callResult, "getDestinations");
             // An unset success becomes Thrift's missing-result error. The catch below turns it
             // into a RequestException.
             if (!callResult.isSetSuccess()) {

@@ -99,8 +99,8 @@ public class InitRequest extends ServiceRequest
         Object metaData = VisitorApplication.metaDataMap;
         VisitorApplication visitorApplication = new VisitorApplication();
         visitorApplication.capabilities = clientCapabilities;
-        visitorApplication.applicationKey = key;
-        visitorApplication.visitorName = userName;
+        visitorApplication.application = key;
+        visitorApplication.key = userName;
         if (token!= null)
             visitorApplication.token = token;
         return visitorApplication;

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Parcelable;
 import android.os.ResultReceiver;
 
-import app.requests.callbacks.ResultCallback;
+import app.chat.listener.ResultCallback;
 import sdk.requests.ClientRequestService;
 import sdk.requests.RequestException;
 

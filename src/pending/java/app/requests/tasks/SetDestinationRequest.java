@@ -9,6 +9,7 @@ import app.chat.model.DialogStateHolder;
 import app.rpc.DialogAttributes;
 import app.rpc.SetDestinationArgs;
 import app.rpc.SetDestinationResult;
+import app.rpc.MessageClient;
 
 import org.apache.thrift.TException;
 
@@ -62,14 +63,14 @@ public class SetDestinationRequest extends ServiceRequest
             // destination and channel must be non-null; a null throws outside the TException
             // catch.
             attrs.visible = destination.attributes;
-            s0.a.b.f serviceClient = ClientFactory.createServiceClient(url);
+            MessageClient serviceClient = ClientFactory.createServiceClient(url);
             SetDestinationArgs args = new SetDestinationArgs();
-            args.userId = userId;
-            args.destination = channel.destination;
+            args.token = userId;
+            args.destination = channel.dialogState;
             args.attributes = attrs;
-            serviceClient.b("setDestination", args);
+            serviceClient.send("setDestination", args);
             // The result object is discarded, so only a thrown TException marks a failure.
-            serviceClient.a(new SetDestinationResult(), "setDestination");
+            serviceClient.receive(new SetDestinationResult(), "setDestination");
         }
         catch (TException e) {
             throw new RequestException(e.getMessage());

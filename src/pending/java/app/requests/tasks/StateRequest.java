@@ -4,9 +4,10 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.rpc.DialogState;
+import app.dialog2.DialogState;
 import app.rpc.GetStateArgs;
 import app.rpc.GetStateResult;
+import app.rpc.MessageClient;
 
 import org.apache.thrift.TApplicationException;
 import org.apache.thrift.TException;
@@ -55,13 +56,13 @@ public class StateRequest extends ServiceRequest
     public void execute() throws RequestException
     {
         try {
-            s0.a.b.f serviceClient = ClientFactory.createServiceClient(url);
+            MessageClient serviceClient = ClientFactory.createServiceClient(url);
             GetStateArgs args = new GetStateArgs();
-            args.userId = userId;
+            args.token = userId;
             // Both calls name "getState". callResult is checked only after the second call.
-            serviceClient.b("getState", args);
+            serviceClient.send("getState", args);
             GetStateResult callResult = new GetStateResult();
-            serviceClient.a(callResult, "getState");
+            serviceClient.receive(callResult, "getState");
             // An unset success becomes Thrift's missing-result error, rethrown below as
             // RequestException.
             if (!callResult.isSetSuccess()) {

@@ -10,40 +10,53 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import app.rpc.ThriftStruct;
 
 import bradetro.capabilities.Capabilities;
 
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TProtocolException;
 
-import s0.a.b.i.g;
-import s0.a.b.i.i;
-import s0.a.b.i.j;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
 
 /**
  * Struct with required capabilities, application and key, and optional token and customToken.
  * validate enforces the required three, and the tuple form writes them unconditionally.
  */
-public class VisitorApplication implements s0.a.b.b, Serializable, Cloneable, Comparable {
-    public static final i STRUCT_DESC = new i("VisitorApplication");
+public class VisitorApplication implements ThriftStruct, Serializable, Cloneable, Comparable {
+    public static final TStruct STRUCT_DESC = new TStruct("VisitorApplication");
     /**
      * Each descriptor's id and type byte must agree with the Field enum and with the case labels
      * and type checks in StandardScheme.b.
      */
-    public static final s0.a.b.i.b TOKEN_FIELD_DESC = new s0.a.b.i.b("token", (byte) 11, (short) 1);
-    public static final s0.a.b.i.b CAPABILITIES_FIELD_DESC = new s0.a.b.i.b("capabilities", (byte) 15, (short) 2);
-    public static final s0.a.b.i.b APPLICATION_FIELD_DESC = new s0.a.b.i.b("application", (byte) 11, (short) 3);
-    public static final s0.a.b.i.b KEY_FIELD_DESC = new s0.a.b.i.b("key", (byte) 11, (short) 4);
-    public static final s0.a.b.i.b CUSTOM_TOKEN_FIELD_DESC = new s0.a.b.i.b("customToken", (byte) 11, (short) 5);
-    public static final Map<Class<? extends s0.a.b.j.a>, s0.a.b.j.b> schemes = new HashMap();
-    public static final Map<Field, s0.a.b.h.b> metaDataMap;
+    public static final TField TOKEN_FIELD_DESC = new TField("token", (byte) 11, (short) 1);
+    public static final TField CAPABILITIES_FIELD_DESC = new TField("capabilities", (byte) 15, (short) 2);
+    public static final TField APPLICATION_FIELD_DESC = new TField("application", (byte) 11, (short) 3);
+    public static final TField KEY_FIELD_DESC = new TField("key", (byte) 11, (short) 4);
+    public static final TField CUSTOM_TOKEN_FIELD_DESC = new TField("customToken", (byte) 11, (short) 5);
+    public static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
+    public static final Map<Field, FieldMetaData> metaDataMap;
     public String token;
     public List<Capabilities> capabilities;
     public String application;
     public String key;
     public String customToken;
 
-    public enum Field implements s0.a.b.e {
+    public enum Field implements TFieldIdEnum {
         TOKEN((short) 1, "token"),
         CAPABILITIES((short) 2, "capabilities"),
         APPLICATION((short) 3, "application"),
@@ -71,137 +84,142 @@ public class VisitorApplication implements s0.a.b.b, Serializable, Cloneable, Co
         }
 
         @Override
-        public short g() {
+        public short getThriftFieldId() {
             return this.thriftId;
+        }
+
+        @Override
+        public String getFieldName() {
+            return fieldName;
         }
     }
 
-    public static class StandardSchemeFactory implements s0.a.b.j.b {
+    public static class StandardSchemeFactory implements SchemeFactory {
         public StandardSchemeFactory() {
         }
 
         @Override
-        public s0.a.b.j.a a() {
+        public IScheme getScheme() {
             return new StandardScheme();
         }
     }
 
-    public static class StandardScheme extends s0.a.b.j.c {
+    public static class StandardScheme extends org.apache.thrift.scheme.StandardScheme {
         public StandardScheme() {
         }
 
         @Override
-        public void a(s0.a.b.i.f iprot, s0.a.b.b struct) throws TException {
+        public void write(TProtocol iprot, TBase struct) throws TException {
             VisitorApplication typedStruct = (VisitorApplication) struct;
             // A null capabilities, application or key throws here, before anything is written.
             typedStruct.validate();
-            iprot.I(VisitorApplication.STRUCT_DESC);
+            iprot.writeStructBegin(VisitorApplication.STRUCT_DESC);
             // Fields are written in id order 1 to 5, and any null field is left out entirely.
             if (typedStruct.token != null && typedStruct.isSetToken()) {
-                iprot.v(VisitorApplication.TOKEN_FIELD_DESC);
-                iprot.H(typedStruct.token);
-                iprot.w();
+                iprot.writeFieldBegin(VisitorApplication.TOKEN_FIELD_DESC);
+                iprot.writeString(typedStruct.token);
+                iprot.writeFieldEnd();
             }
             if (typedStruct.capabilities != null) {
-                iprot.v(VisitorApplication.CAPABILITIES_FIELD_DESC);
+                iprot.writeFieldBegin(VisitorApplication.CAPABILITIES_FIELD_DESC);
                 // The list header carries element type 8 and the element count. Each element then
                 // goes out as its getValue() through z, so a two-element list is written as a
                 // header with size 2 followed by two z calls.
-                iprot.B(new s0.a.b.i.c((byte) 8, typedStruct.capabilities.size()));
+                iprot.writeListBegin(new TList((byte) 8, typedStruct.capabilities.size()));
                 for (Capabilities capability : typedStruct.capabilities) {
-                    iprot.z(capability.getValue());
+                    iprot.writeI32(capability.getValue());
                 }
-                iprot.C();
-                iprot.w();
+                iprot.writeListEnd();
+                iprot.writeFieldEnd();
             }
             if (typedStruct.application != null) {
-                iprot.v(VisitorApplication.APPLICATION_FIELD_DESC);
-                iprot.H(typedStruct.application);
-                iprot.w();
+                iprot.writeFieldBegin(VisitorApplication.APPLICATION_FIELD_DESC);
+                iprot.writeString(typedStruct.application);
+                iprot.writeFieldEnd();
             }
             if (typedStruct.key != null) {
-                iprot.v(VisitorApplication.KEY_FIELD_DESC);
-                iprot.H(typedStruct.key);
-                iprot.w();
+                iprot.writeFieldBegin(VisitorApplication.KEY_FIELD_DESC);
+                iprot.writeString(typedStruct.key);
+                iprot.writeFieldEnd();
             }
             if (typedStruct.customToken != null && typedStruct.isSetCustomToken()) {
-                iprot.v(VisitorApplication.CUSTOM_TOKEN_FIELD_DESC);
-                iprot.H(typedStruct.customToken);
-                iprot.w();
+                iprot.writeFieldBegin(VisitorApplication.CUSTOM_TOKEN_FIELD_DESC);
+                iprot.writeString(typedStruct.customToken);
+                iprot.writeFieldEnd();
             }
-            iprot.x();
-            iprot.J();
+            iprot.writeFieldStop();
+            iprot.writeStructEnd();
         }
 
         @Override
-        public void b(s0.a.b.i.f iprot, s0.a.b.b struct) throws TException {
+        public void read(TProtocol iprot, TBase struct) throws TException {
             VisitorApplication typedStruct = (VisitorApplication) struct;
-            iprot.t();
+            iprot.readStructBegin();
             // The loop runs until a header with type byte 0. Fields may arrive in any order, and a
             // repeated id overwrites the earlier value.
             while (true) {
-                s0.a.b.i.b schemeField = iprot.f();
-                if (schemeField.b != (byte) 0) {
+                TField schemeField = iprot.readFieldBegin();
+                if (schemeField.type != (byte) 0) {
                     int index;
-                    switch (schemeField.c) {
+                    switch (schemeField.id) {
                         case (short) 1:
-                            if (schemeField.b != (byte) 11) {
-                                g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != (byte) 11) {
+                                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             } else {
-                                typedStruct.token = iprot.s();
+                                typedStruct.token = iprot.readString();
                                 break;
                             }
                         case (short) 2:
                             // A capabilities field whose type is not 15 goes to g.a and leaves the
                             // list unset, so validate will then reject the struct.
-                            if (schemeField.b != (byte) 15) {
-                                g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != (byte) 15) {
+                                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             }
-                            s0.a.b.i.c capabilityList = iprot.k();
+                            TList capabilityList = iprot.readListBegin();
                             // Capacity comes from the count in the list header, and exactly that
                             // many elements are then read.
-                            typedStruct.capabilities = new ArrayList(capabilityList.b);
-                            for (index = 0; index < capabilityList.b; index++) {
+                            typedStruct.capabilities = new ArrayList(capabilityList.size);
+                            for (index = 0; index < capabilityList.size; index++) {
                                 // Whatever Capabilities.findByValue returns is added, so the list
                                 // length always equals the count on the wire.
-                                Capabilities capability = Capabilities.findByValue(iprot.i());
+                                Capabilities capability = Capabilities.findByValue(iprot.readI32());
                                 typedStruct.capabilities.add(capability);
                             }
-                            iprot.l();
+                            iprot.readListEnd();
                             break;
                         case (short) 3:
-                            if (schemeField.b != (byte) 11) {
-                                g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != (byte) 11) {
+                                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             } else {
-                                typedStruct.application = iprot.s();
+                                typedStruct.application = iprot.readString();
                                 break;
                             }
                         case (short) 4:
-                            if (schemeField.b != (byte) 11) {
-                                g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != (byte) 11) {
+                                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             } else {
-                                typedStruct.key = iprot.s();
+                                typedStruct.key = iprot.readString();
                                 break;
                             }
                         case (short) 5:
-                            if (schemeField.b != (byte) 11) {
-                                g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != (byte) 11) {
+                                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             } else {
-                                typedStruct.customToken = iprot.s();
+                                typedStruct.customToken = iprot.readString();
                                 break;
                             }
                         default:
-                            g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                     }
-                    iprot.g();
+                    iprot.readFieldEnd();
                 } else {
-                    iprot.u();
+                    iprot.readStructEnd();
                     // Runs after the end marker, so a missing required field throws only once the
                     // whole struct is consumed. The fields read up to then stay set.
                     typedStruct.validate();
@@ -211,32 +229,32 @@ public class VisitorApplication implements s0.a.b.b, Serializable, Cloneable, Co
         }
     }
 
-    public static class TupleSchemeFactory implements s0.a.b.j.b {
+    public static class TupleSchemeFactory implements SchemeFactory {
         public TupleSchemeFactory() {
         }
 
         @Override
-        public s0.a.b.j.a a() {
+        public IScheme getScheme() {
             return new TupleScheme();
         }
     }
 
-    public static class TupleScheme extends s0.a.b.j.d {
+    public static class TupleScheme extends org.apache.thrift.scheme.TupleScheme {
         public TupleScheme() {
         }
 
         @Override
-        public void a(s0.a.b.i.f prot, s0.a.b.b struct) throws TException {
+        public void write(TProtocol prot, TBase struct) throws TException {
             // The tuple layout has no field headers, so the reader must mirror this order exactly:
             // capability count, capability values, application, key, a 2-bit presence set, then
             // token and customToken only where flagged.
-            j oprot = (j) prot;
-            oprot.z(((VisitorApplication) struct).capabilities.size());
+            TTupleProtocol oprot = (TTupleProtocol) prot;
+            oprot.writeI32(((VisitorApplication) struct).capabilities.size());
             for (Capabilities capability : ((VisitorApplication) struct).capabilities) {
-                oprot.z(capability.getValue());
+                oprot.writeI32(capability.getValue());
             }
-            oprot.H(((VisitorApplication) struct).application);
-            oprot.H(((VisitorApplication) struct).key);
+            oprot.writeString(((VisitorApplication) struct).application);
+            oprot.writeString(((VisitorApplication) struct).key);
             // Bit 0 is token and bit 1 is customToken. For example, with token set and customToken
             // null, only bit 0 is set and a single string follows the bits.
             BitSet optionals = new BitSet();
@@ -246,53 +264,53 @@ public class VisitorApplication implements s0.a.b.b, Serializable, Cloneable, Co
             if (((VisitorApplication) struct).isSetCustomToken()) {
                 optionals.set(1);
             }
-            oprot.U(optionals, 2);
+            oprot.writeBitSet(optionals, 2);
             if (((VisitorApplication) struct).isSetToken()) {
-                oprot.H(((VisitorApplication) struct).token);
+                oprot.writeString(((VisitorApplication) struct).token);
             }
             if (((VisitorApplication) struct).isSetCustomToken()) {
-                oprot.H(((VisitorApplication) struct).customToken);
+                oprot.writeString(((VisitorApplication) struct).customToken);
             }
         }
 
         @Override
-        public void b(s0.a.b.i.f prot, s0.a.b.b struct) throws TException {
-            j iprot = (j) prot;
+        public void read(TProtocol prot, TBase struct) throws TException {
+            TTupleProtocol iprot = (TTupleProtocol) prot;
             // The count comes first, as TupleScheme.a writes it. Unlike StandardScheme.b, this
             // path never calls validate.
-            int capabilityCount = iprot.i();
+            int capabilityCount = iprot.readI32();
             ((VisitorApplication) struct).capabilities = new ArrayList(capabilityCount);
             for (int index = 0; index < capabilityCount; index++) {
-                Capabilities capability = Capabilities.findByValue(iprot.i());
+                Capabilities capability = Capabilities.findByValue(iprot.readI32());
                 ((VisitorApplication) struct).capabilities.add(capability);
             }
-            ((VisitorApplication) struct).application = iprot.s();
-            ((VisitorApplication) struct).key = iprot.s();
+            ((VisitorApplication) struct).application = iprot.readString();
+            ((VisitorApplication) struct).key = iprot.readString();
             // The bit width 2 and the bit order must match what TupleScheme.a passes to U.
-            BitSet incoming = iprot.Q(2);
+            BitSet incoming = iprot.readBitSet(2);
             if (incoming.get(0)) {
-                ((VisitorApplication) struct).token = iprot.s();
+                ((VisitorApplication) struct).token = iprot.readString();
             }
             if (incoming.get(1)) {
-                ((VisitorApplication) struct).customToken = iprot.s();
+                ((VisitorApplication) struct).customToken = iprot.readString();
             }
         }
     }
 
     static {
-        schemes.put(s0.a.b.j.c.class, new StandardSchemeFactory());
-        schemes.put(s0.a.b.j.d.class, new TupleSchemeFactory());
-        Map<Field, s0.a.b.h.b> tmpMap = new EnumMap(Field.class);
+        schemes.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+        schemes.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
+        Map<Field, FieldMetaData> tmpMap = new EnumMap(Field.class);
         // Byte 2 marks token and customToken, which validate does not require. Byte 1 marks the
         // three fields it does require.
-        tmpMap.put(Field.TOKEN, new s0.a.b.h.b("token", (byte) 2, new s0.a.b.h.c((byte) 11, "Token")));
-        tmpMap.put(Field.CAPABILITIES, new s0.a.b.h.b("capabilities", (byte) 1, new s0.a.b.h.d((byte) 15, new s0.a.b.h.a((byte) 16, Capabilities.class))));
-        tmpMap.put(Field.APPLICATION, new s0.a.b.h.b("application", (byte) 1, new s0.a.b.h.c((byte) 11)));
-        tmpMap.put(Field.KEY, new s0.a.b.h.b("key", (byte) 1, new s0.a.b.h.c((byte) 11)));
-        tmpMap.put(Field.CUSTOM_TOKEN, new s0.a.b.h.b("customToken", (byte) 2, new s0.a.b.h.c((byte) 11, "Token")));
-        // A read-only view, also registered in s0.a.b.h.b.f under VisitorApplication.class.
+        tmpMap.put(Field.TOKEN, new FieldMetaData("token", (byte) 2, new FieldValueMetaData((byte) 11, "Token")));
+        tmpMap.put(Field.CAPABILITIES, new FieldMetaData("capabilities", (byte) 1, new ListMetaData((byte) 15, new EnumMetaData((byte) 16, Capabilities.class))));
+        tmpMap.put(Field.APPLICATION, new FieldMetaData("application", (byte) 1, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field.KEY, new FieldMetaData("key", (byte) 1, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(Field.CUSTOM_TOKEN, new FieldMetaData("customToken", (byte) 2, new FieldValueMetaData((byte) 11, "Token")));
+        // A read-only view, also registered in FieldMetaData.f under VisitorApplication.class.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        s0.a.b.h.b.f.put(VisitorApplication.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(VisitorApplication.class, metaDataMap);
     }
 
     public VisitorApplication() {
@@ -343,9 +361,9 @@ public class VisitorApplication implements s0.a.b.b, Serializable, Cloneable, Co
                 return lastComparison;
             }
             if (isSetCapabilities()) {
-                // Capability lists are compared through s0.a.b.c.c rather than element by element
+                // Capability lists are compared through TBaseHelper.c rather than element by element
                 // here.
-                lastComparison = s0.a.b.c.c(this.capabilities, other.capabilities);
+                lastComparison = TBaseHelper.compareTo(this.capabilities, other.capabilities);
                 if (lastComparison != 0) {
                     return lastComparison;
                 }
@@ -390,8 +408,8 @@ public class VisitorApplication implements s0.a.b.b, Serializable, Cloneable, Co
     }
 
     @Override
-    public void r(s0.a.b.i.f iprot) throws TException {
-        ((s0.a.b.j.b) schemes.get(iprot.a())).a().b(iprot, this);
+    public void read(TProtocol iprot) throws TException {
+        ((SchemeFactory) schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
     }
 
     public void validate() throws TProtocolException {
@@ -459,8 +477,8 @@ public class VisitorApplication implements s0.a.b.b, Serializable, Cloneable, Co
     }
 
     @Override
-    public void x(s0.a.b.i.f oprot) throws TException {
-        ((s0.a.b.j.b) schemes.get(oprot.a())).a().a(oprot, this);
+    public void write(TProtocol oprot) throws TException {
+        ((SchemeFactory) schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
     }
 
     @Override

@@ -8,26 +8,40 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
+import app.rpc.ThriftStruct;
 
 import org.apache.thrift.TException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.protocol.TProtocolUtil;
 
 /**
  * Message whose two string fields are both optional. There is no validate, so an instance with
  * both fields null can be read and written.
  */
-public class HoldMessage implements s0.a.b.b, Serializable, Cloneable, Comparable {
-	public static final s0.a.b.i.i STRUCT_DESC = new s0.a.b.i.i("HoldMessage");
+public class HoldMessage implements ThriftStruct, Serializable, Cloneable, Comparable {
+	public static final TStruct STRUCT_DESC = new TStruct("HoldMessage");
 
 	/**
 	 * The ids 1 and 2 must match _Fields and the case labels of the standard reader.
 	 */
-	public static final s0.a.b.i.b TEXT_FIELD_DESC = new s0.a.b.i.b("text", (byte) 11, (short) 1);
-	public static final s0.a.b.i.b TIMESTAMP_FIELD_DESC = new s0.a.b.i.b("timestamp", (byte) 11, (short) 2);
-	public static final Map<Class<? extends s0.a.b.j.a>, s0.a.b.j.b> schemes = new HashMap();
+	public static final TField TEXT_FIELD_DESC = new TField("text", (byte) 11, (short) 1);
+	public static final TField TIMESTAMP_FIELD_DESC = new TField("timestamp", (byte) 11, (short) 2);
+	public static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
 
 	static {
-		schemes.put(s0.a.b.j.c.class, new HoldMessageStandardSchemeFactory());
-		schemes.put(s0.a.b.j.d.class, new HoldMessageTupleSchemeFactory());
+		schemes.put(StandardScheme.class, new HoldMessageStandardSchemeFactory());
+		schemes.put(TupleScheme.class, new HoldMessageTupleSchemeFactory());
 	}
 
 	public String text; // optional
@@ -36,7 +50,7 @@ public class HoldMessage implements s0.a.b.b, Serializable, Cloneable, Comparabl
 	/**
 	 * The set of fields this struct contains.
 	 */
-	public enum _Fields implements s0.a.b.e {
+	public enum _Fields implements TFieldIdEnum {
 		TEXT((short) 1, "text"),
 		TIMESTAMP((short) 2, "timestamp");
 
@@ -58,23 +72,28 @@ public class HoldMessage implements s0.a.b.b, Serializable, Cloneable, Comparabl
 
 		/** Returns the Thrift field id. */
 		@Override
-		public short g() {
+		public short getThriftFieldId() {
 			return _thriftId;
 		}
+
+@Override
+public String getFieldName() {
+    return _fieldName;
+}
 	}
 
-	public static final Map<_Fields, s0.a.b.h.b> metaDataMap;
+	public static final Map<_Fields, FieldMetaData> metaDataMap;
 
 	static {
-		final EnumMap<_Fields, s0.a.b.h.b> tmpMap = new EnumMap(_Fields.class);
+		final EnumMap<_Fields, FieldMetaData> tmpMap = new EnumMap(_Fields.class);
 
 		// Both entries use 2, the same value FileMessage gives its optional sender.
-		tmpMap.put(_Fields.TEXT, new s0.a.b.h.b("text", (byte) 2, new s0.a.b.h.c((byte) 11)));
-		tmpMap.put(_Fields.TIMESTAMP, new s0.a.b.h.b("timestamp", (byte) 2, new s0.a.b.h.c((byte) 11, "Timestamp")));
+		tmpMap.put(_Fields.TEXT, new FieldMetaData("text", (byte) 2, new FieldValueMetaData((byte) 11)));
+		tmpMap.put(_Fields.TIMESTAMP, new FieldMetaData("timestamp", (byte) 2, new FieldValueMetaData((byte) 11, "Timestamp")));
 
 		metaDataMap = Collections.unmodifiableMap(tmpMap);
 
-		s0.a.b.h.b.f.put(HoldMessage.class, metaDataMap);
+		FieldMetaData.addStructMetaDataMap(HoldMessage.class, metaDataMap);
 	}
 
 	public HoldMessage() {
@@ -163,14 +182,14 @@ public class HoldMessage implements s0.a.b.b, Serializable, Cloneable, Comparabl
 
 	/** Reads this struct with the scheme that matches the protocol. */
 	@Override
-	public void r(s0.a.b.i.f iprot) throws TException {
-		schemes.get(iprot.a()).a().b(iprot, this);
+	public void read(TProtocol iprot) throws TException {
+		schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
 	}
 
 	/** Writes this struct with the scheme that matches the protocol. */
 	@Override
-	public void x(s0.a.b.i.f oprot) throws TException {
-		schemes.get(oprot.a()).a().a(oprot, this);
+	public void write(TProtocol oprot) throws TException {
+		schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
 	}
 
 	@Override
@@ -202,106 +221,106 @@ public class HoldMessage implements s0.a.b.b, Serializable, Cloneable, Comparabl
 		return sb.toString();
 	}
 
-	public static class HoldMessageStandardSchemeFactory implements s0.a.b.j.b {
+	public static class HoldMessageStandardSchemeFactory implements SchemeFactory {
 		private HoldMessageStandardSchemeFactory() {
 		}
 
 		@Override
-		public s0.a.b.j.a a() {
+		public IScheme getScheme() {
 			return new HoldMessageStandardScheme();
 		}
 	}
 
-	public static class HoldMessageStandardScheme extends s0.a.b.j.c {
+	public static class HoldMessageStandardScheme extends StandardScheme {
 		private HoldMessageStandardScheme() {
 		}
 
 		/** Reads the struct field by field; field type 0 ends it, 11 is a string. */
 		@Override
-		public void b(s0.a.b.i.f iprot, s0.a.b.b base) throws TException {
+		public void read(TProtocol iprot, TBase base) throws TException {
 			HoldMessage struct = (HoldMessage) base;
-			iprot.t();
+			iprot.readStructBegin();
 			while(true) {
-				s0.a.b.i.b schemeField = iprot.f();
-				if(schemeField.b == 0) {
+				TField schemeField = iprot.readFieldBegin();
+				if(schemeField.type == 0) {
 					break;
 				}
 
 				// A known id with a type other than 11 is not stored. A repeated id overwrites the
 				// earlier value.
-				switch(schemeField.c) {
+				switch(schemeField.id) {
 					case 1:
-						if(schemeField.b == 11) {
-							struct.text = iprot.s();
+						if(schemeField.type == 11) {
+							struct.text = iprot.readString();
 						} else {
-							s0.a.b.i.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+							TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
 						}
 						break;
 
 					case 2:
-						if(schemeField.b == 11) {
-							struct.timestamp = iprot.s();
+						if(schemeField.type == 11) {
+							struct.timestamp = iprot.readString();
 						} else {
-							s0.a.b.i.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+							TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
 						}
 						break;
 
 					default:
-						s0.a.b.i.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+						TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
 				}
-				iprot.g();
+				iprot.readFieldEnd();
 			}
-			iprot.u();
+			iprot.readStructEnd();
 
 			Objects.requireNonNull(struct);
 		}
 
 		/** Writes every set field, then the stop marker. */
 		@Override
-		public void a(s0.a.b.i.f oprot, s0.a.b.b base) throws TException {
+		public void write(TProtocol oprot, TBase base) throws TException {
 			HoldMessage struct = (HoldMessage) base;
 			Objects.requireNonNull(struct);
 
 			// With both fields null, no field entry is written between these calls.
-			oprot.I(STRUCT_DESC);
+			oprot.writeStructBegin(STRUCT_DESC);
 			if(struct.text != null) {
 				if(struct.isSetText()) {
-					oprot.v(TEXT_FIELD_DESC);
-					oprot.H(struct.text);
-					oprot.w();
+					oprot.writeFieldBegin(TEXT_FIELD_DESC);
+					oprot.writeString(struct.text);
+					oprot.writeFieldEnd();
 				}
 			}
 			if(struct.timestamp != null) {
 				if(struct.isSetTimestamp()) {
-					oprot.v(TIMESTAMP_FIELD_DESC);
-					oprot.H(struct.timestamp);
-					oprot.w();
+					oprot.writeFieldBegin(TIMESTAMP_FIELD_DESC);
+					oprot.writeString(struct.timestamp);
+					oprot.writeFieldEnd();
 				}
 			}
-			oprot.x();
-			oprot.J();
+			oprot.writeFieldStop();
+			oprot.writeStructEnd();
 		}
 	}
 
-	public static class HoldMessageTupleSchemeFactory implements s0.a.b.j.b {
+	public static class HoldMessageTupleSchemeFactory implements SchemeFactory {
 		private HoldMessageTupleSchemeFactory() {
 		}
 
 		@Override
-		public s0.a.b.j.a a() {
+		public IScheme getScheme() {
 			return new HoldMessageTupleScheme();
 		}
 	}
 
-	public static class HoldMessageTupleScheme extends s0.a.b.j.d {
+	public static class HoldMessageTupleScheme extends TupleScheme {
 		private HoldMessageTupleScheme() {
 		}
 
 		/** Writes a bit set of the present fields, then those fields. */
 		@Override
-		public void a(s0.a.b.i.f prot, s0.a.b.b base) throws TException {
+		public void write(TProtocol prot, TBase base) throws TException {
 			HoldMessage struct = (HoldMessage) base;
-			s0.a.b.i.j oprot = (s0.a.b.i.j) prot;
+			TTupleProtocol oprot = (TTupleProtocol) prot;
 			// Bit 0 is text and bit 1 is timestamp. The width 2 must match Q(2) in b. With only
 			// timestamp set, the bits are {1} and a single string follows them.
 			BitSet optionals = new BitSet();
@@ -311,28 +330,28 @@ public class HoldMessage implements s0.a.b.b, Serializable, Cloneable, Comparabl
 			if(struct.isSetTimestamp()) {
 				optionals.set(1);
 			}
-			oprot.U(optionals, 2);
+			oprot.writeBitSet(optionals, 2);
 			if(struct.isSetText()) {
-				oprot.H(struct.text);
+				oprot.writeString(struct.text);
 			}
 			if(struct.isSetTimestamp()) {
-				oprot.H(struct.timestamp);
+				oprot.writeString(struct.timestamp);
 			}
 		}
 
 		/** Reads the bit set of present fields, then those fields. */
 		@Override
-		public void b(s0.a.b.i.f prot, s0.a.b.b base) throws TException {
+		public void read(TProtocol prot, TBase base) throws TException {
 			HoldMessage struct = (HoldMessage) base;
-			s0.a.b.i.j iprot = (s0.a.b.i.j) prot;
+			TTupleProtocol iprot = (TTupleProtocol) prot;
 			// Values follow in bit order, so text must be read before timestamp, just as a wrote
 			// them.
-			BitSet incoming = iprot.Q(2);
+			BitSet incoming = iprot.readBitSet(2);
 			if(incoming.get(0)) {
-				struct.text = iprot.s();
+				struct.text = iprot.readString();
 			}
 			if(incoming.get(1)) {
-				struct.timestamp = iprot.s();
+				struct.timestamp = iprot.readString();
 			}
 		}
 	}

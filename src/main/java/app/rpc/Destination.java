@@ -8,26 +8,35 @@ import java.util.Map;
 
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TUnion;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.protocol.TProtocolUtil;
 
 /**
  * Holds one of an employee, a touch point or a department.
  *
  * This value is a Union, so exactly one of these fields is set at a time.
  */
-public class Destination extends s0.a.b.g {
-    public static final s0.a.b.i.i STRUCT_DESC = new s0.a.b.i.i("Destination");
+public class Destination extends TUnion implements ThriftStruct {
+    public static final TStruct STRUCT_DESC = new TStruct("Destination");
     /**
      * The type byte in each descriptor is what m compares an incoming field against, and it
      * matches the type byte used for the same field in META_DATA_MAP below.
      */
-    public static final s0.a.b.i.b EMPLOYEE_FIELD_DESC = new s0.a.b.i.b("employee", (byte) 12, (short) 1);
-    public static final s0.a.b.i.b TOUCH_POINT_FIELD_DESC = new s0.a.b.i.b("touchPoint", (byte) 12, (short) 2);
-    public static final s0.a.b.i.b DEPARTMENT_FIELD_DESC = new s0.a.b.i.b("department", (byte) 12, (short) 3);
+    public static final TField EMPLOYEE_FIELD_DESC = new TField("employee", (byte) 12, (short) 1);
+    public static final TField TOUCH_POINT_FIELD_DESC = new TField("touchPoint", (byte) 12, (short) 2);
+    public static final TField DEPARTMENT_FIELD_DESC = new TField("department", (byte) 12, (short) 3);
 
     /**
      * The various fields that we can have
      */
-    public enum DestinationField implements s0.a.b.e {
+    public enum DestinationField implements TFieldIdEnum {
 
         /**
          * Ids 1 to 3 must stay in step with findByThriftId, the field descriptors and j. The
@@ -73,80 +82,85 @@ public class Destination extends s0.a.b.g {
         }
 
         @Override
-        public short g() {
+        public short getThriftFieldId() {
             return thriftId;
+        }
+
+        @Override
+        public String getFieldName() {
+            return fieldName;
         }
 
     }
 
     @Override
-    public Object m(s0.a.b.i.f iprot, s0.a.b.i.b field) throws TException {
+    public Object standardSchemeReadValue(TProtocol iprot, TField field) throws TException {
         // An employee, touch point or department is read only when the id is known and its type
         // byte matches the descriptor. An unknown id, or a known id with another type byte, yields
         // null rather than an exception.
-        DestinationField setField = DestinationField.findByThriftId(field.c);
+        DestinationField setField = DestinationField.findByThriftId(field.id);
         if (setField != null) {
             switch (setField) {
                 case EMPLOYEE:
-                    if (field.b == EMPLOYEE_FIELD_DESC.b) {
+                    if (field.type == EMPLOYEE_FIELD_DESC.type) {
                         Employee employee = new Employee();
-                        employee.r(iprot);
+                        employee.read(iprot);
                         return employee;
                     } else {
-                        s0.a.b.i.g.a(iprot, field.b, Integer.MAX_VALUE);
+                        TProtocolUtil.skip(iprot, field.type, Integer.MAX_VALUE);
                         return null;
                     }
                 case TOUCH_POINT:
-                    if (field.b == TOUCH_POINT_FIELD_DESC.b) {
+                    if (field.type == TOUCH_POINT_FIELD_DESC.type) {
                         TouchPoint touchPoint = new TouchPoint();
-                        touchPoint.r(iprot);
+                        touchPoint.read(iprot);
                         return touchPoint;
                     } else {
-                        s0.a.b.i.g.a(iprot, field.b, Integer.MAX_VALUE);
+                        TProtocolUtil.skip(iprot, field.type, Integer.MAX_VALUE);
                         return null;
                     }
                 case DEPARTMENT:
-                    if (field.b == DEPARTMENT_FIELD_DESC.b) {
+                    if (field.type == DEPARTMENT_FIELD_DESC.type) {
                         Department department = new Department();
-                        department.r(iprot);
+                        department.read(iprot);
                         return department;
                     } else {
-                        s0.a.b.i.g.a(iprot, field.b, Integer.MAX_VALUE);
+                        TProtocolUtil.skip(iprot, field.type, Integer.MAX_VALUE);
                         return null;
                     }
                 default:
                     throw new IllegalStateException("setField wasn't null, but didn't match any of the case statements!");
             }
         } else {
-            s0.a.b.i.g.a(iprot, field.b, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, field.type, Integer.MAX_VALUE);
             return null;
         }
     }
 
     @Override
-    public void n(s0.a.b.i.f oprot) throws TException {
-        // The cast on f must agree with the kind held in g_3. An Employee stored under TOUCH_POINT
+    public void standardSchemeWriteValue(TProtocol oprot) throws TException {
+        // The cast on f must agree with the kind held in setField_. An Employee stored under TOUCH_POINT
         // would fail here with a ClassCastException.
-        switch ((DestinationField) this.g_3) {
+        switch ((DestinationField) this.setField_) {
             case EMPLOYEE:
-                Employee employee = (Employee) this.f;
-                employee.x(oprot);
+                Employee employee = (Employee) this.value_;
+                employee.write(oprot);
                 return;
             case TOUCH_POINT:
-                TouchPoint touchPoint = (TouchPoint) this.f;
-                touchPoint.x(oprot);
+                TouchPoint touchPoint = (TouchPoint) this.value_;
+                touchPoint.write(oprot);
                 return;
             case DEPARTMENT:
-                Department department = (Department) this.f;
-                department.x(oprot);
+                Department department = (Department) this.value_;
+                department.write(oprot);
                 return;
             default:
-                throw new IllegalStateException("Cannot write union with unknown field " + this.g_3);
+                throw new IllegalStateException("Cannot write union with unknown field " + this.setField_);
         }
     }
 
     @Override
-    public Object p(s0.a.b.i.f iprot, short fieldId) throws TException {
+    public Object tupleSchemeReadValue(TProtocol iprot, short fieldId) throws TException {
         // Unlike m, an unknown id here is an error: this path throws TProtocolException instead of
         // returning null.
         DestinationField setField = DestinationField.findByThriftId(fieldId);
@@ -155,15 +169,15 @@ public class Destination extends s0.a.b.g {
         switch (setField) {
             case EMPLOYEE:
                 Employee employee = new Employee();
-                employee.r(iprot);
+                employee.read(iprot);
                 return employee;
             case TOUCH_POINT:
                 TouchPoint touchPoint = new TouchPoint();
-                touchPoint.r(iprot);
+                touchPoint.read(iprot);
                 return touchPoint;
             case DEPARTMENT:
                 Department department = new Department();
-                department.r(iprot);
+                department.read(iprot);
                 return department;
         }
         throw new IllegalStateException("setField wasn't null, but didn't match any of the case statements!");
@@ -171,28 +185,28 @@ public class Destination extends s0.a.b.g {
 
 
     @Override
-    public void q(s0.a.b.i.f oprot) throws TException {
+    public void tupleSchemeWriteValue(TProtocol oprot) throws TException {
         // Writes the held value exactly as n does, branch for branch.
-        switch ((DestinationField) this.g_3) {
+        switch ((DestinationField) this.setField_) {
             case EMPLOYEE:
-                Employee employee = (Employee) this.f;
-                employee.x(oprot);
+                Employee employee = (Employee) this.value_;
+                employee.write(oprot);
                 return;
             case TOUCH_POINT:
-                TouchPoint touchPoint = (TouchPoint) this.f;
-                touchPoint.x(oprot);
+                TouchPoint touchPoint = (TouchPoint) this.value_;
+                touchPoint.write(oprot);
                 return;
             case DEPARTMENT:
-                Department department = (Department) this.f;
-                department.x(oprot);
+                Department department = (Department) this.value_;
+                department.write(oprot);
                 return;
             default:
-                throw new IllegalStateException("Cannot write union with unknown field " + this.g_3);
+                throw new IllegalStateException("Cannot write union with unknown field " + this.setField_);
         }
     }
 
     @Override
-    public s0.a.b.e g(short fieldId) {
+    public TFieldIdEnum enumForId(short fieldId) {
         DestinationField field = DestinationField.findByThriftId(fieldId);
         if (field == null)
             throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
@@ -200,12 +214,12 @@ public class Destination extends s0.a.b.g {
     }
 
     @Override
-    public s0.a.b.i.i l() {
+    public TStruct getStructDesc() {
         return STRUCT_DESC;
     }
 
     @Override
-    public s0.a.b.i.b j(s0.a.b.e setField) {
+    public TField getFieldDesc(TFieldIdEnum setField) {
         // Each kind maps back to its own descriptor, so this switch must list the same kinds as
         // the enum.
         switch ((DestinationField) setField) {
@@ -226,8 +240,8 @@ public class Destination extends s0.a.b.g {
         // Destinations holding different kinds order by the enum's declaration order: employee,
         // then touch point, then department. The held values are compared only when both sides
         // hold the same kind.
-        int lastComparison = ((Comparable) g_3).compareTo(other.g_3);
-        return lastComparison == 0 ? s0.a.b.c.b(f, other.f) : lastComparison;
+        int lastComparison = ((Comparable) setField_).compareTo(other.setField_);
+        return lastComparison == 0 ? TBaseHelper.compareTo(value_, other.value_) : lastComparison;
     }
 
     @Override
@@ -240,7 +254,7 @@ public class Destination extends s0.a.b.g {
     public boolean isEqualTo(Destination destination) {
         // Kinds are compared by identity, which is sufficient for enum constants. The held values
         // are then compared with equals.
-        return destination != null && g_3 == destination.g_3 && f.equals(destination.f);
+        return destination != null && setField_ == destination.setField_ && value_.equals(destination.value_);
     }
 
     @Override
@@ -248,27 +262,33 @@ public class Destination extends s0.a.b.g {
         return 0;
     }
 
-    public static final Map<DestinationField, s0.a.b.h.b> META_DATA_MAP;
+    public static final Map<DestinationField, FieldMetaData> META_DATA_MAP;
 
     static {
         // The EnumMap keeps its entries in declaration order. The map is made unmodifiable before
         // it is stored and registered for this class.
-        Map<DestinationField, s0.a.b.h.b> tmpMap = new EnumMap<>(DestinationField.class);
+        Map<DestinationField, FieldMetaData> tmpMap = new EnumMap<>(DestinationField.class);
         tmpMap.put(DestinationField.EMPLOYEE,
-                new s0.a.b.h.b("employee",
+                new FieldMetaData("employee",
                         (byte) 3,
-                        new s0.a.b.h.f((byte) 12, Employee.class)));
+                        new StructMetaData((byte) 12, Employee.class)));
         tmpMap.put(DestinationField.TOUCH_POINT,
-                new s0.a.b.h.b("touchPoint",
+                new FieldMetaData("touchPoint",
                         (byte) 3,
-                        new s0.a.b.h.f((byte) 12, TouchPoint.class)));
+                        new StructMetaData((byte) 12, TouchPoint.class)));
         tmpMap.put(DestinationField.DEPARTMENT,
-                new s0.a.b.h.b("department",
+                new FieldMetaData("department",
                         (byte) 3,
-                        new s0.a.b.h.f((byte) 12, Department.class)));
+                        new StructMetaData((byte) 12, Department.class)));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
-        s0.a.b.h.b.f.put(Destination.class, META_DATA_MAP);
+        FieldMetaData.addStructMetaDataMap(Destination.class, META_DATA_MAP);
     }
 
-
+    /**
+     * Each kind holds the struct class that its metadata names.
+     */
+    @Override
+    protected void checkType(TFieldIdEnum setField, Object value) throws ClassCastException {
+        ((StructMetaData) META_DATA_MAP.get(setField).valueMetaData).structClass.cast(value);
+    }
 }

@@ -9,30 +9,44 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.apache.thrift.TException;
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.protocol.TProtocolUtil;
 
 /**
  * Request arguments for getHistory: token, offset and limit. Token uses null for unset, while
  * offset and limit are primitives and track their set state in __isset_bitfield.
  */
-public class GetHistoryArgs implements s0.a.b.b, Serializable, Cloneable, Comparable {
-    public static final s0.a.b.i.i STRUCT_DESC = new s0.a.b.i.i("getHistory_args");
+public class GetHistoryArgs implements ThriftStruct, Serializable, Cloneable, Comparable {
+    public static final TStruct STRUCT_DESC = new TStruct("getHistory_args");
 
-    public static final s0.a.b.i.b TOKEN_FIELD_DESC = new s0.a.b.i.b("token", (byte)11, (short)1);
+    public static final TField TOKEN_FIELD_DESC = new TField("token", (byte)11, (short)1);
     /**
      * Ids 2 and 3 with type 10 must match the enum codes, the case labels and metaDataMap.
      */
-    public static final s0.a.b.i.b OFFSET_FIELD_DESC = new s0.a.b.i.b("offset", (byte)10, (short)2);
-    public static final s0.a.b.i.b LIMIT_FIELD_DESC = new s0.a.b.i.b("limit", (byte)10, (short)3);
+    public static final TField OFFSET_FIELD_DESC = new TField("offset", (byte)10, (short)2);
+    public static final TField LIMIT_FIELD_DESC = new TField("limit", (byte)10, (short)3);
 
     // Serialization schemes, keyed by scheme class
-    public static final Map<Class<? extends s0.a.b.j.a>, s0.a.b.j.b> schemes = new HashMap<Class<? extends s0.a.b.j.a>, s0.a.b.j.b>();
+    public static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
 
     public String token;
     public long offset;
     public long limit;
 
     /** The set of fields this struct contains. */
-    public enum GetHistoryArgsFields implements s0.a.b.e {
+    public enum GetHistoryArgsFields implements TFieldIdEnum {
         TOKEN((short)1, "token"),
         OFFSET((short)2, "offset"),
         LIMIT((short)3, "limit");
@@ -54,8 +68,13 @@ public class GetHistoryArgs implements s0.a.b.b, Serializable, Cloneable, Compar
         }
 
         @Override
-        public short g() {
+        public short getThriftFieldId() {
             return thriftCode;
+        }
+
+        @Override
+        public String getFieldName() {
+            return fieldName;
         }
     }
 
@@ -71,20 +90,20 @@ public class GetHistoryArgs implements s0.a.b.b, Serializable, Cloneable, Compar
      * setLimitIsSet is also called, the tuple writer omits that value.
      */
     public byte __isset_bitfield = 0;
-    public static final Map<GetHistoryArgsFields, s0.a.b.h.b> metaDataMap;
+    public static final Map<GetHistoryArgsFields, FieldMetaData> metaDataMap;
 
     static {
-        schemes.put(s0.a.b.j.c.class, new GetHistoryArgsStandardSchemeFactory());
-        schemes.put(s0.a.b.j.d.class, new GetHistoryArgsTupleSchemeFactory());
-        Map<GetHistoryArgsFields, s0.a.b.h.b> tmpMap = new EnumMap<GetHistoryArgsFields, s0.a.b.h.b>(GetHistoryArgsFields.class);
-        tmpMap.put(GetHistoryArgsFields.TOKEN, new s0.a.b.h.b("token", (byte)3, 
-            new s0.a.b.h.c((byte)11)));
-        tmpMap.put(GetHistoryArgsFields.OFFSET, new s0.a.b.h.b("offset", (byte)3, 
-            new s0.a.b.h.c((byte)10)));
-        tmpMap.put(GetHistoryArgsFields.LIMIT, new s0.a.b.h.b("limit", (byte)3, 
-            new s0.a.b.h.c((byte)10)));
+        schemes.put(StandardScheme.class, new GetHistoryArgsStandardSchemeFactory());
+        schemes.put(TupleScheme.class, new GetHistoryArgsTupleSchemeFactory());
+        Map<GetHistoryArgsFields, FieldMetaData> tmpMap = new EnumMap<GetHistoryArgsFields, FieldMetaData>(GetHistoryArgsFields.class);
+        tmpMap.put(GetHistoryArgsFields.TOKEN, new FieldMetaData("token", (byte)3, 
+            new FieldValueMetaData((byte)11)));
+        tmpMap.put(GetHistoryArgsFields.OFFSET, new FieldMetaData("offset", (byte)3, 
+            new FieldValueMetaData((byte)10)));
+        tmpMap.put(GetHistoryArgsFields.LIMIT, new FieldMetaData("limit", (byte)3, 
+            new FieldValueMetaData((byte)10)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        s0.a.b.h.b.f.put(GetHistoryArgs.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(GetHistoryArgs.class, metaDataMap);
     }
 
     /** Returns true if field token is set (has been assigned a value) and false otherwise */
@@ -94,20 +113,20 @@ public class GetHistoryArgs implements s0.a.b.b, Serializable, Cloneable, Compar
 
     /** Returns true if field offset is set (has been assigned a value) and false otherwise */
     public boolean isSetOffset() {
-        return l.i.a.a.h.N0(__isset_bitfield, __OFFSET_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __OFFSET_ISSET_ID);
     }
 
     public void setOffsetIsSet(boolean value) {
-        __isset_bitfield = l.i.a.a.h.y0(__isset_bitfield, __OFFSET_ISSET_ID, value);
+        __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __OFFSET_ISSET_ID, value);
     }
 
     /** Returns true if field limit is set (has been assigned a value) and false otherwise */
     public boolean isSetLimit() {
-        return l.i.a.a.h.N0(__isset_bitfield, __LIMIT_ISSET_ID);
+        return EncodingUtils.testBit(__isset_bitfield, __LIMIT_ISSET_ID);
     }
 
     public void setLimitIsSet(boolean value) {
-        __isset_bitfield = l.i.a.a.h.y0(__isset_bitfield, __LIMIT_ISSET_ID, value);
+        __isset_bitfield = EncodingUtils.setBit(__isset_bitfield, __LIMIT_ISSET_ID, value);
     }
 
     @Override
@@ -201,13 +220,13 @@ public class GetHistoryArgs implements s0.a.b.b, Serializable, Cloneable, Compar
     }
 
     @Override
-    public void r(s0.a.b.i.f iprot) throws TException {
-        schemes.get(iprot.a()).a().b(iprot, this);
+    public void read(TProtocol iprot) throws TException {
+        schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void x(s0.a.b.i.f oprot) throws TException {
-        schemes.get(oprot.a()).a().a(oprot, this);
+    public void write(TProtocol oprot) throws TException {
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -231,103 +250,103 @@ public class GetHistoryArgs implements s0.a.b.b, Serializable, Cloneable, Compar
         return sb.toString();
     }
 
-    public static class GetHistoryArgsStandardSchemeFactory implements s0.a.b.j.b {
+    public static class GetHistoryArgsStandardSchemeFactory implements SchemeFactory {
         public GetHistoryArgsStandardSchemeFactory() {}
 
         @Override
-        public s0.a.b.j.a a() {
+        public IScheme getScheme() {
             return new GetHistoryArgsStandardScheme();
         }
     }
 
-    public static class GetHistoryArgsStandardScheme extends s0.a.b.j.c {
+    public static class GetHistoryArgsStandardScheme extends StandardScheme {
 
         @Override
-        public void b(s0.a.b.i.f iprot, s0.a.b.b base) throws TException {
+        public void read(TProtocol iprot, TBase base) throws TException {
             GetHistoryArgs struct = (GetHistoryArgs) base;
-            iprot.t();
+            iprot.readStructBegin();
             while (true) {
-                s0.a.b.i.b schemeField = iprot.f();
+                TField schemeField = iprot.readFieldBegin();
                 // type 0 marks the end of the struct
-                if (schemeField.b == 0) {
+                if (schemeField.type == 0) {
                     break;
                 }
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1: // TOKEN
                         // type 11 is a string
-                        if (schemeField.b == 11) {
-                            struct.token = iprot.s();
+                        if (schemeField.type == 11) {
+                            struct.token = iprot.readString();
                         } else {
-                            s0.a.b.i.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 2: // OFFSET
                         // type 10 is a 64-bit integer
-                        if (schemeField.b == 10) {
-                            struct.offset = iprot.j();
+                        if (schemeField.type == 10) {
+                            struct.offset = iprot.readI64();
                             // The flag is set only after a type-10 value is read. A wrong type
                             // leaves both the value and the flag as they were.
                             struct.setOffsetIsSet(true);
                         } else {
-                            s0.a.b.i.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 3: // LIMIT
                         // Same 64-bit type check as OFFSET.
-                        if (schemeField.b == 10) {
-                            struct.limit = iprot.j();
+                        if (schemeField.type == 10) {
+                            struct.limit = iprot.readI64();
                             struct.setLimitIsSet(true);
                         } else {
-                            s0.a.b.i.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     default:
-                        s0.a.b.i.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                 }
-                iprot.g();
+                iprot.readFieldEnd();
             }
-            iprot.u();
+            iprot.readStructEnd();
         }
 
         @Override
-        public void a(s0.a.b.i.f oprot, s0.a.b.b base) throws TException {
+        public void write(TProtocol oprot, TBase base) throws TException {
             GetHistoryArgs struct = (GetHistoryArgs) base;
 
-            oprot.I(STRUCT_DESC);
+            oprot.writeStructBegin(STRUCT_DESC);
             if (struct.token != null) {
-                oprot.v(TOKEN_FIELD_DESC);
-                oprot.H(struct.token);
-                oprot.w();
+                oprot.writeFieldBegin(TOKEN_FIELD_DESC);
+                oprot.writeString(struct.token);
+                oprot.writeFieldEnd();
             }
             // This scheme always writes offset and limit, set or not, so an unset field goes out
             // as its current value, 0 unless assigned.
-            oprot.v(OFFSET_FIELD_DESC);
-            oprot.A(struct.offset);
-            oprot.w();
-            oprot.v(LIMIT_FIELD_DESC);
-            oprot.A(struct.limit);
-            oprot.w();
-            oprot.x();
-            oprot.J();
+            oprot.writeFieldBegin(OFFSET_FIELD_DESC);
+            oprot.writeI64(struct.offset);
+            oprot.writeFieldEnd();
+            oprot.writeFieldBegin(LIMIT_FIELD_DESC);
+            oprot.writeI64(struct.limit);
+            oprot.writeFieldEnd();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
 
     }
 
-    public static class GetHistoryArgsTupleSchemeFactory implements s0.a.b.j.b {
+    public static class GetHistoryArgsTupleSchemeFactory implements SchemeFactory {
         public GetHistoryArgsTupleSchemeFactory() {}
 
         @Override
-        public s0.a.b.j.a a() {
+        public IScheme getScheme() {
             return new GetHistoryArgsTupleScheme();
         }
     }
 
-    public static class GetHistoryArgsTupleScheme extends s0.a.b.j.d {
+    public static class GetHistoryArgsTupleScheme extends TupleScheme {
 
         @Override
-        public void a(s0.a.b.i.f prot, s0.a.b.b base) throws TException {
+        public void write(TProtocol prot, TBase base) throws TException {
             GetHistoryArgs struct = (GetHistoryArgs) base;
-            s0.a.b.i.j oprot = (s0.a.b.i.j) prot;
+            TTupleProtocol oprot = (TTupleProtocol) prot;
             // Bits 0, 1 and 2 stand for token, offset and limit. Example: with token and limit
             // set, bits 0 and 2 are on, followed by the token string and then the limit, with no
             // offset value.
@@ -342,34 +361,34 @@ public class GetHistoryArgs implements s0.a.b.b, Serializable, Cloneable, Compar
                 optionals.set(2);
             }
             // The width 3 must equal the count the tuple reader asks for.
-            oprot.U(optionals, 3);
+            oprot.writeBitSet(optionals, 3);
             if (struct.isSetToken()) {
-                oprot.H(struct.token);
+                oprot.writeString(struct.token);
             }
             if (struct.isSetOffset()) {
-                oprot.A(struct.offset);
+                oprot.writeI64(struct.offset);
             }
             if (struct.isSetLimit()) {
-                oprot.A(struct.limit);
+                oprot.writeI64(struct.limit);
             }
         }
 
         @Override
-        public void b(s0.a.b.i.f prot, s0.a.b.b base) throws TException {
+        public void read(TProtocol prot, TBase base) throws TException {
             GetHistoryArgs struct = (GetHistoryArgs) base;
-            s0.a.b.i.j iprot = (s0.a.b.i.j) prot;
+            TTupleProtocol iprot = (TTupleProtocol) prot;
             // Values are read in bit order, token then offset then limit, matching the writer. A
             // field whose bit is clear keeps its prior value and flag.
-            BitSet incoming = iprot.Q(3);
+            BitSet incoming = iprot.readBitSet(3);
             if (incoming.get(0)) {
-                struct.token = iprot.s();
+                struct.token = iprot.readString();
             }
             if (incoming.get(1)) {
-                struct.offset = iprot.j();
+                struct.offset = iprot.readI64();
                 struct.setOffsetIsSet(true);
             }
             if (incoming.get(2)) {
-                struct.limit = iprot.j();
+                struct.limit = iprot.readI64();
                 struct.setLimitIsSet(true);
             }
         }

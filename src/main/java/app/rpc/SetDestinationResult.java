@@ -26,7 +26,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * Result struct for setDestination with no fields. Any two instances are equal, and neither
  * encoding carries field data.
  */
-public class SetDestinationResult implements TBase, Serializable, Cloneable, Comparable {
+public class SetDestinationResult implements ThriftStruct, Serializable, Cloneable, Comparable {
     public static final TStruct STRUCT = new TStruct("setDestination_result");
     public static final Map<Class<? extends IScheme>, SchemeFactory> SCHEMES = new HashMap<>();
     public static final Map<SetDestinationResultFields, FieldMetaData> FIELD_METADATA;
@@ -46,6 +46,11 @@ public class SetDestinationResult implements TBase, Serializable, Cloneable, Com
         @Override // org.apache.thrift.TFieldIdEnum
         public short getThriftFieldId() {
             return 0;
+        }
+
+        @Override
+        public String getFieldName() {
+            return null;
         }
     }
 
@@ -185,6 +190,6 @@ public class SetDestinationResult implements TBase, Serializable, Cloneable, Com
         // FieldMetaData.structMap under this class.
         Map unmodifiableMap = Collections.unmodifiableMap(new EnumMap(SetDestinationResultFields.class));
         FIELD_METADATA = unmodifiableMap;
-        FieldMetaData.structMap.put(SetDestinationResult.class, unmodifiableMap);
+        FieldMetaData.addStructMetaDataMap(SetDestinationResult.class, unmodifiableMap);
     }
 }

@@ -4,7 +4,7 @@ package bradetro.capabilities;
  * Numeric capability values. Each number equals the constant's declaration position, but
  * findByValue matches on the number itself.
  */
-public enum Capabilities {
+public enum Capabilities implements org.apache.thrift.TEnum {
     CHAT(0),
     LEAD(1),
     CALL(2),

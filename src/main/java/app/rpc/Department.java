@@ -10,18 +10,33 @@ import java.util.Map;
 
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TMap;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.protocol.TProtocolUtil;
 
 /**
  * departmentId and name are required: validate rejects a missing one on both the standard read and
  * write. options is an optional string-to-string map.
  */
-public class Department implements s0.a.b.b, Serializable, Cloneable, Comparable {
-  public static final s0.a.b.i.i STRUCT_DESC = new s0.a.b.i.i("Department");
-  public static final s0.a.b.i.b DEPARTMENT_ID_FIELD_DESC = new s0.a.b.i.b("departmentId", (byte)11, (short)1);
-  public static final s0.a.b.i.b NAME_FIELD_DESC = new s0.a.b.i.b("name", (byte)11, (short)2);
-  public static final s0.a.b.i.b OPTIONS_FIELD_DESC = new s0.a.b.i.b("options", (byte)13, (short)3);
+public class Department implements ThriftStruct, Serializable, Cloneable, Comparable {
+  public static final TStruct STRUCT_DESC = new TStruct("Department");
+  public static final TField DEPARTMENT_ID_FIELD_DESC = new TField("departmentId", (byte)11, (short)1);
+  public static final TField NAME_FIELD_DESC = new TField("name", (byte)11, (short)2);
+  public static final TField OPTIONS_FIELD_DESC = new TField("options", (byte)13, (short)3);
 
-  public static final Map<Class<? extends s0.a.b.j.a>, s0.a.b.j.b> schemes;
+  public static final Map<Class<? extends IScheme>, SchemeFactory> schemes;
 
   @Override
   public int compareTo(Object o) {
@@ -59,7 +74,7 @@ public class Department implements s0.a.b.b, Serializable, Cloneable, Comparable
       return lastComparison;
     }
     if (isSetOptions()) {
-      lastComparison = s0.a.b.c.d(options, department.options);
+      lastComparison = TBaseHelper.compareTo(options, department.options);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -67,7 +82,7 @@ public class Department implements s0.a.b.b, Serializable, Cloneable, Comparable
     return 0;
   }
 
-  public static enum _Fields implements s0.a.b.e {
+  public static enum _Fields implements TFieldIdEnum {
     DEPARTMENT_ID((short)1, "departmentId"),
     NAME((short)2, "name"),
     OPTIONS((short)3, "options");
@@ -83,8 +98,13 @@ public class Department implements s0.a.b.b, Serializable, Cloneable, Comparable
     }
 
     @Override
-    public short g() {
+    public short getThriftFieldId() {
       return _thriftId;
+    }
+
+    @Override
+    public String getFieldName() {
+        return _fieldName;
     }
 
     static {
@@ -93,83 +113,83 @@ public class Department implements s0.a.b.b, Serializable, Cloneable, Comparable
       }
     }
   }
-  public static final Map<Department._Fields, s0.a.b.h.b> metaDataMap;
+  public static final Map<Department._Fields, FieldMetaData> metaDataMap;
   static {
     schemes = new HashMap<>();
-    schemes.put(s0.a.b.j.c.class, new Department.DepartmentStandardSchemeFactory());
-    schemes.put(s0.a.b.j.d.class, new Department.DepartmentTupleSchemeFactory());
-    Map<Department._Fields, s0.a.b.h.b> tmpMap = new EnumMap<>(Department._Fields.class);
+    schemes.put(StandardScheme.class, new Department.DepartmentStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new Department.DepartmentTupleSchemeFactory());
+    Map<Department._Fields, FieldMetaData> tmpMap = new EnumMap<>(Department._Fields.class);
     // The two fields that validate insists on carry 1 here, while options carries 2.
-    tmpMap.put(Department._Fields.DEPARTMENT_ID, new s0.a.b.h.b("departmentId", (byte)1, new s0.a.b.h.c((byte)11)));
-    tmpMap.put(Department._Fields.NAME, new s0.a.b.h.b("name", (byte)1, new s0.a.b.h.c((byte)11)));
-    tmpMap.put(Department._Fields.OPTIONS, new s0.a.b.h.b("options", (byte)2, new s0.a.b.h.c((byte)13 , "Options")));
+    tmpMap.put(Department._Fields.DEPARTMENT_ID, new FieldMetaData("departmentId", (byte)1, new FieldValueMetaData((byte)11)));
+    tmpMap.put(Department._Fields.NAME, new FieldMetaData("name", (byte)1, new FieldValueMetaData((byte)11)));
+    tmpMap.put(Department._Fields.OPTIONS, new FieldMetaData("options", (byte)2, new FieldValueMetaData((byte)13 , "Options")));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    s0.a.b.h.b.f.put(Department.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(Department.class, metaDataMap);
   }
 
-  public static class DepartmentStandardSchemeFactory implements s0.a.b.j.b {
+  public static class DepartmentStandardSchemeFactory implements SchemeFactory {
     public DepartmentStandardSchemeFactory() {
     }
 
     @Override
-    public s0.a.b.j.a a() {
+    public IScheme getScheme() {
       return new DepartmentStandardScheme();
     }
   }
 
-  public static class DepartmentStandardScheme extends s0.a.b.j.c {
+  public static class DepartmentStandardScheme extends StandardScheme {
     @Override
-    public void b(s0.a.b.i.f iprot, s0.a.b.b base) throws TException {
+    public void read(TProtocol iprot, TBase base) throws TException {
       Department struct = (Department) base;
-      iprot.t();
+      iprot.readStructBegin();
       // Fields are read in any order until a header with type 0. Unknown ids, or a known id with
       // an unexpected type, are not stored.
       while (true) {
-        s0.a.b.i.b schemeField = iprot.f();
-        if (schemeField.b == 0) {
+        TField schemeField = iprot.readFieldBegin();
+        if (schemeField.type == 0) {
 
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1:
-            if (schemeField.b == 11) {
-              struct.departmentId = iprot.s();
+            if (schemeField.type == 11) {
+              struct.departmentId = iprot.readString();
             } else { 
-              s0.a.b.i.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2:
-            if (schemeField.b == 11) {
-              struct.name = iprot.s();
+            if (schemeField.type == 11) {
+              struct.name = iprot.readString();
             } else { 
-              s0.a.b.i.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3:
-            if (schemeField.b == 13) {
+            if (schemeField.type == 13) {
               // The map is sized at twice the header count. A count of 0 still creates an empty
               // map, so options counts as set. A repeated key keeps the last value read.
-              s0.a.b.i.d mapHeader = iprot.m();
-              struct.options = new HashMap<String,String>(2*mapHeader.c);
+              TMap mapHeader = iprot.readMapBegin();
+              struct.options = new HashMap<String,String>(2*mapHeader.size);
               String key;
               String value;
-              for (int index = 0; index < mapHeader.c; ++index) {
-                key = iprot.s();
-                value = iprot.s();
+              for (int index = 0; index < mapHeader.size; ++index) {
+                key = iprot.readString();
+                value = iprot.readString();
                 struct.options.put(key, value);
               }
-              iprot.n();
+              iprot.readMapEnd();
             } else { 
-              s0.a.b.i.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
 
           default:
-            s0.a.b.i.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
 
       // Runs only after the whole struct has been consumed, so a missing required field throws
       // TProtocolException with the stream already past this struct.
@@ -177,96 +197,96 @@ public class Department implements s0.a.b.b, Serializable, Cloneable, Comparable
     }
 
     @Override
-    public void a(s0.a.b.i.f oprot, s0.a.b.b base) throws TException {
+    public void write(TProtocol oprot, TBase base) throws TException {
       Department struct = (Department) base;
       // Checked before anything is written, so a struct missing departmentId or name throws
       // without emitting a partial struct.
       struct.validate();
 
-      oprot.I(STRUCT_DESC);
+      oprot.writeStructBegin(STRUCT_DESC);
       if (struct.departmentId != null) {
-        oprot.v(DEPARTMENT_ID_FIELD_DESC);
-        oprot.H(struct.departmentId);
-        oprot.w();
+        oprot.writeFieldBegin(DEPARTMENT_ID_FIELD_DESC);
+        oprot.writeString(struct.departmentId);
+        oprot.writeFieldEnd();
       }
       if (struct.name != null) {
-        oprot.v(NAME_FIELD_DESC);
-        oprot.H(struct.name);
-        oprot.w();
+        oprot.writeFieldBegin(NAME_FIELD_DESC);
+        oprot.writeString(struct.name);
+        oprot.writeFieldEnd();
       }
       if (struct.options != null) {
         if (struct.isSetOptions()) {
-          oprot.v(OPTIONS_FIELD_DESC);
+          oprot.writeFieldBegin(OPTIONS_FIELD_DESC);
           // The header gives type 11 for both keys and values, matching the string fields, plus
           // the entry count. Exactly size() key/value pairs must follow.
-          oprot.D(new s0.a.b.i.d((byte)11, (byte)11, struct.options.size()));
+          oprot.writeMapBegin(new TMap((byte)11, (byte)11, struct.options.size()));
           for (Map.Entry<String, String> entry : struct.options.entrySet()) {
-            oprot.H(entry.getKey());
-            oprot.H(entry.getValue());
+            oprot.writeString(entry.getKey());
+            oprot.writeString(entry.getValue());
           }
-          oprot.E();
-          oprot.w();
+          oprot.writeMapEnd();
+          oprot.writeFieldEnd();
         }
       }
-      oprot.x();
-      oprot.J();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
 
-  public static class DepartmentTupleSchemeFactory implements s0.a.b.j.b {
+  public static class DepartmentTupleSchemeFactory implements SchemeFactory {
     public DepartmentTupleSchemeFactory() {
     }
 
     @Override
-    public s0.a.b.j.a a() {
+    public IScheme getScheme() {
       return new DepartmentTupleScheme();
     }
   }
 
-  public static class DepartmentTupleScheme extends s0.a.b.j.d {
+  public static class DepartmentTupleScheme extends TupleScheme {
     @Override
-    public void a(s0.a.b.i.f prot, s0.a.b.b base) throws TException {
+    public void write(TProtocol prot, TBase base) throws TException {
       Department struct = (Department) base;
-      s0.a.b.i.j oprot = (s0.a.b.i.j) prot;
+      TTupleProtocol oprot = (TTupleProtocol) prot;
       // Required fields are written with no presence bits and read back in the same order; only
       // options gets a bit. Neither tuple method calls validate.
-      oprot.H(struct.departmentId);
-      oprot.H(struct.name);
+      oprot.writeString(struct.departmentId);
+      oprot.writeString(struct.name);
       BitSet optionals = new BitSet();
       if (struct.isSetOptions()) {
         optionals.set(0);
       }
-      oprot.U(optionals, 1);
+      oprot.writeBitSet(optionals, 1);
       if (struct.isSetOptions()) {
         // Only the entry count precedes the pairs, and key and value types are not written.
-        oprot.z(struct.options.size());
+        oprot.writeI32(struct.options.size());
         for (Map.Entry<String, String> entry : struct.options.entrySet()) {
-          oprot.H(entry.getKey());
-          oprot.H(entry.getValue());
+          oprot.writeString(entry.getKey());
+          oprot.writeString(entry.getValue());
         }
       }
     }
 
     @Override
-    public void b(s0.a.b.i.f prot, s0.a.b.b base) throws TException {
+    public void read(TProtocol prot, TBase base) throws TException {
       Department struct = (Department) base;
-      s0.a.b.i.j iprot = (s0.a.b.i.j) prot;
-      struct.departmentId = iprot.s();
-      struct.name = iprot.s();
+      TTupleProtocol iprot = (TTupleProtocol) prot;
+      struct.departmentId = iprot.readString();
+      struct.name = iprot.readString();
       // A clear bit leaves options as it was on this instance.
-      BitSet incoming = iprot.Q(1);
+      BitSet incoming = iprot.readBitSet(1);
       if (incoming.get(0)) {
         {
           // A count of 0 still creates an empty map, so options reads back as set. Example: a
           // count of 3 allocates capacity 6.
-          int size = iprot.i();
+          int size = iprot.readI32();
           struct.options = new HashMap<String,String>(2*size);
           String key;
           String value;
           for (int index = 0; index < size; ++index) {
-            key = iprot.s();
-            value = iprot.s();
+            key = iprot.readString();
+            value = iprot.readString();
             struct.options.put(key, value);
           }
         }
@@ -296,14 +316,14 @@ public class Department implements s0.a.b.b, Serializable, Cloneable, Comparable
 
 
   @Override
-  public void r(s0.a.b.i.f iprot) throws TException {
-    schemes.get(iprot.a()).a().b(iprot, this);
+  public void read(TProtocol iprot) throws TException {
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
 
   @Override
-  public void x(s0.a.b.i.f oprot) throws TException {
-    schemes.get(oprot.a()).a().a(oprot, this);
+  public void write(TProtocol oprot) throws TException {
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   /**

@@ -9,22 +9,37 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import app.rpc.ThriftStruct;
 
-import app.net.common.DeviceType;
+import app.net.device.DeviceType;
 import bradetro.capabilities.Capabilities;
 
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TProtocolException;
 
-import s0.a.b.i.g;
-import s0.a.b.i.i;
-import s0.a.b.i.j;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.TBaseHelper;
 
 /**
  * Thrift-style struct for a visitor device. validate() requires five fields, and the standard
  * scheme runs it on both read and write. Ordering and equality go field by field in id order.
  */
-public class VisitorDevice implements s0.a.b.b, Serializable, Cloneable, Comparable {
+public class VisitorDevice implements ThriftStruct, Serializable, Cloneable, Comparable {
   public List<Capabilities> capabilities; // required
   public String application; // required
   public String key; // required
@@ -37,7 +52,7 @@ public class VisitorDevice implements s0.a.b.b, Serializable, Cloneable, Compara
    * Each constant pairs a wire id with a field name. The ids must match the *_FIELD_DESC constants
    * and the case labels in VisitorDeviceStandardScheme.b.
    */
-  public enum VisitorDeviceField implements s0.a.b.e {
+  public enum VisitorDeviceField implements TFieldIdEnum {
     CAPABILITIES((short)1, "capabilities"),
     APPLICATION((short)2, "application"),
     KEY((short)3, "key"),
@@ -66,52 +81,57 @@ public class VisitorDevice implements s0.a.b.b, Serializable, Cloneable, Compara
     }
 
     @Override
-    public short g() {
+    public short getThriftFieldId() {
       return thriftId;
+    }
+
+    @Override
+    public String getFieldName() {
+        return fieldName;
     }
   }
 
-  public static final i STRUCT_DESC = new i("VisitorDevice");
+  public static final TStruct STRUCT_DESC = new TStruct("VisitorDevice");
 
   /**
    * The id and type byte here must agree with the matching case and type check in the standard
    * reader. Otherwise an incoming field takes the g.a branch, stays null, and validate then
    * rejects the required ones.
    */
-  public static final s0.a.b.i.b CAPABILITIES_FIELD_DESC = new s0.a.b.i.b("capabilities", (byte)15, (short)1);
-  public static final s0.a.b.i.b APPLICATION_FIELD_DESC = new s0.a.b.i.b("application", (byte)11, (short)2);
-  public static final s0.a.b.i.b KEY_FIELD_DESC = new s0.a.b.i.b("key", (byte)11, (short)3);
-  public static final s0.a.b.i.b DEVICE_ID_FIELD_DESC = new s0.a.b.i.b("deviceId", (byte)11, (short)4);
-  public static final s0.a.b.i.b DEVICE_TYPE_FIELD_DESC = new s0.a.b.i.b("deviceType", (byte)8, (short)5);
-  public static final s0.a.b.i.b TOKEN_FIELD_DESC = new s0.a.b.i.b("token", (byte)11, (short)6);
-  public static final s0.a.b.i.b CUSTOM_TOKEN_FIELD_DESC = new s0.a.b.i.b("customToken", (byte)11, (short)7);
+  public static final TField CAPABILITIES_FIELD_DESC = new TField("capabilities", (byte)15, (short)1);
+  public static final TField APPLICATION_FIELD_DESC = new TField("application", (byte)11, (short)2);
+  public static final TField KEY_FIELD_DESC = new TField("key", (byte)11, (short)3);
+  public static final TField DEVICE_ID_FIELD_DESC = new TField("deviceId", (byte)11, (short)4);
+  public static final TField DEVICE_TYPE_FIELD_DESC = new TField("deviceType", (byte)8, (short)5);
+  public static final TField TOKEN_FIELD_DESC = new TField("token", (byte)11, (short)6);
+  public static final TField CUSTOM_TOKEN_FIELD_DESC = new TField("customToken", (byte)11, (short)7);
 
   /**
    * The scheme is picked by the class key the protocol returns. For a key not in this map, get
    * returns null and the chained call in r or x throws NullPointerException.
    */
-  public static final Map<Class<? extends s0.a.b.j.a>, s0.a.b.j.b> SCHEME_FACTORIES = new HashMap<Class<? extends s0.a.b.j.a>, s0.a.b.j.b>();
+  public static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   static {
-    SCHEME_FACTORIES.put(s0.a.b.j.c.class, new VisitorDeviceStandardSchemeFactory());
-    SCHEME_FACTORIES.put(s0.a.b.j.d.class, new VisitorDeviceTupleSchemeFactory());
+    SCHEME_FACTORIES.put(StandardScheme.class, new VisitorDeviceStandardSchemeFactory());
+    SCHEME_FACTORIES.put(TupleScheme.class, new VisitorDeviceTupleSchemeFactory());
   }
 
-  public static final Map<VisitorDeviceField, s0.a.b.h.b> FIELD_METADATA;
+  public static final Map<VisitorDeviceField, FieldMetaData> FIELD_METADATA;
   static {
-    Map<VisitorDeviceField, s0.a.b.h.b> tmpMap = new EnumMap<VisitorDeviceField, s0.a.b.h.b>(VisitorDeviceField.class);
+    Map<VisitorDeviceField, FieldMetaData> tmpMap = new EnumMap<VisitorDeviceField, FieldMetaData>(VisitorDeviceField.class);
     // The second argument is 1 for the fields marked required and 2 for token and customToken,
     // which are marked optional.
-    tmpMap.put(VisitorDeviceField.CAPABILITIES, new s0.a.b.h.b("capabilities", (byte)1, new s0.a.b.h.d((byte)15, new s0.a.b.h.a((byte)16, Capabilities.class))));
-    tmpMap.put(VisitorDeviceField.APPLICATION, new s0.a.b.h.b("application", (byte)1, new s0.a.b.h.c((byte)11)));
-    tmpMap.put(VisitorDeviceField.KEY, new s0.a.b.h.b("key", (byte)1, new s0.a.b.h.c((byte)11)));
-    tmpMap.put(VisitorDeviceField.DEVICE_ID, new s0.a.b.h.b("deviceId", (byte)1, new s0.a.b.h.c((byte)11, "DeviceId")));
-    tmpMap.put(VisitorDeviceField.DEVICE_TYPE, new s0.a.b.h.b("deviceType", (byte)1, new s0.a.b.h.a((byte)16, DeviceType.class)));
-    tmpMap.put(VisitorDeviceField.TOKEN, new s0.a.b.h.b("token", (byte)2, new s0.a.b.h.c((byte)11, "Token")));
-    tmpMap.put(VisitorDeviceField.CUSTOM_TOKEN, new s0.a.b.h.b("customToken", (byte)2, new s0.a.b.h.c((byte)11, "Token")));
+    tmpMap.put(VisitorDeviceField.CAPABILITIES, new FieldMetaData("capabilities", (byte)1, new ListMetaData((byte)15, new EnumMetaData((byte)16, Capabilities.class))));
+    tmpMap.put(VisitorDeviceField.APPLICATION, new FieldMetaData("application", (byte)1, new FieldValueMetaData((byte)11)));
+    tmpMap.put(VisitorDeviceField.KEY, new FieldMetaData("key", (byte)1, new FieldValueMetaData((byte)11)));
+    tmpMap.put(VisitorDeviceField.DEVICE_ID, new FieldMetaData("deviceId", (byte)1, new FieldValueMetaData((byte)11, "DeviceId")));
+    tmpMap.put(VisitorDeviceField.DEVICE_TYPE, new FieldMetaData("deviceType", (byte)1, new EnumMetaData((byte)16, DeviceType.class)));
+    tmpMap.put(VisitorDeviceField.TOKEN, new FieldMetaData("token", (byte)2, new FieldValueMetaData((byte)11, "Token")));
+    tmpMap.put(VisitorDeviceField.CUSTOM_TOKEN, new FieldMetaData("customToken", (byte)2, new FieldValueMetaData((byte)11, "Token")));
     FIELD_METADATA = Collections.unmodifiableMap(tmpMap);
     // Runs once when the class is initialised, registering this class's metadata in the shared
     // static map.
-    s0.a.b.h.b.f.put(VisitorDevice.class, FIELD_METADATA);
+    FieldMetaData.addStructMetaDataMap(VisitorDevice.class, FIELD_METADATA);
   }
 
   /**
@@ -168,7 +188,7 @@ public class VisitorDevice implements s0.a.b.b, Serializable, Cloneable, Compara
       return lastComparison;
     }
     if (isSetCapabilities()) {
-      lastComparison = s0.a.b.c.c(this.capabilities, other.capabilities);
+      lastComparison = TBaseHelper.compareTo(this.capabilities, other.capabilities);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -237,15 +257,15 @@ public class VisitorDevice implements s0.a.b.b, Serializable, Cloneable, Compara
   }
 
   @Override
-  public void r(s0.a.b.i.f iprot) throws TException {
+  public void read(TProtocol iprot) throws TException {
     // Reading and writing both go through a fresh scheme instance obtained from the factory
     // registered for the protocol's key.
-    SCHEME_FACTORIES.get(iprot.a()).a().b(iprot, this);
+    SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void x(s0.a.b.i.f oprot) throws TException {
-    SCHEME_FACTORIES.get(oprot.a()).a().a(oprot, this);
+  public void write(TProtocol oprot) throws TException {
+    SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   /**
@@ -429,12 +449,12 @@ public class VisitorDevice implements s0.a.b.b, Serializable, Cloneable, Compara
     return true;
   }
 
-  public static class VisitorDeviceStandardSchemeFactory implements s0.a.b.j.b {
+  public static class VisitorDeviceStandardSchemeFactory implements SchemeFactory {
     public VisitorDeviceStandardSchemeFactory() {
     }
 
     @Override
-    public s0.a.b.j.a a() {
+    public IScheme getScheme() {
       return new VisitorDeviceStandardScheme();
     }
   }
@@ -444,85 +464,85 @@ public class VisitorDevice implements s0.a.b.b, Serializable, Cloneable, Compara
    * value. An unknown id, or a known id with the wrong type byte, goes to g.a and leaves the
    * object unchanged.
    */
-  public static class VisitorDeviceStandardScheme extends s0.a.b.j.c {
+  public static class VisitorDeviceStandardScheme extends StandardScheme {
 
     @Override
-    public void b(s0.a.b.i.f iprot, s0.a.b.b struct) throws TException {
+    public void read(TProtocol iprot, TBase struct) throws TException {
       VisitorDevice visitorDevice = (VisitorDevice) struct;
-      iprot.t();
+      iprot.readStructBegin();
       while (true) {
-        s0.a.b.i.b schemeField = iprot.f();
+        TField schemeField = iprot.readFieldBegin();
         // type 0 marks the end of the struct
-        if (schemeField.b == 0) {
+        if (schemeField.type == 0) {
           break;
         }
         // Dispatch is by field id. The type byte is checked inside each case.
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // CAPABILITIES
-            if (schemeField.b == 15) {
+            if (schemeField.type == 15) {
               {
-                s0.a.b.i.c _list18 = iprot.k();
+                TList _list18 = iprot.readListBegin();
                 // Presized to the element count carried by the list header.
-                visitorDevice.capabilities = new ArrayList<Capabilities>(_list18.b);
-                for (int _i19 = 0; _i19 < _list18.b; ++_i19) {
+                visitorDevice.capabilities = new ArrayList<Capabilities>(_list18.size);
+                for (int _i19 = 0; _i19 < _list18.size; ++_i19) {
                   Capabilities _elem20;
-                  _elem20 = Capabilities.findByValue(iprot.i());
+                  _elem20 = Capabilities.findByValue(iprot.readI32());
                   visitorDevice.capabilities.add(_elem20);
                 }
-                iprot.l();
+                iprot.readListEnd();
               }
             } else {
-              g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // APPLICATION
-            if (schemeField.b == 11) {
-              visitorDevice.application = iprot.s();
+            if (schemeField.type == 11) {
+              visitorDevice.application = iprot.readString();
             } else {
-              g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // KEY
-            if (schemeField.b == 11) {
-              visitorDevice.key = iprot.s();
+            if (schemeField.type == 11) {
+              visitorDevice.key = iprot.readString();
             } else {
-              g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 4: // DEVICE_ID
-            if (schemeField.b == 11) {
-              visitorDevice.deviceId = iprot.s();
+            if (schemeField.type == 11) {
+              visitorDevice.deviceId = iprot.readString();
             } else {
-              g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 5: // DEVICE_TYPE
-            if (schemeField.b == 8) {
-              visitorDevice.deviceType = DeviceType.findByValue(iprot.i());
+            if (schemeField.type == 8) {
+              visitorDevice.deviceType = DeviceType.findByValue(iprot.readI32());
             } else {
-              g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 6: // TOKEN
-            if (schemeField.b == 11) {
-              visitorDevice.token = iprot.s();
+            if (schemeField.type == 11) {
+              visitorDevice.token = iprot.readString();
             } else {
-              g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 7: // CUSTOM_TOKEN
-            if (schemeField.b == 11) {
-              visitorDevice.customToken = iprot.s();
+            if (schemeField.type == 11) {
+              visitorDevice.customToken = iprot.readString();
             } else {
-              g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
 
       // Runs only after the end marker has been reached, so a missing required field is reported
       // once the whole struct has been consumed.
@@ -530,72 +550,72 @@ public class VisitorDevice implements s0.a.b.b, Serializable, Cloneable, Compara
     }
 
     @Override
-    public void a(s0.a.b.i.f oprot, s0.a.b.b struct) throws TException {
+    public void write(TProtocol oprot, TBase struct) throws TException {
       VisitorDevice visitorDevice = (VisitorDevice) struct;
       // Validation happens before any output, so a missing required field throws before anything
       // is written for this struct.
       visitorDevice.validate();
 
-      oprot.I(STRUCT_DESC);
+      oprot.writeStructBegin(STRUCT_DESC);
       if (visitorDevice.capabilities != null) {
-        oprot.v(CAPABILITIES_FIELD_DESC);
+        oprot.writeFieldBegin(CAPABILITIES_FIELD_DESC);
         {
           // Capabilities are written as their int values via getValue, and the reader maps them
           // back with findByValue. An empty list writes a header with count 0.
-          oprot.B(new s0.a.b.i.c((byte) 8, visitorDevice.capabilities.size()));
+          oprot.writeListBegin(new TList((byte) 8, visitorDevice.capabilities.size()));
           for (Capabilities _iter21 : visitorDevice.capabilities) {
-            oprot.z(_iter21.getValue());
+            oprot.writeI32(_iter21.getValue());
           }
-          oprot.C();
+          oprot.writeListEnd();
         }
-        oprot.w();
+        oprot.writeFieldEnd();
       }
       if (visitorDevice.application != null) {
-        oprot.v(APPLICATION_FIELD_DESC);
-        oprot.H(visitorDevice.application);
-        oprot.w();
+        oprot.writeFieldBegin(APPLICATION_FIELD_DESC);
+        oprot.writeString(visitorDevice.application);
+        oprot.writeFieldEnd();
       }
       if (visitorDevice.key != null) {
-        oprot.v(KEY_FIELD_DESC);
-        oprot.H(visitorDevice.key);
-        oprot.w();
+        oprot.writeFieldBegin(KEY_FIELD_DESC);
+        oprot.writeString(visitorDevice.key);
+        oprot.writeFieldEnd();
       }
       if (visitorDevice.deviceId != null) {
-        oprot.v(DEVICE_ID_FIELD_DESC);
-        oprot.H(visitorDevice.deviceId);
-        oprot.w();
+        oprot.writeFieldBegin(DEVICE_ID_FIELD_DESC);
+        oprot.writeString(visitorDevice.deviceId);
+        oprot.writeFieldEnd();
       }
       if (visitorDevice.deviceType != null) {
-        oprot.v(DEVICE_TYPE_FIELD_DESC);
-        oprot.z(visitorDevice.deviceType.value);
-        oprot.w();
+        oprot.writeFieldBegin(DEVICE_TYPE_FIELD_DESC);
+        oprot.writeI32(visitorDevice.deviceType.value);
+        oprot.writeFieldEnd();
       }
       if (visitorDevice.token != null) {
         if (visitorDevice.isSetToken()) {
-          oprot.v(TOKEN_FIELD_DESC);
-          oprot.H(visitorDevice.token);
-          oprot.w();
+          oprot.writeFieldBegin(TOKEN_FIELD_DESC);
+          oprot.writeString(visitorDevice.token);
+          oprot.writeFieldEnd();
         }
       }
       if (visitorDevice.customToken != null) {
         if (visitorDevice.isSetCustomToken()) {
-          oprot.v(CUSTOM_TOKEN_FIELD_DESC);
-          oprot.H(visitorDevice.customToken);
-          oprot.w();
+          oprot.writeFieldBegin(CUSTOM_TOKEN_FIELD_DESC);
+          oprot.writeString(visitorDevice.customToken);
+          oprot.writeFieldEnd();
         }
       }
-      oprot.x();
-      oprot.J();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
 
-  public static class VisitorDeviceTupleSchemeFactory implements s0.a.b.j.b {
+  public static class VisitorDeviceTupleSchemeFactory implements SchemeFactory {
     public VisitorDeviceTupleSchemeFactory() {
     }
 
     @Override
-    public s0.a.b.j.a a() {
+    public IScheme getScheme() {
       return new VisitorDeviceTupleScheme();
     }
   }
@@ -606,23 +626,23 @@ public class VisitorDevice implements s0.a.b.b, Serializable, Cloneable, Compara
    * set optional strings. The reader must mirror this order exactly. validate is not called here:
    * a null capabilities or deviceType throws NullPointerException at size() or .value.
    */
-  public static class VisitorDeviceTupleScheme extends s0.a.b.j.d {
+  public static class VisitorDeviceTupleScheme extends TupleScheme {
 
     @Override
-    public void a(s0.a.b.i.f prot, s0.a.b.b struct) throws TException {
+    public void write(TProtocol prot, TBase struct) throws TException {
       VisitorDevice visitorDevice = (VisitorDevice) struct;
-      j oprot = (j) prot;
+      TTupleProtocol oprot = (TTupleProtocol) prot;
       {
-        oprot.z(visitorDevice.capabilities.size());
+        oprot.writeI32(visitorDevice.capabilities.size());
         for (Capabilities _iter22 : visitorDevice.capabilities)
         {
-          oprot.z(_iter22.getValue());
+          oprot.writeI32(_iter22.getValue());
         }
       }
-      oprot.H(visitorDevice.application);
-      oprot.H(visitorDevice.key);
-      oprot.H(visitorDevice.deviceId);
-      oprot.z(visitorDevice.deviceType.value);
+      oprot.writeString(visitorDevice.application);
+      oprot.writeString(visitorDevice.key);
+      oprot.writeString(visitorDevice.deviceId);
+      oprot.writeI32(visitorDevice.deviceType.value);
       // Bit 0 marks token and bit 1 marks customToken. For example, with only customToken set the
       // mask is {1}, and exactly one string follows it.
       BitSet optionals = new BitSet();
@@ -633,46 +653,46 @@ public class VisitorDevice implements s0.a.b.b, Serializable, Cloneable, Compara
         optionals.set(1);
       }
       // The width 2 must equal the count passed to Q on the reading side.
-      oprot.U(optionals, 2);
+      oprot.writeBitSet(optionals, 2);
       if (visitorDevice.isSetToken()) {
-        oprot.H(visitorDevice.token);
+        oprot.writeString(visitorDevice.token);
       }
       if (visitorDevice.isSetCustomToken()) {
-        oprot.H(visitorDevice.customToken);
+        oprot.writeString(visitorDevice.customToken);
       }
     }
 
     @Override
-    public void b(s0.a.b.i.f prot, s0.a.b.b struct) throws TException {
+    public void read(TProtocol prot, TBase struct) throws TException {
       VisitorDevice visitorDevice = (VisitorDevice) struct;
-      j iprot = (j) prot;
+      TTupleProtocol iprot = (TTupleProtocol) prot;
       {
         // Only the element count travels on the wire. The 8 is supplied locally to match what the
         // writer declares in the standard scheme.
-        s0.a.b.i.c _list23 = new s0.a.b.i.c((byte) 8, iprot.i());
-        visitorDevice.capabilities = new ArrayList<Capabilities>(_list23.b);
-        for (int _i24 = 0; _i24 < _list23.b; ++_i24) {
+        TList _list23 = new TList((byte) 8, iprot.readI32());
+        visitorDevice.capabilities = new ArrayList<Capabilities>(_list23.size);
+        for (int _i24 = 0; _i24 < _list23.size; ++_i24) {
           Capabilities _elem25;
-          _elem25 = Capabilities.findByValue(iprot.i());
+          _elem25 = Capabilities.findByValue(iprot.readI32());
           visitorDevice.capabilities.add(_elem25);
         }
       }
-      visitorDevice.application = iprot.s();
+      visitorDevice.application = iprot.readString();
 
-      visitorDevice.key = iprot.s();
+      visitorDevice.key = iprot.readString();
 
-      visitorDevice.deviceId = iprot.s();
+      visitorDevice.deviceId = iprot.readString();
 
-      visitorDevice.deviceType = DeviceType.findByValue(iprot.i());
+      visitorDevice.deviceType = DeviceType.findByValue(iprot.readI32());
 
       // Same two bits in the same order as the writer. The optional strings follow in bit order,
       // so a bit that is not set means no string is read for that field.
-      BitSet incoming = iprot.Q(2);
+      BitSet incoming = iprot.readBitSet(2);
       if (incoming.get(0)) {
-        visitorDevice.token = iprot.s();
+        visitorDevice.token = iprot.readString();
       }
       if (incoming.get(1)) {
-        visitorDevice.customToken = iprot.s();
+        visitorDevice.customToken = iprot.readString();
       }
     }
   }

@@ -10,23 +10,34 @@ import java.util.Map;
 
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.protocol.TProtocolUtil;
 
 /**
  * Struct with one required string, touchPointId. validate rejects a null id, and both
  * StandardScheme directions call it.
  */
-public class TouchPoint implements s0.a.b.b, Serializable, Cloneable, Comparable {
-    public static final s0.a.b.i.i STRUCT_DESC = new s0.a.b.i.i("TouchPoint");
+public class TouchPoint implements ThriftStruct, Serializable, Cloneable, Comparable {
+    public static final TStruct STRUCT_DESC = new TStruct("TouchPoint");
     /**
      * Field id 1 and type byte 11 must match Field.TOUCH_POINT_ID and the case label and type
      * check in StandardScheme.b, or the field is read back as unknown.
      */
-    public static final s0.a.b.i.b TOUCH_POINT_ID_FIELD_DESC = new s0.a.b.i.b("touchPointId", (byte) 11, (short) 1);
-    public static final Map<Class<? extends s0.a.b.j.a>, s0.a.b.j.b> schemes = new HashMap();
-    public static final Map<Field, s0.a.b.h.b> metaDataMap;
+    public static final TField TOUCH_POINT_ID_FIELD_DESC = new TField("touchPointId", (byte) 11, (short) 1);
+    public static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
+    public static final Map<Field, FieldMetaData> metaDataMap;
     public String touchPointId;
 
-    public enum Field implements s0.a.b.e {
+    public enum Field implements TFieldIdEnum {
         TOUCH_POINT_ID((short) 1, "touchPointId");
         
         /**
@@ -51,69 +62,74 @@ public class TouchPoint implements s0.a.b.b, Serializable, Cloneable, Comparable
         }
 
         @Override
-        public short g() {
+        public short getThriftFieldId() {
             return this.thriftId;
+        }
+
+        @Override
+        public String getFieldName() {
+            return fieldName;
         }
     }
 
-    public static class StandardSchemeFactory implements s0.a.b.j.b {
+    public static class StandardSchemeFactory implements SchemeFactory {
         public StandardSchemeFactory() {
         }
 
         @Override
-        public s0.a.b.j.a a() {
+        public IScheme getScheme() {
             return new StandardScheme();
         }
     }
 
-    public static class StandardScheme extends s0.a.b.j.c {
+    public static class StandardScheme extends org.apache.thrift.scheme.StandardScheme {
         public StandardScheme() {
         }
 
         @Override
-        public void a(s0.a.b.i.f iprot, s0.a.b.b struct) throws TException {
+        public void write(TProtocol iprot, TBase struct) throws TException {
             TouchPoint typedStruct = (TouchPoint) struct;
             // Validating first means a null id throws TProtocolException before anything reaches
             // iprot.
             typedStruct.validate();
-            iprot.I(TouchPoint.STRUCT_DESC);
+            iprot.writeStructBegin(TouchPoint.STRUCT_DESC);
             if (typedStruct.touchPointId != null) {
-                iprot.v(TouchPoint.TOUCH_POINT_ID_FIELD_DESC);
-                iprot.H(typedStruct.touchPointId);
-                iprot.w();
+                iprot.writeFieldBegin(TouchPoint.TOUCH_POINT_ID_FIELD_DESC);
+                iprot.writeString(typedStruct.touchPointId);
+                iprot.writeFieldEnd();
             }
-            iprot.x();
-            iprot.J();
+            iprot.writeFieldStop();
+            iprot.writeStructEnd();
         }
 
         @Override
-        public void b(s0.a.b.i.f iprot, s0.a.b.b struct) throws TException {
+        public void read(TProtocol iprot, TBase struct) throws TException {
             TouchPoint typedStruct = (TouchPoint) struct;
-            iprot.t();
+            iprot.readStructBegin();
             // The loop reads field headers until one has type byte 0. validate runs only after the
             // whole struct is consumed, so a missing id throws with this object already partly
             // filled.
             while (true) {
-                s0.a.b.i.b schemeField = iprot.f();
-                if (schemeField.b != (byte) 0) {
-                    switch (schemeField.c) {
+                TField schemeField = iprot.readFieldBegin();
+                if (schemeField.type != (byte) 0) {
+                    switch (schemeField.id) {
                         case (short) 1:
                             // A field 1 with any type other than 11 is handed to g.a and never
                             // stored. Every other id takes the default branch the same way.
-                            if (schemeField.b != (byte) 11) {
-                                s0.a.b.i.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            if (schemeField.type != (byte) 11) {
+                                TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             } else {
-                                typedStruct.touchPointId = iprot.s();
+                                typedStruct.touchPointId = iprot.readString();
                                 break;
                             }
                         default:
-                            s0.a.b.i.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                             break;
                     }
-                    iprot.g();
+                    iprot.readFieldEnd();
                 } else {
-                    iprot.u();
+                    iprot.readStructEnd();
                     typedStruct.validate();
                     return;
                 }
@@ -121,47 +137,47 @@ public class TouchPoint implements s0.a.b.b, Serializable, Cloneable, Comparable
         }
     }
 
-    public static class TupleSchemeFactory implements s0.a.b.j.b {
+    public static class TupleSchemeFactory implements SchemeFactory {
         public TupleSchemeFactory() {
         }
 
         @Override
-        public s0.a.b.j.a a() {
+        public IScheme getScheme() {
             return new TupleScheme();
         }
     }
 
-    public static class TupleScheme extends s0.a.b.j.d {
+    public static class TupleScheme extends org.apache.thrift.scheme.TupleScheme {
         public TupleScheme() {
         }
 
         @Override
-        public void a(s0.a.b.i.f prot, s0.a.b.b struct) throws TException {
-            s0.a.b.i.j oprot = (s0.a.b.i.j) prot;
+        public void write(TProtocol prot, TBase struct) throws TException {
+            TTupleProtocol oprot = (TTupleProtocol) prot;
             // The tuple form writes the bare string with no field header or presence flag, so the
             // reader must take exactly one string back.
-            oprot.H(((TouchPoint) struct).touchPointId);
+            oprot.writeString(((TouchPoint) struct).touchPointId);
         }
 
         /**
          * Unlike StandardScheme.b, this path does not call validate.
          */
         @Override
-        public void b(s0.a.b.i.f prot, s0.a.b.b struct) throws TException {
-            ((TouchPoint) struct).touchPointId = ((s0.a.b.i.j) prot).s();
+        public void read(TProtocol prot, TBase struct) throws TException {
+            ((TouchPoint) struct).touchPointId = ((TTupleProtocol) prot).readString();
         }
     }
 
     static {
         // r and x pick a factory by the class that the protocol's a() returns. Only these two keys
         // exist; any other key gets null and fails with NullPointerException.
-        schemes.put(s0.a.b.j.c.class, new StandardSchemeFactory());
-        schemes.put(s0.a.b.j.d.class, new TupleSchemeFactory());
-        Map<Field, s0.a.b.h.b> tmpMap = new EnumMap(Field.class);
-        tmpMap.put(Field.TOUCH_POINT_ID, new s0.a.b.h.b("touchPointId", (byte) 1, new s0.a.b.h.c((byte) 11)));
-        // A read-only view, also registered in s0.a.b.h.b.f under TouchPoint.class.
+        schemes.put(org.apache.thrift.scheme.StandardScheme.class, new StandardSchemeFactory());
+        schemes.put(org.apache.thrift.scheme.TupleScheme.class, new TupleSchemeFactory());
+        Map<Field, FieldMetaData> tmpMap = new EnumMap(Field.class);
+        tmpMap.put(Field.TOUCH_POINT_ID, new FieldMetaData("touchPointId", (byte) 1, new FieldValueMetaData((byte) 11)));
+        // A read-only view, also registered in FieldMetaData.f under TouchPoint.class.
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        s0.a.b.h.b.f.put(TouchPoint.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(TouchPoint.class, metaDataMap);
     }
 
     public boolean isSetTouchPointId() {
@@ -195,8 +211,8 @@ public class TouchPoint implements s0.a.b.b, Serializable, Cloneable, Comparable
     }
 
     @Override
-    public void r(s0.a.b.i.f iprot) throws TException {
-        ((s0.a.b.j.b) schemes.get(iprot.a())).a().b(iprot, this);
+    public void read(TProtocol iprot) throws TException {
+        ((SchemeFactory) schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
     }
 
     public void validate() throws TProtocolException {
@@ -220,8 +236,8 @@ public class TouchPoint implements s0.a.b.b, Serializable, Cloneable, Comparable
     }
 
     @Override
-    public void x(s0.a.b.i.f oprot) throws TException {
-        ((s0.a.b.j.b) schemes.get(oprot.a())).a().a(oprot, this);
+    public void write(TProtocol oprot) throws TException {
+        ((SchemeFactory) schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
     }
 
     @Override

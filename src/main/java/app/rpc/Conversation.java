@@ -9,22 +9,35 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.apache.thrift.TException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.protocol.TProtocolUtil;
 
 /**
  * Two optional string fields. Null means unset throughout serialization, equality, ordering and
  * printing.
  */
-public class Conversation implements s0.a.b.b, Serializable, Cloneable, Comparable {
-  public static final s0.a.b.i.i STRUCT_DESC = new s0.a.b.i.i("Conversation");
-  public static final s0.a.b.i.b EMPLOYEE_ID_FIELD_DESC = new s0.a.b.i.b("employeeId", (byte)11, (short)1);
-  public static final s0.a.b.i.b DEPARTMENT_ID_FIELD_DESC = new s0.a.b.i.b("departmentId", (byte)11, (short)2);
+public class Conversation implements ThriftStruct, Serializable, Cloneable, Comparable {
+  public static final TStruct STRUCT_DESC = new TStruct("Conversation");
+  public static final TField EMPLOYEE_ID_FIELD_DESC = new TField("employeeId", (byte)11, (short)1);
+  public static final TField DEPARTMENT_ID_FIELD_DESC = new TField("departmentId", (byte)11, (short)2);
 
   /**
    * Keyed by the scheme class the protocol reports from a(). r and x look up the factory here, so
    * a protocol whose scheme class is not registered gets null and fails with a
    * NullPointerException.
    */
-  public static final Map<Class<? extends s0.a.b.j.a>, s0.a.b.j.b> schemes;
+  public static final Map<Class<? extends IScheme>, SchemeFactory> schemes;
 
   @Override
   public int compareTo(Object o) {
@@ -60,7 +73,7 @@ public class Conversation implements s0.a.b.b, Serializable, Cloneable, Comparab
     return 0;
   }
 
-  public static enum _Fields implements s0.a.b.e {
+  public static enum _Fields implements TFieldIdEnum {
     EMPLOYEE_ID((short)1, "employeeId"),
     DEPARTMENT_ID((short)2, "departmentId");
 
@@ -79,8 +92,13 @@ public class Conversation implements s0.a.b.b, Serializable, Cloneable, Comparab
     }
 
     @Override
-    public short g() {
+    public short getThriftFieldId() {
       return _thriftId;
+    }
+
+    @Override
+    public String getFieldName() {
+        return _fieldName;
     }
 
     static {
@@ -89,106 +107,106 @@ public class Conversation implements s0.a.b.b, Serializable, Cloneable, Comparab
       }
     }
   }
-  public static final Map<Conversation._Fields, s0.a.b.h.b> metaDataMap;
+  public static final Map<Conversation._Fields, FieldMetaData> metaDataMap;
   static {
     schemes = new HashMap<>();
-    schemes.put(s0.a.b.j.c.class, new Conversation.ConversationStandardSchemeFactory());
-    schemes.put(s0.a.b.j.d.class, new Conversation.ConversationTupleSchemeFactory());
-    Map<Conversation._Fields, s0.a.b.h.b> tmpMap = new EnumMap<>(Conversation._Fields.class);
-    tmpMap.put(Conversation._Fields.EMPLOYEE_ID, new s0.a.b.h.b("employeeId", (byte)2, new s0.a.b.h.c((byte)11)));
-    tmpMap.put(Conversation._Fields.DEPARTMENT_ID, new s0.a.b.h.b("departmentId", (byte)2, new s0.a.b.h.c((byte)11)));
+    schemes.put(StandardScheme.class, new Conversation.ConversationStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new Conversation.ConversationTupleSchemeFactory());
+    Map<Conversation._Fields, FieldMetaData> tmpMap = new EnumMap<>(Conversation._Fields.class);
+    tmpMap.put(Conversation._Fields.EMPLOYEE_ID, new FieldMetaData("employeeId", (byte)2, new FieldValueMetaData((byte)11)));
+    tmpMap.put(Conversation._Fields.DEPARTMENT_ID, new FieldMetaData("departmentId", (byte)2, new FieldValueMetaData((byte)11)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
-    s0.a.b.h.b.f.put(Conversation.class, metaDataMap);
+    FieldMetaData.addStructMetaDataMap(Conversation.class, metaDataMap);
   }
 
-  public static class ConversationStandardSchemeFactory implements s0.a.b.j.b {
+  public static class ConversationStandardSchemeFactory implements SchemeFactory {
     public ConversationStandardSchemeFactory() {
     }
 
     @Override
-    public s0.a.b.j.a a() {
+    public IScheme getScheme() {
       return new ConversationStandardScheme();
     }
   }
 
-  public static class ConversationStandardScheme extends s0.a.b.j.c {
+  public static class ConversationStandardScheme extends StandardScheme {
     @Override
-    public void b(s0.a.b.i.f iprot, s0.a.b.b base) throws TException {
+    public void read(TProtocol iprot, TBase base) throws TException {
       Conversation struct = (Conversation) base;
-      iprot.t();
+      iprot.readStructBegin();
       // Fields are read in any order until a header with type 0 ends the struct. Unknown ids, and
       // known ids arriving with a type other than 11, go to the same call instead of being stored.
       while (true) {
-        s0.a.b.i.b schemeField = iprot.f();
-        if (schemeField.b == 0) {
+        TField schemeField = iprot.readFieldBegin();
+        if (schemeField.type == 0) {
 
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1:
-            if (schemeField.b == 11) {
-              struct.employeeId = iprot.s();
+            if (schemeField.type == 11) {
+              struct.employeeId = iprot.readString();
             } else { 
-              s0.a.b.i.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2:
-            if (schemeField.b == 11) {
-              struct.departmentId = iprot.s();
+            if (schemeField.type == 11) {
+              struct.departmentId = iprot.readString();
             } else { 
-              s0.a.b.i.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
 
           default:
-            s0.a.b.i.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
     }
 
     @Override
-    public void a(s0.a.b.i.f oprot, s0.a.b.b base) throws TException {
+    public void write(TProtocol oprot, TBase base) throws TException {
       Conversation struct = (Conversation) base;
 
-      oprot.I(STRUCT_DESC);
+      oprot.writeStructBegin(STRUCT_DESC);
       // A null field is left out entirely, so the reader leaves it null.
       if (struct.employeeId != null) {
         if (struct.isSetEmployeeId()) {
-          oprot.v(EMPLOYEE_ID_FIELD_DESC);
-          oprot.H(struct.employeeId);
-          oprot.w();
+          oprot.writeFieldBegin(EMPLOYEE_ID_FIELD_DESC);
+          oprot.writeString(struct.employeeId);
+          oprot.writeFieldEnd();
         }
       }
       if (struct.departmentId != null) {
         if (struct.isSetDepartmentId()) {
-          oprot.v(DEPARTMENT_ID_FIELD_DESC);
-          oprot.H(struct.departmentId);
-          oprot.w();
+          oprot.writeFieldBegin(DEPARTMENT_ID_FIELD_DESC);
+          oprot.writeString(struct.departmentId);
+          oprot.writeFieldEnd();
         }
       }
-      oprot.x();
-      oprot.J();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
 
-  public static class ConversationTupleSchemeFactory implements s0.a.b.j.b {
+  public static class ConversationTupleSchemeFactory implements SchemeFactory {
     public ConversationTupleSchemeFactory() {
     }
 
     @Override
-    public s0.a.b.j.a a() {
+    public IScheme getScheme() {
       return new ConversationTupleScheme();
     }
   }
 
-  public static class ConversationTupleScheme extends s0.a.b.j.d {
+  public static class ConversationTupleScheme extends TupleScheme {
     @Override
-    public void a(s0.a.b.i.f prot, s0.a.b.b base) throws TException {
+    public void write(TProtocol prot, TBase base) throws TException {
       Conversation struct = (Conversation) base;
-      s0.a.b.i.j oprot = (s0.a.b.i.j) prot;
+      TTupleProtocol oprot = (TTupleProtocol) prot;
       // Bit 0 marks employeeId and bit 1 marks departmentId. The bits are written first and the
       // present values follow in that same order. Nothing on the wire names the fields, so the
       // reader must consume them in exactly this order.
@@ -199,27 +217,27 @@ public class Conversation implements s0.a.b.b, Serializable, Cloneable, Comparab
       if (struct.isSetDepartmentId()) {
         optionals.set(1);
       }
-      oprot.U(optionals, 2);
+      oprot.writeBitSet(optionals, 2);
       if (struct.isSetEmployeeId()) {
-        oprot.H(struct.employeeId);
+        oprot.writeString(struct.employeeId);
       }
       if (struct.isSetDepartmentId()) {
-        oprot.H(struct.departmentId);
+        oprot.writeString(struct.departmentId);
       }
     }
 
     @Override
-    public void b(s0.a.b.i.f prot, s0.a.b.b base) throws TException {
+    public void read(TProtocol prot, TBase base) throws TException {
       Conversation struct = (Conversation) base;
-      s0.a.b.i.j iprot = (s0.a.b.i.j) prot;
+      TTupleProtocol iprot = (TTupleProtocol) prot;
       // Reads the two-bit presence mask written above. A clear bit leaves the field as it was on
       // this instance; it is not reset to null.
-      BitSet incoming = iprot.Q(2);
+      BitSet incoming = iprot.readBitSet(2);
       if (incoming.get(0)) {
-        struct.employeeId = iprot.s();
+        struct.employeeId = iprot.readString();
       }
       if (incoming.get(1)) {
-        struct.departmentId = iprot.s();
+        struct.departmentId = iprot.readString();
       }
     }
   }
@@ -240,14 +258,14 @@ public class Conversation implements s0.a.b.b, Serializable, Cloneable, Comparab
 
 
   @Override
-  public void r(s0.a.b.i.f iprot) throws TException {
-    schemes.get(iprot.a()).a().b(iprot, this);
+  public void read(TProtocol iprot) throws TException {
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
 
   @Override
-  public void x(s0.a.b.i.f oprot) throws TException {
-    schemes.get(oprot.a()).a().a(oprot, this);
+  public void write(TProtocol oprot) throws TException {
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override

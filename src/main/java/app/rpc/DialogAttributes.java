@@ -9,18 +9,33 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.apache.thrift.TException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TMap;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.protocol.TProtocolUtil;
 
-public class DialogAttributes implements s0.a.b.b, Serializable, Cloneable, Comparable {
-    public static final s0.a.b.i.i STRUCT_DESC = new s0.a.b.i.i("DialogAttributes");
+public class DialogAttributes implements ThriftStruct, Serializable, Cloneable, Comparable {
+    public static final TStruct STRUCT_DESC = new TStruct("DialogAttributes");
 
-    public static final s0.a.b.i.b VISIBLE_FIELD_DESC = new s0.a.b.i.b("visible", (byte) 13, (short) 1);
-    public static final s0.a.b.i.b HIDDEN_FIELD_DESC = new s0.a.b.i.b("hidden", (byte) 13, (short) 2);
+    public static final TField VISIBLE_FIELD_DESC = new TField("visible", (byte) 13, (short) 1);
+    public static final TField HIDDEN_FIELD_DESC = new TField("hidden", (byte) 13, (short) 2);
 
-    public static final Map<Class<? extends s0.a.b.j.a>, s0.a.b.j.b> SCHEME_FACTORIES = new HashMap<>();
+    public static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap<>();
 
     static {
-        SCHEME_FACTORIES.put(s0.a.b.j.c.class, new DialogAttributesStandardSchemeFactory());
-        SCHEME_FACTORIES.put(s0.a.b.j.d.class, new DialogAttributesTupleSchemeFactory());
+        SCHEME_FACTORIES.put(StandardScheme.class, new DialogAttributesStandardSchemeFactory());
+        SCHEME_FACTORIES.put(TupleScheme.class, new DialogAttributesTupleSchemeFactory());
     }
 
     /**
@@ -30,7 +45,7 @@ public class DialogAttributes implements s0.a.b.b, Serializable, Cloneable, Comp
     public Map<String, String> visible;
     public Map<String, String> hidden;
 
-    public enum DialogAttributesField implements s0.a.b.e {
+    public enum DialogAttributesField implements TFieldIdEnum {
         VISIBLE((short) 1, "visible"),
         HIDDEN((short) 2, "hidden");
 
@@ -51,23 +66,28 @@ public class DialogAttributes implements s0.a.b.b, Serializable, Cloneable, Comp
         }
 
         @Override
-        public short g() {
+        public short getThriftFieldId() {
             return this.thriftId;
         }
+
+        @Override
+        public String getFieldName() {
+            return fieldName;
+        }
     }
-    public static final Map<DialogAttributesField, s0.a.b.h.b> META_DATA_MAP;
+    public static final Map<DialogAttributesField, FieldMetaData> META_DATA_MAP;
 
     static {
-        EnumMap<DialogAttributesField, s0.a.b.h.b> tmpMap = new EnumMap<>(DialogAttributesField.class);
-        tmpMap.put(DialogAttributesField.VISIBLE, new s0.a.b.h.b(
+        EnumMap<DialogAttributesField, FieldMetaData> tmpMap = new EnumMap<>(DialogAttributesField.class);
+        tmpMap.put(DialogAttributesField.VISIBLE, new FieldMetaData(
                 "visible",
                 (byte) 2,
-                new s0.a.b.h.c((byte) 13, "Options")));
-        tmpMap.put(DialogAttributesField.HIDDEN, new s0.a.b.h.b("hidden",
+                new FieldValueMetaData((byte) 13, "Options")));
+        tmpMap.put(DialogAttributesField.HIDDEN, new FieldMetaData("hidden",
                 (byte) 2,
-                new s0.a.b.h.c((byte) 13, "Options")));
+                new FieldValueMetaData((byte) 13, "Options")));
         META_DATA_MAP = Collections.unmodifiableMap(tmpMap);
-        s0.a.b.h.b.f.put(DialogAttributes.class, META_DATA_MAP);
+        FieldMetaData.addStructMetaDataMap(DialogAttributes.class, META_DATA_MAP);
     }
 
     public DialogAttributes() {
@@ -92,7 +112,7 @@ public class DialogAttributes implements s0.a.b.b, Serializable, Cloneable, Comp
             return lastComparison;
         }
         if (isSetVisible()) {
-            lastComparison = s0.a.b.c.d(this.visible, other.visible);
+            lastComparison = TBaseHelper.compareTo(this.visible, other.visible);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -102,7 +122,7 @@ public class DialogAttributes implements s0.a.b.b, Serializable, Cloneable, Comp
             return lastComparison;
         }
         if (isSetHidden()) {
-            lastComparison = s0.a.b.c.d(this.hidden, other.hidden);
+            lastComparison = TBaseHelper.compareTo(this.hidden, other.hidden);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -111,15 +131,15 @@ public class DialogAttributes implements s0.a.b.b, Serializable, Cloneable, Comp
     }
 
     @Override
-    public void r(s0.a.b.i.f iprot) throws TException {
+    public void read(TProtocol iprot) throws TException {
         // Reading and writing both pick their scheme by looking up the key from the protocol in
         // SCHEME_FACTORIES, which holds the standard and tuple factories registered above.
-        SCHEME_FACTORIES.get(iprot.a()).a().b(iprot, this);
+        SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void x(s0.a.b.i.f oprot) throws TException {
-        SCHEME_FACTORIES.get(oprot.a()).a().a(oprot, this);
+    public void write(TProtocol oprot) throws TException {
+        SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -205,11 +225,11 @@ public class DialogAttributes implements s0.a.b.b, Serializable, Cloneable, Comp
      * set map in visible-then-hidden order. Reader and writer must agree on the bit positions, the
      * width of 2 and that order.
      */
-    public static class DialogAttributesTupleScheme extends s0.a.b.j.d {
+    public static class DialogAttributesTupleScheme extends TupleScheme {
         @Override
-        public void a(s0.a.b.i.f prot, s0.a.b.b struct) throws TException {
+        public void write(TProtocol prot, TBase struct) throws TException {
             DialogAttributes dialogAttributes = (DialogAttributes) struct;
-            s0.a.b.i.j oprot = (s0.a.b.i.j) prot;
+            TTupleProtocol oprot = (TTupleProtocol) prot;
             // Bit 0 is visible and bit 1 is hidden. With only hidden set, the mask is {1}.
             BitSet optionals = new BitSet();
             if (dialogAttributes.isSetVisible()) {
@@ -218,57 +238,57 @@ public class DialogAttributes implements s0.a.b.b, Serializable, Cloneable, Comp
             if (dialogAttributes.isSetHidden()) {
                 optionals.set(1);
             }
-            oprot.U(optionals, 2);
+            oprot.writeBitSet(optionals, 2);
             if (dialogAttributes.isSetVisible()) {
-                oprot.z(dialogAttributes.visible.size());
+                oprot.writeI32(dialogAttributes.visible.size());
                 // Each entry is written as key then value, and the reader reads the pair back in
                 // that same order.
                 for (Map.Entry<String, String> entry : dialogAttributes.visible.entrySet()) {
-                    oprot.H(entry.getKey());
-                    oprot.H(entry.getValue());
+                    oprot.writeString(entry.getKey());
+                    oprot.writeString(entry.getValue());
                 }
             }
             if (dialogAttributes.isSetHidden()) {
-                oprot.z(dialogAttributes.hidden.size());
+                oprot.writeI32(dialogAttributes.hidden.size());
                 for (Map.Entry<String, String> entry : dialogAttributes.hidden.entrySet()) {
-                    oprot.H(entry.getKey());
-                    oprot.H(entry.getValue());
+                    oprot.writeString(entry.getKey());
+                    oprot.writeString(entry.getValue());
                 }
             }
         }
 
         @Override
-        public void b(s0.a.b.i.f prot, s0.a.b.b struct) throws TException {
+        public void read(TProtocol prot, TBase struct) throws TException {
             DialogAttributes dialogAttributes = (DialogAttributes) struct;
-            s0.a.b.i.j iprot = (s0.a.b.i.j) prot;
+            TTupleProtocol iprot = (TTupleProtocol) prot;
             // The width of 2 must match the writer's. Any clear bit leaves that map null, which
             // keeps the object's set and unset state as it was written.
-            BitSet incoming = iprot.Q(2);
+            BitSet incoming = iprot.readBitSet(2);
             if (incoming.get(0)) {
-                int size = iprot.i();
+                int size = iprot.readI32();
                 dialogAttributes.visible = new HashMap<>(size * 2);
                 for (int i = 0; i < size; i++) {
-                    String key = iprot.s();
-                    String value = iprot.s();
+                    String key = iprot.readString();
+                    String value = iprot.readString();
                     // A repeated key keeps the last value read.
                     dialogAttributes.visible.put(key, value);
                 }
             }
             if (incoming.get(1)) {
-                int size = iprot.i();
+                int size = iprot.readI32();
                 dialogAttributes.hidden = new HashMap<>(size * 2);
                 for (int i = 0; i < size; i++) {
-                    String key = iprot.s();
-                    String value = iprot.s();
+                    String key = iprot.readString();
+                    String value = iprot.readString();
                     dialogAttributes.hidden.put(key, value);
                 }
             }
         }
     }
 
-    public static class DialogAttributesTupleSchemeFactory implements s0.a.b.j.b {
+    public static class DialogAttributesTupleSchemeFactory implements SchemeFactory {
         @Override
-        public s0.a.b.j.a a() {
+        public IScheme getScheme() {
             return new DialogAttributesTupleScheme();
         }
     }
@@ -277,100 +297,100 @@ public class DialogAttributes implements s0.a.b.b, Serializable, Cloneable, Comp
      * Only set maps are written, and each is tagged with its field descriptor. The reader below
      * leaves a map null when its field does not appear.
      */
-    public static class DialogAttributesStandardScheme extends s0.a.b.j.c {
+    public static class DialogAttributesStandardScheme extends StandardScheme {
         @Override
-        public void a(s0.a.b.i.f prot, s0.a.b.b struct) throws TException {
+        public void write(TProtocol prot, TBase struct) throws TException {
             DialogAttributes dialogAttributes = (DialogAttributes) struct;
-            prot.I(DialogAttributes.STRUCT_DESC);
+            prot.writeStructBegin(DialogAttributes.STRUCT_DESC);
             // Visible is always written before hidden, but the reader does not depend on this
             // order.
             if (dialogAttributes.visible != null) {
                 if (dialogAttributes.isSetVisible()) {
-                    prot.v(DialogAttributes.VISIBLE_FIELD_DESC);
-                    prot.D(new s0.a.b.i.d((byte) 11, (byte) 11, dialogAttributes.visible.size()));
+                    prot.writeFieldBegin(DialogAttributes.VISIBLE_FIELD_DESC);
+                    prot.writeMapBegin(new TMap((byte) 11, (byte) 11, dialogAttributes.visible.size()));
                     for (Map.Entry<String, String> entry : dialogAttributes.visible.entrySet()) {
-                        prot.H(entry.getKey());
-                        prot.H(entry.getValue());
+                        prot.writeString(entry.getKey());
+                        prot.writeString(entry.getValue());
                     }
-                    prot.E();
-                    prot.w();
+                    prot.writeMapEnd();
+                    prot.writeFieldEnd();
                 }
             }
             if (dialogAttributes.hidden != null) {
                 if (dialogAttributes.isSetHidden()) {
-                    prot.v(DialogAttributes.HIDDEN_FIELD_DESC);
-                    prot.D(new s0.a.b.i.d((byte) 11, (byte) 11, dialogAttributes.hidden.size()));
+                    prot.writeFieldBegin(DialogAttributes.HIDDEN_FIELD_DESC);
+                    prot.writeMapBegin(new TMap((byte) 11, (byte) 11, dialogAttributes.hidden.size()));
                     for (Map.Entry<String, String> entry : dialogAttributes.hidden.entrySet()) {
-                        prot.H(entry.getKey());
-                        prot.H(entry.getValue());
+                        prot.writeString(entry.getKey());
+                        prot.writeString(entry.getValue());
                     }
-                    prot.E();
-                    prot.w();
+                    prot.writeMapEnd();
+                    prot.writeFieldEnd();
                 }
             }
-            prot.x();
-            prot.J();
+            prot.writeFieldStop();
+            prot.writeStructEnd();
         }
 
         @Override
-        public void b(s0.a.b.i.f prot, s0.a.b.b struct) throws TException {
+        public void read(TProtocol prot, TBase struct) throws TException {
             DialogAttributes dialogAttributes = (DialogAttributes) struct;
-            prot.t();
+            prot.readStructBegin();
             while (true) {
-                s0.a.b.i.b schemeField = prot.f();
+                TField schemeField = prot.readFieldBegin();
                 // A field type of 0 marks the end of the struct
-                if (schemeField.b == 0) {
+                if (schemeField.type == 0) {
                     break;
                 }
                 // Fields are matched by id as they arrive, so they may come in any order.
-                switch (schemeField.c){
+                switch (schemeField.id){
                     case 1: //VISIBLE
                         // 13 is the type byte in VISIBLE_FIELD_DESC. A field with id 1 but another
                         // type byte leaves visible unchanged.
-                        if (schemeField.b == 13) {
-                            s0.a.b.i.d map = prot.m();
-                            dialogAttributes.visible = new HashMap<>(map.c * 2);
-                            for (int i = 0; i < map.c; i++) {
-                                String key = prot.s();
-                                String value = prot.s();
+                        if (schemeField.type == 13) {
+                            TMap map = prot.readMapBegin();
+                            dialogAttributes.visible = new HashMap<>(map.size * 2);
+                            for (int i = 0; i < map.size; i++) {
+                                String key = prot.readString();
+                                String value = prot.readString();
                                 // A repeated key keeps the last value read.
                                 dialogAttributes.visible.put(key, value);
                             }
-                            prot.n();
+                            prot.readMapEnd();
                         } else {
-                            s0.a.b.i.g.a(prot, schemeField.b, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(prot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     case 2: //HIDDEN
                         // The same type check as for visible: id 2 sets hidden only when its type
                         // byte is 13.
-                        if (schemeField.b == 13) {
-                            s0.a.b.i.d map = prot.m();
-                            dialogAttributes.hidden = new HashMap<>(map.c * 2);
-                            for (int i = 0; i < map.c; i++) {
-                                String key = prot.s();
-                                String value = prot.s();
+                        if (schemeField.type == 13) {
+                            TMap map = prot.readMapBegin();
+                            dialogAttributes.hidden = new HashMap<>(map.size * 2);
+                            for (int i = 0; i < map.size; i++) {
+                                String key = prot.readString();
+                                String value = prot.readString();
                                 dialogAttributes.hidden.put(key, value);
                             }
-                            prot.n();
+                            prot.readMapEnd();
                         } else {
-                            s0.a.b.i.g.a(prot, schemeField.b, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(prot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     // Ids other than 1 and 2 do not end the read; the loop goes on to the next
                     // field.
                     default:
-                        s0.a.b.i.g.a(prot, schemeField.b, Integer.MAX_VALUE);
+                        TProtocolUtil.skip(prot, schemeField.type, Integer.MAX_VALUE);
                 }
-                prot.g();
+                prot.readFieldEnd();
             }
-            prot.u();
+            prot.readStructEnd();
         }
     }
 
-    public static class DialogAttributesStandardSchemeFactory implements s0.a.b.j.b {
+    public static class DialogAttributesStandardSchemeFactory implements SchemeFactory {
         @Override
-        public s0.a.b.j.a a() {
+        public IScheme getScheme() {
             return new DialogAttributesStandardScheme();
         }
     }

@@ -28,7 +28,7 @@ import org.apache.thrift.scheme.TupleScheme;
  * Message struct with text (id 1) and created (id 2) required and sender (id 3) optional, all
  * strings. For every field, "set" means non-null.
  */
-public class TextMessage implements TBase, Serializable, Cloneable, Comparable {
+public class TextMessage implements ThriftStruct, Serializable, Cloneable, Comparable {
     public static final TStruct STRUCT = new TStruct("TextMessage");
     public static final TField TEXT_FIELD = new TField("text", (byte) 11, (short) 1);
     public static final TField CREATED_FIELD = new TField("created", (byte) 11, (short) 2);
@@ -66,6 +66,11 @@ public class TextMessage implements TBase, Serializable, Cloneable, Comparable {
         @Override // org.apache.thrift.TFieldIdEnum
         public short getThriftFieldId() {
             return this.id;
+        }
+
+        @Override
+        public String getFieldName() {
+            return fieldName;
         }
     }
 
@@ -366,6 +371,6 @@ public class TextMessage implements TBase, Serializable, Cloneable, Comparable {
         // under this class.
         Map<TextMessageFields, FieldMetaData> unmodifiableMap = Collections.unmodifiableMap(enumMap);
         FIELD_METADATA = unmodifiableMap;
-        FieldMetaData.structMap.put(TextMessage.class, unmodifiableMap);
+        FieldMetaData.addStructMetaDataMap(TextMessage.class, unmodifiableMap);
     }
 }

@@ -10,26 +10,41 @@ import java.util.Map;
 
 import org.apache.thrift.TException;
 import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TMap;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.protocol.TProtocolUtil;
 
 @SuppressWarnings("all")
-public class Employee implements s0.a.b.b, Serializable, Cloneable, Comparable {
-  public static final s0.a.b.i.i STRUCT_DESC = new s0.a.b.i.i("Employee");
+public class Employee implements ThriftStruct, Serializable, Cloneable, Comparable {
+  public static final TStruct STRUCT_DESC = new TStruct("Employee");
 
   /**
    * The short is the wire id that the read switch and EmployeeField match on. The byte must equal
    * the type the reader checks for that field. Changing either breaks compatibility with existing
    * data.
    */
-  public static final s0.a.b.i.b EMPLOYEE_ID_FIELD_DESC = new s0.a.b.i.b("employeeId", (byte)11, (short)1);
-  public static final s0.a.b.i.b STATUS_FIELD_DESC = new s0.a.b.i.b("status", (byte)11, (short)2);
-  public static final s0.a.b.i.b FIRSTNAME_FIELD_DESC = new s0.a.b.i.b("firstname", (byte)11, (short)3);
-  public static final s0.a.b.i.b LASTNAME_FIELD_DESC = new s0.a.b.i.b("lastname", (byte)11, (short)4);
-  public static final s0.a.b.i.b AVATAR_FIELD_DESC = new s0.a.b.i.b("avatar", (byte)11, (short)5);
-  public static final s0.a.b.i.b PHONE_FIELD_DESC = new s0.a.b.i.b("phone", (byte)11, (short)6);
-  public static final s0.a.b.i.b EMAIL_FIELD_DESC = new s0.a.b.i.b("email", (byte)11, (short)7);
-  public static final s0.a.b.i.b OPTIONS_FIELD_DESC = new s0.a.b.i.b("options", (byte)13, (short)8);
+  public static final TField EMPLOYEE_ID_FIELD_DESC = new TField("employeeId", (byte)11, (short)1);
+  public static final TField STATUS_FIELD_DESC = new TField("status", (byte)11, (short)2);
+  public static final TField FIRSTNAME_FIELD_DESC = new TField("firstname", (byte)11, (short)3);
+  public static final TField LASTNAME_FIELD_DESC = new TField("lastname", (byte)11, (short)4);
+  public static final TField AVATAR_FIELD_DESC = new TField("avatar", (byte)11, (short)5);
+  public static final TField PHONE_FIELD_DESC = new TField("phone", (byte)11, (short)6);
+  public static final TField EMAIL_FIELD_DESC = new TField("email", (byte)11, (short)7);
+  public static final TField OPTIONS_FIELD_DESC = new TField("options", (byte)13, (short)8);
 
-  public static final Map<Class<? extends s0.a.b.j.a>, s0.a.b.j.b> SCHEMES = new HashMap<Class<? extends s0.a.b.j.a>, s0.a.b.j.b>();
+  public static final Map<Class<? extends IScheme>, SchemeFactory> SCHEMES = new HashMap<Class<? extends IScheme>, SchemeFactory>();
 
   public String employeeId; // default
   public String status; // required
@@ -41,7 +56,7 @@ public class Employee implements s0.a.b.b, Serializable, Cloneable, Comparable {
   public Map<String,String> options; // optional
 
   /** The fields this struct contains. */
-  public enum EmployeeField implements s0.a.b.e {
+  public enum EmployeeField implements TFieldIdEnum {
     EMPLOYEE_ID((short)1, "employeeId"),
     STATUS((short)2, "status"),
     FIRSTNAME((short)3, "firstname"),
@@ -70,40 +85,45 @@ public class Employee implements s0.a.b.b, Serializable, Cloneable, Comparable {
     }
 
     @Override
-    public short g() {
+    public short getThriftFieldId() {
       return thriftId;
+    }
+
+    @Override
+    public String getFieldName() {
+        return fieldName;
     }
   }
 
-  public static final Map<EmployeeField, s0.a.b.h.b> METADATA_MAP;
+  public static final Map<EmployeeField, FieldMetaData> METADATA_MAP;
   static {
-    Map<EmployeeField, s0.a.b.h.b> tmpMap = new EnumMap<EmployeeField, s0.a.b.h.b>(EmployeeField.class);
+    Map<EmployeeField, FieldMetaData> tmpMap = new EnumMap<EmployeeField, FieldMetaData>(EmployeeField.class);
     // The requirement byte follows the field comments: 1 on the four fields validate() checks, 2
     // on phone, email and options, and 3 on employeeId.
-    tmpMap.put(EmployeeField.EMPLOYEE_ID, new s0.a.b.h.b("employeeId", (byte)3, 
-        new s0.a.b.h.c((byte)11)));
-    tmpMap.put(EmployeeField.STATUS, new s0.a.b.h.b("status", (byte)1, 
-        new s0.a.b.h.c((byte)11)));
-    tmpMap.put(EmployeeField.FIRSTNAME, new s0.a.b.h.b("firstname", (byte)1, 
-        new s0.a.b.h.c((byte)11)));
-    tmpMap.put(EmployeeField.LASTNAME, new s0.a.b.h.b("lastname", (byte)1, 
-        new s0.a.b.h.c((byte)11)));
-    tmpMap.put(EmployeeField.AVATAR, new s0.a.b.h.b("avatar", (byte)1, 
-        new s0.a.b.h.c((byte)11)));
-    tmpMap.put(EmployeeField.PHONE, new s0.a.b.h.b("phone", (byte)2, 
-        new s0.a.b.h.c((byte)11)));
-    tmpMap.put(EmployeeField.EMAIL, new s0.a.b.h.b("email", (byte)2, 
-        new s0.a.b.h.c((byte)11)));
-    tmpMap.put(EmployeeField.OPTIONS, new s0.a.b.h.b("options", (byte)2, 
-        new s0.a.b.h.c((byte)13, "Options")));
+    tmpMap.put(EmployeeField.EMPLOYEE_ID, new FieldMetaData("employeeId", (byte)3, 
+        new FieldValueMetaData((byte)11)));
+    tmpMap.put(EmployeeField.STATUS, new FieldMetaData("status", (byte)1, 
+        new FieldValueMetaData((byte)11)));
+    tmpMap.put(EmployeeField.FIRSTNAME, new FieldMetaData("firstname", (byte)1, 
+        new FieldValueMetaData((byte)11)));
+    tmpMap.put(EmployeeField.LASTNAME, new FieldMetaData("lastname", (byte)1, 
+        new FieldValueMetaData((byte)11)));
+    tmpMap.put(EmployeeField.AVATAR, new FieldMetaData("avatar", (byte)1, 
+        new FieldValueMetaData((byte)11)));
+    tmpMap.put(EmployeeField.PHONE, new FieldMetaData("phone", (byte)2, 
+        new FieldValueMetaData((byte)11)));
+    tmpMap.put(EmployeeField.EMAIL, new FieldMetaData("email", (byte)2, 
+        new FieldValueMetaData((byte)11)));
+    tmpMap.put(EmployeeField.OPTIONS, new FieldMetaData("options", (byte)2, 
+        new FieldValueMetaData((byte)13, "Options")));
     // Wrapped unmodifiable, so a put on METADATA_MAP throws UnsupportedOperationException.
     METADATA_MAP = Collections.unmodifiableMap(tmpMap);
-    s0.a.b.h.b.f.put(Employee.class, METADATA_MAP);
+    FieldMetaData.addStructMetaDataMap(Employee.class, METADATA_MAP);
   }
 
   static {
-    SCHEMES.put(s0.a.b.j.c.class, new EmployeeStandardSchemeFactory());
-    SCHEMES.put(s0.a.b.j.d.class, new EmployeeTupleSchemeFactory());
+    SCHEMES.put(StandardScheme.class, new EmployeeStandardSchemeFactory());
+    SCHEMES.put(TupleScheme.class, new EmployeeTupleSchemeFactory());
   }
 
   /**
@@ -330,7 +350,7 @@ public class Employee implements s0.a.b.b, Serializable, Cloneable, Comparable {
     if (lastComparison != 0) {
       return lastComparison;
     }
-    if (hasOptions()) {        lastComparison = s0.a.b.c.d(this.options, other.options);
+    if (hasOptions()) {        lastComparison = TBaseHelper.compareTo(this.options, other.options);
       if (lastComparison != 0) {
         return lastComparison;
       }
@@ -339,15 +359,15 @@ public class Employee implements s0.a.b.b, Serializable, Cloneable, Comparable {
   }
 
   @Override
-  public void r(s0.a.b.i.f iprot) throws TException {
+  public void read(TProtocol iprot) throws TException {
     // The scheme is looked up by exact class key. A key absent from SCHEMES gives null from get,
     // and the chained call throws NullPointerException.
-    SCHEMES.get(iprot.a()).a().b(iprot, this);
+    SCHEMES.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   @Override
-  public void x(s0.a.b.i.f oprot) throws TException {
-    SCHEMES.get(oprot.a()).a().a(oprot, this);
+  public void write(TProtocol oprot) throws TException {
+    SCHEMES.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   @Override
@@ -451,110 +471,110 @@ public class Employee implements s0.a.b.b, Serializable, Cloneable, Comparable {
 
   }
 
-  public static class EmployeeStandardSchemeFactory implements s0.a.b.j.b {
+  public static class EmployeeStandardSchemeFactory implements SchemeFactory {
     @Override
-    public s0.a.b.j.a a() {
+    public IScheme getScheme() {
       return new EmployeeStandardScheme();
     }
   }
 
-  public static class EmployeeStandardScheme extends s0.a.b.j.c {
+  public static class EmployeeStandardScheme extends StandardScheme {
 
     @Override
-    public void b(s0.a.b.i.f iprot, s0.a.b.b base) throws TException {
+    public void read(TProtocol iprot, TBase base) throws TException {
       Employee struct = (Employee) base;
-      s0.a.b.i.b schemeField;
-      iprot.t();
+      TField schemeField;
+      iprot.readStructBegin();
       while (true)
       {
-        schemeField = iprot.f();
+        schemeField = iprot.readFieldBegin();
         // type 0 marks the end of the struct; 11 is a string, 13 a map
-        if (schemeField.b == 0) { 
+        if (schemeField.type == 0) { 
           break;
         }
-        switch (schemeField.c) {
+        switch (schemeField.id) {
           case 1: // EMPLOYEE_ID
             // A known id arriving with another type byte takes the same path as an unknown id, and
             // the field keeps its previous value.
-            if (schemeField.b == 11) {
-              struct.employeeId = iprot.s();
+            if (schemeField.type == 11) {
+              struct.employeeId = iprot.readString();
             } else { 
-              s0.a.b.i.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 2: // STATUS
-            if (schemeField.b == 11) {
-              struct.status = iprot.s();
+            if (schemeField.type == 11) {
+              struct.status = iprot.readString();
             } else { 
-              s0.a.b.i.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 3: // FIRSTNAME
-            if (schemeField.b == 11) {
-              struct.firstname = iprot.s();
+            if (schemeField.type == 11) {
+              struct.firstname = iprot.readString();
             } else { 
-              s0.a.b.i.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 4: // LASTNAME
-            if (schemeField.b == 11) {
-              struct.lastname = iprot.s();
+            if (schemeField.type == 11) {
+              struct.lastname = iprot.readString();
             } else { 
-              s0.a.b.i.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 5: // AVATAR
-            if (schemeField.b == 11) {
-              struct.avatar = iprot.s();
+            if (schemeField.type == 11) {
+              struct.avatar = iprot.readString();
             } else { 
-              s0.a.b.i.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 6: // PHONE
-            if (schemeField.b == 11) {
-              struct.phone = iprot.s();
+            if (schemeField.type == 11) {
+              struct.phone = iprot.readString();
             } else { 
-              s0.a.b.i.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 7: // EMAIL
-            if (schemeField.b == 11) {
-              struct.email = iprot.s();
+            if (schemeField.type == 11) {
+              struct.email = iprot.readString();
             } else { 
-              s0.a.b.i.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           case 8: // OPTIONS
-            if (schemeField.b == 13) {
+            if (schemeField.type == 13) {
               {
-                s0.a.b.i.d _map0 = iprot.m();
+                TMap _map0 = iprot.readMapBegin();
                 // Doubling the count presizes the map so it need not grow while filling. A count
                 // of 6 asks for capacity 12, which HashMap rounds up to a 16-slot table that holds
                 // 12 entries before resizing. A negative count, or one above 2^30 whose doubling
                 // overflows, makes the constructor throw IllegalArgumentException.
-                struct.options = new HashMap<String,String>(2*_map0.c);
+                struct.options = new HashMap<String,String>(2*_map0.size);
                 String _key1;
                 String _val2;
-                for (int _i3 = 0; _i3 < _map0.c; ++_i3)
+                for (int _i3 = 0; _i3 < _map0.size; ++_i3)
                 {
-                  _key1 = iprot.s();
-                  _val2 = iprot.s();
+                  _key1 = iprot.readString();
+                  _val2 = iprot.readString();
                   // A repeated key overwrites the earlier value, so options can end up with fewer
                   // entries than the count.
                   struct.options.put(_key1, _val2);
                 }
-                iprot.n();
+                iprot.readMapEnd();
               }
             } else { 
-              s0.a.b.i.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+              TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
             }
             break;
           default:
-            s0.a.b.i.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
         }
-        iprot.g();
+        iprot.readFieldEnd();
       }
-      iprot.u();
+      iprot.readStructEnd();
 
       // This runs only after the whole struct has been consumed, so a missing required field
       // throws once the input is already past this struct.
@@ -562,77 +582,77 @@ public class Employee implements s0.a.b.b, Serializable, Cloneable, Comparable {
     }
 
     @Override
-    public void a(s0.a.b.i.f oprot, s0.a.b.b base) throws TException {
+    public void write(TProtocol oprot, TBase base) throws TException {
       Employee struct = (Employee) base;
       // Validation comes before any output, so a struct missing a required field writes nothing.
       struct.validate();
 
-      oprot.I(STRUCT_DESC);
+      oprot.writeStructBegin(STRUCT_DESC);
       // Fields go out in id order, and null ones are left out entirely, which the reader then
       // treats as unset.
       if (struct.employeeId != null) {
-        oprot.v(EMPLOYEE_ID_FIELD_DESC);
-        oprot.H(struct.employeeId);
-        oprot.w();
+        oprot.writeFieldBegin(EMPLOYEE_ID_FIELD_DESC);
+        oprot.writeString(struct.employeeId);
+        oprot.writeFieldEnd();
       }
       if (struct.status != null) {
-        oprot.v(STATUS_FIELD_DESC);
-        oprot.H(struct.status);
-        oprot.w();
+        oprot.writeFieldBegin(STATUS_FIELD_DESC);
+        oprot.writeString(struct.status);
+        oprot.writeFieldEnd();
       }
       if (struct.firstname != null) {
-        oprot.v(FIRSTNAME_FIELD_DESC);
-        oprot.H(struct.firstname);
-        oprot.w();
+        oprot.writeFieldBegin(FIRSTNAME_FIELD_DESC);
+        oprot.writeString(struct.firstname);
+        oprot.writeFieldEnd();
       }
       if (struct.lastname != null) {
-        oprot.v(LASTNAME_FIELD_DESC);
-        oprot.H(struct.lastname);
-        oprot.w();
+        oprot.writeFieldBegin(LASTNAME_FIELD_DESC);
+        oprot.writeString(struct.lastname);
+        oprot.writeFieldEnd();
       }
       if (struct.avatar != null) {
-        oprot.v(AVATAR_FIELD_DESC);
-        oprot.H(struct.avatar);
-        oprot.w();
+        oprot.writeFieldBegin(AVATAR_FIELD_DESC);
+        oprot.writeString(struct.avatar);
+        oprot.writeFieldEnd();
       }
       if (struct.phone != null) {
         if (struct.hasPhone()) {
-          oprot.v(PHONE_FIELD_DESC);
-          oprot.H(struct.phone);
-          oprot.w();
+          oprot.writeFieldBegin(PHONE_FIELD_DESC);
+          oprot.writeString(struct.phone);
+          oprot.writeFieldEnd();
         }
       }
       if (struct.email != null) {
         if (struct.hasEmail()) {
-          oprot.v(EMAIL_FIELD_DESC);
-          oprot.H(struct.email);
-          oprot.w();
+          oprot.writeFieldBegin(EMAIL_FIELD_DESC);
+          oprot.writeString(struct.email);
+          oprot.writeFieldEnd();
         }
       }
       if (struct.options != null) {
         if (struct.hasOptions()) {
-          oprot.v(OPTIONS_FIELD_DESC);
-          oprot.D(new s0.a.b.i.d((byte)11, (byte)11, struct.options.size()));
+          oprot.writeFieldBegin(OPTIONS_FIELD_DESC);
+          oprot.writeMapBegin(new TMap((byte)11, (byte)11, struct.options.size()));
           // HashMap iteration order decides the pair order, so equal maps can serialize to
           // different byte sequences.
           for (Map.Entry<String, String> _iter4 : struct.options.entrySet())
           {
-            oprot.H(_iter4.getKey());
-            oprot.H(_iter4.getValue());
+            oprot.writeString(_iter4.getKey());
+            oprot.writeString(_iter4.getValue());
           }
-          oprot.E();
-          oprot.w();
+          oprot.writeMapEnd();
+          oprot.writeFieldEnd();
         }
       }
-      oprot.x();
-      oprot.J();
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
     }
 
   }
 
-  public static class EmployeeTupleSchemeFactory implements s0.a.b.j.b {
+  public static class EmployeeTupleSchemeFactory implements SchemeFactory {
     @Override
-    public s0.a.b.j.a a() {
+    public IScheme getScheme() {
       return new EmployeeTupleScheme();
     }
   }
@@ -643,16 +663,16 @@ public class Employee implements s0.a.b.b, Serializable, Cloneable, Comparable {
    * Writer and reader must keep the same order and bit positions, or every later value lands in
    * the wrong field.
    */
-  public static class EmployeeTupleScheme extends s0.a.b.j.d {
+  public static class EmployeeTupleScheme extends TupleScheme {
 
     @Override
-    public void a(s0.a.b.i.f prot, s0.a.b.b base) throws TException {
+    public void write(TProtocol prot, TBase base) throws TException {
       Employee struct = (Employee) base;
-      s0.a.b.i.j oprot = (s0.a.b.i.j) prot;
-      oprot.H(struct.status);
-      oprot.H(struct.firstname);
-      oprot.H(struct.lastname);
-      oprot.H(struct.avatar);
+      TTupleProtocol oprot = (TTupleProtocol) prot;
+      oprot.writeString(struct.status);
+      oprot.writeString(struct.firstname);
+      oprot.writeString(struct.lastname);
+      oprot.writeString(struct.avatar);
       // Bit 0 is employeeId, 1 phone, 2 email and 3 options. With only employeeId and email set,
       // bits 0 and 2 are on and just those two strings follow.
       BitSet optionals = new BitSet();
@@ -668,49 +688,49 @@ public class Employee implements s0.a.b.b, Serializable, Cloneable, Comparable {
       if (struct.hasOptions()) {
         optionals.set(3);
       }
-      oprot.U(optionals, 4);
+      oprot.writeBitSet(optionals, 4);
       if (struct.hasEmployeeId()) {
-        oprot.H(struct.employeeId);
+        oprot.writeString(struct.employeeId);
       }
       if (struct.hasPhone()) {
-        oprot.H(struct.phone);
+        oprot.writeString(struct.phone);
       }
       if (struct.hasEmail()) {
-        oprot.H(struct.email);
+        oprot.writeString(struct.email);
       }
       if (struct.hasOptions()) {
         {
-          oprot.z(struct.options.size());
+          oprot.writeI32(struct.options.size());
           for (Map.Entry<String, String> _iter5 : struct.options.entrySet())
           {
-            oprot.H(_iter5.getKey());
-            oprot.H(_iter5.getValue());
+            oprot.writeString(_iter5.getKey());
+            oprot.writeString(_iter5.getValue());
           }
         }
       }
     }
 
     @Override
-    public void b(s0.a.b.i.f prot, s0.a.b.b base) throws TException {
+    public void read(TProtocol prot, TBase base) throws TException {
       Employee struct = (Employee) base;
-      s0.a.b.i.j iprot = (s0.a.b.i.j) prot;
-      struct.status = iprot.s();
-      struct.firstname = iprot.s();
-      struct.lastname = iprot.s();
-      struct.avatar = iprot.s();
-      BitSet incoming = iprot.Q(4);
+      TTupleProtocol iprot = (TTupleProtocol) prot;
+      struct.status = iprot.readString();
+      struct.firstname = iprot.readString();
+      struct.lastname = iprot.readString();
+      struct.avatar = iprot.readString();
+      BitSet incoming = iprot.readBitSet(4);
       if (incoming.get(0)) {
-        struct.employeeId = iprot.s();
+        struct.employeeId = iprot.readString();
       }
       if (incoming.get(1)) {
-        struct.phone = iprot.s();
+        struct.phone = iprot.readString();
       }
       if (incoming.get(2)) {
-        struct.email = iprot.s();
+        struct.email = iprot.readString();
       }
       if (incoming.get(3)) {
         {
-          int _size6 = iprot.i();
+          int _size6 = iprot.readI32();
           // Same presizing as the standard reader, with the same IllegalArgumentException on a
           // negative or overflowing count.
           struct.options = new HashMap<String,String>(2*_size6);
@@ -718,8 +738,8 @@ public class Employee implements s0.a.b.b, Serializable, Cloneable, Comparable {
           String _val8;
           for (int _i9 = 0; _i9 < _size6; ++_i9)
           {
-            _key7 = iprot.s();
-            _val8 = iprot.s();
+            _key7 = iprot.readString();
+            _val8 = iprot.readString();
             struct.options.put(_key7, _val8);
           }
         }

@@ -8,36 +8,50 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
+import app.rpc.ThriftStruct;
 
 import org.apache.thrift.TException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
 
 /**
  * Holds two optional string fields. A field counts as set exactly when it is non-null, so there is
  * no separate presence flag to keep in step.
  */
-public class Conversation implements Serializable, s0.a.b.b, Comparable, Cloneable {
-    public static final Map<ConversationField, s0.a.b.h.b> metaDataMap;
+public class Conversation implements Serializable, ThriftStruct, Comparable, Cloneable {
+    public static final Map<ConversationField, FieldMetaData> metaDataMap;
     /**
      * Ids 1 and 2 must match ConversationField and the case labels in the standard reader. Type
      * code 11 must match the code that reader checks before taking a value.
      */
-    public static final s0.a.b.i.b EMPLOYEE_ID_FIELD_DESC = new s0.a.b.i.b("employeeId", (byte) 11, (short) 1);
-    public static final s0.a.b.i.b DEPARTMENT_ID_FIELD_DESC = new s0.a.b.i.b("departmentId", (byte) 11, (short) 2);
-    public static final s0.a.b.i.i STRUCT_DESC = new s0.a.b.i.i("Conversation");
-    public static final Map<Class<? extends s0.a.b.j.a>, s0.a.b.j.b> SCHEME_FACTORIES = new HashMap<>();
+    public static final TField EMPLOYEE_ID_FIELD_DESC = new TField("employeeId", (byte) 11, (short) 1);
+    public static final TField DEPARTMENT_ID_FIELD_DESC = new TField("departmentId", (byte) 11, (short) 2);
+    public static final TStruct STRUCT_DESC = new TStruct("Conversation");
+    public static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap<>();
 
     static {
-        // Both schemes are keyed by the class that arg0.a() returns. r and x look that class up
+        // Both schemes are keyed by the class that arg0.getScheme() returns. r and x look that class up
         // here, so a class not in this map gives null and a NullPointerException.
-        SCHEME_FACTORIES.put(s0.a.b.j.c.class, new ConversationStandardSchemeFactory());
-        SCHEME_FACTORIES.put(s0.a.b.j.d.class, new ConversationTupleSchemeFactory());
-        EnumMap<ConversationField, s0.a.b.h.b> tmpMap = new EnumMap<>(ConversationField.class);
+        SCHEME_FACTORIES.put(StandardScheme.class, new ConversationStandardSchemeFactory());
+        SCHEME_FACTORIES.put(TupleScheme.class, new ConversationTupleSchemeFactory());
+        EnumMap<ConversationField, FieldMetaData> tmpMap = new EnumMap<>(ConversationField.class);
         tmpMap.put(ConversationField.EMPLOYEE_ID,
-                new s0.a.b.h.b("employeeId", (byte) 2, new s0.a.b.h.c((byte) 11)));
+                new FieldMetaData("employeeId", (byte) 2, new FieldValueMetaData((byte) 11)));
         tmpMap.put(ConversationField.DEPARTMENT_ID,
-                new s0.a.b.h.b("departmentId", (byte) 2, new s0.a.b.h.c((byte) 11)));
+                new FieldMetaData("departmentId", (byte) 2, new FieldValueMetaData((byte) 11)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        s0.a.b.h.b.f.put(Conversation.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(Conversation.class, metaDataMap);
     }
 
     public String employeeId;
@@ -162,10 +176,10 @@ public class Conversation implements Serializable, s0.a.b.b, Comparable, Cloneab
     }
 
     @Override
-    public void r(s0.a.b.i.f arg0) throws TException {
+    public void read(TProtocol arg0) throws TException {
         // r goes to the scheme's b, which fills this object from arg0. x goes to the scheme's a,
         // which sends this object's fields out.
-        SCHEME_FACTORIES.get(arg0.a()).a().b(arg0, this);
+        SCHEME_FACTORIES.get(arg0.getScheme()).getScheme().read(arg0, this);
     }
 
     @Override
@@ -206,8 +220,8 @@ public class Conversation implements Serializable, s0.a.b.b, Comparable, Cloneab
     }
 
     @Override
-    public void x(s0.a.b.i.f arg0) throws TException {
-        SCHEME_FACTORIES.get(arg0.a()).a().a(arg0, this);
+    public void write(TProtocol arg0) throws TException {
+        SCHEME_FACTORIES.get(arg0.getScheme()).getScheme().write(arg0, this);
     }
 
     @Override
@@ -215,101 +229,101 @@ public class Conversation implements Serializable, s0.a.b.b, Comparable, Cloneab
         return 0;
     }
 
-    public static class ConversationStandardScheme extends s0.a.b.j.c {
+    public static class ConversationStandardScheme extends StandardScheme {
         private ConversationStandardScheme() {
         }
 
         @Override
-        public void b(s0.a.b.i.f arg0, s0.a.b.b arg1) throws TException {
+        public void read(TProtocol arg0, TBase arg1) throws TException {
             Conversation _struct = (Conversation) arg1;
-            arg0.t();
+            arg0.readStructBegin();
 
             // The loop stops at a field whose type byte is 0. Unknown ids and mismatched type
-            // codes go to s0.a.b.i.g.a, so extra or mistyped fields do not end the read.
+            // codes go to TProtocolUtil.a, so extra or mistyped fields do not end the read.
             while (true) {
-                s0.a.b.i.b _f = arg0.f();
+                TField _f = arg0.readFieldBegin();
 
-                if (_f.b == (byte) 0) {
+                if (_f.type == (byte) 0) {
                     break;
                 }
 
                 done:
                 {
-                    switch (_f.c) {
+                    switch (_f.id) {
                         case 1:
-                            if (_f.b == (byte) 11) {
+                            if (_f.type == (byte) 11) {
                                 // If the same id appears twice, the later value overwrites the
                                 // earlier one.
-                                _struct.employeeId = arg0.s();
+                                _struct.employeeId = arg0.readString();
                             } else {
-                                s0.a.b.i.g.a(arg0, _f.b, Integer.MAX_VALUE);
+                                TProtocolUtil.skip(arg0, _f.type, Integer.MAX_VALUE);
                             }
                             break;
                         case 2:
-                            if (_f.b == (byte) 11) {
-                                _struct.departmentId = arg0.s();
+                            if (_f.type == (byte) 11) {
+                                _struct.departmentId = arg0.readString();
                             } else {
-                                s0.a.b.i.g.a(arg0, _f.b, Integer.MAX_VALUE);
+                                TProtocolUtil.skip(arg0, _f.type, Integer.MAX_VALUE);
                             }
                             break;
                         default:
-                            s0.a.b.i.g.a(arg0, _f.b, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(arg0, _f.type, Integer.MAX_VALUE);
                     }
                 }
 
-                arg0.g();
+                arg0.readFieldEnd();
             }
-            arg0.u();
+            arg0.readStructEnd();
 
             // Nothing is validated after reading, so a struct with both fields absent is accepted.
             Objects.requireNonNull(_struct);
         }
 
         @Override
-        public void a(s0.a.b.i.f arg0, s0.a.b.b arg1) throws TException {
+        public void write(TProtocol arg0, TBase arg1) throws TException {
             final Conversation _struct = (Conversation) arg1;
             Objects.requireNonNull(_struct);
-            arg0.I(STRUCT_DESC);
+            arg0.writeStructBegin(STRUCT_DESC);
             // Null fields are not written at all, so the reader sees them as unset rather than as
             // empty.
             if (_struct.employeeId != null) {
                 if (_struct.isSetEmployeeId()) {
-                    arg0.v(Conversation.EMPLOYEE_ID_FIELD_DESC);
-                    arg0.H(_struct.employeeId);
-                    arg0.w();
+                    arg0.writeFieldBegin(Conversation.EMPLOYEE_ID_FIELD_DESC);
+                    arg0.writeString(_struct.employeeId);
+                    arg0.writeFieldEnd();
                 }
             }
             if (_struct.departmentId != null) {
                 if (_struct.isSetDepartmentId()) {
-                    arg0.v(Conversation.DEPARTMENT_ID_FIELD_DESC);
-                    arg0.H(_struct.departmentId);
-                    arg0.w();
+                    arg0.writeFieldBegin(Conversation.DEPARTMENT_ID_FIELD_DESC);
+                    arg0.writeString(_struct.departmentId);
+                    arg0.writeFieldEnd();
                 }
             }
-            arg0.x();
-            arg0.J();
+            arg0.writeFieldStop();
+            arg0.writeStructEnd();
         }
 
     }
 
-    public static class ConversationStandardSchemeFactory implements s0.a.b.j.b {
+    public static class ConversationStandardSchemeFactory implements SchemeFactory {
         private ConversationStandardSchemeFactory() {
         }
 
         @Override
-        public s0.a.b.j.a a() {
+        public IScheme getScheme() {
             return new ConversationStandardScheme();
         }
     }
 
-    public static class ConversationTupleScheme extends s0.a.b.j.d {
+    public static class ConversationTupleScheme extends TupleScheme {
         private ConversationTupleScheme() {
         }
 
         @Override
-        public void a(s0.a.b.i.f arg0, s0.a.b.b arg1) throws TException {
+        public void write(TProtocol arg0, TBase arg1) throws TException {
             Conversation _struct = (Conversation) arg1;
-            s0.a.b.i.j _oprot = (s0.a.b.i.j) arg0;
+            TTupleProtocol _oprot = (TTupleProtocol) arg0;
             // Bit 0 stands for employeeId and bit 1 for departmentId. The values follow in that
             // same order, and the reader must take bits and values in exactly this order.
             BitSet _output = new BitSet();
@@ -323,40 +337,40 @@ public class Conversation implements Serializable, s0.a.b.b, Comparable, Cloneab
             }
 
             // For example, with only departmentId set the bits are {1} and one string follows.
-            _oprot.U(_output, 2);
+            _oprot.writeBitSet(_output, 2);
             if (_struct.isSetEmployeeId()) {
-                _oprot.H(_struct.employeeId);
+                _oprot.writeString(_struct.employeeId);
             }
             if (_struct.isSetDepartmentId()) {
-                _oprot.H(_struct.departmentId);
+                _oprot.writeString(_struct.departmentId);
             }
         }
 
         @Override
-        public void b(s0.a.b.i.f arg0, s0.a.b.b arg1) throws TException {
+        public void read(TProtocol arg0, TBase arg1) throws TException {
             Conversation _struct = (Conversation) arg1;
-            s0.a.b.i.j _iprot = (s0.a.b.i.j) arg0;
+            TTupleProtocol _iprot = (TTupleProtocol) arg0;
             // A field whose bit is clear keeps whatever value this object already held; it is not
             // reset to null.
-            BitSet _input = _iprot.Q(2);
+            BitSet _input = _iprot.readBitSet(2);
 
             if (_input.get(0)) {
-                _struct.employeeId = _iprot.s();
+                _struct.employeeId = _iprot.readString();
             }
 
             if (_input.get(1)) {
-                _struct.departmentId = _iprot.s();
+                _struct.departmentId = _iprot.readString();
             }
         }
 
     }
 
-    public static class ConversationTupleSchemeFactory implements s0.a.b.j.b {
+    public static class ConversationTupleSchemeFactory implements SchemeFactory {
         private ConversationTupleSchemeFactory() {
         }
 
         @Override
-        public s0.a.b.j.a a() {
+        public IScheme getScheme() {
             return new ConversationTupleScheme();
         }
     }
@@ -365,7 +379,7 @@ public class Conversation implements Serializable, s0.a.b.b, Comparable, Cloneab
      * BY_NAME is keyed by fieldName, for example "employeeId" maps to EMPLOYEE_ID. Names must stay
      * unique, or a later entry replaces an earlier one.
      */
-    public enum ConversationField implements s0.a.b.e {
+    public enum ConversationField implements TFieldIdEnum {
         EMPLOYEE_ID((short) 1, "employeeId"),
         DEPARTMENT_ID((short) 2, "departmentId");
 
@@ -386,8 +400,13 @@ public class Conversation implements Serializable, s0.a.b.b, Comparable, Cloneab
         }
 
         @Override
-        public short g() {
+        public short getThriftFieldId() {
             return this.thriftId;
+        }
+
+        @Override
+        public String getFieldName() {
+            return fieldName;
         }
 
     }

@@ -8,6 +8,7 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import app.rpc.ThriftStruct;
 
 import org.apache.thrift.TBase;
 import org.apache.thrift.TException;
@@ -26,7 +27,7 @@ import org.apache.thrift.scheme.SchemeFactory;
  * Thrift struct with a single optional string field. Nothing is required, so there is no validate
  * and a message with no text is legal in both schemes.
  */
-public class TypingMessage implements TBase, Serializable, Cloneable, Comparable {
+public class TypingMessage implements ThriftStruct, Serializable, Cloneable, Comparable {
    public static final TStruct STRUCT_DESC = new TStruct("TypingMessage");
    public static final Map<Field, FieldMetaData> metaDataMap;
    public String text;
@@ -49,8 +50,13 @@ public class TypingMessage implements TBase, Serializable, Cloneable, Comparable
          this.fieldName = fieldName;
       }
 
-      public short g() {
+      public short getThriftFieldId() {
          return this.thriftId;
+      }
+
+      @Override
+      public String getFieldName() {
+          return fieldName;
       }
 
       static {
@@ -66,7 +72,7 @@ public class TypingMessage implements TBase, Serializable, Cloneable, Comparable
       }
    }
 
-   public static class StandardScheme extends app.dialog2.StandardScheme {
+   public static class StandardScheme extends org.apache.thrift.scheme.StandardScheme {
       public StandardScheme() {
       }
 
@@ -74,31 +80,31 @@ public class TypingMessage implements TBase, Serializable, Cloneable, Comparable
        * No validation after the loop: a message without text simply reads as text == null. Other
        * ids, and id 1 with a non-string type, are skipped.
        */
-      public void b(TProtocol iprot, TBase base) throws TException {
+      public void read(TProtocol iprot, TBase base) throws TException {
          TypingMessage struct = (TypingMessage)base;
-         iprot.t();
+         iprot.readStructBegin();
 
          while(true) {
             while(true) {
-               TField schemeField = iprot.f();
-               if (schemeField.b == 0) {
-                  iprot.u();
+               TField schemeField = iprot.readFieldBegin();
+               if (schemeField.type == 0) {
+                  iprot.readStructEnd();
                   return;
                }
 
-               switch(schemeField.c) {
+               switch(schemeField.id) {
                case 1:
-                  if (schemeField.b == 11) {
-                     struct.text = iprot.s();
+                  if (schemeField.type == 11) {
+                     struct.text = iprot.readString();
                   } else {
-                     TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+                     TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                   }
                   break;
                default:
-                  TProtocolUtil.skip(iprot, schemeField.b, Integer.MAX_VALUE);
+                  TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                }
 
-               iprot.g();
+               iprot.readFieldEnd();
             }
          }
       }
@@ -106,17 +112,17 @@ public class TypingMessage implements TBase, Serializable, Cloneable, Comparable
       /**
        * When text is null, only the struct framing is written, with no fields.
        */
-      public void a(TProtocol oprot, TBase base) throws TException {
+      public void write(TProtocol oprot, TBase base) throws TException {
          TypingMessage struct = (TypingMessage)base;
          oprot.writeStructBegin(TypingMessage.STRUCT_DESC);
          if (struct.text != null && struct.isTextSet()) {
             oprot.writeFieldBegin(TypingMessage.TEXT_FIELD_DESC);
             oprot.writeString(struct.text);
-            oprot.w();
+            oprot.writeFieldEnd();
          }
 
-         oprot.x();
-         oprot.J();
+         oprot.writeFieldStop();
+         oprot.writeStructEnd();
       }
    }
 
@@ -124,12 +130,12 @@ public class TypingMessage implements TBase, Serializable, Cloneable, Comparable
       public StandardSchemeFactory() {
       }
 
-      public IScheme a() {
+      public IScheme getScheme() {
          return new TypingMessage.StandardScheme();
       }
    }
 
-   public static class TupleScheme extends app.dialog2.TupleScheme {
+   public static class TupleScheme extends org.apache.thrift.scheme.TupleScheme {
       public TupleScheme() {
       }
 
@@ -137,7 +143,7 @@ public class TypingMessage implements TBase, Serializable, Cloneable, Comparable
        * Tuple form: a one-bit presence set, then text only when bit 0 is on. The reader consumes
        * them in the same order.
        */
-      public void a(TProtocol prot, TBase base) throws TException {
+      public void write(TProtocol prot, TBase base) throws TException {
          TypingMessage struct = (TypingMessage)base;
          TTupleProtocol oprot = (TTupleProtocol)prot;
          BitSet optionals = new BitSet();
@@ -152,13 +158,13 @@ public class TypingMessage implements TBase, Serializable, Cloneable, Comparable
 
       }
 
-      public void b(TProtocol prot, TBase base) throws TException {
+      public void read(TProtocol prot, TBase base) throws TException {
          TypingMessage struct = (TypingMessage)base;
          TTupleProtocol iprot = (TTupleProtocol)prot;
          // Width 1 must match writeBitSet(optionals, 1) in the writer.
          BitSet incoming = iprot.readBitSet(1);
          if (incoming.get(0)) {
-            struct.text = iprot.s();
+            struct.text = iprot.readString();
          }
 
       }
@@ -168,7 +174,7 @@ public class TypingMessage implements TBase, Serializable, Cloneable, Comparable
       public TupleSchemeFactory() {
       }
 
-      public IScheme a() {
+      public IScheme getScheme() {
          return new TypingMessage.TupleScheme();
       }
    }
@@ -240,14 +246,14 @@ public class TypingMessage implements TBase, Serializable, Cloneable, Comparable
    }
 
    @Override
-   public void r(TProtocol iprot) throws TException {
+   public void read(TProtocol iprot) throws TException {
       // The key must be one of the two registered scheme classes, otherwise the map returns null.
-      SCHEME_FACTORIES.get(iprot.a()).a().b(iprot, this);
+      SCHEME_FACTORIES.get(iprot.getScheme()).getScheme().read(iprot, this);
    }
 
    @Override
-   public void x(TProtocol oprot) throws TException {
-      SCHEME_FACTORIES.get(oprot.a()).a().a(oprot, this);
+   public void write(TProtocol oprot) throws TException {
+      SCHEME_FACTORIES.get(oprot.getScheme()).getScheme().write(oprot, this);
    }
 
    /**
@@ -269,12 +275,12 @@ public class TypingMessage implements TBase, Serializable, Cloneable, Comparable
    }
 
    static {
-      SCHEME_FACTORIES.put(app.dialog2.StandardScheme.class, new TypingMessage.StandardSchemeFactory());
-      SCHEME_FACTORIES.put(app.dialog2.TupleScheme.class, new TypingMessage.TupleSchemeFactory());
+      SCHEME_FACTORIES.put(org.apache.thrift.scheme.StandardScheme.class, new TypingMessage.StandardSchemeFactory());
+      SCHEME_FACTORIES.put(org.apache.thrift.scheme.TupleScheme.class, new TypingMessage.TupleSchemeFactory());
       Map<Field, FieldMetaData> tmpMap = new EnumMap<>(TypingMessage.Field.class);
       // Requirement 2 marks text optional, which is why neither scheme insists on it.
       tmpMap.put(TypingMessage.Field.TEXT, new FieldMetaData("text", (byte)2, new FieldValueMetaData((byte)11)));
       metaDataMap = Collections.unmodifiableMap(tmpMap);
-      FieldMetaData.f.put(TypingMessage.class, metaDataMap);
+      FieldMetaData.addStructMetaDataMap(TypingMessage.class, metaDataMap);
    }
 }

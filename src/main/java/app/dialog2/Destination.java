@@ -6,37 +6,52 @@ import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
+import app.rpc.ThriftStruct;
 
 import org.apache.thrift.TException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.protocol.TProtocolUtil;
 
 /**
  * All three fields are required. validate rejects any null, and both the standard read and the
  * standard write call it.
  */
-public class Destination implements Serializable, s0.a.b.b, Comparable, Cloneable {
-    public static final Map<DestinationField, s0.a.b.h.b> metaDataMap;
+public class Destination implements Serializable, ThriftStruct, Comparable, Cloneable {
+    public static final Map<DestinationField, FieldMetaData> metaDataMap;
     /**
      * type goes out with code 8 as its enum's int value. id and name use code 11, matching the
      * checks in the standard reader.
      */
-    public static final s0.a.b.i.b TYPE_FIELD_DESC = new s0.a.b.i.b("type", (byte) 8, (short) 1);
-    public static final s0.a.b.i.b ID_FIELD_DESC = new s0.a.b.i.b("id", (byte) 11, (short) 2);
-    public static final s0.a.b.i.b NAME_FIELD_DESC = new s0.a.b.i.b("name", (byte) 11, (short) 3);
-    public static final s0.a.b.i.i STRUCT_DESC = new s0.a.b.i.i("Destination");
-    public static final Map<Class<? extends s0.a.b.j.a>, s0.a.b.j.b> SCHEME_FACTORIES = new HashMap<>();
+    public static final TField TYPE_FIELD_DESC = new TField("type", (byte) 8, (short) 1);
+    public static final TField ID_FIELD_DESC = new TField("id", (byte) 11, (short) 2);
+    public static final TField NAME_FIELD_DESC = new TField("name", (byte) 11, (short) 3);
+    public static final TStruct STRUCT_DESC = new TStruct("Destination");
+    public static final Map<Class<? extends IScheme>, SchemeFactory> SCHEME_FACTORIES = new HashMap<>();
 
     static {
-        SCHEME_FACTORIES.put(s0.a.b.j.c.class, new DestinationStandardSchemeFactory());
-        SCHEME_FACTORIES.put(s0.a.b.j.d.class, new DestinationTupleSchemeFactory());
-        EnumMap<DestinationField, s0.a.b.h.b> tmpMap = new EnumMap<>(DestinationField.class);
+        SCHEME_FACTORIES.put(StandardScheme.class, new DestinationStandardSchemeFactory());
+        SCHEME_FACTORIES.put(TupleScheme.class, new DestinationTupleSchemeFactory());
+        EnumMap<DestinationField, FieldMetaData> tmpMap = new EnumMap<>(DestinationField.class);
         // type is described through DestinationType, so its metadata names the enum class rather
         // than a plain int.
         tmpMap.put(DestinationField.TYPE,
-                new s0.a.b.h.b("type", (byte) 1, new s0.a.b.h.a((byte) 16, DestinationType.class)));
-        tmpMap.put(DestinationField.ID, new s0.a.b.h.b("id", (byte) 1, new s0.a.b.h.c((byte) 11)));
-        tmpMap.put(DestinationField.NAME, new s0.a.b.h.b("name", (byte) 1, new s0.a.b.h.c((byte) 11)));
+                new FieldMetaData("type", (byte) 1, new EnumMetaData((byte) 16, DestinationType.class)));
+        tmpMap.put(DestinationField.ID, new FieldMetaData("id", (byte) 1, new FieldValueMetaData((byte) 11)));
+        tmpMap.put(DestinationField.NAME, new FieldMetaData("name", (byte) 1, new FieldValueMetaData((byte) 11)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        s0.a.b.h.b.f.put(Destination.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(Destination.class, metaDataMap);
     }
 
     public DestinationType type;
@@ -181,8 +196,8 @@ public class Destination implements Serializable, s0.a.b.b, Comparable, Cloneabl
     }
 
     @Override
-    public void r(s0.a.b.i.f arg0) throws TException {
-        SCHEME_FACTORIES.get(arg0.a()).a().b(arg0, this);
+    public void read(TProtocol arg0) throws TException {
+        SCHEME_FACTORIES.get(arg0.getScheme()).getScheme().read(arg0, this);
     }
 
     @Override
@@ -244,8 +259,8 @@ public class Destination implements Serializable, s0.a.b.b, Comparable, Cloneabl
     }
 
     @Override
-    public void x(s0.a.b.i.f arg0) throws TException {
-        SCHEME_FACTORIES.get(arg0.a()).a().a(arg0, this);
+    public void write(TProtocol arg0) throws TException {
+        SCHEME_FACTORIES.get(arg0.getScheme()).getScheme().write(arg0, this);
     }
 
     @Override
@@ -253,57 +268,57 @@ public class Destination implements Serializable, s0.a.b.b, Comparable, Cloneabl
         return 0;
     }
 
-    public static class DestinationStandardScheme extends s0.a.b.j.c {
+    public static class DestinationStandardScheme extends StandardScheme {
         private DestinationStandardScheme() {
         }
 
         @Override
-        public void b(s0.a.b.i.f arg0, s0.a.b.b arg1) throws TException {
+        public void read(TProtocol arg0, TBase arg1) throws TException {
             Destination _struct = (Destination) arg1;
-            arg0.t();
+            arg0.readStructBegin();
 
             while (true) {
-                s0.a.b.i.b _f = arg0.f();
+                TField _f = arg0.readFieldBegin();
 
-                if (_f.b == (byte) 0) {
+                if (_f.type == (byte) 0) {
                     break;
                 }
 
                 done:
                 {
-                    switch (_f.c) {
+                    switch (_f.id) {
                         case 1:
-                            if (_f.b == (byte) 8) {
+                            if (_f.type == (byte) 8) {
                                 // If findByValue yields null for the int read here, validate at
                                 // the end rejects the struct as missing 'type'.
-                                _struct.type = DestinationType.findByValue(arg0.i());
+                                _struct.type = DestinationType.findByValue(arg0.readI32());
                             } else {
-                                s0.a.b.i.g.a(arg0, _f.b, Integer.MAX_VALUE);
+                                TProtocolUtil.skip(arg0, _f.type, Integer.MAX_VALUE);
                             }
                             break;
                         case 2:
-                            if (_f.b == (byte) 11) {
-                                _struct.id = arg0.s();
+                            if (_f.type == (byte) 11) {
+                                _struct.id = arg0.readString();
                             } else {
-                                s0.a.b.i.g.a(arg0, _f.b, Integer.MAX_VALUE);
+                                TProtocolUtil.skip(arg0, _f.type, Integer.MAX_VALUE);
                             }
                             break;
                         case 3:
-                            if (_f.b == (byte) 11) {
-                                _struct.name = arg0.s();
+                            if (_f.type == (byte) 11) {
+                                _struct.name = arg0.readString();
                             } else {
-                                s0.a.b.i.g.a(arg0, _f.b, Integer.MAX_VALUE);
+                                TProtocolUtil.skip(arg0, _f.type, Integer.MAX_VALUE);
                             }
                             break;
                         default:
                             // Unknown ids are skipped so that they do not stop the read.
-                            s0.a.b.i.g.a(arg0, _f.b, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(arg0, _f.type, Integer.MAX_VALUE);
                     }
                 }
 
-                arg0.g();
+                arg0.readFieldEnd();
             }
-            arg0.u();
+            arg0.readStructEnd();
 
             // Validation runs only after the whole struct has been consumed. A missing field
             // therefore fails with the input already past the struct's end.
@@ -311,79 +326,79 @@ public class Destination implements Serializable, s0.a.b.b, Comparable, Cloneabl
         }
 
         @Override
-        public void a(s0.a.b.i.f arg0, s0.a.b.b arg1) throws TException {
+        public void write(TProtocol arg0, TBase arg1) throws TException {
             final Destination _struct = (Destination) arg1;
             // Validation comes before any output, so an incomplete struct throws before anything
             // is written.
             _struct.validate();
-            arg0.I(STRUCT_DESC);
+            arg0.writeStructBegin(STRUCT_DESC);
             // After validate these checks always pass, so all three fields are always written.
             if (_struct.type != null) {
-                arg0.v(Destination.TYPE_FIELD_DESC);
-                arg0.z(((DestinationType) _struct.type).value);
-                arg0.w();
+                arg0.writeFieldBegin(Destination.TYPE_FIELD_DESC);
+                arg0.writeI32(((DestinationType) _struct.type).value);
+                arg0.writeFieldEnd();
             }
             if (_struct.id != null) {
-                arg0.v(Destination.ID_FIELD_DESC);
-                arg0.H(_struct.id);
-                arg0.w();
+                arg0.writeFieldBegin(Destination.ID_FIELD_DESC);
+                arg0.writeString(_struct.id);
+                arg0.writeFieldEnd();
             }
             if (_struct.name != null) {
-                arg0.v(Destination.NAME_FIELD_DESC);
-                arg0.H(_struct.name);
-                arg0.w();
+                arg0.writeFieldBegin(Destination.NAME_FIELD_DESC);
+                arg0.writeString(_struct.name);
+                arg0.writeFieldEnd();
             }
-            arg0.x();
-            arg0.J();
+            arg0.writeFieldStop();
+            arg0.writeStructEnd();
         }
 
     }
 
-    public static class DestinationStandardSchemeFactory implements s0.a.b.j.b {
+    public static class DestinationStandardSchemeFactory implements SchemeFactory {
         private DestinationStandardSchemeFactory() {
         }
 
         @Override
-        public s0.a.b.j.a a() {
+        public IScheme getScheme() {
             return new DestinationStandardScheme();
         }
     }
 
-    public static class DestinationTupleScheme extends s0.a.b.j.d {
+    public static class DestinationTupleScheme extends TupleScheme {
         private DestinationTupleScheme() {
         }
 
         @Override
-        public void a(s0.a.b.i.f arg0, s0.a.b.b arg1) throws TException {
+        public void write(TProtocol arg0, TBase arg1) throws TException {
             Destination _struct = (Destination) arg1;
-            s0.a.b.i.j _oprot = (s0.a.b.i.j) arg0;
+            TTupleProtocol _oprot = (TTupleProtocol) arg0;
             // No presence bits are written. All three values go out in the fixed order type, id,
             // name, and validate is not called, so a null type throws NullPointerException at
             // .value.
-            _oprot.z(((DestinationType) _struct.type).value);
-            _oprot.H(_struct.id);
-            _oprot.H(_struct.name);
+            _oprot.writeI32(((DestinationType) _struct.type).value);
+            _oprot.writeString(_struct.id);
+            _oprot.writeString(_struct.name);
         }
 
         @Override
-        public void b(s0.a.b.i.f arg0, s0.a.b.b arg1) throws TException {
+        public void read(TProtocol arg0, TBase arg1) throws TException {
             Destination _struct = (Destination) arg1;
-            s0.a.b.i.j _iprot = (s0.a.b.i.j) arg0;
+            TTupleProtocol _iprot = (TTupleProtocol) arg0;
             // Values must be read in the same order as the tuple writer sends them. No validate
             // runs here, so the result of findByValue is stored as returned.
-            _struct.type = DestinationType.findByValue(_iprot.i());
-            _struct.id = _iprot.s();
-            _struct.name = _iprot.s();
+            _struct.type = DestinationType.findByValue(_iprot.readI32());
+            _struct.id = _iprot.readString();
+            _struct.name = _iprot.readString();
         }
 
     }
 
-    public static class DestinationTupleSchemeFactory implements s0.a.b.j.b {
+    public static class DestinationTupleSchemeFactory implements SchemeFactory {
         private DestinationTupleSchemeFactory() {
         }
 
         @Override
-        public s0.a.b.j.a a() {
+        public IScheme getScheme() {
             return new DestinationTupleScheme();
         }
     }
@@ -391,7 +406,7 @@ public class Destination implements Serializable, s0.a.b.b, Comparable, Cloneabl
     /**
      * Ids 1 to 3 must match the FIELD_DESC constants and the case labels in the standard reader.
      */
-    public enum DestinationField implements s0.a.b.e {
+    public enum DestinationField implements TFieldIdEnum {
         TYPE((short) 1, "type"),
         ID((short) 2, "id"),
         NAME((short) 3, "name");
@@ -413,8 +428,13 @@ public class Destination implements Serializable, s0.a.b.b, Comparable, Cloneabl
         }
 
         @Override
-        public short g() {
+        public short getThriftFieldId() {
             return this.thriftId;
+        }
+
+        @Override
+        public String getFieldName() {
+            return fieldName;
         }
 
     }

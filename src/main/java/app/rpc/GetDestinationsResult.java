@@ -11,27 +11,43 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.thrift.TException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.protocol.TProtocolUtil;
 
 /**
  * Reply for getDestinations. The success field, id 0, counts as set only when non-null. An empty
  * list is set and goes out as a zero-length list.
  */
-public class GetDestinationsResult implements s0.a.b.b, Serializable, Cloneable, Comparable {
-    public static final s0.a.b.i.i STRUCT_DESC = new s0.a.b.i.i("getDestinations_result");
+public class GetDestinationsResult implements ThriftStruct, Serializable, Cloneable, Comparable {
+    public static final TStruct STRUCT_DESC = new TStruct("getDestinations_result");
 
     /**
      * Type 15 with id 0 must match SUCCESS's thriftCode, the case 0 label and the list type in
      * metaDataMap.
      */
-    public static final s0.a.b.i.b SUCCESS_FIELD_DESC = new s0.a.b.i.b("success", (byte)15, (short)0);
+    public static final TField SUCCESS_FIELD_DESC = new TField("success", (byte)15, (short)0);
 
     // Serialization schemes, keyed by scheme class
-    public static final Map<Class<? extends s0.a.b.j.a>, s0.a.b.j.b> schemes = new HashMap<Class<? extends s0.a.b.j.a>, s0.a.b.j.b>();
+    public static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
 
     public List<Destination> success;
 
     /** The set of fields this struct contains. */
-    public enum GetDestinationsResultFields implements s0.a.b.e {
+    public enum GetDestinationsResultFields implements TFieldIdEnum {
         SUCCESS((short)0, "success");
 
         public static final Map<String, GetDestinationsResultFields> byName = new HashMap<String, GetDestinationsResultFields>();
@@ -51,23 +67,28 @@ public class GetDestinationsResult implements s0.a.b.b, Serializable, Cloneable,
         }
 
         @Override
-        public short g() {
+        public short getThriftFieldId() {
             return thriftCode;
+        }
+
+        @Override
+        public String getFieldName() {
+            return fieldName;
         }
     }
 
-    public static final Map<GetDestinationsResultFields, s0.a.b.h.b> metaDataMap;
+    public static final Map<GetDestinationsResultFields, FieldMetaData> metaDataMap;
     static {
-        schemes.put(s0.a.b.j.c.class, new GetDestinationsResultStandardSchemeFactory());
-        schemes.put(s0.a.b.j.d.class, new GetDestinationsResultTupleSchemeFactory());
-        Map<GetDestinationsResultFields, s0.a.b.h.b> tmpMap = new EnumMap<GetDestinationsResultFields, s0.a.b.h.b>(GetDestinationsResultFields.class);
+        schemes.put(StandardScheme.class, new GetDestinationsResultStandardSchemeFactory());
+        schemes.put(TupleScheme.class, new GetDestinationsResultTupleSchemeFactory());
+        Map<GetDestinationsResultFields, FieldMetaData> tmpMap = new EnumMap<GetDestinationsResultFields, FieldMetaData>(GetDestinationsResultFields.class);
         // Describes success as a list (15) of Destination structs (12). Keep it in step with the
         // read and write code below.
-        tmpMap.put(GetDestinationsResultFields.SUCCESS, new s0.a.b.h.b("success", (byte)3, 
-            new s0.a.b.h.d((byte)15, 
-                new s0.a.b.h.f((byte)12, Destination.class))));
+        tmpMap.put(GetDestinationsResultFields.SUCCESS, new FieldMetaData("success", (byte)3, 
+            new ListMetaData((byte)15, 
+                new StructMetaData((byte)12, Destination.class))));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        s0.a.b.h.b.f.put(GetDestinationsResult.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(GetDestinationsResult.class, metaDataMap);
     }
 
     /** Returns true if field success is set (has been assigned a value) and false otherwise */
@@ -117,7 +138,7 @@ public class GetDestinationsResult implements s0.a.b.b, Serializable, Cloneable,
             return lastComparison;
         }
         if (isSetSuccess()) {
-            lastComparison = s0.a.b.c.c(this.success, other.success);
+            lastComparison = TBaseHelper.compareTo(this.success, other.success);
             if (lastComparison != 0) {
                 return lastComparison;
             }
@@ -126,13 +147,13 @@ public class GetDestinationsResult implements s0.a.b.b, Serializable, Cloneable,
     }
 
     @Override
-    public void r(s0.a.b.i.f iprot) throws TException {
-        schemes.get(iprot.a()).a().b(iprot, this);
+    public void read(TProtocol iprot) throws TException {
+        schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void x(s0.a.b.i.f oprot) throws TException {
-        schemes.get(oprot.a()).a().a(oprot, this);
+    public void write(TProtocol oprot) throws TException {
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -146,140 +167,140 @@ public class GetDestinationsResult implements s0.a.b.b, Serializable, Cloneable,
         return sb.append(")").toString();
     }
 
-    public static class GetDestinationsResultStandardSchemeFactory implements s0.a.b.j.b {
+    public static class GetDestinationsResultStandardSchemeFactory implements SchemeFactory {
         public GetDestinationsResultStandardSchemeFactory() {}
 
         @Override
-        public s0.a.b.j.a a() {
+        public IScheme getScheme() {
             return new GetDestinationsResultStandardScheme();
         }
     }
 
-    public static class GetDestinationsResultStandardScheme extends s0.a.b.j.c {
+    public static class GetDestinationsResultStandardScheme extends StandardScheme {
 
         @Override
-        public void b(s0.a.b.i.f iprot, s0.a.b.b base) throws TException {
+        public void read(TProtocol iprot, TBase base) throws TException {
             GetDestinationsResult struct = (GetDestinationsResult) base;
-            iprot.t();
+            iprot.readStructBegin();
             while (true) {
-                s0.a.b.i.b schemeField = iprot.f();
+                TField schemeField = iprot.readFieldBegin();
                 // type 0 marks the end of the struct
-                if (schemeField.b == 0) {
+                if (schemeField.type == 0) {
                     break;
                 }
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 0: // SUCCESS
                         // type 15 is a list
-                        if (schemeField.b == 15) {
+                        if (schemeField.type == 15) {
                             {
-                                s0.a.b.i.c list = iprot.k();
+                                TList list = iprot.readListBegin();
                                 // A fresh list replaces any earlier value. The same count sizes it
                                 // and bounds the loop, and a negative count makes the ArrayList
                                 // constructor throw IllegalArgumentException.
-                                struct.success = new ArrayList<Destination>(list.b);
-                                for (int i = 0; i < list.b; ++i)
+                                struct.success = new ArrayList<Destination>(list.size);
+                                for (int i = 0; i < list.size; ++i)
                                 {
                                     Destination element;
                                     // Each element is a new Destination that reads itself from the
                                     // same protocol, so elements must follow one another in list
                                     // order.
                                     element = new Destination();
-                                    element.r(iprot);
+                                    element.read(iprot);
                                     struct.success.add(element);
                                 }
-                                iprot.l();
+                                iprot.readListEnd();
                             }
                         } else {
                             // A wrong type for id 0 is handled like an unknown id, so success
                             // keeps its previous value.
-                            s0.a.b.i.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     default:
-                        s0.a.b.i.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                 }
-                iprot.g();
+                iprot.readFieldEnd();
             }
-            iprot.u();
+            iprot.readStructEnd();
         }
 
         @Override
-        public void a(s0.a.b.i.f oprot, s0.a.b.b base) throws TException {
+        public void write(TProtocol oprot, TBase base) throws TException {
             GetDestinationsResult struct = (GetDestinationsResult) base;
 
-            oprot.I(STRUCT_DESC);
+            oprot.writeStructBegin(STRUCT_DESC);
             if (struct.success != null) {
-                oprot.v(SUCCESS_FIELD_DESC);
+                oprot.writeFieldBegin(SUCCESS_FIELD_DESC);
                 {
                     // list of structs (type 12)
-                    oprot.B(new s0.a.b.i.c((byte) 12, struct.success.size()));
+                    oprot.writeListBegin(new TList((byte) 12, struct.success.size()));
                     // Elements are written in list order. A null element fails with
                     // NullPointerException at item.x.
                     for (Destination item : struct.success)
                     {
-                        item.x(oprot);
+                        item.write(oprot);
                     }
-                    oprot.C();
+                    oprot.writeListEnd();
                 }
-                oprot.w();
+                oprot.writeFieldEnd();
             }
-            oprot.x();
-            oprot.J();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
 
     }
 
-    public static class GetDestinationsResultTupleSchemeFactory implements s0.a.b.j.b {
+    public static class GetDestinationsResultTupleSchemeFactory implements SchemeFactory {
         public GetDestinationsResultTupleSchemeFactory() {}
 
         @Override
-        public s0.a.b.j.a a() {
+        public IScheme getScheme() {
             return new GetDestinationsResultTupleScheme();
         }
     }
 
-    public static class GetDestinationsResultTupleScheme extends s0.a.b.j.d {
+    public static class GetDestinationsResultTupleScheme extends TupleScheme {
 
         @Override
-        public void a(s0.a.b.i.f prot, s0.a.b.b base) throws TException {
+        public void write(TProtocol prot, TBase base) throws TException {
             GetDestinationsResult struct = (GetDestinationsResult) base;
-            s0.a.b.i.j oprot = (s0.a.b.i.j) prot;
+            TTupleProtocol oprot = (TTupleProtocol) prot;
             // Bit 0 flags success. An empty list still sets it, so the reader can tell an empty
             // list from an absent one.
             BitSet optionals = new BitSet();
             if (struct.isSetSuccess()) {
                 optionals.set(0);
             }
-            oprot.U(optionals, 1);
+            oprot.writeBitSet(optionals, 1);
             if (struct.isSetSuccess()) {
                 {
                     // Only the count is passed here, unlike the standard writer's header with type
                     // 12, so the reader must treat every element as a Destination.
-                    oprot.z(struct.success.size());
+                    oprot.writeI32(struct.success.size());
                     for (Destination item : struct.success)
                     {
-                        item.x(oprot);
+                        item.write(oprot);
                     }
                 }
             }
         }
 
         @Override
-        public void b(s0.a.b.i.f prot, s0.a.b.b base) throws TException {
+        public void read(TProtocol prot, TBase base) throws TException {
             GetDestinationsResult struct = (GetDestinationsResult) base;
-            s0.a.b.i.j iprot = (s0.a.b.i.j) prot;
-            BitSet incoming = iprot.Q(1);
+            TTupleProtocol iprot = (TTupleProtocol) prot;
+            BitSet incoming = iprot.readBitSet(1);
             if (incoming.get(0)) {
                 {
                     // This count must come right after the bit set, matching the writer's order. A
                     // negative value makes new ArrayList throw IllegalArgumentException.
-                    int size = iprot.i();
+                    int size = iprot.readI32();
                     struct.success = new ArrayList<Destination>(size);
                     for (int i = 0; i < size; ++i)
                     {
                         Destination element;
                         element = new Destination();
-                        element.r(iprot);
+                        element.read(iprot);
                         struct.success.add(element);
                     }
                 }

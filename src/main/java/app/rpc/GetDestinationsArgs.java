@@ -9,27 +9,40 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.apache.thrift.TException;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.protocol.TProtocolUtil;
 
 /**
  * Request arguments for getDestinations, carrying one optional string field, token. Token counts
  * as set whenever it is non-null, and there is no separate flag for it.
  */
-public class GetDestinationsArgs implements s0.a.b.b, Serializable, Cloneable, Comparable {
-    public static final s0.a.b.i.i STRUCT_DESC = new s0.a.b.i.i("getDestinations_args");
+public class GetDestinationsArgs implements ThriftStruct, Serializable, Cloneable, Comparable {
+    public static final TStruct STRUCT_DESC = new TStruct("getDestinations_args");
 
     /**
      * Field id 1 and type 11 here must match TOKEN's thriftCode, the case label in the standard
      * reader and the type recorded in metaDataMap.
      */
-    public static final s0.a.b.i.b TOKEN_FIELD_DESC = new s0.a.b.i.b("token", (byte)11, (short)1);
+    public static final TField TOKEN_FIELD_DESC = new TField("token", (byte)11, (short)1);
 
     // Serialization schemes, keyed by scheme class
-    public static final Map<Class<? extends s0.a.b.j.a>, s0.a.b.j.b> schemes = new HashMap<Class<? extends s0.a.b.j.a>, s0.a.b.j.b>();
+    public static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
 
     public String token;
 
     /** The set of fields this struct contains. */
-    public enum GetDestinationsArgsFields implements s0.a.b.e {
+    public enum GetDestinationsArgsFields implements TFieldIdEnum {
         TOKEN((short)1, "token");
 
         /**
@@ -52,22 +65,27 @@ public class GetDestinationsArgs implements s0.a.b.b, Serializable, Cloneable, C
         }
 
         @Override
-        public short g() {
+        public short getThriftFieldId() {
             return thriftCode;
+        }
+
+        @Override
+        public String getFieldName() {
+            return fieldName;
         }
     }
 
-    public static final Map<GetDestinationsArgsFields, s0.a.b.h.b> metaDataMap;
+    public static final Map<GetDestinationsArgsFields, FieldMetaData> metaDataMap;
     static {
         // Only these two scheme classes get entries, and r and x look up nothing else.
-        schemes.put(s0.a.b.j.c.class, new GetDestinationsArgsStandardSchemeFactory());
-        schemes.put(s0.a.b.j.d.class, new GetDestinationsArgsTupleSchemeFactory());
-        Map<GetDestinationsArgsFields, s0.a.b.h.b> tmpMap = new EnumMap<GetDestinationsArgsFields, s0.a.b.h.b>(GetDestinationsArgsFields.class);
+        schemes.put(StandardScheme.class, new GetDestinationsArgsStandardSchemeFactory());
+        schemes.put(TupleScheme.class, new GetDestinationsArgsTupleSchemeFactory());
+        Map<GetDestinationsArgsFields, FieldMetaData> tmpMap = new EnumMap<GetDestinationsArgsFields, FieldMetaData>(GetDestinationsArgsFields.class);
         // The 11 here repeats the string type of TOKEN_FIELD_DESC and must change with it.
-        tmpMap.put(GetDestinationsArgsFields.TOKEN, new s0.a.b.h.b("token", (byte)3, 
-            new s0.a.b.h.c((byte)11)));
+        tmpMap.put(GetDestinationsArgsFields.TOKEN, new FieldMetaData("token", (byte)3, 
+            new FieldValueMetaData((byte)11)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
-        s0.a.b.h.b.f.put(GetDestinationsArgs.class, metaDataMap);
+        FieldMetaData.addStructMetaDataMap(GetDestinationsArgs.class, metaDataMap);
     }
 
     /** Returns true if field token is set (has been assigned a value) and false otherwise */
@@ -130,15 +148,15 @@ public class GetDestinationsArgs implements s0.a.b.b, Serializable, Cloneable, C
     }
 
     @Override
-    public void r(s0.a.b.i.f iprot) throws TException {
+    public void read(TProtocol iprot) throws TException {
         // A key other than the two registered scheme classes yields null here, and the call fails
         // with NullPointerException.
-        schemes.get(iprot.a()).a().b(iprot, this);
+        schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     @Override
-    public void x(s0.a.b.i.f oprot) throws TException {
-        schemes.get(oprot.a()).a().a(oprot, this);
+    public void write(TProtocol oprot) throws TException {
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     @Override
@@ -152,100 +170,100 @@ public class GetDestinationsArgs implements s0.a.b.b, Serializable, Cloneable, C
         return sb.append(")").toString();
     }
 
-    public static class GetDestinationsArgsStandardSchemeFactory implements s0.a.b.j.b {
+    public static class GetDestinationsArgsStandardSchemeFactory implements SchemeFactory {
         public GetDestinationsArgsStandardSchemeFactory() {}
 
         @Override
-        public s0.a.b.j.a a() {
+        public IScheme getScheme() {
             return new GetDestinationsArgsStandardScheme();
         }
     }
 
-    public static class GetDestinationsArgsStandardScheme extends s0.a.b.j.c {
+    public static class GetDestinationsArgsStandardScheme extends StandardScheme {
 
         @Override
-        public void b(s0.a.b.i.f iprot, s0.a.b.b base) throws TException {
+        public void read(TProtocol iprot, TBase base) throws TException {
             GetDestinationsArgs struct = (GetDestinationsArgs) base;
-            iprot.t();
+            iprot.readStructBegin();
             while (true) {
-                s0.a.b.i.b schemeField = iprot.f();
+                TField schemeField = iprot.readFieldBegin();
                 // type 0 marks the end of the struct
-                if (schemeField.b == 0) {
+                if (schemeField.type == 0) {
                     break;
                 }
-                switch (schemeField.c) {
+                switch (schemeField.id) {
                     case 1: // TOKEN
                         // type 11 is a string
-                        if (schemeField.b == 11) {
+                        if (schemeField.type == 11) {
                             // A repeated id 1 overwrites the earlier token.
-                            struct.token = iprot.s();
+                            struct.token = iprot.readString();
                         } else {
                             // A wrong type for id 1 is handled like an unknown id, so token keeps
                             // its previous value.
-                            s0.a.b.i.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
                         break;
                     default:
-                        s0.a.b.i.g.a(iprot, schemeField.b, Integer.MAX_VALUE);
+                        TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                 }
-                iprot.g();
+                iprot.readFieldEnd();
             }
-            iprot.u();
+            iprot.readStructEnd();
         }
 
         @Override
-        public void a(s0.a.b.i.f oprot, s0.a.b.b base) throws TException {
+        public void write(TProtocol oprot, TBase base) throws TException {
             GetDestinationsArgs struct = (GetDestinationsArgs) base;
 
-            oprot.I(STRUCT_DESC);
+            oprot.writeStructBegin(STRUCT_DESC);
             // A null token is left out entirely, so the reader sees no id 1 and its own token
             // stays as it was.
             if (struct.token != null) {
-                oprot.v(TOKEN_FIELD_DESC);
-                oprot.H(struct.token);
-                oprot.w();
+                oprot.writeFieldBegin(TOKEN_FIELD_DESC);
+                oprot.writeString(struct.token);
+                oprot.writeFieldEnd();
             }
-            oprot.x();
-            oprot.J();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
 
     }
 
-    public static class GetDestinationsArgsTupleSchemeFactory implements s0.a.b.j.b {
+    public static class GetDestinationsArgsTupleSchemeFactory implements SchemeFactory {
         public GetDestinationsArgsTupleSchemeFactory() {}
 
         @Override
-        public s0.a.b.j.a a() {
+        public IScheme getScheme() {
             return new GetDestinationsArgsTupleScheme();
         }
     }
 
-    public static class GetDestinationsArgsTupleScheme extends s0.a.b.j.d {
+    public static class GetDestinationsArgsTupleScheme extends TupleScheme {
 
         @Override
-        public void a(s0.a.b.i.f prot, s0.a.b.b base) throws TException {
+        public void write(TProtocol prot, TBase base) throws TException {
             GetDestinationsArgs struct = (GetDestinationsArgs) base;
-            s0.a.b.i.j oprot = (s0.a.b.i.j) prot;
+            TTupleProtocol oprot = (TTupleProtocol) prot;
             // Bit 0 records whether token follows. The reader below must ask for the same single
             // bit and read the value in the same position.
             BitSet optionals = new BitSet();
             if (struct.isSetToken()) {
                 optionals.set(0);
             }
-            oprot.U(optionals, 1);
+            oprot.writeBitSet(optionals, 1);
             if (struct.isSetToken()) {
-                oprot.H(struct.token);
+                oprot.writeString(struct.token);
             }
         }
 
         @Override
-        public void b(s0.a.b.i.f prot, s0.a.b.b base) throws TException {
+        public void read(TProtocol prot, TBase base) throws TException {
             GetDestinationsArgs struct = (GetDestinationsArgs) base;
-            s0.a.b.i.j iprot = (s0.a.b.i.j) prot;
-            BitSet incoming = iprot.Q(1);
+            TTupleProtocol iprot = (TTupleProtocol) prot;
+            BitSet incoming = iprot.readBitSet(1);
             // With bit 0 clear nothing more is read, and token keeps its prior value.
             if (incoming.get(0)) {
-                struct.token = iprot.s();
+                struct.token = iprot.readString();
             }
         }
     }
