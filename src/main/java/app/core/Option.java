@@ -7,4 +7,9 @@ package app.core;
 public abstract class Option<T> {
     Option() {
     }
+
+    /** Whether a value is present. */
+    public final boolean isDefined() {
+        return this instanceof Some;
+    }
 }
