@@ -64,7 +64,7 @@ public final class BetHistoryService {
                 Single details;
                 UserProfile userProfile = (UserProfile) input;
                 if (bet.getBetStatus() != BetStatus.Accepted) {
-                    details = new SingleJust<>(new BetDetails(false, false, 3, null));
+                    details = new SingleJust<>(new BetDetails());
                 } else {
                     boolean insuranceEnabled = false;
                     // Users with country id 87 get neither sale nor insurance, whatever the app
@@ -76,14 +76,14 @@ public final class BetHistoryService {
                     // A bet already at 100 insurance percent, or with insurance disabled, gets a
                     // fixed not-insurable result instead of a request.
                     if (bet.getInsurancePercent() == 100 || !insuranceEnabled) {
-                        insuranceSource = new SingleJust<>(new ValdaZoInfo(0, false, null, 6, null));
+                        insuranceSource = new SingleJust<>(new ValdaZoInfo(0, false, null));
                     } else {
                         insuranceSource = userBetsRepository.getValdaZo(bet.getId(), walletId, 30);
                     }
                     // An insured bet is never offered for sale, so sale params are requested only
                     // for uninsured bets while sale is enabled.
                     if (bet.isInsured() || !saleEnabled) {
-                        saleSource = new SingleJust<>(new NormeTixParams(0.0d, 0.0d, false, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, false, 1023, null));
+                        saleSource = new SingleJust<>(new NormeTixParams());
                     } else {
                         saleSource = userBetsRepository.getNormeTixParams(bet.getId());
                     }

@@ -3,6 +3,8 @@ package app.flow;
 import android.os.Bundle;
 
 import com.seldeto.betwinner.data.network.model.captcha.CaptchaMethod;
+import com.seldeto.betwinner.domain.model.appSettings.BetWhenOddsChangesBehaviorSetting;
+import com.seldeto.betwinner.domain.model.appSettings.BettingPriority;
 import com.seldeto.betwinner.domain.model.appSettings.UserAppSettings;
 import com.seldeto.betwinner.domain.model.auth.AccessToken;
 import com.seldeto.betwinner.domain.model.jalveDor.InGameBetsSummary;
@@ -134,7 +136,7 @@ public final class LoginManager {
         // saved first and then used.
         Maybe storedSettings = settingsRepository.userAppSettingsDao.get(userId);
 
-        UserAppSettings defaultValue = new UserAppSettings(userId, null, null, 6, null);
+        UserAppSettings defaultValue = new UserAppSettings(userId, BettingPriority.Unknown, BetWhenOddsChangesBehaviorSetting.AcceptWhenIncrease);
         SingleJust<UserAppSettings> defaultSettings = new SingleJust<>(defaultValue);
         Single savedDefaults = defaultSettings.flatMap(new UserAppSettingsSaver<>(settingsRepository));
 
@@ -247,7 +249,7 @@ public final class LoginManager {
             @Override
             public final void run() {
                 // The in-game bets summary is reset only after the token store has been cleared.
-                userBetsRepository.dataSource.d(new InGameBetsSummary(0, 0.0d, 0.0d, 0, null, 31, null));
+                userBetsRepository.dataSource.d(new InGameBetsSummary());
             }
         }).andThen(jalveDorRepository.jalveDorDao.clear()).andThen(jalveDorRepository.jalveDorDao.clearEvents()).andThen(userRepository.userDao.deleteAll()).andThen(userWalletsRepository.userWalletDao.deleteAll());
         Intrinsics.checkNotNullExpressionValue(result, "userAuthRepository.remov\u2026epository.clearWallets())");

@@ -56,7 +56,7 @@ public final class MakeBetRequestFunction<T, R> implements io.reactivex.rxjava3.
             JalveDorEvent event = iterator.next();
             // Only the event's own fields are copied; the other API fields listed here are passed
             // as null.
-            list.add(new JalveDorEventApi(event.getGameId(), event.getTypeId(), event.getCoefficient(), event.getGameKind(), event.getParameter(), event.getBlocked(), event.getPlayerId(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, 2097024, null));
+            list.add(new JalveDorEventApi(event.getGameId(), event.getTypeId(), event.getCoefficient(), event.getGameKind(), event.getParameter(), event.getBlocked(), event.getPlayerId(), null, null, null, null, null, null, null, null, null, null, null, null, null, null));
         }
 
         // The setting is sent by its numeric id.
@@ -64,6 +64,6 @@ public final class MakeBetRequestFunction<T, R> implements io.reactivex.rxjava3.
 
         // Only the promo code, bet type, setting id and event list vary between calls. The other
         // body fields are fixed here.
-        return repository.makeBet(new MakeBetRequestBody(null, 0, 0.0, code, false, null, type, id, list, 55, null), 0L);
+        return repository.makeBet(new MakeBetRequestBody(null, 32, 0.0, code, false, null, type, id, list), 0L);
     }
 }

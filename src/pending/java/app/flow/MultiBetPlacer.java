@@ -69,15 +69,15 @@ public final class MultiBetPlacer<T, R> implements Function {
                     new JalveDorEventApi(event.getGameId(), event.getTypeId(), event.getCoefficient(),
                             event.getGameKind(), event.getParameter(), event.getBlocked(), event.getPlayerId(),
                             null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, 2097024, null);
+                            null, null, null, null);
             events.add(eventApi);
         }
 
         // Only the wallet id, amount, bet type, setting id and events vary. Every other body field
         // is a fixed constant or null, and the amount is not range-checked here.
         MakeBetRequestBody requestBody =
-                new MakeBetRequestBody(walletId, 0, betAmount, null, false,
-                        null, betType, setting.getId(), (List<JalveDorEventApi>) events, 58, null);
+                new MakeBetRequestBody(walletId, 32, betAmount, null, false,
+                        null, betType, setting.getId(), (List<JalveDorEventApi>) events);
 
         // The second argument is always 0L on this path.
         return repository.makeBet(requestBody, 0L);

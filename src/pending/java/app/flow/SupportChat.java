@@ -191,7 +191,7 @@ public final class SupportChat {
             Intrinsics.checkNotNullExpressionValue(created, "response.attributes.text.created");
             // created is parsed as epoch milliseconds, so "1500" becomes 1500 ms after the epoch.
             // A non-numeric value makes Long.parseLong throw NumberFormatException.
-            SupportChatMessage message = new SupportChatMessage(messageId, text, new DateTime(Long.parseLong(created)), null, false, 24, null);
+            SupportChatMessage message = new SupportChatMessage(messageId, text, new DateTime(Long.parseLong(created)), null, true);
             SingleEmitter emitter = this.emitter;
             Intrinsics.checkNotNullExpressionValue(emitter, "emitter");
             // A result that arrives after disposal is dropped.

@@ -23,6 +23,6 @@ public final class ApplicationInfoMapper<T, R> implements io.reactivex.rxjava3.f
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "isAppNeedUpdate");
         boolean isAppNeedUpdate = bool;
         BettingPriority bettingPriority = this.session.getUserAppSettings().getBettingPriority();
-        return new ApplicationInfo(userId, isAppNeedUpdate, bettingPriority, null, 8, null);
+        return new ApplicationInfo(userId, isAppNeedUpdate, bettingPriority, new com.seldeto.betwinner.domain.model.appSettings.BuildAppSettings());
     }
 }

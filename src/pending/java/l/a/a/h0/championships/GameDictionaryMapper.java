@@ -41,21 +41,21 @@ public final class GameDictionaryMapper<T, R> implements Function {
         // With neither id present, no lookup runs and placeholder objects are used. Their icon and
         // flag mappers are not applied.
         if (sportId == null && countryId == null) {
-            Sport sport = new Sport(0, null, null, 0, 0, 31, null);
-            GameGeoPlace place = new GameGeoPlace(0, null, 3, null);
+            Sport sport = new Sport();
+            GameGeoPlace place = new GameGeoPlace();
             Pair sportWithPlace = new Pair<>(sport, place);
             Pair pair = new Pair<>(list, sportWithPlace);
             result = new SingleJust<>(pair);
         } else {
             // If only the country id is present, the sport lookup runs with -1. The same
             // placeholder Sport as the branch above is handed to d(...).
-            Single sportSingle = this.context.mapper.dictionaryRepository.getSport(sportId != null ? sportId.intValue() : -1).defaultIfEmpty(new Sport(0, null, null, 0, 0, 31, null))
+            Single sportSingle = this.context.mapper.dictionaryRepository.getSport(sportId != null ? sportId.intValue() : -1).defaultIfEmpty(new Sport())
                     .map(new SportIconMapper<>(this));
             Intrinsics.checkNotNullExpressionValue(sportSingle, "dictionaryRepository.get\u2026                        }");
             DictionaryRepository dictionaryRepository = this.context.mapper.dictionaryRepository;
             // If only the sport id is present, the place lookup runs with -1.
             int countryIdValue = countryId != null ? countryId.intValue() : -1;
-            Single placeSingle = dictionaryRepository.database.geoPlaceDao().getById(countryIdValue).defaultIfEmpty(new GameGeoPlace(0, null, 3, null)).map(new GameGeoPlaceFlagMapper<>(this));
+            Single placeSingle = dictionaryRepository.database.geoPlaceDao().getById(countryIdValue).defaultIfEmpty(new GameGeoPlace()).map(new GameGeoPlaceFlagMapper<>(this));
             Intrinsics.checkNotNullExpressionValue(placeSingle, "dictionaryRepository.get\u2026                        }");
             result = Single.zip(sportSingle, placeSingle, Pair::new).map(new ListWithPairMapper<>(list));
         }

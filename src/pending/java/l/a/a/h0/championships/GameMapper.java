@@ -63,7 +63,7 @@ public final class GameMapper<T, R> implements Function {
                 List columns = new ArrayList();
                 // Each table starts with a fresh default group that the first matching event may
                 // replace below.
-                EventGroup eventGroup = new EventGroup(0, null, 0, 0L, 15, null);
+                EventGroup eventGroup = new EventGroup();
                 for (List<EventApi> column : eventsGroupTable.getColumns()) {
                     ArrayList events = new ArrayList(CollectionsKt.collectionSizeOrDefault(column, 10));
                     for (EventApi eventApi : column) {
@@ -95,7 +95,7 @@ public final class GameMapper<T, R> implements Function {
                         if (eventGroup.getId() == -1) {
                             eventGroup = betEventType.getEventGroup();
                             if (eventGroup == null) {
-                                eventGroup = new EventGroup(0, null, 0, 0L, 15, null);
+                                eventGroup = new EventGroup();
                             }
                         }
                         String parameterName = eventApi.getParameterName();
@@ -118,7 +118,7 @@ public final class GameMapper<T, R> implements Function {
                         // Both the received coefficient and the one actually shown are kept; a
                         // null blocked flag counts as not blocked, and a type without a group gets
                         // a new default group.
-                        events.add(new Event(eventId, typeId, coefficient, actualCoefficient, parameter, parameterName, subGameName, isBlocked != null ? isBlocked.booleanValue() : false, eventApi.getPlayerId(), betEventType.getEventType(), typeGroup != null ? typeGroup : new EventGroup(0, null, 0, 0L, 15, null)));
+                        events.add(new Event(eventId, typeId, coefficient, actualCoefficient, parameter, parameterName, subGameName, isBlocked != null ? isBlocked.booleanValue() : false, eventApi.getPlayerId(), betEventType.getEventType(), typeGroup != null ? typeGroup : new EventGroup()));
                     }
                     columns.add(events);
                 }
