@@ -72,4 +72,8 @@ public final class BannerLoader {
         Intrinsics.checkNotNull(d);
         return d;
     }
+
+    public final Single<List<Banner>> getBanners(BannerPlace bannerPlace) {
+        return loadBanners(bannerPlace);
+    }
 }

@@ -151,7 +151,7 @@ public final class BetHistoryService {
      * In-play bets are zipped with the default wallet's currency, so both must emit before any bet
      * is mapped.
      */
-    public final Single<List<Bet>> loadInPlayBets() {
+    public final Single<List<Bet>> getInGameBets() {
         Single d = Single.zip(BetsRepository.getUserWalletBets$default(this.userBetsRepository, null, 0, 3), this.userWalletsRepository.getDefaultWallet().toSingle().map(WalletCurrencyGetter.instance), new BiFunction() {
             @Override
             public Object apply(Object betsValue, Object currencyValue) {

@@ -15,7 +15,7 @@ public final class CaptchaSolutionMapper<T, R> implements io.reactivex.rxjava3.f
 
       CaptchaSolution solution = (CaptchaSolution)value;
 
-      return args.outer.submitWithCaptcha(args.first, args.second, args.third, args.fourth, solution);
+      return args.outer.internalLogIn2(args.first, args.second, args.third, args.fourth, solution);
    }
 
    public CaptchaSolutionMapper(CaptchaRequestFunction captchaArgs) {

@@ -156,7 +156,7 @@ public final class CasinoInteractor {
      * Resolves the country exactly as getGamesByCountry does, so changes to one copy belong in the
      * other. Here the flag is ignored and partitions are loaded by the code alone.
      */
-    public Single<List<CasinoPartition>> getPartitions() {
+    public Single<List<CasinoPartition>> loadPartitions() {
 
         return userRepository.getUserProfile()
                 .map(PartitionProfileMapper.INSTANCE)
@@ -213,5 +213,17 @@ public final class CasinoInteractor {
                     }
                 })
                 .compose(BindingAdapters.maybeMessages(messagesFactory));
+    }
+
+    public Completable addFavorite(final int gameId) {
+        return addToFavorites(gameId);
+    }
+
+    public Completable removeFavorite(final int gameId) {
+        return removeFromFavorites(gameId);
+    }
+
+    public Single<List<CasinoGame>> loadGames(final int partitionId) {
+        return getGamesByCountry(partitionId);
     }
 }

@@ -229,4 +229,12 @@ public final class DictionaryLoader {
         .map(CityListMapper.INSTANCE)
         .compose(BindingAdapters.<List<City>>maybeMessages(messagesFactory));
   }
+
+  public Single<List<BonusType>> getBonuses() {
+    return loadBonuses();
+  }
+
+  public Single<Country> getCountry(int countryId) {
+    return loadCountry(countryId);
+  }
 }

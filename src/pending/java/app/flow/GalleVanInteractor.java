@@ -37,4 +37,11 @@ public final class GalleVanInteractor {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "galleVanRepository.getQ\u2026rSingle(messagesFactory))");
         return result;
     }
+
+    /**
+     * True until GalleVanResetAction stores the user's own quick bets.
+     */
+    public final boolean getUseDefaultGalleVan() {
+        return sharedPreferences.getBoolean("useDefaultGalleVan", true);
+    }
 }

@@ -23,6 +23,7 @@ import app.data.mapper.JalveDorRepository;
 import app.data.mapper.BetsRepository;
 import app.data.mapper.BettingPrioritySelector;
 import app.data.mapper.CaptchaRepository;
+import app.data.mapper.FunctionAdapter;
 import app.data.mapper.UserAppSettingsSaver;
 import app.data.mapper.UserFavoritesRepository;
 import app.data.mapper.UserProfileRepository;
@@ -55,6 +56,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LoginManager {
     public final AnalyticsTracker appAnalytics;
     public final AppSettingsRepository settingsRepository;
+    public final AppSettingsRepository btagRepository;
     public final JalveDorRepository jalveDorRepository;
     public final BetsRepository userBetsRepository;
     public final CaptchaRepository captchaRepository;
@@ -106,6 +108,7 @@ public final class LoginManager {
         this.userFavoritesRepository = userFavoritesRepository;
         this.userBetsRepository = userBetsRepository;
         this.settingsRepository = settingsRepository;
+        this.btagRepository = settingsRepository;
         this.appAnalytics = appAnalytics;
         this.messagesFactory = messagesFactory;
         this.fcmTokenSender = fcmTokenSender;
@@ -165,7 +168,7 @@ public final class LoginManager {
                     CaptchaMethod method = CaptchaMethod.Login;
                     Single captcha = source.getCaptcha2(method, login);
 
-                    err = captcha.flatMap(new CaptchaSolutionMapper<>(this));
+                    err = captcha.flatMap(new CaptchaSolutionMapper<>(new CaptchaRequestFunction(LoginManager.this, login, password, btag, affiliateAgentId)));
                 } else {
                     Objects.requireNonNull(e, "throwable is null");
                     io.reactivex.rxjava3.functions.Supplier error = io.reactivex.rxjava3.internal.functions.Functions.justSupplier(e);
@@ -233,7 +236,7 @@ public final class LoginManager {
         Single<AccessToken> tokenSingle = internalLogIn2(login, password, btag, affiliateAgentId, null);
 
         SessionStarter usingFunction = new SessionStarter(this);
-        Single result = tokenSingle.flatMap(new FunctionWrapper(usingFunction)).compose(BindingAdapters.maybeMessages(this.messagesFactory));
+        Single result = tokenSingle.flatMap(new FunctionAdapter(usingFunction)).compose(BindingAdapters.maybeMessages(this.messagesFactory));
         Intrinsics.checkNotNullExpressionValue(result, "internalLogIn(\n         \u2026rSingle(messagesFactory))");
         return result;
     }
@@ -242,7 +245,7 @@ public final class LoginManager {
      * The token holder is reset to EMPTY when this method is called, not on subscription. The
      * stores are cleared only on subscribe, in order, and a failing step skips the ones after it.
      */
-    public final Completable clearSession() {
+    public final Completable logOut() {
         AuthRepository authRepository = userAuthRepository;
         authRepository.accessTokenHolder.emit(AccessToken.Companion.getEMPTY());
         Completable result = authRepository.accessTokenDao.clear().doOnComplete(new Action() {
@@ -254,5 +257,9 @@ public final class LoginManager {
         }).andThen(jalveDorRepository.jalveDorDao.clear()).andThen(jalveDorRepository.jalveDorDao.clearEvents()).andThen(userRepository.userDao.deleteAll()).andThen(userWalletsRepository.userWalletDao.deleteAll());
         Intrinsics.checkNotNullExpressionValue(result, "userAuthRepository.remov\u2026epository.clearWallets())");
         return result;
+    }
+
+    public final Completable resetSession() {
+        return logOut();
     }
 }

@@ -96,18 +96,23 @@ public final class UserDataStreams {
      * A flow containing true if current user is authorized.
      */
     public final io.reactivex.rxjava3.core.Observable<Boolean> authorized;
+    public final io.reactivex.rxjava3.core.Observable<Boolean> isSessionStarted;
+    public final io.reactivex.rxjava3.core.Observable<Boolean> sessionStarted;
+    public final io.reactivex.rxjava3.core.Observable<Boolean> sessionStatusChanges;
     /**
      * Observable containing a current wallet information.
      */
-    public final io.reactivex.rxjava3.core.Observable<UserWallet> userWallet;
+    public final io.reactivex.rxjava3.core.Observable<UserWallet> defaultWallet;
     /**
      * Observable containing a current user wallets information.
      */
-    public final io.reactivex.rxjava3.core.Observable<List<UserWallet>> userWallets;
+    public final io.reactivex.rxjava3.core.Observable<List<UserWallet>> wallets;
     /**
      * Observable containing a current user profile.
      */
     public final io.reactivex.rxjava3.core.Observable<Option<UserProfile>> userProfile;
+    public final io.reactivex.rxjava3.core.Observable<Option<UserProfile>> userStream;
+    public final AuthRepository authRepository;
 
     public UserDataStreams(UserProfileRepository userRepository, AuthRepository userAuthRepository, BetsRepository userBetsRepository, ServicesHolder supportRepository, UserApiHolder userBonusesRepository, UserWalletRepository userWalletsRepository, PaymentCardsRepository paymentsRepository, CaptchaRepository captchaRepository, AppSettingsRepository settingsRepository, ResourcesHolder messagesFactory) {
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
@@ -124,6 +129,7 @@ public final class UserDataStreams {
         Intrinsics.checkNotNullParameter(messagesFactory, "messagesFactory");
         this.userRepository = userRepository;
         this.userAuthRepository = userAuthRepository;
+        this.authRepository = userAuthRepository;
         this.userBetsRepository = userBetsRepository;
         this.supportRepository = supportRepository;
         this.userBonusesRepository = userBonusesRepository;
@@ -164,19 +170,22 @@ public final class UserDataStreams {
         stream = userAuthRepository.observeAccessToken().map(NonEmptyTokenFilter.instance).distinctUntilChanged().compose(com.jakewharton.rx3.ReplayingShare.instance()).compose(BindingAdapters.singleMessages(messagesFactory));
         Intrinsics.checkNotNull(stream);
         this.authorized = stream;
+        this.isSessionStarted = stream;
+        this.sessionStarted = stream;
+        this.sessionStatusChanges = stream;
         // The active wallet gets its currency through WalletCurrencyMapper before being compared
         // with WalletEqualityCheck.
         stream = userWalletsRepository.userWalletDao.observeActiveWallet().map(WalletCurrencyMapper.INSTANCE);
         Intrinsics.checkNotNull(stream);
         stream = stream.distinctUntilChanged(WalletEqualityCheck.instance).compose(com.jakewharton.rx3.ReplayingShare.instance()).compose(BindingAdapters.singleMessages(messagesFactory));
         Intrinsics.checkNotNull(stream);
-        this.userWallet = stream;
+        this.defaultWallet = stream;
         // Unlike userWallet, the wallet list has no WalletEqualityCheck step.
         stream = userWalletsRepository.userWalletDao.observeWallets().map(WalletsWithCurrencyMapper.INSTANCE);
         Intrinsics.checkNotNull(stream);
         stream = stream.compose(com.jakewharton.rx3.ReplayingShare.instance()).compose(BindingAdapters.singleMessages(messagesFactory));
         Intrinsics.checkNotNull(stream);
-        this.userWallets = stream;
+        this.wallets = stream;
         // Profiles pass through FirstProfileListMapper. Errors go to LogAndSkipErrorMapper, not
         // the ErrorLogFallback used for settings.
         stream = userRepository.userDao.observeProfiles().map(FirstProfileListMapper.INSTANCE).onErrorReturn(LogAndSkipErrorMapper.INSTANCE);
@@ -184,6 +193,7 @@ public final class UserDataStreams {
         stream = stream.compose(com.jakewharton.rx3.ReplayingShare.instance()).compose(BindingAdapters.singleMessages(messagesFactory));
         Intrinsics.checkNotNull(stream);
         this.userProfile = stream;
+        this.userStream = stream;
     }
 
     /**
@@ -270,7 +280,7 @@ public final class UserDataStreams {
         return var10000;
     }
 
-    public final io.reactivex.rxjava3.core.Single<List<UserWallet>> loadWallets() {
+    public final io.reactivex.rxjava3.core.Single<List<UserWallet>> loadUserWallets() {
         io.reactivex.rxjava3.core.Single var10000 = this.userWalletsRepository.loadWallets().compose(BindingAdapters.maybeMessages(this.messagesFactory));
         Intrinsics.checkNotNullExpressionValue(var10000, "userWalletsRepository.lo\u2026rSingle(messagesFactory))");
         return var10000;
@@ -326,12 +336,26 @@ public final class UserDataStreams {
     /**
      * Calls setActiveWallet with walletId, then refreshes in-game bets.
      */
-    public final io.reactivex.rxjava3.core.Completable removeWallet(int walletId) {
+    public final io.reactivex.rxjava3.core.Completable setCurrentWallet(int walletId) {
         io.reactivex.rxjava3.core.Completable var10000 = this.userWalletsRepository.userWalletDao.setActiveWallet(walletId);
         // The same arguments are passed to refreshInGameBets in MakeBetResponseMapper.
         io.reactivex.rxjava3.core.Single betsRefresh = BetsRepository.refreshInGameBets(this.userBetsRepository, null, 0, 3);
         io.reactivex.rxjava3.core.Completable result = var10000.andThen(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(betsRefresh).onErrorComplete()).compose(BindingAdapters.messagesCompletable(this.messagesFactory));
         Intrinsics.checkNotNullExpressionValue(result, "userWalletsRepository.se\u2026letable(messagesFactory))");
         return result;
+    }
+
+    /**
+     * The name the bet slip uses for getOddsChangeBehaviorSetting.
+     */
+    public final io.reactivex.rxjava3.core.Single<BetWhenOddsChangesBehaviorSetting> getBetBehaviorSetting() {
+        return getOddsChangeBehaviorSetting();
+    }
+
+    /**
+     * The name the drawer uses for loadProfile.
+     */
+    public final io.reactivex.rxjava3.core.Single<UserProfile> refreshUser() {
+        return loadProfile();
     }
 }

@@ -22,12 +22,15 @@ public final class UserFavoritesManager {
     public final ResourcesHolder messagesFactory;
     public final GamesMapper eventsMapper;
     public final io.reactivex.rxjava3.core.Observable<List<UserFavorite>> favoritesStream;
+    public final io.reactivex.rxjava3.core.Observable<List<UserFavorite>> favorites;
+    public final UserFavoritesRepository repository;
 
     public UserFavoritesManager(UserFavoritesRepository userFavoritesRepository, ResourcesHolder messagesFactory, GamesMapper eventsMapper) {
         Intrinsics.checkNotNullParameter(userFavoritesRepository, "userFavoritesRepository");
         Intrinsics.checkNotNullParameter(messagesFactory, "messagesFactory");
         Intrinsics.checkNotNullParameter(eventsMapper, "eventsMapper");
         this.userFavoritesRepository = userFavoritesRepository;
+        this.repository = userFavoritesRepository;
         this.messagesFactory = messagesFactory;
         this.eventsMapper = eventsMapper;
         // Built once in the constructor, so every caller of favoritesStream gets this same stream
@@ -35,6 +38,7 @@ public final class UserFavoritesManager {
         io.reactivex.rxjava3.core.Observable stream = userFavoritesRepository.favoritesDao.observeFavorites().compose(com.jakewharton.rx3.ReplayingShare.instance()).compose(BindingAdapters.errorTransformerObservable(messagesFactory));
         Intrinsics.checkNotNullExpressionValue(stream, "userFavoritesRepository.\u2026ervable(messagesFactory))");
         favoritesStream = stream;
+        favorites = stream;
     }
 
     /**
@@ -53,6 +57,10 @@ public final class UserFavoritesManager {
         // Errors from both the change request and the reload go through the same completable error
         // transformer.
         return request.andThen(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(favorites).onErrorComplete()).compose(BindingAdapters.errorTransformerCompletable(messagesFactory));
+    }
+
+    public final io.reactivex.rxjava3.core.Observable<List<UserFavorite>> getFavoritesStream() {
+        return favoritesStream;
     }
 
     /**
