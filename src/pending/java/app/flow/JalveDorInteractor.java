@@ -1,6 +1,8 @@
 package app.flow;
 
 import com.seldeto.betwinner.domain.model.auth.AccessToken;
+import com.seldeto.betwinner.domain.model.jalveDor.BetType;
+import com.seldeto.betwinner.domain.model.jalveDor.JalveDor;
 import com.seldeto.betwinner.domain.model.jalveDor.JalveDorBetSum;
 import com.seldeto.betwinner.domain.model.jalveDor.JalveDorEvent;
 import com.seldeto.betwinner.domain.model.jalveDor.JalveDorOperation;
@@ -33,7 +35,8 @@ public final class JalveDorInteractor {
   public final UserWalletRepository userWalletsRepository;
   public final AppSettingsRepository settingsRepository;
   public final io.reactivex.rxjava3.core.Observable<Integer> eventCountStream;
-  public final io.reactivex.rxjava3.core.Observable<List<String>> eventIdsStream;
+  public final io.reactivex.rxjava3.core.Observable<Integer> jalvedorSize;
+  public final io.reactivex.rxjava3.core.Observable<List<String>> jalvedorEvents;
   public final ResourcesHolder messagesFactory;
 
  public JalveDorInteractor(JalveDorRepository jalveDorRepository, UserProfileRepository userRepository, BetsRepository userBetsRepository,
@@ -45,21 +48,22 @@ public final class JalveDorInteractor {
     this.userWalletsRepository = userWalletsRepository;
     this.settingsRepository = settingsRepository;
     this.messagesFactory = messagesFactory;
-    io.reactivex.rxjava3.core.Observable n1 = this.jalveDorRepository.observeJalveDorEvents().map(EventsWithDataMapper.instance);
-    l.f.a.a<Object> shareTransformer = com.jakewharton.rx3.ReplayingShare.instance();
+    io.reactivex.rxjava3.core.Observable n1 = this.jalveDorRepository.getJalveDorEventsWithData().map(EventsWithDataMapper.instance);
+    io.reactivex.rxjava3.core.ObservableTransformer shareTransformer = com.jakewharton.rx3.ReplayingShare.instance();
     // the resulting stream is built but not kept
     n1.compose(shareTransformer).compose(BindingAdapters.messagesObservable(messagesFactory));
     // Counts the events in the slip on each emission of observeJalveDorEvents. An empty slip gives
     // 0.
-    this.eventCountStream = (this.jalveDorRepository.observeJalveDorEvents().map(SizeMapper.instance).compose(shareTransformer).compose(BindingAdapters.messagesObservable(messagesFactory)));
+    this.eventCountStream = (this.jalveDorRepository.getJalveDorEventsWithData().map(SizeMapper.instance).compose(shareTransformer).compose(BindingAdapters.messagesObservable(messagesFactory)));
     // Lists the event ids in the slip, in the same order as the stored events.
-    this.eventIdsStream = (this.jalveDorRepository.observeJalveDorEvents().map(EventIdsMapper.instance).compose(shareTransformer).compose(BindingAdapters.messagesObservable(messagesFactory)));
+    this.jalvedorSize = this.eventCountStream;
+    this.jalvedorEvents = (this.jalveDorRepository.getJalveDorEventsWithData().map(EventIdsMapper.instance).compose(shareTransformer).compose(BindingAdapters.messagesObservable(messagesFactory)));
   }
 
   public final io.reactivex.rxjava3.core.Completable clearJalveDor() {
     // Clears both the slip events and the saved bet sums, so no sum is left over from earlier
     // events.
-    io.reactivex.rxjava3.core.Completable completable = this.jalveDorRepository.jalveDorDao.clear().andThen(jalveDorRepository.jalveDorDao.clearBetSums()).compose(BindingAdapters.messagesCompletable(messagesFactory));
+    io.reactivex.rxjava3.core.Completable completable = this.jalveDorRepository.jalveDorDao.clear().andThen(jalveDorRepository.jalveDorDao.deleteAllEvents()).compose(BindingAdapters.messagesCompletable(messagesFactory));
     return completable;
   }
 
@@ -67,7 +71,7 @@ public final class JalveDorInteractor {
     JalveDorRepository repository = this.jalveDorRepository;
     // The same id list both marks the odds as accepted and selects the events that are read back.
     // The result holds only events whose ids are in eventIds.
-    io.reactivex.rxjava3.core.Single accepted = repository.jalveDorDao.acceptOdds(kotlin.collections.CollectionsKt.toSet(eventIds)).andThen(repository.jalveDorDao.getJalveDorEvents(kotlin.collections.CollectionsKt.toSet(eventIds))).map(JalveDorEventsMapper.INSTANCE);
+    io.reactivex.rxjava3.core.Single accepted = repository.jalveDorDao.deleteEventsByKeys(kotlin.collections.CollectionsKt.toSet(eventIds)).andThen(repository.jalveDorDao.getEventsWithDataByKeys(kotlin.collections.CollectionsKt.toSet(eventIds))).map(JalveDorEventsMapper.INSTANCE);
     io.reactivex.rxjava3.core.Single single = accepted.compose(BindingAdapters.maybeMessages(messagesFactory));
     return single;
   }
@@ -83,7 +87,7 @@ public final class JalveDorInteractor {
     } else {
       localBetType = "express";
     }
-    io.reactivex.rxjava3.core.Single single = jalveDorRepository.jalveDorDao.getBetSum(localBetType).map(JalveDorBetSumMapper.INSTANCE).defaultIfEmpty(0.0d);
+    io.reactivex.rxjava3.core.Single single = jalveDorRepository.jalveDorDao.getBetSumByKey(localBetType).map(JalveDorBetSumMapper.INSTANCE).defaultIfEmpty(0.0d);
     io.reactivex.rxjava3.core.Single single2 = single.compose(BindingAdapters.maybeMessages(messagesFactory));
     return single2;
   }
@@ -103,7 +107,7 @@ public final class JalveDorInteractor {
    * Works out and applies the operation for the event, then reports whether it was the first event
    * added. A user id of -1 fails with NeededAuthorizationException before the store is read.
    */
-  public final io.reactivex.rxjava3.core.Single<Boolean> isEventAcceptable(JalveDorEvent jalveDorEvent, boolean accept) {
+  public final io.reactivex.rxjava3.core.Single<Boolean> addBetToJalveDor(JalveDorEvent jalveDorEvent, boolean accept) {
     io.reactivex.rxjava3.core.Single j1 = userRepository.getAccessToken()
         .flatMap(AuthorizationGuard.instance)
         .flatMap(new io.reactivex.rxjava3.functions.Function() {
@@ -112,12 +116,12 @@ public final class JalveDorInteractor {
             AccessToken accessToken = (AccessToken)obj;
             JalveDorRepository repository = jalveDorRepository;
             // checks whether the event itself and its game are already in the bet slip
-            io.reactivex.rxjava3.core.Maybe eventInSlip = repository.jalveDorDao.getJalveDorEvent(jalveDorEvent.getId());
+            io.reactivex.rxjava3.core.Maybe eventInSlip = repository.jalveDorDao.getEventByKey(jalveDorEvent.getId());
             io.reactivex.rxjava3.internal.operators.maybe.MaybeMap eventFound = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(eventInSlip, JalveDorPresenceMapper.EVENT);
             Boolean notFound = Boolean.FALSE;
             io.reactivex.rxjava3.core.Single notFoundSingle = io.reactivex.rxjava3.core.Single.just(notFound);
             io.reactivex.rxjava3.internal.operators.maybe.MaybeSwitchIfEmptySingle eventPresence = new io.reactivex.rxjava3.internal.operators.maybe.MaybeSwitchIfEmptySingle(eventFound, notFoundSingle);
-            io.reactivex.rxjava3.core.Maybe gameInSlip = repository.jalveDorDao.getJalveDorEventByGameId(jalveDorEvent.getGameId());
+            io.reactivex.rxjava3.core.Maybe gameInSlip = repository.jalveDorDao.getEventById(jalveDorEvent.getGameId());
             io.reactivex.rxjava3.internal.operators.maybe.MaybeMap gameFound = new io.reactivex.rxjava3.internal.operators.maybe.MaybeMap<>(gameInSlip, JalveDorPresenceMapper.GAME);
             io.reactivex.rxjava3.internal.operators.single.SingleJust gameNotFound = new io.reactivex.rxjava3.internal.operators.single.SingleJust<>(notFound);
             // JalveDorOperationResolver combines the event flag, the game flag and accept into one
@@ -134,7 +138,7 @@ public final class JalveDorInteractor {
         JalveDorOperation operation = (JalveDorOperation)obj;
         // The count is read only after the operation has been applied, so it already includes an
         // added event.
-        io.reactivex.rxjava3.core.Single n3 = jalveDorRepository.jalveDorDao.getJalveDorEventsCount().compose(BindingAdapters.maybeMessages(messagesFactory));
+        io.reactivex.rxjava3.core.Single n3 = jalveDorRepository.jalveDorDao.getEventCount().compose(BindingAdapters.maybeMessages(messagesFactory));
         io.reactivex.rxjava3.functions.Function mapper = new IsAddOperationMapper<>(operation);
         io.reactivex.rxjava3.core.Single n4 = n3.map(mapper);
         return n4;
@@ -155,7 +159,40 @@ public final class JalveDorInteractor {
       localBetType = "express";
     }
     JalveDorBetSum jalveDorBetSum = new JalveDorBetSum(localBetType, sum);
-    io.reactivex.rxjava3.core.Completable completable = (jalveDorRepository.jalveDorDao.saveBetSum(jalveDorBetSum).compose(BindingAdapters.messagesCompletable(messagesFactory)));
+    io.reactivex.rxjava3.core.Completable completable = (jalveDorRepository.jalveDorDao.insertBetSum(jalveDorBetSum).compose(BindingAdapters.messagesCompletable(messagesFactory)));
     return completable;
+  }
+
+  /**
+   * The name the slip screens use for clearJalveDor.
+   */
+  public final io.reactivex.rxjava3.core.Completable clearBets() {
+    return clearJalveDor();
+  }
+
+  /**
+   * The name the share dialog uses for loadJalveDor.
+   */
+  public final io.reactivex.rxjava3.core.Single<kotlin.Pair<Integer, Boolean>> searchEvents(String code) {
+    return loadJalveDor(code);
+  }
+
+  /**
+   * Drops the saved bet sums of single events and keeps the "express" sum.
+   */
+  public final io.reactivex.rxjava3.core.Completable clearDeletedBets() {
+    return jalveDorRepository.jalveDorDao.truncate().compose(BindingAdapters.messagesCompletable(messagesFactory));
+  }
+
+  /**
+   * Asks the server for the slip of these events in the default wallet, with the user's odds-change
+   * setting, and fills the sport icons from the settings.
+   */
+  public final io.reactivex.rxjava3.core.Single<JalveDor> updateJalveDor(BetType betType, List<JalveDorEvent> jalveDorEvents) {
+    io.reactivex.rxjava3.core.Single wallet = userWalletsRepository.getDefaultWallet().toSingle();
+    io.reactivex.rxjava3.core.Single jalveDor = io.reactivex.rxjava3.core.Single.zip(wallet, userRepository.getBetWhenOddsChangesBehavior(), kotlin.Pair::new)
+        .flatMap(new BetPlacementMapper<>(this, betType, jalveDorEvents));
+    return io.reactivex.rxjava3.core.Single.zip(jalveDor, settingsRepository.getApiSettings(), new JalveDorIconApplier<>())
+        .compose(BindingAdapters.maybeMessages(messagesFactory));
   }
 }

@@ -64,6 +64,8 @@ public final class LoginManager {
     public final UserFavoritesRepository userFavoritesRepository;
     public final ResourcesHolder messagesFactory;
     public final AuthRepository userAuthRepository;
+    public final AuthRepository isAuthenticate;
+    public final AuthRepository accessTokenStorage;
     public final UserProfileRepository userRepository;
     public final UserWalletRepository userWalletsRepository;
 
@@ -102,6 +104,8 @@ public final class LoginManager {
         Intrinsics.checkNotNullParameter(fcmTokenSender, "fcmTokenSender");
         this.jalveDorRepository = jalveDorRepository;
         this.userAuthRepository = userAuthRepository;
+        this.isAuthenticate = userAuthRepository;
+        this.accessTokenStorage = userAuthRepository;
         this.captchaRepository = captchaRepository;
         this.userRepository = userRepository;
         this.userWalletsRepository = userWalletsRepository;
