@@ -4,11 +4,11 @@ import app.chat.listener.ResultCallback
 import app.chat.model.ValueHolder
 import app.model.type.ConversationType
 import app.requests.tasks.HistoryRequest
-import app.util.CollectionUtils
+
 import com.seldeto.betwinner.domain.model.support.SupportChatMessage
 import io.reactivex.rxjava3.core.SingleEmitter
 import io.reactivex.rxjava3.core.SingleOnSubscribe
-import bradetro.queue_service.Message
+import app.rpc.Message
 import app.rpc.MessageAttributes
 import org.joda.time.DateTime
 
@@ -37,7 +37,7 @@ class ChatHistoryLoader<T>(val chat: SupportChat,
 
             override fun onError(message: String) {
                 // The callback's error text becomes the message of a plain Exception.
-                emitter.b(Exception(message))
+                emitter.onError(Exception(message))
             }
 
             fun parseMessage(message: Message): SupportChatMessage {
@@ -54,13 +54,13 @@ class ChatHistoryLoader<T>(val chat: SupportChat,
                 )
             }
         }
-        val chatSession = chat.chatSession
+        val chatSession = chat.chatService
         // Without a chat session no request is sent, and the emitter is never signalled.
         if (chatSession != null) {
             // The request is turned into an Intent that carries the callback and is run by
             // starting a service, so the result arrives asynchronously.
             HistoryRequest(
-                CollectionUtils.queueId(chatSession.context, ConversationType.QUEUE),
+                SupportChat.queueId(chatSession.context, ConversationType.QUEUE),
                 chatSession.userId,
                 0L,
                 100L

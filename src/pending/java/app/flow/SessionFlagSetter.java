@@ -11,6 +11,6 @@ public final class SessionFlagSetter<T> implements io.reactivex.rxjava3.function
     public void accept(Object o) {
         // The emitted value is ignored; any emission marks the session ready, and nothing here
         // resets it.
-        this.holder.owner.sessionReady = true;
+        this.holder.owner.initialized = true;
     }
 }

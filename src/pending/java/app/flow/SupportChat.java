@@ -51,13 +51,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SupportChat {
     public ChatSession chatService;
-    public boolean connected;
+    public boolean initialized;
     public final Context context;
     public final com.jakewharton.rxrelay3.BehaviorRelay<String> employeeNameSubject;
-    public final Observable<String> employeeName;
+    public final Observable<String> operatorNames;
     public final ResourcesHolder messagesFactory;
     public final com.jakewharton.rxrelay3.PublishRelay<SupportChatMessage> messagesSubject;
-    public final Observable<SupportChatMessage> messages;
+    public final Observable<SupportChatMessage> newMessages;
     public final Resources resources;
     public final UserProfileRepository userRepository;
 
@@ -115,7 +115,7 @@ public final class SupportChat {
                     if (userName != null) {
                         hashMap.put("User name: ", userName);
                     }
-                    Intent createIntent = new SetDestinationRequest(l.i.a.a.h.o0(chatService.context, ConversationType.QUEUE), chatService.userId, new DialogStateHolder(destination), new AttributesHolder(hashMap)).createIntent(chatService.context, null);
+                    Intent createIntent = new SetDestinationRequest(queueId(chatService.context, ConversationType.QUEUE), chatService.userId, new DialogStateHolder(destination), new AttributesHolder(hashMap)).createIntent(chatService.context, null);
                     chatService.context.startService(createIntent);
                 }
                 this.emitter.onComplete();
@@ -141,7 +141,7 @@ public final class SupportChat {
             SupportInfoCallback callback = new SupportInfoCallback(this, emitter);
             ChatSession chatService = this.chat.chatService;
             if (chatService != null) {
-                Intent intent = new DestinationsRequest(l.i.a.a.h.o0(chatService.context, ConversationType.QUEUE), chatService.userId).createIntent(chatService.context, callback);
+                Intent intent = new DestinationsRequest(queueId(chatService.context, ConversationType.QUEUE), chatService.userId).createIntent(chatService.context, callback);
                 chatService.context.startService(intent);
             }
         }
@@ -215,23 +215,23 @@ public final class SupportChat {
         this.resources = resources;
         this.context = context;
         String string = resources.getString(R.string.supportchat_support_employee_common_name);
-        this.employeeNameSubject = new com.jakewharton.rxrelay3.BehaviorRelay<>(string);
-        this.messagesSubject = new com.jakewharton.rxrelay3.PublishRelay<>();
-        Observable<String> nameObservable = this.employeeNameSubject.h(com.jakewharton.rx3.ReplayingShare.instance());
+        this.employeeNameSubject = com.jakewharton.rxrelay3.BehaviorRelay.createDefault(string);
+        this.messagesSubject = com.jakewharton.rxrelay3.PublishRelay.create();
+        Observable<String> nameObservable = this.employeeNameSubject.compose(com.jakewharton.rx3.ReplayingShare.instance());
         Intrinsics.checkNotNull(nameObservable);
-        this.employeeName = nameObservable;
-        Observable<SupportChatMessage> messageObservable = this.messagesSubject.w();
+        this.operatorNames = nameObservable;
+        Observable<SupportChatMessage> messageObservable = this.messagesSubject.share();
         Intrinsics.checkNotNull(messageObservable);
-        this.messages = messageObservable;
+        this.newMessages = messageObservable;
         this.draft = "";
     }
 
-    public static final Single connect(SupportChat chat, String first, String second) {
+    public static final Single startChatSession(SupportChat chat, String first, String second) {
         Objects.requireNonNull(chat);
-        ConnectOnSubscribe onSubscribe = new ConnectOnSubscribe<>(chat, first, second);
+        BradeTroAuthEmitter onSubscribe = new BradeTroAuthEmitter<>(chat, first, second);
         // The mapper receives the two strings in the reverse order, (second, first), from the one
         // ConnectOnSubscribe gets.
-        Single result = new SingleCreate<>(onSubscribe).flatMap(new ConnectResultMapper<>(chat, second, first));
+        Single result = new SingleCreate<>(onSubscribe).flatMap(new ConditionalStringMapper<>(chat, second, first));
         Intrinsics.checkNotNullExpressionValue(result, "Single.create<String> { \u2026)\n            }\n        }");
         return result;
     }
@@ -255,7 +255,7 @@ public final class SupportChat {
                     TextMessage textMessage = new TextMessage(text, String.valueOf(System.currentTimeMillis()));
                     messageAttrs.setField = MessageAttributes.Field.TEXT;
                     messageAttrs.value = textMessage;
-                    Intent createIntent = new SubmitRequest(l.i.a.a.h.o0(chatService.context, ConversationType.QUEUE), chatService.userId, new MessageHolder(messageAttrs)).createIntent(chatService.context, callback);
+                    Intent createIntent = new SubmitRequest(queueId(chatService.context, ConversationType.QUEUE), chatService.userId, new MessageHolder(messageAttrs)).createIntent(chatService.context, callback);
                     chatService.context.startService(createIntent);
                 }
             }
@@ -270,7 +270,7 @@ public final class SupportChat {
      * Tears down the session in order: stop polling, unbind, unregister receivers, reset the name,
      * drop the stored token, then mark as disconnected.
      */
-    public final void endSession() {
+    public final void stopChat() {
         ChatSession chatService = this.chatService;
         if (chatService != null) {
             chatService.stopPolling();
@@ -298,12 +298,12 @@ public final class SupportChat {
         }
         this.chatService = null;
         // Subscribers see the generic name again once the session ends.
-        this.employeeNameSubject.g(this.resources.getString(R.string.supportchat_support_employee_common_name));
+        this.employeeNameSubject.accept(this.resources.getString(R.string.supportchat_support_employee_common_name));
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
         // Putting null removes the "token" key from these preferences.
         context.getSharedPreferences("BradeTroPrefs", 0).edit().putString("token", null).apply();
-        this.connected = false;
+        this.initialized = false;
     }
 
     /**
@@ -317,4 +317,13 @@ public final class SupportChat {
         return completable;
     }
     public String draft;
+
+    /**
+     * The service address that the chat session stored for this conversation type (ChatSession
+     * saves them under "com.sdk.thrift.service." and the type's name), or "" before the session
+     * authenticated.
+     */
+    public static String queueId(Context context, ConversationType type) {
+        return context.getSharedPreferences("com.sdk.thrift.PREFS", 0).getString("com.sdk.thrift.service." + type.name().toLowerCase(java.util.Locale.ROOT), "");
+    }
 }

@@ -31,7 +31,7 @@ public final class SupportChatListener implements u0.e.c {
     DateTime date_time = new DateTime(timestamp1);
     java.lang.String sender = message.i;
     SupportChatMessage message1 = new SupportChatMessage(id, text, date_time, sender, false);
-    supportChat.messagesSubject.g(message1);
+    supportChat.messagesSubject.accept(message1);
   }
 
   @Override
@@ -45,7 +45,7 @@ public final class SupportChatListener implements u0.e.c {
       u0.f.d employee = state.f;
       if(employee.b()) {
         employeeName = state.f.g;
-        supportChat.employeeNameSubject.g(employeeName);
+        supportChat.employeeNameSubject.accept(employeeName);
         return;
       }
     }

@@ -46,7 +46,7 @@ public final class SupportChatSubscriber implements io.reactivex.rxjava3.core.Co
                }
                // The name is pushed before completion, so subscribers have it by the time the
                // emitter completes.
-               SupportChatSubscriber.this.supportChat.employeeNameSubject.g(employeeName);
+               SupportChatSubscriber.this.supportChat.employeeNameSubject.accept(employeeName);
                completableEmitter.a();
       }
       };
