@@ -7,6 +7,7 @@ import com.seldeto.betwinner.domain.model.auth.AccessToken;
  */
 public final class UserIdMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final UserIdMapper instance = new UserIdMapper<>();
+    public static final UserIdMapper INSTANCE = instance;
 
     @Override
     public Object apply(Object token) {
