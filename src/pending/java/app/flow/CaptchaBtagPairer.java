@@ -17,6 +17,6 @@ public final class CaptchaBtagPairer<T1, T2, R> implements BiFunction<T1, T2, R>
     public final R apply(T1 t1, T2 t2) {
         CaptchaSolution solution = (CaptchaSolution) t1;
         Intrinsics.checkNotNullExpressionValue((Option) t2, "optionalBtag");
-        return (R) new kotlin.Pair<>(solution, BindingAdapters.getValueOrNull((Option) t2));
+        return (R) new kotlin.Pair<>(solution, BindingAdapters.value((Option) t2));
     }
 }

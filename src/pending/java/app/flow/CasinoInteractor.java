@@ -85,7 +85,7 @@ public final class CasinoInteractor {
                     @Override
                     public Object apply(Object object) {
                         Option optional = (Option) object;
-                        UserProfile profile = (UserProfile) BindingAdapters.orNull(optional);
+                        UserProfile profile = (UserProfile) BindingAdapters.value(optional);
                         Single single;
 
                         // A profile's country is paired with true and the locale country with
@@ -165,7 +165,7 @@ public final class CasinoInteractor {
                     @Override
                     public Object apply(Object object) {
                         Option optional = (Option) object;
-                        UserProfile profile = (UserProfile) BindingAdapters.orNull(optional);
+                        UserProfile profile = (UserProfile) BindingAdapters.value(optional);
                         Single single;
 
                         if (profile != null) {

@@ -224,7 +224,7 @@ public final class LoginManager {
                 Completable registration = currentToken.flatMapCompletable(new RegisterTokenMapper<>(tokenSender));
                 Intrinsics.checkNotNullExpressionValue(registration, "getCurrentToken()\n      \u2026ulers.io())\n            }");
                 // The subscription is kept so that the next login can dispose it.
-                tokenSender.subscription = BindingAdapters.applySchedulers(registration, null, null, 3).subscribe(PushRegisteredNotifier.INSTANCE, PushRegistrationErrorHandler.INSTANCE);
+                tokenSender.subscription = BindingAdapters.applyCompletableSchedulers(registration, null, null, 3).subscribe(PushRegisteredNotifier.INSTANCE, PushRegistrationErrorHandler.INSTANCE);
             }
         });
         Intrinsics.checkNotNullExpressionValue(result, "userAuthRepository.logIn\u2026rLoggedIn()\n            }");

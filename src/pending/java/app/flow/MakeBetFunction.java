@@ -22,6 +22,6 @@ public final class MakeBetFunction<T, R> implements io.reactivex.rxjava3.functio
         io.reactivex.rxjava3.core.Completable refreshBets = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(userBets);
         io.reactivex.rxjava3.core.Single wallets = jalveDorManager.userWalletsRepository.loadWallets();
         // The loaded bets and wallets are not returned; only the bet response reaches the caller.
-        return refreshBets.andThen(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(wallets)).onErrorComplete().toSingle(new MakeBetResponseMapper<>(response));
+        return refreshBets.andThen(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(wallets)).onErrorComplete().toSingle(new MakeBetResponseCallable<>(response));
     }
 }

@@ -22,7 +22,7 @@ public final class OptionalStringLoader
     // An undefined option completes at once without sending.
     if (text.isDefined()) {
       // A defined value must be a String, or the cast below throws ClassCastException.
-      Object value = BindingAdapters.getValueOrNull(text);
+      Object value = BindingAdapters.value(text);
       result = owner
           // Pushing next message to support chat
           .sendMessage(

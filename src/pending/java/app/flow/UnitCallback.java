@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A shared no-op Function0, used as the default credentials callback.
  */
-public final class UnitCallback extends Lambda implements Function0<Unit> {
+public final class UnitCallback extends Lambda<Unit> implements Function0<Unit> {
     public static final UnitCallback INSTANCE = new UnitCallback();
 
     public UnitCallback() {

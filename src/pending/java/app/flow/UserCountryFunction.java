@@ -28,7 +28,7 @@ public final class UserCountryFunction<T, R> implements io.reactivex.rxjava3.fun
         io.reactivex.rxjava3.core.Single result;
         Intrinsics.checkNotNullExpressionValue(it, "optional");
         // An empty Option gives null here, which selects the locale fallback.
-        UserProfile profile = (UserProfile) BindingAdapters.getValueOrNull(it);
+        UserProfile profile = (UserProfile) BindingAdapters.value(it);
 
         if (profile != null) {
             result = countryService.dictionaryRepository.getCountry(profile.getCountryId()).toSingle().map(CountryCodeMapper2.INSTANCE);

@@ -35,7 +35,7 @@ public final class UserFavoritesManager {
         this.eventsMapper = eventsMapper;
         // Built once in the constructor, so every caller of favoritesStream gets this same stream
         // object with its error conversion already applied.
-        io.reactivex.rxjava3.core.Observable stream = userFavoritesRepository.favoritesDao.observeFavorites().compose(com.jakewharton.rx3.ReplayingShare.instance()).compose(BindingAdapters.errorTransformerObservable(messagesFactory));
+        io.reactivex.rxjava3.core.Observable stream = userFavoritesRepository.favoritesDao.observeFavorites().compose(com.jakewharton.rx3.ReplayingShare.instance()).compose(BindingAdapters.messagesObservable(messagesFactory));
         Intrinsics.checkNotNullExpressionValue(stream, "userFavoritesRepository.\u2026ervable(messagesFactory))");
         favoritesStream = stream;
         favorites = stream;
@@ -56,7 +56,7 @@ public final class UserFavoritesManager {
         io.reactivex.rxjava3.core.Single<List<UserFavorite>> favorites = loadFavorites();
         // Errors from both the change request and the reload go through the same completable error
         // transformer.
-        return request.andThen(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(favorites).onErrorComplete()).compose(BindingAdapters.errorTransformerCompletable(messagesFactory));
+        return request.andThen(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(favorites).onErrorComplete()).compose(BindingAdapters.messagesCompletable(messagesFactory));
     }
 
     public final io.reactivex.rxjava3.core.Observable<List<UserFavorite>> getFavoritesStream() {
@@ -67,7 +67,7 @@ public final class UserFavoritesManager {
      * Each call builds a new favorites request, with errors converted through messagesFactory.
      */
     public final io.reactivex.rxjava3.core.Single<List<UserFavorite>> loadFavorites() {
-        io.reactivex.rxjava3.core.Single favorites = userFavoritesRepository.getFavorites().compose(BindingAdapters.errorTransformerSingle(messagesFactory));
+        io.reactivex.rxjava3.core.Single favorites = userFavoritesRepository.getFavorites().compose(BindingAdapters.singleMessages(messagesFactory));
         Intrinsics.checkNotNullExpressionValue(favorites, "userFavoritesRepository.\u2026rSingle(messagesFactory))");
         return favorites;
     }

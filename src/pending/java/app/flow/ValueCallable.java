@@ -20,6 +20,6 @@ public final class ValueCallable
     // owner.message is read when call runs, not at construction; a null owner gives
     // toOption(null).
     ChatInitData owner = this.owner;
-    return BindingAdapters.toOption(owner != null ? owner.message : null);
+    return BindingAdapters.toOptional(owner != null ? owner.message : null);
   }
 }
