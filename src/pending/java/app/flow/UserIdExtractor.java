@@ -8,11 +8,11 @@ import io.reactivex.rxjava3.functions.Function;
  * Maps an AccessToken to its user id. It holds no state, so one shared INSTANCE serves all
  * callers.
  */
-public final class UserIdExtractor<T, R> implements Function<AccessToken, Integer> {
+public final class UserIdExtractor<T, R> implements Function<AccessToken, Long> {
     public static final UserIdExtractor INSTANCE = new UserIdExtractor<>();
 
     @Override
-    public Integer apply(AccessToken accessToken) {
+    public Long apply(AccessToken accessToken) {
         return accessToken.getUserId();
     }
 }

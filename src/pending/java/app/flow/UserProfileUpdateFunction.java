@@ -26,7 +26,7 @@ public final class UserProfileUpdateFunction<T, R> implements io.reactivex.rxjav
     @Override
     public Object apply(Object o) {
         CaptchaSolution it = (CaptchaSolution) o;
-        UserProfileRepository userProfileRepository = service.userProfile;
+        UserProfileRepository userProfileRepository = service.userRepository;
         UserProfileUpdate profileUpdate = update;
 
         Objects.requireNonNull(userProfileRepository);

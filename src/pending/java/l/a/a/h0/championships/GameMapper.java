@@ -111,7 +111,7 @@ public final class GameMapper<T, R> implements Function {
                         String savedCoefficient = (String) captured.coefficients.get(eventId);
                         String actualCoefficient = savedCoefficient != null ? savedCoefficient : coefficient;
                         int typeId = eventApi.getTypeId();
-                        String parameter = eventApi.getParameter();
+                        Double parameter = eventApi.getParameter();
                         String subGameName = game.getSubGameName();
                         Boolean isBlocked = eventApi.isBlocked();
                         EventGroup typeGroup = betEventType.getEventGroup();
@@ -159,7 +159,7 @@ public final class GameMapper<T, R> implements Function {
         // running.
         boolean timeRunning = timeRun == null || timeRun.intValue() != -1;
         Scores scoresForStatistics = game.getScores();
-        List<KeyValue> scoreStatisticsList = scoresForStatistics != null ? scoresForStatistics.getStatistics() : null;
+        List<? extends KeyValue> scoreStatisticsList = scoresForStatistics != null ? scoresForStatistics.getStatistics() : null;
         Map<String, String> scoreStatistics;
         if (scoreStatisticsList != null) {
             // Group the entries by key and keep the value of the first entry of each key
@@ -183,7 +183,7 @@ public final class GameMapper<T, R> implements Function {
         }
         GameScores gameScores = new GameScores(currentPeriod, periodName, fullScore, score1, score2, periodScores, timeSec, timeDirection, timeRunning, scoreStatistics);
 
-        List<KeyValue> gameStatisticsList = game.getStatistics();
+        List<? extends KeyValue> gameStatisticsList = game.getStatistics();
         Map<String, String> gameStatistics;
         if (gameStatisticsList != null) {
             // Group the entries by key and keep the value of the first entry of each key
