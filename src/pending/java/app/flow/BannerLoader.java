@@ -45,7 +45,7 @@ public final class BannerLoader {
      */
     public final Single<List<Banner>> loadBanners(BannerPlace bannerPlace) {
         Intrinsics.checkNotNullParameter(bannerPlace, "bannerPlace");
-        Single banners = this.promoRepository.promoService.getBanners().map(ApiPayloadListExtractorThree.INSTANCE).map(BannerListFilter.INSTANCE);
+        Single banners = this.promoRepository.promoService.getPromoBanners().map(ApiPayloadListExtractorThree.INSTANCE).map(BannerListFilter.INSTANCE);
         Intrinsics.checkNotNull(banners);
         // Place filtering runs last, so an empty list for a place is a normal result, not an
         // error.

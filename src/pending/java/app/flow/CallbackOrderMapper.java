@@ -5,7 +5,7 @@ import com.seldeto.betwinner.domain.model.captcha.CaptchaSolution;
 
 import java.util.Objects;
 
-import app.data.mapper.SupportRepository;
+import app.data.mapper.ServicesHolder;
 import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class CallbackOrderMapper<T, R> implements Function {
     @Override
     public Object apply(Object input) {
         CaptchaSolution solution = (CaptchaSolution) input;
-        SupportRepository repository = this.supportRepository.supportRepository;
+        ServicesHolder repository = this.supportRepository.supportRepository;
         String phone = this.phoneNumber;
         String text = this.message;
         Intrinsics.checkNotNullExpressionValue(solution, "it");
@@ -39,6 +39,6 @@ public final class CallbackOrderMapper<T, R> implements Function {
         // produces a new request body.
         OrderCallbackRequestBody body = new OrderCallbackRequestBody(solution.getCaptchaId(), solution.getSolution(),
                 phone, text);
-        return repository.supportRetrofitService.orderCallback(body);
+        return repository.userService.sendOrderCallback(body);
     }
 }

@@ -17,6 +17,6 @@ public final class CaptchaCallbackMapper<T, R> implements io.reactivex.rxjava3.f
   @Override
   public Object apply(Object obj) {
     Long userId = (Long)obj;
-    return (captchaService.captchaRepository.getCaptcha(CaptchaMethod.CallBackOrder, String.valueOf(userId.longValue())));
+    return (captchaService.captchaRepository.getCaptcha2(CaptchaMethod.CallBackOrder, String.valueOf(userId.longValue())));
   }
 }

@@ -28,7 +28,7 @@ public final class CasinoGamesByCountry<T, R> implements Function<Pair, io.react
         // The repository must be non-null before its Retrofit service is used.
         Objects.requireNonNull(casinoGamesRepository);
         Intrinsics.checkNotNullParameter(countryCode, "countryCode");
-        io.reactivex.rxjava3.core.Single content = casinoGamesRepository.casinoRetrofitService.getMainContent(countryCode).map(CasinoMainContentExtractor.INSTANCE);
+        io.reactivex.rxjava3.core.Single content = casinoGamesRepository.casinoRetrofitService.getCasinoMain(countryCode).map(CasinoMainContentExtractor.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(content, "casinoRetrofitService.ge\u2026      .map { it.payload }");
         return content;
     }

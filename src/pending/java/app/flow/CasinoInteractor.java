@@ -63,12 +63,12 @@ public final class CasinoInteractor {
         CasinoGamesRepository casinoRepository = this.casinoRepository;
         Objects.requireNonNull(casinoRepository);
         WebGameId id = new WebGameId(gameId);
-        return casinoRepository.casinoRetrofitService.addToFavorites(id)
+        return casinoRepository.casinoRetrofitService.addFavoriteGame(id)
                 .compose(BindingAdapters.messagesCompletable(messagesFactory));
     }
 
     public Completable removeFromFavorites(final int gameId) {
-        return casinoRepository.casinoRetrofitService.removeFromFavorites(gameId)
+        return casinoRepository.casinoRetrofitService.removeFavoriteGame(gameId)
                 .compose(BindingAdapters.messagesCompletable(messagesFactory));
     }
 
@@ -208,7 +208,7 @@ public final class CasinoInteractor {
                         final String countryCode = pair.getFirst();
                         Objects.requireNonNull(casinoRepository);
 
-                        return casinoRepository.casinoRetrofitService.loadPartitions(countryCode)
+                        return casinoRepository.casinoRetrofitService.getCasinoPartitions(countryCode)
                                 .map(CasinoPartitionsPayloadMapper.INSTANCE);
                     }
                 })

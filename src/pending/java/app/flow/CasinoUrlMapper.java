@@ -3,7 +3,7 @@ package app.flow;
 import com.seldeto.betwinner.domain.model.user.UserWallet;
 
 import app.data.mapper.CasinoGameUrlMapper;
-import app.data.mapper.CasinoRepository;
+import app.data.mapper.CasinoGamesRepository;
 
 /**
  * Asks the casino service for the game URL of gameId using the given wallet's id. The two extra
@@ -21,8 +21,8 @@ public final class CasinoUrlMapper<T, R> implements io.reactivex.rxjava3.functio
   @Override
   public Object apply(Object obj) {
     UserWallet wallet = (UserWallet) obj;
-    CasinoRepository casinoRepository = casinoOwner.casinoRepository;
-    io.reactivex.rxjava3.core.Single u = casinoRepository.casinoRetrofitService.getGameUrl(wallet.getId(), gameId, null, null).map(CasinoGameUrlMapper.INSTANCE);
+    CasinoGamesRepository casinoRepository = casinoOwner.casinoRepository;
+    io.reactivex.rxjava3.core.Single u = casinoRepository.casinoRetrofitService.getCasinoGameLink(wallet.getId(), gameId, null, null).map(CasinoGameUrlMapper.INSTANCE);
     return u;
   }
 }

@@ -25,10 +25,10 @@ public final class CountryFavoritesLoader<T, R> implements Function {
     @Override
     public Object apply(Object input) {
         String code = ((Country) input).getCode();
-        CasinoGamesRepository repository = this.casinoDataSource.casinoGamesRepository;
+        CasinoGamesRepository repository = this.casinoDataSource.casinoRepository;
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(code, "countryCode");
-        Single single = BindingAdapters.loadGames$default(repository.casinoRetrofitService, code, "Favorites", null,
+        Single single = BindingAdapters.loadWithDefaults(repository.casinoRetrofitService, code, "Favorites", null,
                 null, null, null, 60, null).map(ListPayloadMapper22.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(single, "casinoRetrofitService.lo\u2026      .map { it.payload }");
         // Every game in the loaded list is marked favorite before it reaches subscribers, so

@@ -18,6 +18,6 @@ public final class FavoriteSourceFunction<T, R> implements io.reactivex.rxjava3.
         Pair it = (Pair) o;
         String id = (String) it.getFirst();
         Boolean b = (Boolean) it.getSecond();
-        return b ? io.reactivex.rxjava3.core.Single.zip(service.casinoRepository.getGames(false, id), service.casinoRepository.getGames(true, id), FavoriteMarkingCombiner.INSTANCE) : service.casinoRepository.getGames(false, id);
+        return b ? io.reactivex.rxjava3.core.Single.zip(service.casinoRepository.getPopularCasinoGames(false, id), service.casinoRepository.getPopularCasinoGames(true, id), FavoriteMarkingCombiner.INSTANCE) : service.casinoRepository.getPopularCasinoGames(false, id);
     }
 }

@@ -1,7 +1,9 @@
 package app.flow;
 
+import com.seldeto.betwinner.data.network.model.games.ChampionshipApi;
 import com.seldeto.betwinner.data.network.model.games.GameApi;
 import com.seldeto.betwinner.domain.model.games.Game;
+import com.seldeto.betwinner.domain.model.games.GamesFilter;
 import com.seldeto.betwinner.domain.model.games.GamesScreenData;
 import com.seldeto.betwinner.domain.model.games.GamesTimeRange;
 import com.seldeto.betwinner.domain.model.games.SportChampionships;
@@ -12,10 +14,10 @@ import java.util.Map;
 import app.navigation.actions.BindingAdapters;
 import app.core.ResourcesHolder;
 import l.a.a.h0.championships.GamesMapper;
+import app.data.mapper.ApiPayloadListExtractor;
 import app.data.mapper.AppSettingsRepository;
 import app.data.mapper.DictionaryRepository;
 import app.data.mapper.EventsRepository;
-import app.data.mapper.GamePayloadExtractor;
 import app.data.mapper.GamePayloadExtractor2;
 import app.data.mapper.ListOrEmptyThird;
 
@@ -89,10 +91,10 @@ public final class GamesInteractor {
     public final io.reactivex.rxjava3.core.Single<Game> getGame(final int gameId, final boolean isLive, final Map<String, String> oldCoefficients) {
         io.reactivex.rxjava3.core.Single source;
         if (isLive) {
-            source = this.eventsRepository.eventsRetrofitService.getLiveGame(gameId).map(GamePayloadExtractor2.INSTANCE);
+            source = this.eventsRepository.eventsService.getLiveEvent(gameId).map(GamePayloadExtractor2.INSTANCE);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "eventsRetrofitService.ge…      .map { it.payload }");
         } else {
-            source = this.eventsRepository.eventsRetrofitService.getLineGame(gameId).map(GamePayloadExtractor.INSTANCE);
+            source = this.eventsRepository.eventsService.getLineEvent(gameId).map(GamePayloadExtractor2.INSTANCE);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "eventsRetrofitService.ge…      .map { it.payload }");
         }
 
@@ -112,5 +114,31 @@ public final class GamesInteractor {
         final io.reactivex.rxjava3.core.Single result = source.flatMap(mapper).compose(BindingAdapters.maybeMessages(this.messagesFactory));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "if (isLive) {\n          …rSingle(messagesFactory))");
         return result;
+    }
+
+    /**
+     * Loads the games of the filter's championship for the games screen, with the screen's sport
+     * and country ids, the championship name and the games counts of that sport and country. No
+     * championship, or one without games, gives the screen with an empty games list.
+     */
+    public final io.reactivex.rxjava3.core.Single<GamesScreenData> getGames(final GamesFilter filter, final Map oldCoefficients) {
+        final GamesScreenLoader loader = new GamesScreenLoader<>(this, filter);
+        boolean isLive = filter.isLiveMode();
+        Integer withSpecialRequestParam = isLive ? Integer.valueOf(filter.getOnlyWithBroadcast() ? 1 : 0) : null;
+        Integer championshipId = filter.getChampionshipId();
+        io.reactivex.rxjava3.core.Single championshipGames = this.eventsRepository.eventsService.getChampionshipGames(isLive ? "live" : "line",
+                championshipId != null ? championshipId : -1, withSpecialRequestParam, filter.getTimeRange().getMinutes()).map(ApiPayloadListExtractor.INSTANCE);
+        final io.reactivex.rxjava3.functions.Function screenBuilder = new io.reactivex.rxjava3.functions.Function() {
+            @Override
+            public Object apply(Object o) {
+                List<ChampionshipApi> games = (List<ChampionshipApi>) o;
+                ChampionshipApi championship = kotlin.collections.CollectionsKt.firstOrNull(games);
+                if (championship == null) {
+                    return new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(new GamesScreenCallable<>(loader));
+                }
+                return eventsMapper.mapChampionship(championship, filter.isLiveMode(), oldCoefficients).map(new ChampionshipGamesFunction<>(loader, games));
+            }
+        };
+        return championshipGames.flatMap(screenBuilder).flatMap(loader).compose(BindingAdapters.maybeMessages(this.messagesFactory));
     }
 }

@@ -16,10 +16,17 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GamesScreenLoader<T, R> implements Function {
     public final GamesFilter filter;
     public final GamesInteractor source;
+    public final GamesInteractor gamesInteractor;
+    public final int sportId;
+    public final int countryId;
 
     public GamesScreenLoader(GamesInteractor gamesInteractor, GamesFilter gamesFilter) {
         this.source = gamesInteractor;
         this.filter = gamesFilter;
+        // -1 lets ChampionshipGamesFunction take the ids from the loaded championship.
+        this.gamesInteractor = gamesInteractor;
+        this.sportId = gamesFilter.getSportId() != null ? gamesFilter.getSportId() : -1;
+        this.countryId = gamesFilter.getCountryId() != null ? gamesFilter.getCountryId() : -1;
     }
 
     @Override // Function
@@ -32,7 +39,7 @@ public final class GamesScreenLoader<T, R> implements Function {
         GamesTimeRange timeRange = this.filter.getTimeRange();
         Objects.requireNonNull(eventsRepository);
         Intrinsics.checkNotNullParameter(timeRange, "timeRange");
-        Single sportGamesCount = eventsRepository.getSports(isLiveMode, onlyWithBroadcast, timeRange).map(new GamesCountBySportMapper<>(sportId));
+        Single sportGamesCount = eventsRepository.getGameCategories(isLiveMode, onlyWithBroadcast, timeRange).map(new GamesCountBySportMapper<>(sportId));
         Intrinsics.checkNotNullExpressionValue(sportGamesCount, "getSports(isLiveMode, on\u2026sCount ?: 0\n            }");
         EventsRepository championshipsRepository = this.source.eventsRepository;
         int championshipSportId = builder.getSportId();

@@ -37,7 +37,7 @@ public final class PasswordRecoveryCaptchaFunction<T, R> implements io.reactivex
         PasswordRecoveryRequestBody body = new PasswordRecoveryRequestBody(phone, null, it.getCaptchaId(), it.getSolution());
         // The returned value is what PasswordRecoveryMetadataMapperAlt produces after the
         // DelayedActionMetadataFetcher step, not the raw recovery response.
-        io.reactivex.rxjava3.core.Single result = userAuthRepository.authRetrofitService.startPasswordRecovery(body).flatMap(new DelayedActionMetadataFetcher<>(userAuthRepository)).map(PasswordRecoveryMetadataMapperAlt.INSTANCE);
+        io.reactivex.rxjava3.core.Single result = userAuthRepository.authRetrofitService.repairPassword(body).flatMap(new DelayedActionMetadataFetcher<>(userAuthRepository)).map(PasswordRecoveryMetadataMapperAlt.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(result, "authRetrofitService.star\u2026d.delayedActionMetadata }");
         return result;
     }

@@ -36,7 +36,7 @@ public final class PasswordRecoveryRequestMapper<T, R> implements io.reactivex.r
         PasswordRecoveryRequestBody body = new PasswordRecoveryRequestBody(null, email, it.getCaptchaId(), it.getSolution());
         // DelayedActionMapper gets the repository and runs on the response first.
         // PasswordRecoveryMetadataMapper then shapes the value that callers receive.
-        io.reactivex.rxjava3.core.Single result = authRepository.authRetrofitService.startPasswordRecovery(body)
+        io.reactivex.rxjava3.core.Single result = authRepository.authRetrofitService.repairPassword(body)
                 .flatMap(new DelayedActionMapper<>(authRepository))
                 .map(PasswordRecoveryMetadataMapper.INSTANCE);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "authRetrofitService.star…d.delayedActionMetadata }");

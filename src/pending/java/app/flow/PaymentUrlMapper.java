@@ -27,14 +27,14 @@ public final class PaymentUrlMapper<T, R> implements Function {
     @Override
     public Object apply(Object input) {
         UserWallet wallet = (UserWallet) input;
-        PaymentCardsRepository repository = this.paymentRepository.paymentCardsRepository;
+        PaymentCardsRepository repository = this.paymentRepository.paymentsRepository;
         // Only the wallet id is sent. The direction travels as its alias, not as the enum.
         int id = wallet.getId();
         PaymentDirection paymentDirection = this.direction;
         // Throws NullPointerException at once if the interactor holds no repository.
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(paymentDirection, "direction");
-        Single single = repository.userRetrofitService.getPaymentUrl(id, paymentDirection.getAlias())
+        Single single = repository.userApi.getPayLink(id, paymentDirection.getAlias())
                 .map(PayLinkUrlMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(single, "userRetrofitService.getP\u2026  .map { it.payload.url }");
         return single;

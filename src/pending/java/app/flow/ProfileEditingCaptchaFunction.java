@@ -17,6 +17,6 @@ public final class ProfileEditingCaptchaFunction<T, R> implements io.reactivex.r
     public Object apply(Object o) {
         // A null input throws when it is unboxed.
         Long it = (Long) o;
-        return service.captchaRepository.getCaptcha(CaptchaMethod.ProfileEditing, String.valueOf(it.longValue()));
+        return service.captchaRepository.getCaptcha2(CaptchaMethod.ProfileEditing, String.valueOf(it.longValue()));
     }
 }

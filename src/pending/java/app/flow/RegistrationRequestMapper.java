@@ -78,7 +78,7 @@ public final class RegistrationRequestMapper<T, R> implements io.reactivex.rxjav
             // The number is sent as a plus sign, the country phone code and the local number
             // joined, e.g. code 1 and number 5550100 become +15550100.
             PhoneRegistrationRequestBody body3 = new PhoneRegistrationRequestBody(captchaSolution.getCaptchaId(), captchaSolution.getSolution(), Helpers.newBuilderWithChar('+').append(phoneRegistrationData.getPhoneCode().getPhoneCode()).append(phoneRegistrationData.getPhoneNumber()).toString(), phoneRegistrationData.getCurrency().getId(), 0, phoneRegistrationData.getBonusId(), phoneRegistrationData.getPromocode(), btag);
-            io.reactivex.rxjava3.core.Single registered = authRepository.authRetrofitService.registerPhone(body3).map(PhoneRegistrationMapper.INSTANCE);
+            io.reactivex.rxjava3.core.Single registered = authRepository.authRetrofitService.registerByPhone(body3).map(PhoneRegistrationMapper.INSTANCE);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(registered, "authRetrofitService.regi\u2026      .map { it.payload }");
             single = registered.map(PhoneRegistrationCredentialMapper.INSTANCE);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "register(\n              \u2026oString(), it.password) }");
@@ -87,7 +87,7 @@ public final class RegistrationRequestMapper<T, R> implements io.reactivex.rxjav
             String dateOfBirth = emailRegistrationData.getDateOfBirth().toString(org.joda.time.format.ISODateTimeFormat.date());
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dateOfBirth, "emailRegistrationData.da\u2026ISODateTimeFormat.date())");
             EmailRegistrationRequestBody body4 = new EmailRegistrationRequestBody(captchaSolution.getCaptchaId(), captchaSolution.getSolution(), emailRegistrationData.getEmail(), emailRegistrationData.getCountry().getId(), emailRegistrationData.getCurrency().getId(), emailRegistrationData.getFirstName(), emailRegistrationData.getSurname(), dateOfBirth, 0, emailRegistrationData.getPassword(), emailRegistrationData.getBonusId(), emailRegistrationData.getPromocode(), btag);
-            io.reactivex.rxjava3.core.Single registered = authRepository.authRetrofitService.registerEmail(body4).map(EmailRegistrationResultMapper.INSTANCE);
+            io.reactivex.rxjava3.core.Single registered = authRepository.authRetrofitService.registerByEmail(body4).map(EmailRegistrationResultMapper.INSTANCE);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(registered, "authRetrofitService.regi\u2026      .map { it.payload }");
             single = registered.map(new EmailRegistrationCredentialMapper<>(registrationData2));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "register(\n              \u2026istrationData.password) }");

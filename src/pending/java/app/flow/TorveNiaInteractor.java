@@ -61,7 +61,7 @@ public final class TorveNiaInteractor {
 
         // The add path uses ListPayloadMapper3 on the response; removal uses ListPayloadSelector,
         // so keep the two in step if the response shape changes.
-        io.reactivex.rxjava3.core.Single request = torveNiaRepository.torveNiaRetrofitService.addFavoriteGame(id).map(ListPayloadMapper3.INSTANCE);
+        io.reactivex.rxjava3.core.Single request = torveNiaRepository.torveNiaApi.addWebGameFavorite(id).map(ListPayloadMapper3.INSTANCE);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(request, "torveNiaRetrofitService.…      .map { it.payload }");
         // Both methods wrap the mapped request in the same way to give the io.reactivex.rxjava3.core.Completable type callers
         // expect.
@@ -72,7 +72,7 @@ public final class TorveNiaInteractor {
         final TorveNiaDataSource torveNiaRepository = this.torveNiaRepository;
 
         // gameId goes to removeFavoriteGame as a plain int, not in a WebGameId body.
-        io.reactivex.rxjava3.core.Single request = torveNiaRepository.torveNiaRetrofitService.removeFavoriteGame(gameId).map(ListPayloadSelector.INSTANCE);
+        io.reactivex.rxjava3.core.Single request = torveNiaRepository.torveNiaApi.removeWebGameFavorite(gameId).map(ListPayloadSelector.INSTANCE);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(request, "torveNiaRetrofitService.…      .map { it.payload }");
         return new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(request);
     }

@@ -296,7 +296,7 @@ public final class UserDataStreams {
             public Object apply(Object value) {
                 Long userId = (Long) value;
                 // The captcha is keyed by the user id in decimal, e.g. 42 becomes "42".
-                return UserDataStreams.this.captchaRepository.getCaptchaSolution(CaptchaMethod.PhoneActivation, String.valueOf(userId.longValue()));
+                return UserDataStreams.this.captchaRepository.getCaptcha2(CaptchaMethod.PhoneActivation, String.valueOf(userId.longValue()));
             }
         }).flatMap(new io.reactivex.rxjava3.functions.Function() {
             @Override
@@ -307,7 +307,7 @@ public final class UserDataStreams {
                 // phoneNumber goes into the request body even when it is null.
                 ActivationSmsRequestBody body = new ActivationSmsRequestBody(captchaSolution.getCaptchaId(),
                         captchaSolution.getSolution(), phoneNumber);
-                io.reactivex.rxjava3.core.Single guid = userRepository.userRetrofitService.sendActivationSms(body).map(GuidMapper.INSTANCE);
+                io.reactivex.rxjava3.core.Single guid = userRepository.userRetrofitService.activatePhone(body).map(GuidMapper.INSTANCE);
                 Intrinsics.checkNotNullExpressionValue(guid, "userRetrofitService.send\u2026 .map { it.payload.guid }");
                 return guid;
             }

@@ -35,7 +35,7 @@ public final class UserFavoritesManager {
         this.eventsMapper = eventsMapper;
         // Built once in the constructor, so every caller of favoritesStream gets this same stream
         // object with its error conversion already applied.
-        io.reactivex.rxjava3.core.Observable stream = userFavoritesRepository.favoritesDao.observeFavorites().compose(com.jakewharton.rx3.ReplayingShare.instance()).compose(BindingAdapters.messagesObservable(messagesFactory));
+        io.reactivex.rxjava3.core.Observable stream = userFavoritesRepository.userFavoritesDao.observeFavorites().compose(com.jakewharton.rx3.ReplayingShare.instance()).compose(BindingAdapters.messagesObservable(messagesFactory));
         Intrinsics.checkNotNullExpressionValue(stream, "userFavoritesRepository.\u2026ervable(messagesFactory))");
         favoritesStream = stream;
         favorites = stream;
@@ -52,7 +52,7 @@ public final class UserFavoritesManager {
         Objects.requireNonNull(repository);
         Intrinsics.checkNotNullParameter(actions, "actions");
         ChangeUserFavoritesRequestBody body = new ChangeUserFavoritesRequestBody(actions);
-        io.reactivex.rxjava3.core.Completable request = repository.favoritesService.changeFavorites(body);
+        io.reactivex.rxjava3.core.Completable request = repository.userFavoritesRetrofitService.changeUserFavorites(body);
         io.reactivex.rxjava3.core.Single<List<UserFavorite>> favorites = loadFavorites();
         // Errors from both the change request and the reload go through the same completable error
         // transformer.
@@ -67,7 +67,7 @@ public final class UserFavoritesManager {
      * Each call builds a new favorites request, with errors converted through messagesFactory.
      */
     public final io.reactivex.rxjava3.core.Single<List<UserFavorite>> loadFavorites() {
-        io.reactivex.rxjava3.core.Single favorites = userFavoritesRepository.getFavorites().compose(BindingAdapters.singleMessages(messagesFactory));
+        io.reactivex.rxjava3.core.Single favorites = userFavoritesRepository.getUserFavorites().compose(BindingAdapters.singleMessages(messagesFactory));
         Intrinsics.checkNotNullExpressionValue(favorites, "userFavoritesRepository.\u2026rSingle(messagesFactory))");
         return favorites;
     }

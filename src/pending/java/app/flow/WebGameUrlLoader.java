@@ -28,7 +28,7 @@ public final class WebGameUrlLoader<T, R> implements Function {
         int id = wallet.getId();
         int game = this.gameId;
         // Each emitted wallet triggers a new request, so switching wallets yields a new URL.
-        Single single = dataSource.torveNiaRetrofitService.getGameUrl(id, game).map(WebGameUrlMapper.INSTANCE);
+        Single single = dataSource.torveNiaApi.getWebGameLink(id, game).map(WebGameUrlMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(single, "torveNiaRetrofitService.\u2026  .map { it.payload.url }");
         return single;
     }
