@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
  * Reduces favorite games to their ids. List order is kept and duplicates stay.
  */
 public final class FavoriteGameIdsMapper<T, R> implements Function {
-    public static final FavoriteGameIdsMapper instance = new FavoriteGameIdsMapper<>();
+    public static final FavoriteGameIdsMapper INSTANCE = new FavoriteGameIdsMapper<>();
 
     @Override
     public Object apply(Object input) {

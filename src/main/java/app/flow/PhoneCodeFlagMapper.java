@@ -8,7 +8,7 @@ import com.seldeto.betwinner.domain.model.dictionaries.PhoneCode;
  * placeholder and the code's country id. It changes the code in place.
  */
 public final class PhoneCodeFlagMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
-  public final static PhoneCodeFlagMapper instance = new PhoneCodeFlagMapper<>();
+  public final static PhoneCodeFlagMapper INSTANCE = new PhoneCodeFlagMapper<>();
 
   @Override
   public Object apply(Object obj) {

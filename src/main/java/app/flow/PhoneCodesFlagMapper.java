@@ -11,7 +11,7 @@ import java.util.List;
  * country id. The codes go into a new list in the same order. An empty input gives an empty list.
  */
 public final class PhoneCodesFlagMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
-  public final static PhoneCodesFlagMapper instance = new PhoneCodesFlagMapper<>();
+  public final static PhoneCodesFlagMapper INSTANCE = new PhoneCodesFlagMapper<>();
 
   @Override
   public Object apply(Object obj) {
