@@ -21,6 +21,7 @@ import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
 
+import app.rpc.ThriftStruct;
 import app.util.Helpers;
 import visitor2.VisitorDevice;
 
@@ -28,7 +29,7 @@ import visitor2.VisitorDevice;
  * Argument struct for getVisitorDeviceToken. It carries one optional struct field with Thrift id
  * 1, and it is serialized through whichever scheme the protocol in use selects.
  */
-@SuppressWarnings("all") public class GetVisitorDeviceTokenArgs implements TBase, java.io.Serializable, Cloneable, Comparable {
+@SuppressWarnings("all") public class GetVisitorDeviceTokenArgs implements ThriftStruct, java.io.Serializable, Cloneable, Comparable {
   public static final TStruct STRUCT_DESC = new TStruct("getVisitorDeviceToken_args");
 
   /**
@@ -278,35 +279,4 @@ import visitor2.VisitorDevice;
     }
   }
 
-  @Override
-  public Fields fieldForId(int fieldId) {
-    return fieldId == 1 ? Fields.VISITOR_DEVICE : null;
-  }
-
-  @Override
-  public boolean isSet(TFieldIdEnum field) {
-    return visitorDevice != null;
-  }
-
-  @Override
-  public Object getFieldValue(TFieldIdEnum field) {
-    return visitorDevice;
-  }
-
-  @Override
-  public void setFieldValue(TFieldIdEnum field, Object value) {
-    visitorDevice = (VisitorDevice) value;
-  }
-
-  @Override
-  public GetVisitorDeviceTokenArgs deepCopy() {
-    GetVisitorDeviceTokenArgs copy = new GetVisitorDeviceTokenArgs();
-    copy.visitorDevice = visitorDevice == null ? null : (VisitorDevice) visitorDevice.deepCopy();
-    return copy;
-  }
-
-  @Override
-  public void clear() {
-    visitorDevice = null;
-  }
 }

@@ -24,6 +24,7 @@ import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
 
+import app.rpc.ThriftStruct;
 import app.util.Helpers;
 
 /**
@@ -31,7 +32,7 @@ import app.util.Helpers;
  * field 1 holds an InvalidClientError. Both are optional, and nothing here stops both from being
  * set at once.
  */
-@SuppressWarnings("all") public class GetVisitorDeviceTokenResult implements TBase, java.io.Serializable, Cloneable, Comparable {
+@SuppressWarnings("all") public class GetVisitorDeviceTokenResult implements ThriftStruct, java.io.Serializable, Cloneable, Comparable {
   public static final TStruct STRUCT_DESC = new TStruct("getVisitorDeviceToken_result");
 
   /**
@@ -341,41 +342,4 @@ import app.util.Helpers;
     }
   }
 
-  @Override
-  public Fields fieldForId(int fieldId) {
-    return fieldId == 0 ? Fields.SUCCESS : fieldId == 1 ? Fields.ERROR : null;
-  }
-
-  @Override
-  public boolean isSet(TFieldIdEnum field) {
-    return getFieldValue(field) != null;
-  }
-
-  @Override
-  public Object getFieldValue(TFieldIdEnum field) {
-    return field == Fields.SUCCESS ? success : error;
-  }
-
-  @Override
-  public void setFieldValue(TFieldIdEnum field, Object value) {
-    if (field == Fields.SUCCESS) {
-      success = (AuthenticationResult) value;
-    } else {
-      error = (InvalidClientError) value;
-    }
-  }
-
-  @Override
-  public GetVisitorDeviceTokenResult deepCopy() {
-    GetVisitorDeviceTokenResult copy = new GetVisitorDeviceTokenResult();
-    copy.success = success == null ? null : success.deepCopy();
-    copy.error = error == null ? null : (InvalidClientError) error.deepCopy();
-    return copy;
-  }
-
-  @Override
-  public void clear() {
-    success = null;
-    error = null;
-  }
 }

@@ -25,12 +25,13 @@ import org.apache.thrift.scheme.TupleScheme;
 
 import visitor.VisitorApplication;
 
+import app.rpc.ThriftStruct;
 import app.util.Helpers;
 
 /**
  * Argument struct of the getVisitorApplicationToken call, with one struct field of id 1.
  */
-public class VisitorApplicationTokenArgs implements TBase, Serializable, Cloneable, Comparable
+public class VisitorApplicationTokenArgs implements ThriftStruct, Serializable, Cloneable, Comparable
 {
   public static final TStruct STRUCT_DESC = new TStruct("getVisitorApplicationToken_args");
 
@@ -345,37 +346,5 @@ public class VisitorApplicationTokenArgs implements TBase, Serializable, Cloneab
   public int hashCode() {
     // This is constant, so equal objects always share a hash.
     return 0;
-  }
-
-  @Override
-  public ArgsField fieldForId(int fieldId) {
-    return fieldId == 1 ? ArgsField.VISITOR_APPLICATION : null;
-  }
-
-  @Override
-  public boolean isSet(TFieldIdEnum field) {
-    return visitorApplication != null;
-  }
-
-  @Override
-  public Object getFieldValue(TFieldIdEnum field) {
-    return visitorApplication;
-  }
-
-  @Override
-  public void setFieldValue(TFieldIdEnum field, Object value) {
-    visitorApplication = (VisitorApplication) value;
-  }
-
-  @Override
-  public VisitorApplicationTokenArgs deepCopy() {
-    VisitorApplicationTokenArgs copy = new VisitorApplicationTokenArgs();
-    copy.visitorApplication = visitorApplication == null ? null : (VisitorApplication) visitorApplication.deepCopy();
-    return copy;
-  }
-
-  @Override
-  public void clear() {
-    visitorApplication = null;
   }
 }

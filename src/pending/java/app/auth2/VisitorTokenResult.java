@@ -26,12 +26,13 @@ import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
 import org.apache.thrift.scheme.TupleScheme;
 
+import app.rpc.ThriftStruct;
 import app.util.Helpers;
 
 /**
  * Reply struct of getVisitorApplicationToken: success has id 0, error has id 1.
  */
-public class VisitorTokenResult implements TBase, Serializable, Cloneable, Comparable
+public class VisitorTokenResult implements ThriftStruct, Serializable, Cloneable, Comparable
 {
   public static final TStruct STRUCT_DESC = new TStruct("getVisitorApplicationToken_result");
 
@@ -411,43 +412,5 @@ public class VisitorTokenResult implements TBase, Serializable, Cloneable, Compa
   public int hashCode() {
     // This is constant, so equal objects always share a hash.
     return 0;
-  }
-
-  @Override
-  public ResultField fieldForId(int fieldId) {
-    return fieldId == 0 ? ResultField.SUCCESS : fieldId == 1 ? ResultField.ERROR : null;
-  }
-
-  @Override
-  public boolean isSet(TFieldIdEnum field) {
-    return getFieldValue(field) != null;
-  }
-
-  @Override
-  public Object getFieldValue(TFieldIdEnum field) {
-    return field == ResultField.SUCCESS ? success : error;
-  }
-
-  @Override
-  public void setFieldValue(TFieldIdEnum field, Object value) {
-    if (field == ResultField.SUCCESS) {
-      success = (AuthenticationResult) value;
-    } else {
-      error = (InvalidClientError) value;
-    }
-  }
-
-  @Override
-  public VisitorTokenResult deepCopy() {
-    VisitorTokenResult copy = new VisitorTokenResult();
-    copy.success = success == null ? null : success.deepCopy();
-    copy.error = error == null ? null : (InvalidClientError) error.deepCopy();
-    return copy;
-  }
-
-  @Override
-  public void clear() {
-    success = null;
-    error = null;
   }
 }

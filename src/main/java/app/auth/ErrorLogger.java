@@ -9,15 +9,15 @@ import timber.log.Timber;
 /**
  * Function reference to {@code Timber.e(Throwable)}.
  */
-public final class ErrorLogger extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+public final class ErrorLogger extends FunctionReferenceImpl implements Function1 {
     /**
      * Stateless, so one shared instance serves every caller.
      */
     public static final ErrorLogger instance = new ErrorLogger();
 
     @Override
-    public Unit invoke(Throwable e) {
-        Timber.e(e);
+    public Object invoke(Object e) {
+        Timber.e((Throwable) e);
         return Unit.INSTANCE;
     }
 
