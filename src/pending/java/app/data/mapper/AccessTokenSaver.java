@@ -19,14 +19,14 @@ public final class AccessTokenSaver extends FunctionReferenceImpl implements Fun
     @Override
     public Object invoke(Object obj) {
         AccessToken accessToken = (AccessToken) obj;
-        Intrinsics.e(accessToken, "p1");
+        Intrinsics.checkNotNullParameter(accessToken, "p1");
         AuthRepository repository = (AuthRepository) this.receiver;
         // The in-memory holder changes as soon as invoke runs, before the DAO insert result is
         // known.
-        repository.accessTokenHolder.update(accessToken);
+        repository.accessTokenHolder.emit(accessToken);
         // The saved token itself is what callers receive.
-        Single single = repository.accessTokenDao.insert(accessToken).q(accessToken);
-        Intrinsics.d(single, "accessTokenDao.insert(ac\u2026ingleDefault(accessToken)");
+        Single single = repository.accessTokenDao.save(accessToken).toSingleDefault(accessToken);
+        Intrinsics.checkNotNullExpressionValue(single, "accessTokenDao.insert(ac\u2026ingleDefault(accessToken)");
         return single;
     }
 }

@@ -4,7 +4,7 @@ import com.seldeto.betwinner.data.network.model.base.ApiResponse;
 
 import java.util.List;
 
-public final class ApiListExtractor<T, R> implements k0.a.a.d.g {
+public final class ApiListExtractor<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final ApiListExtractor INSTANCE = new ApiListExtractor();
 
     @Override

@@ -18,7 +18,7 @@ public final class AppSettingsCombiner<T, R> implements Function {
         ApiSettings apiSettings = (ApiSettings) o;
         AppHosts hosts = this.hosts;
         // Kotlin default-arguments constructor: mask 1 leaves the first parameter at its default
-        return new AppSettings(0, apiSettings, hosts, 1, null);
+        return new AppSettings(0, apiSettings, hosts);
     }
 
     public AppSettingsCombiner(AppHosts hosts) {

@@ -38,13 +38,13 @@ public final class AppSettingsRepository {
     public final UserAppSettingsDao userAppSettingsDao;
 
     public AppSettingsRepository(BuildSettingsState buildAppSettingsHolder, AppSettingsState appSettingsHolder, SettingsApi toolsRetrofitService, HostApi hostRetrofitService, AssetReader androidAssetsHelper, AppSettingsDao appSettingsDao, UserAppSettingsDao userAppSettingsDao) {
-        Intrinsics.e(buildAppSettingsHolder, "buildAppSettingsHolder");
-        Intrinsics.e(appSettingsHolder, "appSettingsHolder");
-        Intrinsics.e(toolsRetrofitService, "toolsRetrofitService");
-        Intrinsics.e(hostRetrofitService, "hostRetrofitService");
-        Intrinsics.e(androidAssetsHelper, "androidAssetsHelper");
-        Intrinsics.e(appSettingsDao, "appSettingsDao");
-        Intrinsics.e(userAppSettingsDao, "userAppSettingsDao");
+        Intrinsics.checkNotNullParameter(buildAppSettingsHolder, "buildAppSettingsHolder");
+        Intrinsics.checkNotNullParameter(appSettingsHolder, "appSettingsHolder");
+        Intrinsics.checkNotNullParameter(toolsRetrofitService, "toolsRetrofitService");
+        Intrinsics.checkNotNullParameter(hostRetrofitService, "hostRetrofitService");
+        Intrinsics.checkNotNullParameter(androidAssetsHelper, "androidAssetsHelper");
+        Intrinsics.checkNotNullParameter(appSettingsDao, "appSettingsDao");
+        Intrinsics.checkNotNullParameter(userAppSettingsDao, "userAppSettingsDao");
         this.buildAppSettingsHolder = buildAppSettingsHolder;
         this.appSettingsHolder = appSettingsHolder;
         this.toolsRetrofitService = toolsRetrofitService;
@@ -59,8 +59,8 @@ public final class AppSettingsRepository {
      * updates appSettingsHolder.
      */
     public final Single<ApiSettings> getApiSettings() {
-        Single single = getOrCreateAppSettings2().n(ApiSettingsMapper.INSTANCE);
-        Intrinsics.d(single, "getOrCreateAppSettings()\u2026  .map { it.apiSettings }");
+        Single single = getOrCreateAppSettings2().map(ApiSettingsMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(single, "getOrCreateAppSettings()\u2026  .map { it.apiSettings }");
         return single;
     }
 
@@ -69,44 +69,44 @@ public final class AppSettingsRepository {
      * place.
      */
     public final Single<Option<String>> getBtag() {
-        Single single = this.androidAssetsHelper.readAsset("btag.json").n(BtagJsonParser.INSTANCE).q(ExceptionRecorder.INSTANCE);
-        Intrinsics.d(single, "androidAssetsHelper.getA\u2026       None\n            }");
+        Single single = this.androidAssetsHelper.readAsset("btag.json").map(BtagJsonParser.INSTANCE).onErrorReturn(ExceptionRecorder.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(single, "androidAssetsHelper.getA\u2026       None\n            }");
         return single;
     }
 
     public final Single<AppSettings> getOrCreateAppSettings2() {
         // Only NoSuchElementException leads to defaults. Any other error is passed on unchanged as
         // a SingleError.
-        Single<AppSettings> single = this.appSettingsDao.get().l().p(new Function() {
+        Single<AppSettings> single = this.appSettingsDao.get().toSingle().onErrorResumeNext(new Function() {
             @Override
             public Object apply(Object obj) {
                 Throwable throwable = (Throwable) obj;
                 Single result;
                 if (throwable instanceof NoSuchElementException) {
                     // nothing stored yet: save default settings and emit them
-                    AppSettings settings = new AppSettings(0, null, null, 7, null);
+                    AppSettings settings = new AppSettings();
                     // AppSettingsSupplier yields the very instance just inserted, so the stored
                     // row and the emitted value match.
-                    result = AppSettingsRepository.this.appSettingsDao.insert(settings).p(new AppSettingsSupplier<>(settings));
+                    result = AppSettingsRepository.this.appSettingsDao.insert(settings).toSingle(new AppSettingsSupplier<>(settings));
                 } else {
                     Objects.requireNonNull(throwable, "throwable is null");
-                    Functions.JustValue supplier = new Functions.JustValue<>(throwable);
+                    io.reactivex.rxjava3.functions.Supplier supplier = Functions.justSupplier(throwable);
                     result = new SingleError<>(supplier);
                 }
                 return result;
             }
-        }).h(new Consumer() {
+        }).doOnSuccess(new Consumer() {
             @Override
             public void accept(Object obj) {
                 AppSettings settings = (AppSettings) obj;
                 StateHolder holder = AppSettingsRepository.this.appSettingsHolder;
-                Intrinsics.d(settings, "it");
+                Intrinsics.checkNotNullExpressionValue(settings, "it");
                 // Also runs for freshly created defaults, so the holder always reflects what was
                 // emitted.
-                holder.update(settings);
+                holder.emit(settings);
             }
         });
-        Intrinsics.d(single, "appSettingsDao.get()\n   \u2026ttingsHolder.update(it) }");
+        Intrinsics.checkNotNullExpressionValue(single, "appSettingsDao.get()\n   \u2026ttingsHolder.update(it) }");
         return single;
     }
 
@@ -114,8 +114,8 @@ public final class AppSettingsRepository {
      * Unlike getOrCreateAppSettings2, no default is inserted here for an absent user.
      */
     public final Single<UserAppSettings> getUserAppSettings(long userId) {
-        Single<UserAppSettings> single = this.userAppSettingsDao.get(userId).l();
-        Intrinsics.d(single, "userAppSettingsDao.get(u\u2026)\n            .toSingle()");
+        Single<UserAppSettings> single = this.userAppSettingsDao.get(userId).toSingle();
+        Intrinsics.checkNotNullExpressionValue(single, "userAppSettingsDao.get(u\u2026)\n            .toSingle()");
         return single;
     }
 
@@ -124,16 +124,16 @@ public final class AppSettingsRepository {
      * buildAppSettingsHolder.
      */
     public final Single<BuildAppSettings> getBuildSettings() {
-        Single single = this.androidAssetsHelper.readAsset("buildSettings/default_world_build_settings.json").n(BuildSettingsParser.INSTANCE).h(new Consumer() {
+        Single single = this.androidAssetsHelper.readAsset("buildSettings/default_world_build_settings.json").map(BuildSettingsParser.INSTANCE).doOnSuccess(new Consumer() {
             @Override
             public void accept(Object obj) {
                 BuildAppSettings settings = (BuildAppSettings) obj;
                 StateHolder holder = AppSettingsRepository.this.buildAppSettingsHolder;
-                Intrinsics.d(settings, "it");
-                holder.update(settings);
+                Intrinsics.checkNotNullExpressionValue(settings, "it");
+                holder.emit(settings);
             }
         });
-        Intrinsics.d(single, "androidAssetsHelper.getA\u2026ttingsHolder.update(it) }");
+        Intrinsics.checkNotNullExpressionValue(single, "androidAssetsHelper.getA\u2026ttingsHolder.update(it) }");
         return single;
     }
 }

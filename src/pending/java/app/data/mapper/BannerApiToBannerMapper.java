@@ -6,7 +6,7 @@ import com.seldeto.betwinner.data.network.model.common.BannerApi;
 import com.seldeto.betwinner.domain.model.common.Banner;
 import com.seldeto.betwinner.domain.model.common.BannerPlace;
 
-public final class BannerApiToBannerMapper extends m0.q.b.k implements m0.q.a.l_2 {
+public final class BannerApiToBannerMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final BannerApiToBannerMapper INSTANCE = new BannerApiToBannerMapper();
 
     public BannerApiToBannerMapper() {
@@ -17,7 +17,7 @@ public final class BannerApiToBannerMapper extends m0.q.b.k implements m0.q.a.l_
     public Object invoke(Object o) {
         BannerApi bannerApi = (BannerApi) o;
         Uri uriEmpty;
-        m0.q.b.j.e(bannerApi, "bannerApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bannerApi, "bannerApi");
         // The numeric position from the API is turned into a BannerPlace.
         BannerPlace bannerPlaceFrom = BannerPlace.Companion.from(bannerApi.getPos());
         String image = bannerApi.getImage();
@@ -26,7 +26,7 @@ public final class BannerApiToBannerMapper extends m0.q.b.k implements m0.q.a.l_
         if (url == null || (uriEmpty = Uri.parse(url)) == null) {
             uriEmpty = Uri.EMPTY;
         }
-        m0.q.b.j.d(uriEmpty, "bannerApi.url?.let { Uri.parse(it) } ?: Uri.EMPTY");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uriEmpty, "bannerApi.url?.let { Uri.parse(it) } ?: Uri.EMPTY");
         return new Banner(bannerPlaceFrom, image, uriEmpty);
     }
 }

@@ -2,7 +2,7 @@ package app.data.mapper;
 
 import com.seldeto.betwinner.domain.model.common.Banner;
 
-public final class BannerValidityFilter extends m0.q.b.k implements m0.q.a.l_2 {
+public final class BannerValidityFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final BannerValidityFilter INSTANCE = new BannerValidityFilter();
 
     public BannerValidityFilter() {
@@ -12,7 +12,7 @@ public final class BannerValidityFilter extends m0.q.b.k implements m0.q.a.l_2 {
     @Override
     public Object invoke(Object o) {
         Banner it = (Banner) o;
-        m0.q.b.j.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // A banner is kept only when isValidForApp holds; BannerListFilter applies this after
         // mapping.
         return it.isValidForApp();

@@ -4,7 +4,7 @@ import com.seldeto.betwinner.data.network.model.jalveDor.BetApi;
 
 import java.util.List;
 
-public final class BetApiMapper<T, R> implements k0.a.a.d.g {
+public final class BetApiMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final BetApi betApi;
     public final BetApiEventsLoader parent;
 
@@ -20,8 +20,8 @@ public final class BetApiMapper<T, R> implements k0.a.a.d.g {
     @Override
     public Object apply(Object o) {
         List betEvents = (List) o;
-        k0.a.a.b.u singleX = this.parent.eventLoader.outer.userDao.getProfile().l();
-        m0.q.b.j.d(singleX, "userDao.getUserProfile()\n            .toSingle()");
-        return singleX.n(new BetMapper<>(this, betEvents));
+        io.reactivex.rxjava3.core.Single singleX = this.parent.outer.userDao.getProfile().toSingle();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(singleX, "userDao.getUserProfile()\n            .toSingle()");
+        return singleX.map(new BetMapper<>(this, betEvents));
     }
 }

@@ -24,6 +24,6 @@ public final class BetApiMapper2<T, R> implements Function {
         BetApi betApi = (BetApi) obj;
         // Builds one Bet from its events. Each event passes through BetEventSportLoader2 and
         // BetEventMapper2 first.
-        return Observable.p(betApi.getEvents()).o(new BetEventSportLoader2(this)).s(BetEventMapper2.INSTANCE).C().n(new BetMapper2(this, betApi)).x();
+        return Observable.fromIterable(betApi.getEvents()).flatMap(new BetEventSportLoader<>(new BetApiEventsLoader(this.owner.source))).map(BetEventMapper2.INSTANCE).toList().map(new BetMapper2(this, betApi)).toObservable();
     }
 }

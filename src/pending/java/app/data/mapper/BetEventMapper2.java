@@ -20,10 +20,10 @@ public final class BetEventMapper2<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         BetEventApi betEventApi = (BetEventApi) obj;
-        long gameId = betEventApi.getGameId();
-        long baseGameId = betEventApi.getBaseGameId();
+        int gameId = betEventApi.getGameId();
+        Integer baseGameId = betEventApi.getBaseGameId();
         String gameName = betEventApi.getGameName();
-        long gameStatus = betEventApi.getGameStatus();
+        com.seldeto.betwinner.domain.model.games.GameStatus gameStatus = betEventApi.getGameStatus();
         // startedAt is read as seconds, so a value of 60 means one minute after the epoch, not 60
         // milliseconds.
         org.joda.time.DateTime dateTime = BindingAdapters.toDateTime(betEventApi.getStartedAt(), TimeUnit.SECONDS);
@@ -37,7 +37,7 @@ public final class BetEventMapper2<T, R> implements Function {
         Boolean isFinished = betEventApi.isFinished();
         boolean finished = isFinished != null ? isFinished : false;
         BetEventResult betEventResult = betEventApi.getResult();
-        long sportId = betEventApi.getSportId();
+        int sportId = betEventApi.getSportId();
         String score = betEventApi.getScore();
         Sport sport = betEventApi.getSport();
         // Missing fields fall back to an empty type string, coefficient "0",
@@ -45,6 +45,6 @@ public final class BetEventMapper2<T, R> implements Function {
         return new BetEvent(gameId, baseGameId, gameName, gameStatus,
         dateTime, champName, typeStr != null ? typeStr : "", coefficient != null ? coefficient : "0",
        isLive , liveInLive, finished, betEventResult != null ? betEventResult : BetEventResult.Unknown,
-              sportId, score, sport != null ? sport : new Sport(0, null, null, 0, 0, 31, null));
+              sportId, score, sport != null ? sport : new Sport());
     }
 }

@@ -13,8 +13,8 @@ public final class BetEventSportLoader<T, R> implements Function {
         BetEventApi eventApi = (BetEventApi) o;
         // Looks up the sport by the event's sport id. A fresh Sport is passed to d, and the
         // assigner stores the sport on this same event.
-        return loader.eventLoader.this$0.repository.getSport(eventApi.getSportId()).d(new Sport())
-                .n(new BetEventSportAssigner<>(eventApi)).x();
+        return loader.outer.sportDao.getById(eventApi.getSportId()).defaultIfEmpty(new Sport())
+                .map(new BetEventSportAssigner<>(eventApi)).toObservable();
     }
 
     public BetEventSportLoader(BetApiEventsLoader loader) {

@@ -15,7 +15,7 @@ public final class BetEventsExtractor extends Lambda implements Function1 {
     public Object invoke(Object o) {
         Bet bet = (Bet) o;
         // The result depends only on the bet's events.
-        return m0.m.f.c(bet.getEvents());
+        return kotlin.collections.CollectionsKt.asSequence(bet.getEvents());
     }
 
     public BetEventsExtractor() {

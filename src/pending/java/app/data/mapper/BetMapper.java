@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
  * Builds a Bet once the user profile is known, because both the payout rule and the shown payout
  * depend on the user's country.
  */
-public final class BetMapper<T, R> implements k0.a.a.d.g {
+public final class BetMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final BetApiMapper parent;
     public final List betEvents;
 
@@ -42,7 +42,7 @@ public final class BetMapper<T, R> implements k0.a.a.d.g {
         double d = dSum - doubleValue;
         // Without tax, the potential win is coefficient × base: 1.5 × 90 = 135. The coefficient is
         // a string, so a non-numeric value throws NumberFormatException.
-        double dCalculate = z ? this.parent.parent.eventLoader.outer.taxCalculator.calculate(new BigDecimal(String.valueOf(d)), new BigDecimal(this.parent.betApi.getCoefficient())).payout.doubleValue() : Double.parseDouble(this.parent.betApi.getCoefficient()) * d;
+        double dCalculate = z ? this.parent.parent.outer.taxCalculator.calculate(new BigDecimal(String.valueOf(d)), new BigDecimal(this.parent.betApi.getCoefficient())).payout.doubleValue() : Double.parseDouble(this.parent.betApi.getCoefficient()) * d;
         double dPayout;
         // Taxed users see the server's sumPayout (0 if absent); all others see sumWin.
         if (z) {
@@ -52,7 +52,7 @@ public final class BetMapper<T, R> implements k0.a.a.d.g {
             dPayout = this.parent.betApi.getSumWin();
         }
         List betEvents = this.betEvents;
-        m0.q.b.j.d(betEvents, "betEvents");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(betEvents, "betEvents");
         return new Bet(this.parent.betApi.getId(), BindingAdapters.toDateTime(this.parent.betApi.getDate(), TimeUnit.SECONDS), this.parent.betApi.getBetType(), this.parent.betApi.getBetTypeStr(), this.parent.betApi.getBetStatus(), this.parent.betApi.getCoefficient(), dSum, d, dCalculate, dPayout, iIntValue, z2, dDoubleValue, doubleValue, doubleValue2, betEvents);
     }
 }

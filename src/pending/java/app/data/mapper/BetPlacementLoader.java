@@ -14,7 +14,7 @@ public final class BetPlacementLoader<T, R> implements Function {
         SportDao sportDao = repository.database.sportDao();
         // The list inserted through the sport DAO is the same instance that the
         // ConstantListSupplier later returns.
-        return sportDao.insertSports(sportDictionary).p(new ConstantListSupplier<>(sportDictionary));
+        return sportDao.insertSports(sportDictionary).toSingle(new ConstantListSupplier<>(sportDictionary));
     }
 
     public BetPlacementLoader(DictionaryRepository repository) {

@@ -36,20 +36,20 @@ public final class BtagJsonParser<T, R> implements Function {
             JsonReader reader = new JsonReader(stringReader);
             // The previous lenient setting is saved, forced on for parsing, and restored in
             // finally even when parsing throws.
-            boolean lenient = reader.g;
-            reader.g = true;
+            boolean lenient = reader.isLenient();
+            reader.setLenient(true);
             try {
-                element = l.e.a.d.a.N(reader);
+                element = com.google.gson.JsonParser.parseReader(reader);
             } catch (StackOverflowError e) {
                 throw new JsonParseException("Failed parsing JSON source: " + reader + " to Json", e);
             } catch (OutOfMemoryError e) {
                 throw new JsonParseException("Failed parsing JSON source: " + reader + " to Json", e);
             } finally {
-                reader.g = lenient;
+                reader.setLenient(lenient);
             }
             Objects.requireNonNull(element);
             // Content after the first value is rejected unless that value is JsonNull.
-            if (!(element instanceof JsonNull) && reader.i0() != JsonToken.END_DOCUMENT) {
+            if (!(element instanceof JsonNull) && reader.peek() != JsonToken.END_DOCUMENT) {
                 throw new JsonSyntaxException("Did not consume the entire document.");
             }
         } catch (MalformedJsonException e) {
@@ -59,11 +59,11 @@ public final class BtagJsonParser<T, R> implements Function {
         } catch (NumberFormatException e) {
             throw new JsonSyntaxException(e);
         }
-        Intrinsics.d(element, "parser.parse(it)");
-        LinkedTreeMap.Node node = element.d().a.c("btag");
+        Intrinsics.checkNotNullExpressionValue(element, "parser.parse(it)");
+        JsonElement node = element.getAsJsonObject().get("btag");
         // A missing "btag" key leaves btag null.
-        JsonElement btag = (JsonElement) (node != null ? node.l : null);
-        Intrinsics.d(btag, "parser.parse(it).asJsonObject[\"btag\"]");
-        return BindingAdapters.toOptional(btag.h());
+        JsonElement btag = (JsonElement) (node != null ? node : null);
+        Intrinsics.checkNotNullExpressionValue(btag, "parser.parse(it).asJsonObject[\"btag\"]");
+        return BindingAdapters.toOptional(btag.getAsString());
     }
 }

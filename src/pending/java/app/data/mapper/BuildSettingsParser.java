@@ -16,9 +16,9 @@ public final class BuildSettingsParser<T, R> implements Function {
         Gson gson = new Gson();
         Class<BuildAppSettings> cls = BuildAppSettings.class;
         // Malformed JSON throws from here rather than returning a partial object.
-        Object parsed = gson.b(str, BuildAppSettings.class);
+        Object parsed = gson.fromJson(str, BuildAppSettings.class);
         // primitive classes are cast through their wrapper class
-        Class wrapper = Primitives.a.get(BuildAppSettings.class);
+        Class wrapper = Primitives.wrap(BuildAppSettings.class);
         return (BuildAppSettings) (wrapper != null ? wrapper : cls).cast(parsed);
     }
 }

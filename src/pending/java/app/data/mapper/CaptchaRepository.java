@@ -24,8 +24,8 @@ public final class CaptchaRepository {
     public final CaptchaSolver captchaSolver;
 
     public CaptchaRepository(CaptchaApi commonRetrofitService, CaptchaSolver captchaSolver) {
-        Intrinsics.e(commonRetrofitService, "commonRetrofitService");
-        Intrinsics.e(captchaSolver, "captchaSolver");
+        Intrinsics.checkNotNullParameter(commonRetrofitService, "commonRetrofitService");
+        Intrinsics.checkNotNullParameter(captchaSolver, "captchaSolver");
         this.commonRetrofitService = commonRetrofitService;
         this.captchaSolver = captchaSolver;
     }
@@ -41,28 +41,28 @@ public final class CaptchaRepository {
      */
     public final Single<CaptchaSolution> getCaptcha2(CaptchaMethod captchaMethod, String str) {
         // A null method is rejected before any request is built.
-        Intrinsics.e(captchaMethod, "captchaMethod");
-        Single captchaSingle = this.commonRetrofitService.requestCaptcha(new CaptchaRequestBody(captchaMethod.getAlias(), str)).n(CaptchaPayloadExtractor.INSTANCE);
-        Intrinsics.d(captchaSingle, "commonRetrofitService.ge\u2026      .map { it.payload }");
-        Single solutionSingle = captchaSingle.j(new Function() {
+        Intrinsics.checkNotNullParameter(captchaMethod, "captchaMethod");
+        Single captchaSingle = this.commonRetrofitService.requestCaptcha(new CaptchaRequestBody(captchaMethod.getAlias(), str)).map(CaptchaPayloadExtractor.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(captchaSingle, "commonRetrofitService.ge\u2026      .map { it.payload }");
+        Single solutionSingle = captchaSingle.flatMap(new Function() {
             @Override
             public Object apply(Object obj) {
                 Captcha captcha = (Captcha) obj;
                 CaptchaSolver solver = CaptchaRepository.this.captchaSolver;
-                Intrinsics.d(captcha, "it");
+                Intrinsics.checkNotNullExpressionValue(captcha, "it");
                 Objects.requireNonNull(solver);
-                Intrinsics.e(captcha, "captcha");
+                Intrinsics.checkNotNullParameter(captcha, "captcha");
                 // Solving runs inside SingleFromCallable, so it happens only on subscription, once
                 // for each subscriber.
                 CaptchaSolveCallable callable = new CaptchaSolveCallable<>(captcha);
                 // CaptchaSolutionMapper2 gets the captcha along with the solution, so the result
                 // can carry the captcha's id.
-                Single single = new SingleFromCallable<>(callable).n(new CaptchaSolutionMapper2<>(captcha));
-                Intrinsics.d(single, "Single.fromCallable {\n  \u2026n(captcha.id, solution) }");
+                Single single = new SingleFromCallable<>(callable).map(new CaptchaSolutionMapper2<>(captcha));
+                Intrinsics.checkNotNullExpressionValue(single, "Single.fromCallable {\n  \u2026n(captcha.id, solution) }");
                 return single;
             }
         });
-        Intrinsics.d(solutionSingle, "getCaptcha(captchaMethod\u2026captchaSolver.solve(it) }");
+        Intrinsics.checkNotNullExpressionValue(solutionSingle, "getCaptcha(captchaMethod\u2026captchaSolver.solve(it) }");
         return solutionSingle;
     }
 }

@@ -9,13 +9,13 @@ import java.util.List;
 /**
  * The output keeps the input's order and size, so an empty list maps to an empty list.
  */
-public final class CityListMapper<T, R> implements k0.a.a.d.g {
+public final class CityListMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final CityListMapper INSTANCE = new CityListMapper();
 
     @Override
     public final Object apply(Object obj) {
         Iterable<GeoPlaceApi> iterable = (List) obj;
-        ArrayList arrayList = new ArrayList(l.i.a.a.h.r(iterable, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (GeoPlaceApi geoPlaceApi : iterable) {
             // Only id and name are carried over into City.
             arrayList.add(new City(geoPlaceApi.getId(), geoPlaceApi.getName()));

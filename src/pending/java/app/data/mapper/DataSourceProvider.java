@@ -25,7 +25,7 @@ import java.util.List;
  * @property assetsHelper Utility to read files from assets
  * @property database Android database storage
  */
-public final class DataSourceProvider {
+public class DataSourceProvider {
     /**
      * Collaborators are stored as given; the constructor performs no null checks.
      */
@@ -50,7 +50,7 @@ public final class DataSourceProvider {
      */
     public final Maybe<Country> getCountry(int countryId) {
         // Reads only the local database; nothing is fetched from the network here.
-        return database.getCountryDao().getCountryById(countryId);
+        return database.countryDao().getCountryById(countryId);
     }
 
     /**
@@ -61,7 +61,7 @@ public final class DataSourceProvider {
      */
     public final Maybe<PhoneCode> getPhoneCode(int countryId) {
         // The lookup key is the country id, not the dialling code itself.
-        return database.getCountryDao().getPhoneCodeById(countryId);
+        return database.countryDao().getPhoneCodeById(countryId);
     }
 
     /**
@@ -71,7 +71,7 @@ public final class DataSourceProvider {
      * @return Maybe with detailed sport
      */
     public final Maybe<Sport> getSport(int sportId) {
-        return database.getSportDao().getById(sportId);
+        return database.sportDao().getById(sportId);
     }
 
     /**
@@ -84,7 +84,7 @@ public final class DataSourceProvider {
         // fails and the caller gets no list.
         return dictionaryService.getUserBonuses()
             .map(BonusPayloadExtractor.INSTANCE)
-            .flatMap(list -> database.getBonusDao().insertBonuses((List) list)
+            .flatMap(list -> database.bonusDao().insertBonuses((List) list)
                 .toSingle(new BonusListSupplier<>((List) list)));
     }
 
@@ -99,7 +99,7 @@ public final class DataSourceProvider {
         return dictionaryService.getGeoPlaces()
             .map(CountryPayloadExtractor.INSTANCE)
             .map(CountryMapper.INSTANCE)
-            .flatMap(list -> database.getCountryDao().insertCountries((List) list).toSingleDefault(list));
+            .flatMap(list -> database.countryDao().insertCountries((List) list).toSingleDefault(list));
     }
 
     /**
@@ -113,7 +113,7 @@ public final class DataSourceProvider {
         return dictionaryService.getCurrencies()
             .map(CurrencyPayloadExtractor.INSTANCE)
             .map(CurrencyMapper.INSTANCE)
-            .flatMap(list -> database.getCurrencyDao().insert((List) list)
+            .flatMap(list -> database.currencyDao().insert((List) list)
                 .toSingle(new CurrencyListSupplier<>((List) list)));
     }
 
@@ -128,8 +128,8 @@ public final class DataSourceProvider {
         return dictionaryService.getCountries()
             .map(GameGeoPayloadExtractor.INSTANCE)
             .map(GameGeoPlaceMapper.INSTANCE)
-            .flatMap(list -> database.getCountryDao().insertGameGeoPlaces((List) list)
-                .toSingle(new GameGeoPlaceListSupplier<>((List) list)));
+            .flatMap(list -> database.countryDao().insertGameGeoPlaces((List) list)
+                .toSingle(new ListSupplierAlt<>((List) list)));
     }
 
     /**
@@ -142,7 +142,7 @@ public final class DataSourceProvider {
         return dictionaryService.getPhoneCodes()
             .map(PhoneCodePayloadExtractor.INSTANCE)
             .map(PhoneCodeMapper.INSTANCE)
-            .flatMap(list -> database.getCountryDao().insertPhoneCodes((List) list)
-                .toSingle(new PhoneCodeListSupplier<>((List) list)));
+            .flatMap(list -> database.countryDao().insertPhoneCodes((List) list)
+                .toSingle(new ListSupplier2<>((List) list)));
     }
 }

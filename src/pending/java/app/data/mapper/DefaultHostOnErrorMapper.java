@@ -1,6 +1,6 @@
 package app.data.mapper;
 
-public final class DefaultHostOnErrorMapper<T, R> implements k0.a.a.d.g {
+public final class DefaultHostOnErrorMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final DefaultHostOnErrorMapper INSTANCE = new DefaultHostOnErrorMapper();
 
     @Override

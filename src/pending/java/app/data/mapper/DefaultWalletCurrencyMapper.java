@@ -7,7 +7,7 @@ import com.seldeto.betwinner.domain.model.user.UserWalletWithCurrency;
 /**
  * Turns a joined wallet row into its wallet, with the currency attached.
  */
-public final class DefaultWalletCurrencyMapper<T, R> implements k0.a.a.d.g {
+public final class DefaultWalletCurrencyMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final DefaultWalletCurrencyMapper INSTANCE = new DefaultWalletCurrencyMapper<>();
 
     @Override
@@ -17,7 +17,7 @@ public final class DefaultWalletCurrencyMapper<T, R> implements k0.a.a.d.g {
         Currency currency = walletWithCurrency.getCurrency();
         // A missing currency row gets a placeholder Currency built from defaults, never null.
         if (currency == null) {
-            currency = new Currency(0, null, null, null, 0L, false, 63, null);
+            currency = new Currency();
         }
         // This changes the wallet held by the row, so the same object is returned.
         wallet.setCurrency(currency);

@@ -3,7 +3,7 @@ package app.data.mapper;
 import com.seldeto.betwinner.data.network.model.auth.PasswordRecoveryResponse;
 import com.seldeto.betwinner.data.network.model.base.ApiResponse;
 
-public final class DelayedActionMapper<T, R> implements k0.a.a.d.g {
+public final class DelayedActionMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final AuthRepository source;
 
     public DelayedActionMapper(AuthRepository authRepository) {

@@ -3,7 +3,7 @@ package app.data.mapper;
 import com.seldeto.betwinner.data.network.model.auth.PasswordRecoveryResponse;
 import com.seldeto.betwinner.data.network.model.base.ApiResponse;
 
-public final class DelayedActionMetadataExtractor<T, R> implements k0.a.a.d.g {
+public final class DelayedActionMetadataExtractor<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final DelayedActionMetadataExtractor INSTANCE = new DelayedActionMetadataExtractor<>();
 
     @Override

@@ -18,6 +18,6 @@ public final class DictionaryCurrentLoader<T, R> implements Function {
      */
     public Object apply(Object obj) {
         List list = (List) obj;
-        return this.dictionaryHolder.getBonuses().x();
+        return this.dictionaryHolder.getBonuses().toObservable();
     }
 }

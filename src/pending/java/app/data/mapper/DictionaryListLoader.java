@@ -23,8 +23,8 @@ public final class DictionaryListLoader<T, R> implements Function {
         List list = (List) obj;
         // Event types pass through ApiListMapper and EventTypeMapper before JalveDorOddsMapper is
         // applied.
-        Single single = this.dictionaryHolder.dictionaryService.getEventTypes().n(ApiListMapper.INSTANCE).n(EventTypeMapper.INSTANCE).j(new JalveDorOddsMapper(this.dictionaryHolder));
-        Intrinsics.d(single, "dictionaryRetrofitServic\u2026ert(it).toSingle { it } }");
-        return single.x();
+        Single single = this.dictionaryHolder.dictionaryService.getEventTypes().map(ApiListMapper.INSTANCE).map(EventTypeMapper.INSTANCE).flatMap(new JalveDorOddsMapper(this.dictionaryHolder));
+        Intrinsics.checkNotNullExpressionValue(single, "dictionaryRetrofitServic\u2026ert(it).toSingle { it } }");
+        return single.toObservable();
     }
 }

@@ -14,7 +14,7 @@ public final class ErrorLogFallback<T, R> implements Function {
     @Override
     public Object apply(Object o) {
         Throwable e = (Throwable) o;
-        v0.a.a.d.c(e);
+        timber.log.Timber.e(e);
         return BindingAdapters.toOptional(null);
     }
 }

@@ -9,13 +9,13 @@ import java.util.List;
 /**
  * Converts each EventTypeApi to an EventType, keeping the input order.
  */
-public final class EventTypeMapper<T, R> implements k0.a.a.d.g {
+public final class EventTypeMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final EventTypeMapper INSTANCE = new EventTypeMapper();
 
     @Override
     public final Object apply(Object obj) {
         Iterable<EventTypeApi> iterable = (List) obj;
-        ArrayList arrayList = new ArrayList(l.i.a.a.h.r(iterable, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (EventTypeApi eventTypeApi : iterable) {
             Integer group = eventTypeApi.getGroup();
             // A missing group becomes -1, so EventType always receives an int. For example, a null

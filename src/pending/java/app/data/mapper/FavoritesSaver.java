@@ -21,7 +21,7 @@ public final class FavoritesSaver<V> implements Callable {
     public Object call() {
         UserFavoritesDao userFavoritesDao = this.owner.outer.userFavoritesDao;
         List favorites = this.favorites;
-        m0.q.b.j.d(favorites, "favorites");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(favorites, "favorites");
         userFavoritesDao.replaceAll(favorites);
         return this.favorites;
     }

@@ -7,14 +7,14 @@ import java.util.List;
 /**
  * Yields the games count of a single championship from the list, not a total.
  */
-public final class FirstChampionshipGamesCount<T, R> implements k0.a.a.d.g {
+public final class FirstChampionshipGamesCount<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final FirstChampionshipGamesCount INSTANCE = new FirstChampionshipGamesCount<>();
 
     @Override
     public Object apply(Object o) {
         List it = (List) o;
-        m0.q.b.j.d(it, "it");
-        SportChampionships sportChampionships = (SportChampionships) m0.m.f.j(it);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
+        SportChampionships sportChampionships = (SportChampionships) kotlin.collections.CollectionsKt.firstOrNull(it);
         // A null championship gives a count of 0 rather than a failure.
         if (sportChampionships != null) {
             return sportChampionships.getGamesCount();

@@ -15,6 +15,6 @@ public final class FirstListMapper<T, R> implements Function {
     @Override
     public Object apply(Object o) {
         List list = (List) o;
-        return BindingAdapters.toOptional(m0.m.f.j(list));
+        return BindingAdapters.toOptional(kotlin.collections.CollectionsKt.firstOrNull(list));
     }
 }

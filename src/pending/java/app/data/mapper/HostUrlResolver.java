@@ -17,12 +17,12 @@ public final class HostUrlResolver<T, R> implements Function {
     // Uses the first answer's data without quotes, or the fallback host.
     @Override
     public Object apply(Object o) {
-        Answer answer = m0.m.f.j(((ApiHostResponse) o).getAnswer());
+        Answer answer = kotlin.collections.CollectionsKt.firstOrNull(((ApiHostResponse) o).getAnswer());
         // A null answer or null data both fall through to the fallback host.
         if (answer != null) {
             String data = answer.getData();
             if (data != null) {
-                return m0.v.f.t(data, "\"", "", false, 4);
+                return kotlin.text.StringsKt.replace(data, "\"", "", false);
             }
         }
         return FALLBACK_HOST;

@@ -11,7 +11,7 @@ import java.util.List;
  * Summarizes a page of bets and pushes the summary to the bets repository's data source, reached
  * through the parent loader.
  */
-public final class InGameBetsSummarizer<T> implements k0.a.a.d.e {
+public final class InGameBetsSummarizer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final SolviVexLoader parent;
     public final UserWallet wallet;
 
@@ -21,11 +21,11 @@ public final class InGameBetsSummarizer<T> implements k0.a.a.d.e {
     }
 
     @Override
-    public void g(Object o) {
+    public void accept(Object o) {
         List list = (List) o;
-        m0.u.i sequence = m0.m.f.c(list);
+        kotlin.sequences.Sequence sequence = kotlin.collections.CollectionsKt.asSequence(list);
         // Flatten the bets into their events, filter them and count the resulting game ids
-        int size = m0.u.u.g(m0.u.u.b(m0.u.u.a(new m0.u.h<>(sequence, BetEventsExtractor.INSTANCE, m0.u.t.n), LiveBetEventFilter.INSTANCE), BaseGameIdExtractor.INSTANCE)).size();
+        int size = kotlin.sequences.SequencesKt.toSet(kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.flatMap(sequence, BetEventsExtractor.INSTANCE), LiveBetEventFilter.INSTANCE), BaseGameIdExtractor.INSTANCE)).size();
         Iterator it = list.iterator();
         // Stakes and possible wins are summed as doubles. For example, bets of 10 and 5 give
         // totalBet 15, and an empty list gives zero totals.

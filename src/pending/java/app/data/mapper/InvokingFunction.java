@@ -1,9 +1,9 @@
 package app.data.mapper;
 
-public final class InvokingFunction implements k0.a.a.d.g {
-    public final m0.q.a.l_2 function;
+public final class InvokingFunction implements io.reactivex.rxjava3.functions.Function {
+    public final kotlin.jvm.functions.Function1 function;
 
-    public InvokingFunction(m0.q.a.l_2 function1) {
+    public InvokingFunction(kotlin.jvm.functions.Function1 function1) {
         this.function = function1;
     }
 

@@ -1,9 +1,9 @@
 package app.data.mapper;
 
-public final class InvokingMapper implements k0.a.a.d.g {
-    public final m0.q.a.l_2 function;
+public final class InvokingMapper implements io.reactivex.rxjava3.functions.Function {
+    public final kotlin.jvm.functions.Function1 function;
 
-    public InvokingMapper(m0.q.a.l_2 function1) {
+    public InvokingMapper(kotlin.jvm.functions.Function1 function1) {
         this.function = function1;
     }
 

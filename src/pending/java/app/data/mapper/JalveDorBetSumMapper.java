@@ -2,7 +2,7 @@ package app.data.mapper;
 
 import com.seldeto.betwinner.domain.model.jalveDor.JalveDorBetSum;
 
-public final class JalveDorBetSumMapper<T, R> implements k0.a.a.d.g {
+public final class JalveDorBetSumMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final JalveDorBetSumMapper INSTANCE = new JalveDorBetSumMapper<>();
 
     @Override

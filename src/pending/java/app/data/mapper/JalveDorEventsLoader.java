@@ -1,6 +1,6 @@
 package app.data.mapper;
 
-public final class JalveDorEventsLoader<T, R> implements k0.a.a.d.g {
+public final class JalveDorEventsLoader<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final DictionaryRepository service;
 
     public JalveDorEventsLoader(DictionaryRepository dictionaryRepository) {
@@ -10,6 +10,6 @@ public final class JalveDorEventsLoader<T, R> implements k0.a.a.d.g {
     @Override
     public Object apply(Object jalveDorEvents) {
         // The incoming events are ignored; this step loads the country list instead.
-        return this.service.getCountries().x();
+        return this.service.getCountries().toObservable();
     }
 }

@@ -19,7 +19,7 @@ public final class JalveDorEventsMapper<T, R> implements Function {
         // Each JalveDorEvent is changed in place, so the result holds the same instances as the
         // input, in the same order.
         Iterable betsWithData = (List) o;
-        ArrayList list = new ArrayList<>(l.i.a.a.h.r(betsWithData, 10));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(betsWithData, 10));
         for (JalveDorEventWithData model : (Iterable<JalveDorEventWithData>) betsWithData) {
             // Event type and group both come from the single joined EventTypeWithGroup record.
             model.getJalveDorEvent().setEventType(model.getEventTypeWithGroup().getEventType());

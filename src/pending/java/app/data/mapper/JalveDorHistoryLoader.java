@@ -1,6 +1,6 @@
 package app.data.mapper;
 
-public final class JalveDorHistoryLoader<T, R> implements k0.a.a.d.g {
+public final class JalveDorHistoryLoader<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final DictionaryRepository service;
 
     public JalveDorHistoryLoader(DictionaryRepository dictionaryRepository) {
@@ -10,6 +10,6 @@ public final class JalveDorHistoryLoader<T, R> implements k0.a.a.d.g {
     @Override
     public Object apply(Object it) {
         // Ignores its input and loads the phone codes instead.
-        return this.service.getPhoneCodes().x();
+        return this.service.getPhoneCodes().toObservable();
     }
 }

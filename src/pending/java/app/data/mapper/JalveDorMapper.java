@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.rxjava3.functions.Function;
-import util.collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Saves a JalveDor's events and finally hands back the same JalveDor through JalveDorReturner.
@@ -21,7 +21,7 @@ public final class JalveDorMapper<T, R> implements Function {
         Iterable jalveDorEvents = jalveDor.getJalveDorEvents();
         // Collects the id of every slip event in slip order, duplicates included. These ids form
         // the keep-list for the delete step.
-        ArrayList jalveDorIds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(jalveDorEvents, 10));
+        ArrayList jalveDorIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(jalveDorEvents, 10));
         for (JalveDorEvent event : (Iterable<JalveDorEvent>) jalveDorEvents) {
             jalveDorIds.add(event.getId());
         }
@@ -30,8 +30,8 @@ public final class JalveDorMapper<T, R> implements Function {
         List<JalveDorEvent> slipEvents = jalveDor.getJalveDorEvents();
         // store the events, then remove every stored event that is no longer in the slip
         return repository.jalveDorDao.setJalveDorEvents(slipEvents)
-                .e(parent.this$0.jalveDorDao.deleteJalveDorEventsExcept(m0.m.f.I(jalveDorIds)))
-                .n(new JalveDorReturner<>(jalveDor));
+                .andThen(parent.this$0.jalveDorDao.deleteJalveDorEventsExcept(kotlin.collections.CollectionsKt.toSet(jalveDorIds)))
+                .map(new JalveDorReturner<>(jalveDor));
     }
 
     public JalveDorMapper(JalveDorRepository.SaveJalveDor parent) {

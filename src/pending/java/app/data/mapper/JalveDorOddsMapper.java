@@ -19,7 +19,7 @@ public final class JalveDorOddsMapper<T, R> implements Function {
         EventTypeDao eventTypeDao = source.database.eventTypeDao();
         return eventTypeDao
             .insert(eventTypes)
-            .toSingle(new ListResultSupplier<>(eventTypes));
+            .toSingle(new ListSupplier<>(eventTypes));
     }
 
     public JalveDorOddsMapper(DictionaryRepository source) {

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
  * Converts the bet slip response into a JalveDor, with one JalveDorEvent per server event in the
  * same order.
  */
-public final class JalveDorResponseMapper3<T, R> implements k0.a.a.d.g {
+public final class JalveDorResponseMapper3<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final JalveDorResponseMapper3 INSTANCE = new JalveDorResponseMapper3<>();
 
     @Override
@@ -28,7 +28,7 @@ public final class JalveDorResponseMapper3<T, R> implements k0.a.a.d.g {
         Double maxBet = ((JalveDorResponse) it.getPayload()).getMaxBet();
         double dDoubleValue2 = maxBet != null ? maxBet.doubleValue() : 0.0d;
         Iterable jalveDorEvents = ((JalveDorResponse) it.getPayload()).getJalveDorEvents();
-        ArrayList arrayList = new ArrayList<>(l.i.a.a.h.r(jalveDorEvents, 10));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(jalveDorEvents, 10));
         Iterator it2 = jalveDorEvents.iterator();
         while (it2.hasNext()) {
             JalveDorEventApi jalveDorEventApi = (JalveDorEventApi) it2.next();
@@ -68,7 +68,7 @@ public final class JalveDorResponseMapper3<T, R> implements k0.a.a.d.g {
             String gameType = jalveDorEventApi.getGameType();
             String gameTypePrefix;
             // A null game type adds nothing; otherwise it comes before the period name.
-            if (gameType == null || (gameTypePrefix = l.b.a.a.a.p(gameType, " ")) == null) {
+            if (gameType == null || (gameTypePrefix = (gameType + " ")) == null) {
                 gameTypePrefix = "";
             }
             sb2.append(gameTypePrefix);
@@ -81,6 +81,6 @@ public final class JalveDorResponseMapper3<T, R> implements k0.a.a.d.g {
         // A missing hasRemovedEvents flag counts as false.
         boolean zBooleanValue = hasRemovedEvents != null ? hasRemovedEvents.booleanValue() : false;
         // The constructor takes maxBet before minBet.
-        return new JalveDor(null, arrayList, dDoubleValue2, dDoubleValue, zBooleanValue, 1, null);
+        return new JalveDor(com.seldeto.betwinner.domain.model.jalveDor.BetType.Ordinar, arrayList, dDoubleValue2, dDoubleValue, zBooleanValue);
     }
 }

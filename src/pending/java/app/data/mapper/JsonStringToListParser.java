@@ -2,17 +2,17 @@ package app.data.mapper;
 
 import java.util.List;
 
-public final class JsonStringToListParser<T, R> implements k0.a.a.d.g {
+public final class JsonStringToListParser<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final JsonStringToListParser INSTANCE = new JsonStringToListParser<>();
 
     @Override
     public Object apply(Object o) {
         String it = (String) o;
-        m0.q.b.j.d(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
         // Parses the JSON string into a list whose element type comes from
         // JsonStringToListParser1.
-        Object objB = new l.e.d.j().b(it, new JsonStringToListParser1().b);
-        m0.q.b.j.c(objB);
+        Object objB = new com.google.gson.Gson().fromJson(it, new SupportChatLanguageListType().getType());
+        kotlin.jvm.internal.Intrinsics.checkNotNull(objB);
         return (List) objB;
     }
 }

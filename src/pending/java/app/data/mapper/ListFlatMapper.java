@@ -27,7 +27,7 @@ public final class ListFlatMapper<T, R> implements Function {
         // The input must be a List. Each wallet goes through WalletCurrencyLoader, and toList
         // gathers them into one Single.
         return Observable.fromIterable((List) o)
-            .o(new WalletCurrencyLoader<>(this))
+            .flatMap(new WalletCurrencyLoader<>(this))
             .toList();
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleJust;
 
 /**
  * Passes a non-empty list through unchanged. An empty one is replaced by the result of
- * source.updateCountries().
+ * source.getCountries().
  */
 public final class ListOrEmptyFirst<T, R> implements Function {
     public final DictionaryRepository source;
@@ -15,7 +15,7 @@ public final class ListOrEmptyFirst<T, R> implements Function {
     @Override
     public Object apply(Object o) {
         List list = (List) o;
-        return list.isEmpty() ? source.updateCountries() : new SingleJust<>(list);
+        return list.isEmpty() ? source.getCountries() : new SingleJust<>(list);
     }
 
     public ListOrEmptyFirst(DictionaryRepository source) {

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleJust;
 
 /**
  * Passes a non-empty list through unchanged. An empty one is replaced by the result of
- * source.updatePhoneCodes().
+ * source.getPhoneCodes().
  */
 public final class ListOrEmptyFourth<T, R> implements Function {
     public final DictionaryRepository source;
@@ -15,7 +15,7 @@ public final class ListOrEmptyFourth<T, R> implements Function {
     @Override
     public Object apply(Object o) {
         List list = (List) o;
-        return list.isEmpty() ? source.updatePhoneCodes() : new SingleJust<>(list);
+        return list.isEmpty() ? source.getPhoneCodes() : new SingleJust<>(list);
     }
 
     public ListOrEmptyFourth(DictionaryRepository source) {

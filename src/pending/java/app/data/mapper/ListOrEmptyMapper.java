@@ -2,7 +2,7 @@ package app.data.mapper;
 
 import java.util.List;
 
-public final class ListOrEmptyMapper<T, R> implements k0.a.a.d.g {
+public final class ListOrEmptyMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final DataSourceProvider emptyProvider;
 
     public ListOrEmptyMapper(DataSourceProvider dataSourceProvider) {
@@ -14,6 +14,6 @@ public final class ListOrEmptyMapper<T, R> implements k0.a.a.d.g {
         List list = (List) obj;
         // An empty list is replaced by the provider's fetch result. A non-empty list is wrapped
         // and passed on.
-        return list.isEmpty() ? this.emptyProvider.fetch() : new k0.a.a.e.e.f.p<>(list);
+        return list.isEmpty() ? this.emptyProvider.getBonuses() : io.reactivex.rxjava3.core.Single.just(list);
     }
 }

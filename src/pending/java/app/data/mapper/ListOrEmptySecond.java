@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleJust;
 
 /**
  * Passes a non-empty list through unchanged. An empty one is replaced by the result of
- * source.updateCurrencies().
+ * source.getCurrencies().
  */
 public final class ListOrEmptySecond<T, R> implements Function {
     public final DictionaryRepository source;
@@ -15,7 +15,7 @@ public final class ListOrEmptySecond<T, R> implements Function {
     @Override
     public Object apply(Object o) {
         List list = (List) o;
-        return list.isEmpty() ? source.updateCurrencies() : new SingleJust<>(list);
+        return list.isEmpty() ? source.getCurrencies() : new SingleJust<>(list);
     }
 
     public ListOrEmptySecond(DictionaryRepository source) {

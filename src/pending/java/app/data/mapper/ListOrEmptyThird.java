@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleJust;
 
 /**
  * Passes a non-empty list through unchanged. An empty one is replaced by the result of
- * source.updateGameGeoPlaces().
+ * source.getGameGeoPlaces().
  */
 public final class ListOrEmptyThird<T, R> implements Function {
     public final DictionaryRepository source;
@@ -15,7 +15,7 @@ public final class ListOrEmptyThird<T, R> implements Function {
     @Override
     public Object apply(Object o) {
         List list = (List) o;
-        return list.isEmpty() ? source.updateGameGeoPlaces() : new SingleJust<>(list);
+        return list.isEmpty() ? source.getGameGeoPlaces() : new SingleJust<>(list);
     }
 
     public ListOrEmptyThird(DictionaryRepository source) {

@@ -1,10 +1,10 @@
 package app.data.mapper;
 
-import k0.a.a.d.i;
+import io.reactivex.rxjava3.functions.Supplier;
 
 import java.util.List;
 
-public final class ListSupplier2<T> implements i {
+public final class ListSupplier2<T> implements Supplier {
     public final List items;
 
     public ListSupplier2(List list) {

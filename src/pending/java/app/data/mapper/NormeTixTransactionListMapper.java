@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.navigation.actions.BindingAdapters;
 import io.reactivex.rxjava3.functions.Function;
-import util.collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the NormeTixTransaction list from the response payload, keeping the payload order.
@@ -20,7 +20,7 @@ public final class NormeTixTransactionListMapper<T, R> implements Function {
     @Override
     public Object apply(Object o) {
         Iterable payload = (Iterable) ((ApiResponse) o).getPayload();
-        ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(payload, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(payload, 10));
         // running total of the cut sums
         double cumulativeCut = 0.0;
         for (NormeTixTransactionApi saleTransaction : (Iterable<NormeTixTransactionApi>) payload) {

@@ -3,7 +3,7 @@ package app.data.mapper;
 import com.seldeto.betwinner.data.network.model.auth.CheckPasswordRecoveryCodeResponse;
 import com.seldeto.betwinner.data.network.model.base.ApiResponse;
 
-public final class PasswordRecoveryCodeExtractor<T, R> implements k0.a.a.d.g {
+public final class PasswordRecoveryCodeExtractor<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final PasswordRecoveryCodeExtractor INSTANCE = new PasswordRecoveryCodeExtractor<>();
 
     @Override

@@ -13,7 +13,7 @@ public final class PaymentCardsSaver<T, R> implements Function {
     public Object apply(Object o) {
         List cards = (List) o;
         // The card list becomes text through repository.gson before encryption.
-        String cardsJson = repository.gson.f(cards);
+        String cardsJson = repository.gson.toJson(cards);
         KeyStoreCipher keyStoreWrapper = repository.keyStoreWrapper;
         // It is encrypted under the alias payment_cards_key. Reading it back needs the same alias.
         return keyStoreWrapper.encryptToHex("payment_cards_key", cardsJson);

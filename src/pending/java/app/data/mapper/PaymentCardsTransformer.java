@@ -3,7 +3,7 @@ package app.data.mapper;
 import app.jalvedor.db.PaymentCardDao;
 import com.seldeto.betwinner.domain.model.payments.UserPaymentCards;
 
-public final class PaymentCardsTransformer<T, R> implements k0.a.a.d.g {
+public final class PaymentCardsTransformer<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final PaymentCardsRepository repository;
 
     public PaymentCardsTransformer(PaymentCardsRepository paymentCardsRepository) {

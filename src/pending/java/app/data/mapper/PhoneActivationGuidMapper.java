@@ -3,7 +3,7 @@ package app.data.mapper;
 import com.seldeto.betwinner.data.network.model.base.ApiResponse;
 import com.seldeto.betwinner.data.network.model.user.PhoneNumberActivationGuid;
 
-public final class PhoneActivationGuidMapper<T, R> implements k0.a.a.d.g {
+public final class PhoneActivationGuidMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final PhoneActivationGuidMapper INSTANCE = new PhoneActivationGuidMapper();
 
     @Override

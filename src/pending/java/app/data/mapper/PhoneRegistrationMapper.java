@@ -3,7 +3,7 @@ package app.data.mapper;
 import com.seldeto.betwinner.data.network.model.auth.PhoneRegistrationResult;
 import com.seldeto.betwinner.data.network.model.base.ApiResponse;
 
-public final class PhoneRegistrationMapper<T, R> implements k0.a.a.d.g {
+public final class PhoneRegistrationMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final PhoneRegistrationMapper INSTANCE = new PhoneRegistrationMapper();
 
     @Override

@@ -12,8 +12,8 @@ public final class PointsBalanceExtractor<T, R> implements Function {
 
     @Override
     public Object apply(Object o) {
-        // The payload must be a List. The value from m0.m.f.i must be a
+        // The payload must be a List. The value from CollectionsKt.first must be a
         // PointsBalanceCalculationApi, or the cast throws.
-        return (PointsBalanceCalculationApi) m0.m.f.i((List) ((ApiResponse) o).getPayload());
+        return (PointsBalanceCalculationApi) kotlin.collections.CollectionsKt.first((List) ((ApiResponse) o).getPayload());
     }
 }

@@ -12,10 +12,10 @@ import java.util.List;
  */
 public final class ProfileListMapper<T, R> implements Function {
 
-    public final ProfileSource source;
+    public final BetsRepository source;
     public final List items;
 
-    public ProfileListMapper(ProfileSource source, List items) {
+    public ProfileListMapper(BetsRepository source, List items) {
         this.source = source;
         this.items = items;
     }
@@ -33,7 +33,7 @@ public final class ProfileListMapper<T, R> implements Function {
         // Each stored item is paired with this same profile. toList gathers the results into one
         // Single.
         return Observable.fromIterable(items)
-            .o(new ProfileItemMapper<>(this, profile))
+            .flatMap(new BetApiMapper2(this, profile))
             .toList();
     }
 }

@@ -12,8 +12,8 @@ public final class PromoCodePurchaseExtractor<T, R> implements Function {
 
     @Override
     public Object apply(Object o) {
-        // The payload must be a List. The value m0.m.f.i gives back must be a
+        // The payload must be a List. The value CollectionsKt.first gives back must be a
         // PromoCodePurchaseResponse, or the cast throws.
-        return (PromoCodePurchaseResponse) m0.m.f.i((List) ((ApiResponse) o).getPayload());
+        return (PromoCodePurchaseResponse) kotlin.collections.CollectionsKt.first((List) ((ApiResponse) o).getPayload());
     }
 }

@@ -11,7 +11,7 @@ public final class PromoRepository {
 
     public PromoRepository(PromoApi promoRetrofitService) {
         // A null service is rejected at construction.
-        Intrinsics.e(promoRetrofitService, "promoRetrofitService");
+        Intrinsics.checkNotNullParameter(promoRetrofitService, "promoRetrofitService");
         this.promoService = promoRetrofitService;
     }
 }

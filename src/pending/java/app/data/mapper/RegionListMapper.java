@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.rxjava3.functions.Function;
-import util.collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a List of GeoPlaceApi into a List of Region, one per element and in order.
@@ -18,7 +18,7 @@ public final class RegionListMapper<T, R> implements Function {
     @Override
     public Object apply(Object o) {
         Iterable regions = (List) o;
-        ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(regions, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(regions, 10));
         for (GeoPlaceApi regionApi : (Iterable<GeoPlaceApi>) regions) {
             // Only the id and name are carried over into Region.
             list.add(new Region(regionApi.getId(), regionApi.getName()));

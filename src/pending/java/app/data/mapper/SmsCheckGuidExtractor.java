@@ -3,7 +3,7 @@ package app.data.mapper;
 import com.seldeto.betwinner.data.network.model.base.ApiResponse;
 import com.seldeto.betwinner.data.network.model.user.SmsCheckResult;
 
-public final class SmsCheckGuidExtractor<T, R> implements k0.a.a.d.g {
+public final class SmsCheckGuidExtractor<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final SmsCheckGuidExtractor INSTANCE = new SmsCheckGuidExtractor<>();
 
     @Override

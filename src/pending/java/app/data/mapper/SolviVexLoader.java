@@ -4,7 +4,7 @@ import com.seldeto.betwinner.data.network.model.bets.BetStatus;
 import com.seldeto.betwinner.domain.model.bets.SolviVexFilter;
 import com.seldeto.betwinner.domain.model.user.UserWallet;
 
-public final class SolviVexLoader<T, R> implements k0.a.a.d.g {
+public final class SolviVexLoader<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final BetsRepository api;
     public final Long accountId;
     public final int pageSize;
@@ -21,6 +21,6 @@ public final class SolviVexLoader<T, R> implements k0.a.a.d.g {
         // The filter requests only Accepted bets. Results pass through BetCurrencyAssigner before
         // InGameBetsSummarizer sees them, and the summarizer reaches the repository through this
         // loader.
-        return this.api.getSolviVex(new SolviVexFilter(userWallet, null, l.i.a.a.h.Z(BetStatus.Accepted)), this.accountId, this.pageSize).n(new BetCurrencyAssigner(userWallet)).h(new InGameBetsSummarizer(this, userWallet));
+        return this.api.getSolviVex(new SolviVexFilter(userWallet, null, kotlin.collections.CollectionsKt.listOf(BetStatus.Accepted)), this.accountId, this.pageSize).map(new BetCurrencyAssigner(userWallet)).doOnSuccess(new InGameBetsSummarizer(this, userWallet));
     }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.rxjava3.functions.Function;
-import util.collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a List of SportApi into a List of Sport, one per element and in the same order. Any other
@@ -19,7 +19,7 @@ public final class SportListMapper<T, R> implements Function {
     @Override
     public Object apply(Object o) {
         Iterable sports = (List) o;
-        ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(sports, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sports, 10));
         for (SportApi sportApi : (Iterable<SportApi>) sports) {
             // The third Sport argument is always the same empty string, not taken from the API
             // model.

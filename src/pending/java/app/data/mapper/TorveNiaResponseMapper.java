@@ -3,7 +3,7 @@ package app.data.mapper;
 import com.seldeto.betwinner.data.network.model.base.ApiResponse;
 import com.seldeto.betwinner.data.network.model.torveNia.TorveNiaResponse;
 
-public final class TorveNiaResponseMapper<T, R> implements k0.a.a.d.g {
+public final class TorveNiaResponseMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final TorveNiaResponseMapper INSTANCE = new TorveNiaResponseMapper();
 
     @Override

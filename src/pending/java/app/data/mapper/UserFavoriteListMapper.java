@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.rxjava3.functions.Function;
-import util.collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a List of UserFavoriteApi into a List of UserFavorite, one per element and in order.
@@ -18,7 +18,7 @@ public final class UserFavoriteListMapper<T, R> implements Function {
     @Override
     public Object apply(Object o) {
         Iterable favoritesApi = (List) o;
-        ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(favoritesApi, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(favoritesApi, 10));
         for (UserFavoriteApi userFavoriteApi : (Iterable<UserFavoriteApi>) favoritesApi) {
             String name = userFavoriteApi.getName();
             // A null name becomes an empty string. The id, type and live flag are copied

@@ -33,7 +33,7 @@ public final class UserFavoritesRepository {
                         // Inside this anonymous Function, this refers to the Function itself, not
                         // the repository, and that is what the saver receives along with the list.
                         UserFavoritesSaver saver = new UserFavoritesSaver<>(this, list);
-                        return new k0.a.a.e.e.f.n<>(saver);
+                        return io.reactivex.rxjava3.core.Single.fromCallable(saver);
                     }
                 });
         return favorites;

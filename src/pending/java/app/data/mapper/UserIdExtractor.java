@@ -2,7 +2,7 @@ package app.data.mapper;
 
 import com.seldeto.betwinner.domain.model.user.UserProfile;
 
-public final class UserIdExtractor<T, R> implements k0.a.a.d.g {
+public final class UserIdExtractor<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final UserIdExtractor INSTANCE = new UserIdExtractor<>();
 
     @Override

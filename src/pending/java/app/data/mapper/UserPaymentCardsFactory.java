@@ -2,7 +2,7 @@ package app.data.mapper;
 
 import com.seldeto.betwinner.domain.model.payments.UserPaymentCards;
 
-public final class UserPaymentCardsFactory<T, R> implements k0.a.a.d.g {
+public final class UserPaymentCardsFactory<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final long userId;
 
     public UserPaymentCardsFactory(long userId) {

@@ -26,10 +26,10 @@ public final class UserProfileMapper<T, R> implements Function {
         String dateOfBirthText = api.getDateOfBirthText();
         // Null text gives a null date. Other text is passed through the day-first dd.MM.yyyy
         // pattern, e.g. 05.03.1990.
-        DateTime dateOfBirth = dateOfBirthText != null ? s0.b.a.q.a.a("dd.MM.yyyy").b(dateOfBirthText) : null;
+        DateTime dateOfBirth = dateOfBirthText != null ? org.joda.time.format.DateTimeFormat.forPattern("dd.MM.yyyy").parseDateTime(dateOfBirthText) : null;
 
         String passportDateText = api.getPassportDateText();
-        DateTime passportDate = passportDateText != null ? s0.b.a.q.a.a("dd.MM.yyyy").b(passportDateText) : null;
+        DateTime passportDate = passportDateText != null ? org.joda.time.format.DateTimeFormat.forPattern("dd.MM.yyyy").parseDateTime(passportDateText) : null;
 
         // Any positive flag means enabled. Zero or negative means disabled.
         NotificationsSettings settings = new NotificationsSettings(

@@ -17,7 +17,7 @@ public final class UserProfileSaver extends FunctionReferenceImpl implements Fun
     @Override
     public Object invoke(Object obj) {
         UserProfile userProfile = (UserProfile) obj;
-        Intrinsics.e(userProfile, "p1");
+        Intrinsics.checkNotNullParameter(userProfile, "p1");
         // Calls through the access$ accessor because the target is not reachable directly. A null
         // profile is rejected first.
         return UserProfileRepository.access$saveUserProfile((UserProfileRepository) this.receiver, userProfile);

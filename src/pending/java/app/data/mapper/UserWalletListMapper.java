@@ -19,13 +19,13 @@ public final class UserWalletListMapper<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         List wallets = (List) obj;
-        Intrinsics.d(wallets, "wallets");
-        ArrayList arrayList = new ArrayList(l.i.a.a.h.r(wallets, 10));
+        Intrinsics.checkNotNullExpressionValue(wallets, "wallets");
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(wallets, 10));
         Iterator it = wallets.iterator();
         while (it.hasNext()) {
             UserWalletApi userWalletApi = (UserWalletApi) it.next();
             // Any hasBonus above zero becomes true, so 1 and 5 both mean the wallet has a bonus.
-            arrayList.add(new UserWallet(userWalletApi.getId(), userWalletApi.getBalance(), userWalletApi.getAccountName(), userWalletApi.getHasBonus() > 0, userWalletApi.getCurrencyId(), userWalletApi.getPointsBalance(), false, 64, null));
+            arrayList.add(new UserWallet(userWalletApi.getId(), userWalletApi.getBalance(), userWalletApi.getAccountName(), userWalletApi.getHasBonus() > 0, userWalletApi.getCurrencyId(), userWalletApi.getPointsBalance(), false));
         }
         return arrayList;
     }

@@ -19,10 +19,10 @@ public final class UserWalletRepository {
     public final UserApi userRetrofitService;
 
     public UserWalletRepository(UserApi userRetrofitService, UserProfileDao userDao, UserWalletDao userWalletDao, CurrencyDao currencyDao) {
-        m0.q.b.j.e(userRetrofitService, "userRetrofitService");
-        m0.q.b.j.e(userDao, "userDao");
-        m0.q.b.j.e(userWalletDao, "userWalletDao");
-        m0.q.b.j.e(currencyDao, "currencyDao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userRetrofitService, "userRetrofitService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userDao, "userDao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userWalletDao, "userWalletDao");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currencyDao, "currencyDao");
         this.userRetrofitService = userRetrofitService;
         this.userDao = userDao;
         this.userWalletDao = userWalletDao;
@@ -33,9 +33,9 @@ public final class UserWalletRepository {
      * Emits the active wallet from the local table through DefaultWalletCurrencyMapper, so the
      * wallet never carries a null currency.
      */
-    public final k0.a.a.b.j<UserWallet> getDefaultWallet() {
-        k0.a.a.b.j jVarG = this.userWalletDao.observeActiveWallet().g(DefaultWalletCurrencyMapper.INSTANCE);
-        m0.q.b.j.d(jVarG, "userWalletDao.getDefault…  it.wallet\n            }");
+    public final io.reactivex.rxjava3.core.Maybe<UserWallet> getDefaultWallet() {
+        io.reactivex.rxjava3.core.Maybe jVarG = this.userWalletDao.observeActiveWallet().map(DefaultWalletCurrencyMapper.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jVarG, "userWalletDao.getDefault…  it.wallet\n            }");
         return jVarG;
     }
 
@@ -43,54 +43,54 @@ public final class UserWalletRepository {
      * Looks up one stored wallet by id; WalletCurrencyMapper fills in a placeholder currency when
      * the join found none.
      */
-    public final k0.a.a.b.u<UserWallet> getWallet(int walletId) {
-        k0.a.a.b.u singleN = this.userWalletDao.getWalletById(walletId).n(WalletCurrencyMapper.INSTANCE);
-        m0.q.b.j.d(singleN, "userWalletDao.getWallet(…  it.wallet\n            }");
+    public final io.reactivex.rxjava3.core.Single<UserWallet> getWallet(int walletId) {
+        io.reactivex.rxjava3.core.Single singleN = this.userWalletDao.getWalletById(walletId).map(WalletCurrencyMapper.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(singleN, "userWalletDao.getWallet(…  it.wallet\n            }");
         return singleN;
     }
 
     // Fetches the wallets from the server, stores them and reads them back with their currencies
-    public final k0.a.a.b.u<List<UserWallet>> getWallets() {
+    public final io.reactivex.rxjava3.core.Single<List<UserWallet>> getWallets() {
         // Order matters: unwrap the payload, map it to UserWallet, choose the default, save, then
         // re-read the table.
-        k0.a.a.b.u singleN = this.userRetrofitService.getBalance();
+        io.reactivex.rxjava3.core.Single singleN = this.userRetrofitService.getBalance();
         WalletsApiPayloadExtractor walletsApiPayloadExtractor = WalletsApiPayloadExtractor.INSTANCE;
         Objects.requireNonNull(singleN);
-        k0.a.a.e.e.f.q qVar = new k0.a.a.e.e.f.q<>(singleN, walletsApiPayloadExtractor);
+        io.reactivex.rxjava3.internal.operators.single.SingleMap qVar = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(singleN, walletsApiPayloadExtractor);
         UserWalletApiMapper userWalletApiMapper = UserWalletApiMapper.INSTANCE;
-        k0.a.a.e.e.f.q qVar2 = new k0.a.a.e.e.f.q<>(qVar, userWalletApiMapper);
-        k0.a.a.d.g selectDefault = new k0.a.a.d.g() {
+        io.reactivex.rxjava3.internal.operators.single.SingleMap qVar2 = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(qVar, userWalletApiMapper);
+        io.reactivex.rxjava3.functions.Function selectDefault = new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object apply(Object o) {
                 List wallets = (List) o;
                 // Choosing the default depends on how many wallets are already stored, read from
                 // the local table before the new list is saved.
-                return UserWalletRepository.this.userWalletDao.observeWalletCount().d(-1).n(new DefaultWalletSelector<>(wallets));
+                return UserWalletRepository.this.userWalletDao.observeWalletCount().defaultIfEmpty(-1).map(new DefaultWalletSelector<>(wallets));
             }
         };
-        k0.a.a.e.e.f.j jVar = new k0.a.a.e.e.f.j<>(qVar2, selectDefault);
-        k0.a.a.d.g save = new k0.a.a.d.g() {
+        io.reactivex.rxjava3.internal.operators.single.SingleFlatMap jVar = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(qVar2, selectDefault);
+        io.reactivex.rxjava3.functions.Function save = new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object apply(Object o) {
                 List it = (List) o;
-                WalletsSaveCallable walletsSaveCallable = new WalletsSaveCallable<>(this, it);
-                return new k0.a.a.e.e.f.n<>(walletsSaveCallable);
+                WalletsSaveCallable walletsSaveCallable = new WalletsSaveCallable<>(UserWalletRepository.this, it);
+                return new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(walletsSaveCallable);
             }
         };
-        k0.a.a.e.e.f.j jVar2 = new k0.a.a.e.e.f.j<>(jVar, save);
-        k0.a.a.d.g reload = new k0.a.a.d.g() {
+        io.reactivex.rxjava3.internal.operators.single.SingleFlatMap jVar2 = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(jVar, save);
+        io.reactivex.rxjava3.functions.Function reload = new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object apply(Object o) {
                 List it = (List) o;
                 // The incoming list is ignored; the table is re-read so each returned wallet
                 // carries its joined currency, not just a currency id.
-                k0.a.a.b.u singleN2 = UserWalletRepository.this.userWalletDao.getAllWalletsWithCurrency().n(UserWalletsCurrencyMapper.INSTANCE);
-                m0.q.b.j.d(singleN2, "userWalletDao.getWallets…          }\n            }");
+                io.reactivex.rxjava3.core.Single singleN2 = UserWalletRepository.this.userWalletDao.getAllWalletsWithCurrency().map(WalletsWithCurrencyMapper.INSTANCE);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(singleN2, "userWalletDao.getWallets…          }\n            }");
                 return singleN2;
             }
         };
-        k0.a.a.e.e.f.j singleE = new k0.a.a.e.e.f.j<>(jVar2, reload);
-        m0.q.b.j.d(singleE, "userRetrofitService.getW….flatMap { getWallets() }");
+        io.reactivex.rxjava3.internal.operators.single.SingleFlatMap singleE = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(jVar2, reload);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(singleE, "userRetrofitService.getW….flatMap { getWallets() }");
         return singleE;
     }
 }

@@ -19,7 +19,7 @@ public final class WalletCurrencyMapper<T, R> implements Function {
         Currency currency = walletWithCurrency.getCurrency();
         // A missing currency becomes a placeholder Currency, so the wallet never keeps a null
         // currency.
-        wallet.setCurrency(currency == null ? new Currency(0, null, null, null, 0L, false, 63, null) : currency);
+        wallet.setCurrency(currency == null ? new Currency() : currency);
         return walletWithCurrency.getWallet();
     }
 }

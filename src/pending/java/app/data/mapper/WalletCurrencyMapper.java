@@ -7,7 +7,7 @@ import com.seldeto.betwinner.domain.model.user.UserWalletWithCurrency;
 /**
  * Maps one joined wallet row to its wallet for a single lookup by id.
  */
-public final class WalletCurrencyMapper<T, R> implements k0.a.a.d.g {
+public final class WalletCurrencyMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final WalletCurrencyMapper INSTANCE = new WalletCurrencyMapper<>();
 
     @Override
@@ -17,7 +17,7 @@ public final class WalletCurrencyMapper<T, R> implements k0.a.a.d.g {
         Currency currency = walletWithCurrency.getCurrency();
         // If no currency row joined, a default placeholder Currency is used instead of null.
         if (currency == null) {
-            currency = new Currency(0, null, null, null, 0L, false, 63, null);
+            currency = new Currency();
         }
         wallet.setCurrency(currency);
         return walletWithCurrency.getWallet();

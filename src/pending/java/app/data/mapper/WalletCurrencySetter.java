@@ -20,7 +20,7 @@ public final class WalletCurrencySetter<T, R> implements Function {
     public final Object apply(Object obj) {
         UserWallet userWallet = this.wallet;
         Currency currency = (Currency) obj;
-        Intrinsics.d(currency, "it");
+        Intrinsics.checkNotNullExpressionValue(currency, "it");
         // The same wallet instance is mutated and returned, so each later call overwrites its
         // currency.
         userWallet.setCurrency(currency);

@@ -25,7 +25,7 @@ public final class WalletsWithCurrencyMapper<T, R> implements Function {
             // A null currency is replaced by a placeholder, so no returned wallet has a null
             // currency.
             if (currency == null) {
-                currency = new Currency(0, null, null, null, 0L, false, 63, null);
+                currency = new Currency();
             }
             // This changes the source wallet objects too. The output keeps the input order and
             // size.
