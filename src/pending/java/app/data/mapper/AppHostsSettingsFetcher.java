@@ -15,7 +15,7 @@ public final class AppHostsSettingsFetcher<T, R> implements Function {
     public Object apply(Object o) {
         AppHosts appHosts = (AppHosts) o;
         // The request starts only when the resulting Single is subscribed.
-        Single apiSettingsSingle = toolsService.toolsRetrofitService.getApiSettings()
+        Single apiSettingsSingle = toolsService.toolsRetrofitService.getSettings()
             .map(ApiSettingsPayloadMapper.INSTANCE);
 
         return apiSettingsSingle.map(new AppSettingsCombiner<>(appHosts));

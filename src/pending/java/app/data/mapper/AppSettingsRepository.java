@@ -69,7 +69,7 @@ public final class AppSettingsRepository {
      * place.
      */
     public final Single<Option<String>> getBtag() {
-        Single single = this.androidAssetsHelper.readAsset("btag.json").map(BtagJsonParser.INSTANCE).onErrorReturn(ExceptionRecorder.INSTANCE);
+        Single single = this.androidAssetsHelper.getAssetText("btag.json").map(BtagJsonParser.INSTANCE).onErrorReturn(ExceptionRecorder.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(single, "androidAssetsHelper.getA\u2026       None\n            }");
         return single;
     }
@@ -77,7 +77,7 @@ public final class AppSettingsRepository {
     public final Single<AppSettings> getOrCreateAppSettings2() {
         // Only NoSuchElementException leads to defaults. Any other error is passed on unchanged as
         // a SingleError.
-        Single<AppSettings> single = this.appSettingsDao.get().toSingle().onErrorResumeNext(new Function() {
+        Single<AppSettings> single = this.appSettingsDao.getSettings().toSingle().onErrorResumeNext(new Function() {
             @Override
             public Object apply(Object obj) {
                 Throwable throwable = (Throwable) obj;
@@ -114,7 +114,7 @@ public final class AppSettingsRepository {
      * Unlike getOrCreateAppSettings2, no default is inserted here for an absent user.
      */
     public final Single<UserAppSettings> getUserAppSettings(long userId) {
-        Single<UserAppSettings> single = this.userAppSettingsDao.get(userId).toSingle();
+        Single<UserAppSettings> single = this.userAppSettingsDao.getUserAppSettings(userId).toSingle();
         Intrinsics.checkNotNullExpressionValue(single, "userAppSettingsDao.get(u\u2026)\n            .toSingle()");
         return single;
     }
@@ -124,7 +124,7 @@ public final class AppSettingsRepository {
      * buildAppSettingsHolder.
      */
     public final Single<BuildAppSettings> getBuildSettings() {
-        Single single = this.androidAssetsHelper.readAsset("buildSettings/default_world_build_settings.json").map(BuildSettingsParser.INSTANCE).doOnSuccess(new Consumer() {
+        Single single = this.androidAssetsHelper.getAssetText("buildSettings/default_world_build_settings.json").map(BuildSettingsParser.INSTANCE).doOnSuccess(new Consumer() {
             @Override
             public void accept(Object obj) {
                 BuildAppSettings settings = (BuildAppSettings) obj;

@@ -5,9 +5,9 @@ import com.seldeto.betwinner.domain.model.appSettings.AppHosts;
 import com.seldeto.betwinner.domain.model.appSettings.AppSettings;
 
 public final class AppSettingsSaver2<T> implements io.reactivex.rxjava3.functions.Consumer {
-    public final SettingsRepository provider;
+    public final AppSettingsRepository provider;
 
-    public AppSettingsSaver2(SettingsRepository settingsRepository) {
+    public AppSettingsSaver2(AppSettingsRepository settingsRepository) {
         this.provider = settingsRepository;
     }
 

@@ -13,7 +13,7 @@ public final class BetEventSportLoader<T, R> implements Function {
         BetEventApi eventApi = (BetEventApi) o;
         // Looks up the sport by the event's sport id. A fresh Sport is passed to d, and the
         // assigner stores the sport on this same event.
-        return loader.outer.sportDao.getById(eventApi.getSportId()).defaultIfEmpty(new Sport())
+        return loader.outer.sportDao.getSport(eventApi.getSportId()).defaultIfEmpty(new Sport())
                 .map(new BetEventSportAssigner<>(eventApi)).toObservable();
     }
 

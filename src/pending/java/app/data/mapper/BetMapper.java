@@ -42,7 +42,7 @@ public final class BetMapper<T, R> implements io.reactivex.rxjava3.functions.Fun
         double d = dSum - doubleValue;
         // Without tax, the potential win is coefficient × base: 1.5 × 90 = 135. The coefficient is
         // a string, so a non-numeric value throws NumberFormatException.
-        double dCalculate = z ? this.parent.parent.outer.taxCalculator.calculate(new BigDecimal(String.valueOf(d)), new BigDecimal(this.parent.betApi.getCoefficient())).payout.doubleValue() : Double.parseDouble(this.parent.betApi.getCoefficient()) * d;
+        double dCalculate = z ? this.parent.parent.outer.taxCalculator.calculate(new BigDecimal(String.valueOf(d)), new BigDecimal(this.parent.betApi.getCoefficient())).possiblePayout.doubleValue() : Double.parseDouble(this.parent.betApi.getCoefficient()) * d;
         double dPayout;
         // Taxed users see the server's sumPayout (0 if absent); all others see sumWin.
         if (z) {

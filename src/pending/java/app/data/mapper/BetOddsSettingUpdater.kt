@@ -11,12 +11,12 @@ class BetOddsSettingUpdater(
 ) : Function<UserAppSettings, SingleSource<Int>> {
 
     /**
-     * Stores a copy with only betWhenOddsChangesBehavior replaced and emits the DAO's Int result.
+     * Stores a copy with only betWhenOddsChangesBehavior replaced and emits 1, the one row saved.
      * The input settings are not modified.
      */
     override fun apply(userAppSettings: UserAppSettings): SingleSource<Int> {
-        return repository.userAppSettingsDao.update(
+        return repository.userAppSettingsDao.insertUserAppSettings(
             userAppSettings.copy(betWhenOddsChangesBehavior = setting)
-        )
+        ).toSingleDefault(1)
     }
 }

@@ -10,11 +10,11 @@ import io.reactivex.rxjava3.functions.Function
  * storage save.
  */
 class BettingPriorityUpdater(
-    val repository: SettingsRepository,
+    val repository: AppSettingsRepository,
     val priority: BettingPriority
 ) : Function<UserAppSettings, Completable> {
     override fun apply(settings: UserAppSettings): Completable {
-        return repository.settingsStorage.save(
+        return repository.userAppSettingsDao.insertUserAppSettings(
             settings.copy(
                 bettingPriority = priority
             )

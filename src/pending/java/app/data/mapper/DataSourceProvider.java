@@ -71,7 +71,7 @@ public class DataSourceProvider {
      * @return Maybe with detailed sport
      */
     public final Maybe<Sport> getSport(int sportId) {
-        return database.sportDao().getById(sportId);
+        return database.sportDao().getSport(sportId);
     }
 
     /**

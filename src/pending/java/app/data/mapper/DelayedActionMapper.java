@@ -14,6 +14,6 @@ public final class DelayedActionMapper<T, R> implements io.reactivex.rxjava3.fun
     public final Object apply(Object obj) {
         // Passes the recovery response's delayed-action metadata to performDelayedAction. A null
         // payload throws NullPointerException before that call.
-        return this.source.authRetrofitService.performDelayedAction(((PasswordRecoveryResponse) ((ApiResponse) obj).getPayload()).getDelayedActionMetadata());
+        return this.source.authRetrofitService.sendPasswordRecoveryCode(((PasswordRecoveryResponse) ((ApiResponse) obj).getPayload()).getDelayedActionMetadata());
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Chains a second request: the metadata from a password recovery reply goes straight to
- * checkDelayedAction.
+ * sendPasswordRecoveryCode.
  */
 public final class DelayedActionMetadataFetcher<T, R> implements Function {
     public final AuthRepository dataSource;
@@ -15,7 +15,7 @@ public final class DelayedActionMetadataFetcher<T, R> implements Function {
     @Override
     public Object apply(Object o) {
         ApiResponse apiResponse = (ApiResponse) o;
-        return dataSource.authRetrofitService.checkDelayedAction(
+        return dataSource.authRetrofitService.sendPasswordRecoveryCode(
             ((PasswordRecoveryResponse) apiResponse.getPayload()).getDelayedActionMetadata());
     }
 

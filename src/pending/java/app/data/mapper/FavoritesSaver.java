@@ -9,17 +9,17 @@ import java.util.concurrent.Callable;
  * Replaces the stored favorites with the given list and returns that same list for the next step.
  */
 public final class FavoritesSaver<V> implements Callable {
-    public final FavoritesActions owner;
+    public final UserFavoritesRepository owner;
     public final List favorites;
 
-    public FavoritesSaver(FavoritesActions favoritesActions, List list) {
+    public FavoritesSaver(UserFavoritesRepository favoritesActions, List list) {
         this.owner = favoritesActions;
         this.favorites = list;
     }
 
     @Override
     public Object call() {
-        UserFavoritesDao userFavoritesDao = this.owner.outer.userFavoritesDao;
+        UserFavoritesDao userFavoritesDao = this.owner.userFavoritesDao;
         List favorites = this.favorites;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(favorites, "favorites");
         userFavoritesDao.replaceAll(favorites);

@@ -4,7 +4,7 @@ import com.seldeto.betwinner.domain.model.user.IdentityDocument
 import com.seldeto.betwinner.domain.model.user.UserProfile
 import io.reactivex.rxjava3.functions.Function
 
-class IdentityProfileMapper(private val profileSource: ProfileSource) :
+class IdentityProfileMapper(private val profileSource: ProfileUpdateErrorHandler<*, *>) :
     Function<UserProfile, UserProfile> {
 
     /**
@@ -25,7 +25,7 @@ class IdentityProfileMapper(private val profileSource: ProfileSource) :
             lastName = profileSource.profile.lastName ?: "",
             middleName = profileSource.profile.middleName ?: "",
             dateOfBirth = profileSource.profile.dateOfBirth,
-            document = identityDocument,
+            identityDocument = identityDocument,
             regionId = profileSource.profile.regionId ?: -1,
             cityId = profileSource.profile.cityId ?: -1,
             registrationAddress = profileSource.profile.registrationAddress ?: ""

@@ -36,6 +36,6 @@ public final class InGameBetsSummarizer<T> implements io.reactivex.rxjava3.funct
             totalBet += bet.getTotalBet();
             totalPossibleWin += bet.getTotalPossibleWin();
         }
-        this.parent.api.dataSource.update(new InGameBetsSummary(list.size(), totalBet, totalPossibleWin, size, this.wallet.getCurrency().getSymbol()));
+        this.parent.api.dataSource.emit(new InGameBetsSummary(list.size(), totalBet, totalPossibleWin, size, this.wallet.getCurrency().getSymbol()));
     }
 }

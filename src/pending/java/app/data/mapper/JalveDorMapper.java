@@ -10,10 +10,10 @@ import io.reactivex.rxjava3.functions.Function;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Saves a JalveDor's events and finally hands back the same JalveDor through JalveDorReturner.
+ * Saves a JalveDor's events and finally hands back the same JalveDor.
  */
 public final class JalveDorMapper<T, R> implements Function {
-    public final JalveDorRepository.SaveJalveDor parent;
+    public final JalveDorRepository parent;
 
     @Override
     public Object apply(Object o) {
@@ -26,15 +26,15 @@ public final class JalveDorMapper<T, R> implements Function {
             jalveDorIds.add(event.getId());
         }
         // Both DAO calls go through the repository that encloses the SaveJalveDor step.
-        JalveDorRepository repository = parent.this$0;
+        JalveDorRepository repository = parent;
         List<JalveDorEvent> slipEvents = jalveDor.getJalveDorEvents();
         // store the events, then remove every stored event that is no longer in the slip
         return repository.jalveDorDao.setJalveDorEvents(slipEvents)
-                .andThen(parent.this$0.jalveDorDao.deleteJalveDorEventsExcept(kotlin.collections.CollectionsKt.toSet(jalveDorIds)))
-                .map(new JalveDorReturner<>(jalveDor));
+                .andThen(parent.jalveDorDao.deleteJalveDorEventsExcept(kotlin.collections.CollectionsKt.toSet(jalveDorIds)))
+                .map(io.reactivex.rxjava3.internal.functions.Functions.justFunction(jalveDor));
     }
 
-    public JalveDorMapper(JalveDorRepository.SaveJalveDor parent) {
+    public JalveDorMapper(JalveDorRepository parent) {
         this.parent = parent;
     }
 }

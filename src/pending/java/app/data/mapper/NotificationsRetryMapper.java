@@ -29,7 +29,7 @@ public final class NotificationsRetryMapper<T, R> implements Function {
         // only then reduced to its notifications settings. A save failure fails the whole
         // fallback.
         return parent.repository.getUserProfile()
-            .map(new NotificationsSettingsUpdater<>(this))
+            .map(new NotificationsSettingsUpdater(this))
             .flatMap(new FunctionAdapter(new UserProfileSaver(parent.repository)))
             .map(NotificationsSettingsExtractor.INSTANCE);
     }

@@ -30,7 +30,7 @@ public final class NotificationsSettingsSaver<T, R> implements Function {
         // Any load error resumes through NotificationsRetryMapper. Success emits only the
         // profile's notifications settings.
         return repository.loadUserProfile()
-            .map(UserNotificationsSettingsSelector.INSTANCE)
+            .map(NotificationsSettingsExtractor.INSTANCE)
             .onErrorResumeNext(new NotificationsRetryMapper<>(this, settings));
     }
 }

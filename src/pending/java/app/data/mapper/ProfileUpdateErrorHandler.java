@@ -7,17 +7,17 @@ import io.reactivex.rxjava3.functions.Function;
 
 public final class ProfileUpdateErrorHandler<T, R> implements Function {
     public final UserProfileRepository service;
-    public final UserProfileUpdate update;
+    public final UserProfileUpdate profile;
 
     @Override
     public Object apply(Object o) {
-        Single profile = service.getUserProfile().map(new UserProfileUpdateMapper<>(this));
+        Single profile = service.getUserProfile().map(new IdentityProfileMapper(this));
         SaveUserProfileFunction saveFunction = new SaveUserProfileFunction(service);
-        return profile.flatMap(new SaveUserProfileAdapter(saveFunction));
+        return profile.flatMap(new FunctionAdapter(saveFunction));
     }
 
     public ProfileUpdateErrorHandler(UserProfileRepository service, UserProfileUpdate update) {
         this.service = service;
-        this.update = update;
+        this.profile = update;
     }
 }

@@ -12,7 +12,7 @@ public final class SaveUserProfileFunction extends FunctionReferenceImpl impleme
     @Override
     public Object invoke(Object o) {
         UserProfile profile = (UserProfile) o;
-        return UserProfileRepository.accessSaveUserProfile((UserProfileRepository) receiver, profile);
+        return UserProfileRepository.saveUserProfile((UserProfileRepository) receiver, profile);
     }
 
     public SaveUserProfileFunction(UserProfileRepository userProfileRepository) {

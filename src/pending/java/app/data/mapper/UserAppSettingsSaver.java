@@ -10,9 +10,9 @@ import io.reactivex.rxjava3.functions.Function;
  */
 public final class UserAppSettingsSaver<T, R> implements Function<UserAppSettings, SingleSource<UserAppSettings>> {
 
-    public final SettingsRepository repository;
+    public final AppSettingsRepository repository;
 
-    public UserAppSettingsSaver(SettingsRepository repository) {
+    public UserAppSettingsSaver(AppSettingsRepository repository) {
         this.repository = repository;
     }
 

@@ -30,9 +30,8 @@ public final class UserFavoritesRepository {
                     @Override
                     public Object apply(Object o) {
                         List list = (List) o;
-                        // Inside this anonymous Function, this refers to the Function itself, not
-                        // the repository, and that is what the saver receives along with the list.
-                        UserFavoritesSaver saver = new UserFavoritesSaver<>(this, list);
+                        // The saver replaces the stored favorites with the list and emits it.
+                        FavoritesSaver saver = new FavoritesSaver<>(UserFavoritesRepository.this, list);
                         return io.reactivex.rxjava3.core.Single.fromCallable(saver);
                     }
                 });

@@ -34,7 +34,7 @@ public final class UserProfileRepository {
         // fromCallable defers the insert until subscription, and each new subscription inserts
         // again.
         return Single.fromCallable(() -> {
-            repository.userDao.insertProfile(profile);
+            repository.userDao.replaceProfile(profile);
             return profile;
         });
     }
@@ -60,12 +60,12 @@ public final class UserProfileRepository {
 
     public final Single<UserProfile> getUserProfile() {
         // Fails with NoSuchElementException when no profile is stored.
-        Single<UserProfile> single = userDao.getUserProfile().toSingle();
+        Single<UserProfile> single = userDao.getProfile().toSingle();
         return single;
     }
 
     public final Single<UserProfile> loadUserProfile() {
-        Single single = userRetrofitService.getUserProfile()
+        Single single = userRetrofitService.getProfile()
                 .map(PayloadExtractor.INSTANCE)
                 .map(UserProfileMapper.INSTANCE);
         // The mapped profile is stored before it is emitted. If the insert fails, the whole Single

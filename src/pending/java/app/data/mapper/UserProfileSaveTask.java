@@ -17,7 +17,7 @@ public final class UserProfileSaveTask<V> implements Callable<UserProfile> {
     public final UserProfile call() {
         // The profile is saved before it is returned, so callers get it only after the DAO call
         // completes. A failure in that call propagates instead.
-        this.dataSource.userDao.saveProfile(this.profile);
+        this.dataSource.userDao.replaceProfile(this.profile);
         return this.profile;
     }
 }

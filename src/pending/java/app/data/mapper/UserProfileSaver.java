@@ -18,8 +18,8 @@ public final class UserProfileSaver extends FunctionReferenceImpl implements Fun
     public Object invoke(Object obj) {
         UserProfile userProfile = (UserProfile) obj;
         Intrinsics.checkNotNullParameter(userProfile, "p1");
-        // Calls through the access$ accessor because the target is not reachable directly. A null
+        // Calls the repository's static saveUserProfile. A null
         // profile is rejected first.
-        return UserProfileRepository.access$saveUserProfile((UserProfileRepository) this.receiver, userProfile);
+        return UserProfileRepository.saveUserProfile((UserProfileRepository) this.receiver, userProfile);
     }
 }

@@ -8,8 +8,8 @@ import io.reactivex.rxjava3.functions.Function;
 /**
  * Unwraps the payload as ApiSettings. A null payload passes through as null.
  */
-public final class ApiSettingsMapper<T, R> implements Function {
-    public static final ApiSettingsMapper INSTANCE = new ApiSettingsMapper<>();
+public final class ApiSettingsPayloadMapper<T, R> implements Function {
+    public static final ApiSettingsPayloadMapper INSTANCE = new ApiSettingsPayloadMapper<>();
 
     @Override
     public Object apply(Object o) {
