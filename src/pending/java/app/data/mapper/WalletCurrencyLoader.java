@@ -19,6 +19,6 @@ public final class WalletCurrencyLoader<T, R> implements Function {
         UserWallet userWallet = (UserWallet) obj;
         // Looks up the wallet's currency by id. WalletCurrencySetter then writes it onto this same
         // wallet and emits the wallet.
-        return this.repository.mapper.currencyRepository.get(userWallet.getCurrencyId()).defaultIfEmpty(new Currency()).map(new WalletCurrencySetter(userWallet)).toObservable();
+        return this.repository.mapper.currencyDao.getById(userWallet.getCurrencyId()).defaultIfEmpty(new Currency()).map(new WalletCurrencySetter(userWallet)).toObservable();
     }
 }
