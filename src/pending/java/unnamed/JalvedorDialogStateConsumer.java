@@ -18,12 +18,12 @@ public final class JalvedorDialogStateConsumer<T> implements Consumer {
     switch (this.variant) {
       case 0: {
         Pair<Integer, Boolean> pair = (Pair<Integer, Boolean>) obj;
-        LoadAndShareJalvedorDialogViewModel.handleLoadResult((LoadAndShareJalvedorDialogViewModel) this.viewModel, ((Number) pair.getFirst()).intValue(), (Boolean) pair.getSecond());
+        LoadAndShareJalvedorDialogViewModel.handleEventsLoaded((LoadAndShareJalvedorDialogViewModel) this.viewModel, ((Number) pair.getFirst()).intValue(), (Boolean) pair.getSecond());
         return;
       }
       case 1: {
         Pair<Integer, Boolean> pair = (Pair<Integer, Boolean>) obj;
-        LoadAndShareJalvedorDialogViewModel.handleLoadResult((LoadAndShareJalvedorDialogViewModel) this.viewModel, ((Number) pair.getFirst()).intValue(), (Boolean) pair.getSecond());
+        LoadAndShareJalvedorDialogViewModel.handleEventsLoaded((LoadAndShareJalvedorDialogViewModel) this.viewModel, ((Number) pair.getFirst()).intValue(), (Boolean) pair.getSecond());
         return;
       }
     }

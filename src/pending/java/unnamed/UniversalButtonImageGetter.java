@@ -26,7 +26,7 @@ public final class UniversalButtonImageGetter extends Lambda implements Function
         if (((UniversalButton) this.view).isInEditMode()) {
           result = (ImageView) ((UniversalButton) this.view).findViewById(R.id.iv_check_mark);
         } else {
-          result = UniversalButton.getBinding((UniversalButton) this.view).ivCheckMark;
+          result = UniversalButton.access$getBinding$p((UniversalButton) this.view).ivCheckMark;
         }
         return result;
       }
@@ -35,7 +35,7 @@ public final class UniversalButtonImageGetter extends Lambda implements Function
         if (((UniversalButton) this.view).isInEditMode()) {
           result = (ImageView) ((UniversalButton) this.view).findViewById(R.id.iv_chevron);
         } else {
-          result = UniversalButton.getBinding((UniversalButton) this.view).ivChevron;
+          result = UniversalButton.access$getBinding$p((UniversalButton) this.view).ivChevron;
         }
         return result;
       }
@@ -44,7 +44,7 @@ public final class UniversalButtonImageGetter extends Lambda implements Function
         if (((UniversalButton) this.view).isInEditMode()) {
           result = (ImageView) ((UniversalButton) this.view).findViewById(R.id.iv_icon);
         } else {
-          result = UniversalButton.getBinding((UniversalButton) this.view).ivIcon;
+          result = UniversalButton.access$getBinding$p((UniversalButton) this.view).ivIcon;
         }
         return result;
       }
