@@ -1,6 +1,12 @@
 package app.flow;
 
 import com.seldeto.betwinner.R;
+import app.chat.listener.ChatEventListener;
+import app.chat.model.DialogState;
+import app.chat.model.FileMessage;
+import app.chat.model.HoldMessage;
+import app.chat.model.TextMessage;
+import app.chat.model.TypingMessage;
 import com.seldeto.betwinner.domain.model.support.SupportChatMessage;
 
 import org.joda.time.DateTime;
@@ -9,7 +15,7 @@ import org.joda.time.DateTime;
  * Turns incoming chat events into SupportChat subject updates. Only b and d act; the other
  * callbacks ignore their input.
  */
-public final class SupportChatListener implements u0.e.c {
+public final class SupportChatListener implements ChatEventListener {
   public final SupportChat supportChat;
 
   public SupportChatListener(SupportChat supportChat) {
@@ -18,33 +24,33 @@ public final class SupportChatListener implements u0.e.c {
   }
 
   @Override
-  public void b(u0.f.i message) {
+  public void onTextMessage(TextMessage message) {
     String msg = message.toString();
     Object[] objects = new Object[0];
     timber.log.Timber.d(msg, objects);
-    java.lang.String id = message.f;
-    java.lang.String text = message.g;
-    java.lang.String timestamp = message.h;
+    java.lang.String id = message.id;
+    java.lang.String text = message.text;
+    java.lang.String timestamp = message.timestamp;
     // The timestamp is parsed as epoch milliseconds for the Joda DateTime. A non-numeric value
     // throws NumberFormatException.
     long timestamp1 = Long.parseLong(timestamp);
     DateTime date_time = new DateTime(timestamp1);
-    java.lang.String sender = message.i;
+    java.lang.String sender = message.sender;
     SupportChatMessage message1 = new SupportChatMessage(id, text, date_time, sender, false);
     supportChat.messagesSubject.accept(message1);
   }
 
   @Override
-  public void d(u0.f.c state) {
+  public void onDialogState(DialogState state) {
     String employeeName;
     String msg = state.toString();
     Object[] objects = new Object[0];
     timber.log.Timber.d(msg, objects);
     // The employee name is pushed only when both state.a() and employee.b() hold.
-    if(state.a()) {
-      u0.f.d employee = state.f;
-      if(employee.b()) {
-        employeeName = state.f.g;
+    if(state.hasEmployee()) {
+      app.chat.model.Employee employee = state.employee;
+      if(employee.hasName()) {
+        employeeName = state.employee.name;
         supportChat.employeeNameSubject.accept(employeeName);
         return;
       }
@@ -54,18 +60,18 @@ public final class SupportChatListener implements u0.e.c {
   }
 
   @Override
-  public void a(u0.f.j message) {
+  public void onTyping(TypingMessage message) {
   }
 
   @Override
-  public void c(u0.f.e message) {
+  public void onFileMessage(FileMessage message) {
   }
 
   @Override
-  public void e(u0.f.f message) {
+  public void onHoldMessage(HoldMessage message) {
   }
 
   @Override
-  public void h(String message) {
+  public void onError(String message) {
   }
 }

@@ -2,6 +2,13 @@ package app.flow;
 
 import android.content.Intent;
 
+import app.chat.ChatSession;
+import app.chat.listener.ResultCallback;
+import app.dialog2.DialogState;
+import app.dialog2.Employee;
+import app.model.type.ConversationType;
+import app.requests.tasks.StateRequest;
+
 import com.seldeto.betwinner.R;
 
 /**
@@ -17,27 +24,27 @@ public final class SupportChatSubscriber implements io.reactivex.rxjava3.core.Co
   }
 
     @Override
-    public final void a(io.reactivex.rxjava3.core.CompletableEmitter completableEmitter) {
-      u0.e.a callback = new u0.e.a() {
+    public final void subscribe(io.reactivex.rxjava3.core.CompletableEmitter completableEmitter) {
+      ResultCallback callback = new ResultCallback() {
 
         @Override
-        public void h(String msg) {
+        public void onError(String msg) {
           // The error text from the callback becomes the message of the Exception passed to the
           // emitter.
           Exception b1 = new Exception(msg);
-          completableEmitter.b(b1);
+          completableEmitter.onError(b1);
         }
 
         @Override
-        public void v(Object result) {
-          n0.f.e state = (n0.f.e) result;
+        public void onSuccess(Object result) {
+          DialogState state = (DialogState) result;
             String employeeName;
                // Falls back to the common support name unless state.p() and employee.t() both
                // hold.
-               if(state.p()) {
-                  n0.f.f employee = state.g_3;
-                  if(employee.t()) {
-                     employeeName = state.g_3.h;
+               if(state.isSetEmployee()) {
+                  Employee employee = state.employee;
+                  if(employee.isSetFirstname()) {
+                     employeeName = state.employee.firstname;
                   } else {
                      employeeName = SupportChatSubscriber.this.supportChat.resources.getString(R.string.supportchat_support_employee_common_name);
                   }
@@ -47,14 +54,14 @@ public final class SupportChatSubscriber implements io.reactivex.rxjava3.core.Co
                // The name is pushed before completion, so subscribers have it by the time the
                // emitter completes.
                SupportChatSubscriber.this.supportChat.employeeNameSubject.accept(employeeName);
-               completableEmitter.a();
+               completableEmitter.onComplete();
       }
       };
-      u0.d chatServ = supportChat.chatService;
+      ChatSession chatServ = supportChat.chatService;
       if (chatServ != null) {
-        u0.g.g stateRequest = (new u0.g.g(l.i.a.a.h.o0(chatServ.c, n0.e.a.QUEUE), chatServ.g));
-        Intent serviceIntent = stateRequest.a(chatServ.c, callback);
-        chatServ.c.startService(serviceIntent);
+        StateRequest stateRequest = (new StateRequest(SupportChat.queueId(chatServ.context, ConversationType.QUEUE), chatServ.userId));
+        Intent serviceIntent = stateRequest.createIntent(chatServ.context, callback);
+        chatServ.context.startService(serviceIntent);
       }
     }
   }
