@@ -162,12 +162,12 @@ public final class UserDataStreams {
                 }
                 return settings;
             }
-        }).distinctUntilChanged().compose(com.jakewharton.rx3.ReplayingShare.instance()).compose(BindingAdapters.singleMessages(messagesFactory));
+        }).distinctUntilChanged().compose(com.jakewharton.rx3.ReplayingShare.instance()).compose(BindingAdapters.messagesObservable(messagesFactory));
         Intrinsics.checkNotNull(stream);
         this.userAppSettings = stream;
         // NonEmptyTokenFilter yields a Boolean for every token rather than dropping any: false for
         // AccessToken EMPTY, true otherwise.
-        stream = userAuthRepository.observeAccessToken().map(NonEmptyTokenFilter.instance).distinctUntilChanged().compose(com.jakewharton.rx3.ReplayingShare.instance()).compose(BindingAdapters.singleMessages(messagesFactory));
+        stream = userAuthRepository.observeAccessToken().map(NonEmptyTokenFilter.instance).distinctUntilChanged().compose(com.jakewharton.rx3.ReplayingShare.instance()).compose(BindingAdapters.messagesObservable(messagesFactory));
         Intrinsics.checkNotNull(stream);
         this.authorized = stream;
         this.isSessionStarted = stream;
@@ -177,20 +177,20 @@ public final class UserDataStreams {
         // with WalletEqualityCheck.
         stream = userWalletsRepository.userWalletDao.observeActiveWallet().map(WalletCurrencyMapper.INSTANCE);
         Intrinsics.checkNotNull(stream);
-        stream = stream.distinctUntilChanged(WalletEqualityCheck.instance).compose(com.jakewharton.rx3.ReplayingShare.instance()).compose(BindingAdapters.singleMessages(messagesFactory));
+        stream = stream.distinctUntilChanged(WalletEqualityCheck.instance).compose(com.jakewharton.rx3.ReplayingShare.instance()).compose(BindingAdapters.messagesObservable(messagesFactory));
         Intrinsics.checkNotNull(stream);
         this.defaultWallet = stream;
         // Unlike userWallet, the wallet list has no WalletEqualityCheck step.
         stream = userWalletsRepository.userWalletDao.observeWallets().map(WalletsWithCurrencyMapper.INSTANCE);
         Intrinsics.checkNotNull(stream);
-        stream = stream.compose(com.jakewharton.rx3.ReplayingShare.instance()).compose(BindingAdapters.singleMessages(messagesFactory));
+        stream = stream.compose(com.jakewharton.rx3.ReplayingShare.instance()).compose(BindingAdapters.messagesObservable(messagesFactory));
         Intrinsics.checkNotNull(stream);
         this.wallets = stream;
         // Profiles pass through FirstProfileListMapper. Errors go to LogAndSkipErrorMapper, not
         // the ErrorLogFallback used for settings.
         stream = userRepository.userDao.observeProfiles().map(FirstProfileListMapper.INSTANCE).onErrorReturn(LogAndSkipErrorMapper.INSTANCE);
         Intrinsics.checkNotNull(stream);
-        stream = stream.compose(com.jakewharton.rx3.ReplayingShare.instance()).compose(BindingAdapters.singleMessages(messagesFactory));
+        stream = stream.compose(com.jakewharton.rx3.ReplayingShare.instance()).compose(BindingAdapters.messagesObservable(messagesFactory));
         Intrinsics.checkNotNull(stream);
         this.userProfile = stream;
         this.userStream = stream;
