@@ -210,7 +210,7 @@ public final class DictionaryLoader {
   public Single<List<Region>> loadRegions(int countryId) {
     // Regions come from the network service rather than the database, so every call makes a
     // request.
-    return dictionaryRepository.dictionaryRetrofitService.getRegions(countryId)
+    return dictionaryRepository.dictionaryRetrofitService.getGeoPlacesLevel1(countryId)
         .map(ApiPayloadListExtractor.INSTANCE)
         .map(RegionListMapper.INSTANCE)
         .compose(BindingAdapters.<List<Region>>maybeMessages(messagesFactory));
@@ -224,7 +224,7 @@ public final class DictionaryLoader {
    */
   public Single<List<City>> loadCities(int regionId) {
     // Cities are unwrapped with ApiListExtractor, while regions use ApiPayloadListExtractor.
-    return dictionaryRepository.dictionaryRetrofitService.getCities(regionId)
+    return dictionaryRepository.dictionaryRetrofitService.getGeoPlacesLevel2(regionId)
         .map(ApiListExtractor.INSTANCE)
         .map(CityListMapper.INSTANCE)
         .compose(BindingAdapters.<List<City>>maybeMessages(messagesFactory));
