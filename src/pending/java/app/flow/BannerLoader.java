@@ -14,7 +14,7 @@ import app.data.mapper.PromoRepository;
 import app.data.mapper.UserIdExtractor;
 import app.data.mapper.UserWalletFinder;
 import app.data.mapper.UserWalletRepository;
-import app.data.mapper.UserWalletsCurrencyMapper;
+import app.data.mapper.WalletsWithCurrencyMapper;
 import io.reactivex.rxjava3.core.Single;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class BannerLoader {
         UserWalletRepository walletRepository = this.userWalletsRepository;
         Single userId = walletRepository.userDao.getUserProfile().toSingle().map(UserIdExtractor.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(userId, "userDao.getUserProfile()\u2026           .map { it.id }");
-        Single wallets = walletRepository.userWalletDao.getWallets().map(UserWalletsCurrencyMapper.INSTANCE);
+        Single wallets = walletRepository.userWalletDao.getWallets().map(WalletsWithCurrencyMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(wallets, "userWalletDao.getWallets\u2026          }\n            }");
         // Both sources must emit; the finder runs only once the profile id and the wallet list are
         // both available.

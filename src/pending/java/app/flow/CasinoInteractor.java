@@ -16,7 +16,7 @@ import app.navigation.actions.BindingAdapters;
 import app.core.Option;
 import app.core.ResourcesHolder;
 import app.data.mapper.CasinoGamesRepository;
-import app.data.mapper.CasinoPartitionsPayloadMapper;
+import app.data.mapper.ApiPayloadListExtractor;
 import app.data.mapper.DictionaryRepository;
 import app.data.mapper.UserProfileRepository;
 import app.data.mapper.UserWalletRepository;
@@ -209,7 +209,7 @@ public final class CasinoInteractor {
                         Objects.requireNonNull(casinoRepository);
 
                         return casinoRepository.casinoRetrofitService.getCasinoPartitions(countryCode)
-                                .map(CasinoPartitionsPayloadMapper.INSTANCE);
+                                .map(ApiPayloadListExtractor.INSTANCE);
                     }
                 })
                 .compose(BindingAdapters.maybeMessages(messagesFactory));

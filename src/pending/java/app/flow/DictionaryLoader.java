@@ -9,10 +9,10 @@ import app.core.ResourcesHolder;
 import app.data.mapper.ApiListExtractor;
 import app.data.mapper.ApiPayloadListExtractor;
 import app.data.mapper.AppSettingsRepository;
-import app.data.mapper.BonusesResolver;
+import app.data.mapper.ListOrEmptyMapper;
 import app.data.mapper.CityListMapper;
-import app.data.mapper.CountriesResolver;
-import app.data.mapper.CurrenciesResolver;
+import app.data.mapper.ListOrEmptyFirst;
+import app.data.mapper.ListOrEmptySecond;
 import app.data.mapper.DictionaryRepository;
 import app.data.mapper.JsonStringToListParser;
 import app.data.mapper.RegionListMapper;
@@ -79,7 +79,7 @@ public final class DictionaryLoader {
     // written into every country of that same list.
     DictionaryRepository repository = dictionaryRepository;
     Single<List<Country>> storedCountries = repository.database.geoDao().getCountries()
-        .flatMap(new CountriesResolver<>(repository));
+        .flatMap(new ListOrEmptyFirst<>(repository));
     return storedCountries
         .flatMap(
             new Function<List<Country>, SingleSource<List<Country>>>() {
@@ -120,7 +120,7 @@ public final class DictionaryLoader {
   public Single<List<Currency>> loadCurrencies() {
     DictionaryRepository repository = dictionaryRepository;
     return repository.database.currencyDao().getCurrencies()
-        .flatMap(new CurrenciesResolver<>(repository))
+        .flatMap(new ListOrEmptySecond<>(repository))
         .compose(BindingAdapters.<List<Currency>>maybeMessages(messagesFactory));
   }
 
@@ -160,7 +160,7 @@ public final class DictionaryLoader {
     // BonusGroupMapper must run before BonusSorter, because the sorter works on the BonusType list
     // that the mapper produces.
     return repository.database.bonusesDao().getBonuses()
-        .flatMap(new BonusesResolver<>(repository))
+        .flatMap(new ListOrEmptyMapper<>(repository))
         .map(BonusGroupMapper.INSTANCE)
         .map(BonusSorter.INSTANCE)
         .compose(BindingAdapters.<List<BonusType>>maybeMessages(messagesFactory));

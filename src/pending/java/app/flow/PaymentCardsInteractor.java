@@ -14,7 +14,7 @@ import app.data.mapper.PaymentCardsRepository;
 import app.data.mapper.PaymentCardsSaveMapper;
 import app.data.mapper.PaymentCardsSaver;
 import app.data.mapper.PaymentCardsTransformer;
-import app.data.mapper.UpdatedPaymentCardsSaver;
+import app.data.mapper.PaymentCardsSaver2;
 import app.data.mapper.UserPaymentCardsFactory;
 import app.data.mapper.UserPaymentCardsMapper;
 import app.data.mapper.UserProfileRepository;
@@ -69,7 +69,7 @@ public final class PaymentCardsInteractor {
         PaymentCardsRepository repository = paymentsRepository;
         long userId = accessToken.getUserId();
         io.reactivex.rxjava3.core.Completable u = repository.getPaymentCards(userId).map(new PaymentCardFilter<>(card)).map(new PaymentCardsSaveMapper<>(repository))
-            .map(new UserPaymentCardsFactory<>(userId)).flatMapCompletable(new UpdatedPaymentCardsSaver<>(repository));
+            .map(new UserPaymentCardsFactory<>(userId)).flatMapCompletable(new PaymentCardsSaver2<>(repository));
         return u;
       }
     }).compose(BindingAdapters.messagesCompletable(messagesFactory));

@@ -23,7 +23,6 @@ import app.data.mapper.BetsRepository;
 import app.data.mapper.CaptchaRepository;
 import app.data.mapper.ErrorLogFallback;
 import app.data.mapper.FirstListMapper;
-import app.data.mapper.FirstProfileListMapper;
 import app.data.mapper.GuidMapper;
 import app.data.mapper.LogAndSkipErrorMapper;
 import app.data.mapper.PaymentCardsRepository;
@@ -32,7 +31,6 @@ import app.data.mapper.SmsCheckGuidExtractor;
 import app.data.mapper.UserApiHolder;
 import app.data.mapper.UserProfileRepository;
 import app.data.mapper.UserWalletRepository;
-import app.data.mapper.UserWalletsWithCurrencyMapper;
 import app.data.mapper.WalletCurrencyMapper;
 import app.data.mapper.WalletsWithCurrencyMapper;
 import kotlin.jvm.internal.Intrinsics;
@@ -188,7 +186,7 @@ public final class UserDataStreams {
         this.wallets = stream;
         // Profiles pass through FirstProfileListMapper. Errors go to LogAndSkipErrorMapper, not
         // the ErrorLogFallback used for settings.
-        stream = userRepository.userDao.observeProfiles().map(FirstProfileListMapper.INSTANCE).onErrorReturn(LogAndSkipErrorMapper.INSTANCE);
+        stream = userRepository.userDao.observeProfiles().map(FirstListMapper.INSTANCE).onErrorReturn(LogAndSkipErrorMapper.INSTANCE);
         Intrinsics.checkNotNull(stream);
         stream = stream.compose(com.jakewharton.rx3.ReplayingShare.instance()).compose(BindingAdapters.messagesObservable(messagesFactory));
         Intrinsics.checkNotNull(stream);
@@ -264,7 +262,7 @@ public final class UserDataStreams {
     public final io.reactivex.rxjava3.core.Single<List<UserWallet>> getWallets() {
         // Reads from userWalletDao directly and adds currency with UserWalletsWithCurrencyMapper,
         // whereas loadWallets goes through the repository.
-        io.reactivex.rxjava3.core.Single wallets = this.userWalletsRepository.userWalletDao.getWallets().map(UserWalletsWithCurrencyMapper.INSTANCE);
+        io.reactivex.rxjava3.core.Single wallets = this.userWalletsRepository.userWalletDao.getWallets().map(WalletsWithCurrencyMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(wallets, "userWalletDao.getWallets\u2026          }\n            }");
         wallets = wallets.compose(BindingAdapters.maybeMessages(this.messagesFactory));
         Intrinsics.checkNotNullExpressionValue(wallets, "userWalletsRepository.ge\u2026rSingle(messagesFactory))");
