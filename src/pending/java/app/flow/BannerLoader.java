@@ -60,9 +60,9 @@ public final class BannerLoader {
      */
     public final Single<Double> loadPointsBalance() {
         UserWalletRepository walletRepository = this.userWalletsRepository;
-        Single userId = walletRepository.userDao.getUserProfile().toSingle().map(UserIdExtractor.INSTANCE);
+        Single userId = walletRepository.userDao.getProfile().toSingle().map(UserIdExtractor.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(userId, "userDao.getUserProfile()\u2026           .map { it.id }");
-        Single wallets = walletRepository.userWalletDao.getWallets().map(WalletsWithCurrencyMapper.INSTANCE);
+        Single wallets = walletRepository.userWalletDao.getAllWalletsWithCurrency().map(WalletsWithCurrencyMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(wallets, "userWalletDao.getWallets\u2026          }\n            }");
         // Both sources must emit; the finder runs only once the profile id and the wallet list are
         // both available.

@@ -78,7 +78,7 @@ public final class DictionaryLoader {
     // Stored countries are resolved first. The flag template is then read from api settings and
     // written into every country of that same list.
     DictionaryRepository repository = dictionaryRepository;
-    Single<List<Country>> storedCountries = repository.database.geoDao().getCountries()
+    Single<List<Country>> storedCountries = repository.database.countryDao().getCountries()
         .flatMap(new ListOrEmptyFirst<>(repository));
     return storedCountries
         .flatMap(
@@ -103,7 +103,7 @@ public final class DictionaryLoader {
   public Single<Country> loadCountry(int countryId) {
     // A missing row yields a blank Country instead of an empty stream, so the zip below always has
     // both sides.
-    Single<Country> country = dictionaryRepository.database.geoDao().getCountry(countryId)
+    Single<Country> country = dictionaryRepository.database.countryDao().getCountryById(countryId)
         .defaultIfEmpty(new Country());
     // The flag url is built from the requested countryId, not the country's own id, so a blank
     // fallback country still gets a flag url. For example, 7 replaces every "{id}" with "7".
@@ -119,7 +119,7 @@ public final class DictionaryLoader {
    */
   public Single<List<Currency>> loadCurrencies() {
     DictionaryRepository repository = dictionaryRepository;
-    return repository.database.currencyDao().getCurrencies()
+    return repository.database.currencyDao().getAll()
         .flatMap(new ListOrEmptySecond<>(repository))
         .compose(BindingAdapters.<List<Currency>>maybeMessages(messagesFactory));
   }
@@ -136,7 +136,7 @@ public final class DictionaryLoader {
     DictionaryRepository repository = dictionaryRepository;
     // Completes empty when no stored country has this code, because flatMap then has nothing to
     // map.
-    Maybe<PhoneCode> phoneCode = repository.database.geoDao().getCountryByCode(countryCode)
+    Maybe<PhoneCode> phoneCode = repository.database.countryDao().getCountryByCode(countryCode)
         .flatMap(new Function<Country, MaybeSource<PhoneCode>>() {
           @Override
           public MaybeSource<PhoneCode> apply(final Country country) {
@@ -159,7 +159,7 @@ public final class DictionaryLoader {
     DictionaryRepository repository = dictionaryRepository;
     // BonusGroupMapper must run before BonusSorter, because the sorter works on the BonusType list
     // that the mapper produces.
-    return repository.database.bonusesDao().getBonuses()
+    return repository.database.bonusDao().getBonuses()
         .flatMap(new ListOrEmptyMapper<>(repository))
         .map(BonusGroupMapper.INSTANCE)
         .map(BonusSorter.INSTANCE)

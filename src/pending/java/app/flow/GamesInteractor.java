@@ -68,7 +68,7 @@ public final class GamesInteractor {
         final DictionaryRepository dictionaryRepository = this.dictionaryRepository;
         // Geo places are read from the local database, and ListOrEmptyThird is applied to that
         // lookup.
-        final io.reactivex.rxjava3.core.Single geoPlaces = dictionaryRepository.database.geoDao()
+        final io.reactivex.rxjava3.core.Single geoPlaces = dictionaryRepository.database.countryDao()
                 .getGameGeoPlaces()
                 .flatMap(new ListOrEmptyThird<>(dictionaryRepository));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(geoPlaces, "database.geoDao().getGam\u2026          }\n            }");

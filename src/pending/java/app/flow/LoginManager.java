@@ -141,7 +141,7 @@ public final class LoginManager {
         long userId = accessToken.getUserId();
         // If no settings row is stored for this user, defaults built from the user id alone are
         // saved first and then used.
-        Maybe storedSettings = settingsRepository.userAppSettingsDao.get(userId);
+        Maybe storedSettings = settingsRepository.userAppSettingsDao.getUserAppSettings(userId);
 
         UserAppSettings defaultValue = new UserAppSettings(userId, BettingPriority.Unknown, BetWhenOddsChangesBehaviorSetting.AcceptWhenIncrease);
         SingleJust<UserAppSettings> defaultSettings = new SingleJust<>(defaultValue);
@@ -258,7 +258,7 @@ public final class LoginManager {
                 // The in-game bets summary is reset only after the token store has been cleared.
                 userBetsRepository.dataSource.d(new InGameBetsSummary());
             }
-        }).andThen(jalveDorRepository.jalveDorDao.clear()).andThen(jalveDorRepository.jalveDorDao.clearEvents()).andThen(userRepository.userDao.deleteAll()).andThen(userWalletsRepository.userWalletDao.deleteAll());
+        }).andThen(jalveDorRepository.jalveDorDao.clear()).andThen(jalveDorRepository.jalveDorDao.deleteAllEvents()).andThen(userRepository.userDao.deleteAll()).andThen(userWalletsRepository.userWalletDao.deleteAllWallets());
         Intrinsics.checkNotNullExpressionValue(result, "userAuthRepository.remov\u2026epository.clearWallets())");
         return result;
     }

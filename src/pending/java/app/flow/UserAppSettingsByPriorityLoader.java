@@ -30,7 +30,7 @@ public final class UserAppSettingsByPriorityLoader<T, R> implements io.reactivex
         BettingPriority priority = this.bettingPriority;
         Objects.requireNonNull(settingsRepository);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(priority, "bettingPriority");
-        io.reactivex.rxjava3.core.Maybe storedSettings = settingsRepository.userAppSettingsDao.get(longValue);
+        io.reactivex.rxjava3.core.Maybe storedSettings = settingsRepository.userAppSettingsDao.getUserAppSettings(longValue);
         // The priority is bound once per instance, so every id this loader handles gets the same
         // priority.
         BettingPriorityUpdater bettingPriorityUpdater = new BettingPriorityUpdater<>(settingsRepository, priority);

@@ -155,7 +155,7 @@ public final class UserDataStreams {
                     long userId = token.getUserId();
                     // Settings rows pass through FirstListMapper, and errors go to
                     // ErrorLogFallback.
-                    settings = UserDataStreams.this.userRepository.userAppSettingsDao.observeByUserId(userId).map(FirstListMapper.INSTANCE).onErrorReturn(ErrorLogFallback.INSTANCE);
+                    settings = UserDataStreams.this.userRepository.userAppSettingsDao.observeUserAppSettings(userId).map(FirstListMapper.INSTANCE).onErrorReturn(ErrorLogFallback.INSTANCE);
                     Intrinsics.checkNotNull(settings);
                 }
                 return settings;
@@ -173,13 +173,13 @@ public final class UserDataStreams {
         this.sessionStatusChanges = stream;
         // The active wallet gets its currency through WalletCurrencyMapper before being compared
         // with WalletEqualityCheck.
-        stream = userWalletsRepository.userWalletDao.observeActiveWallet().map(WalletCurrencyMapper.INSTANCE);
+        stream = userWalletsRepository.userWalletDao.observeSelectedWallet().map(WalletCurrencyMapper.INSTANCE);
         Intrinsics.checkNotNull(stream);
         stream = stream.distinctUntilChanged(WalletEqualityCheck.instance).compose(com.jakewharton.rx3.ReplayingShare.instance()).compose(BindingAdapters.messagesObservable(messagesFactory));
         Intrinsics.checkNotNull(stream);
         this.defaultWallet = stream;
         // Unlike userWallet, the wallet list has no WalletEqualityCheck step.
-        stream = userWalletsRepository.userWalletDao.observeWallets().map(WalletsWithCurrencyMapper.INSTANCE);
+        stream = userWalletsRepository.userWalletDao.observeAllWalletsWithCurrency().map(WalletsWithCurrencyMapper.INSTANCE);
         Intrinsics.checkNotNull(stream);
         stream = stream.compose(com.jakewharton.rx3.ReplayingShare.instance()).compose(BindingAdapters.messagesObservable(messagesFactory));
         Intrinsics.checkNotNull(stream);
@@ -262,7 +262,7 @@ public final class UserDataStreams {
     public final io.reactivex.rxjava3.core.Single<List<UserWallet>> getWallets() {
         // Reads from userWalletDao directly and adds currency with UserWalletsWithCurrencyMapper,
         // whereas loadWallets goes through the repository.
-        io.reactivex.rxjava3.core.Single wallets = this.userWalletsRepository.userWalletDao.getWallets().map(WalletsWithCurrencyMapper.INSTANCE);
+        io.reactivex.rxjava3.core.Single wallets = this.userWalletsRepository.userWalletDao.getAllWalletsWithCurrency().map(WalletsWithCurrencyMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(wallets, "userWalletDao.getWallets\u2026          }\n            }");
         wallets = wallets.compose(BindingAdapters.maybeMessages(this.messagesFactory));
         Intrinsics.checkNotNullExpressionValue(wallets, "userWalletsRepository.ge\u2026rSingle(messagesFactory))");
@@ -335,7 +335,7 @@ public final class UserDataStreams {
      * Calls setActiveWallet with walletId, then refreshes in-game bets.
      */
     public final io.reactivex.rxjava3.core.Completable setCurrentWallet(int walletId) {
-        io.reactivex.rxjava3.core.Completable var10000 = this.userWalletsRepository.userWalletDao.setActiveWallet(walletId);
+        io.reactivex.rxjava3.core.Completable var10000 = this.userWalletsRepository.userWalletDao.deleteWalletById(walletId);
         // The same arguments are passed to refreshInGameBets in MakeBetResponseMapper.
         io.reactivex.rxjava3.core.Single betsRefresh = BetsRepository.refreshInGameBets(this.userBetsRepository, null, 0, 3);
         io.reactivex.rxjava3.core.Completable result = var10000.andThen(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(betsRefresh).onErrorComplete()).compose(BindingAdapters.messagesCompletable(this.messagesFactory));

@@ -35,7 +35,7 @@ public final class UserFavoritesManager {
         this.eventsMapper = eventsMapper;
         // Built once in the constructor, so every caller of favoritesStream gets this same stream
         // object with its error conversion already applied.
-        io.reactivex.rxjava3.core.Observable stream = userFavoritesRepository.userFavoritesDao.observeFavorites().compose(com.jakewharton.rx3.ReplayingShare.instance()).compose(BindingAdapters.messagesObservable(messagesFactory));
+        io.reactivex.rxjava3.core.Observable stream = userFavoritesRepository.userFavoritesDao.getAll().compose(com.jakewharton.rx3.ReplayingShare.instance()).compose(BindingAdapters.messagesObservable(messagesFactory));
         Intrinsics.checkNotNullExpressionValue(stream, "userFavoritesRepository.\u2026ervable(messagesFactory))");
         favoritesStream = stream;
         favorites = stream;

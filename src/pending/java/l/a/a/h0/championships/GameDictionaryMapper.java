@@ -55,7 +55,7 @@ public final class GameDictionaryMapper<T, R> implements Function {
             DictionaryRepository dictionaryRepository = this.context.mapper.dictionaryRepository;
             // If only the sport id is present, the place lookup runs with -1.
             int countryIdValue = countryId != null ? countryId.intValue() : -1;
-            Single placeSingle = dictionaryRepository.database.geoPlaceDao().getById(countryIdValue).defaultIfEmpty(new GameGeoPlace()).map(new GameGeoPlaceFlagMapper<>(this));
+            Single placeSingle = dictionaryRepository.database.countryDao().getGameGeoPlaceById(countryIdValue).defaultIfEmpty(new GameGeoPlace()).map(new GameGeoPlaceFlagMapper<>(this));
             Intrinsics.checkNotNullExpressionValue(placeSingle, "dictionaryRepository.get\u2026                        }");
             result = Single.zip(sportSingle, placeSingle, Pair::new).map(new ListWithPairMapper<>(list));
         }

@@ -188,7 +188,7 @@ public final class GamesMapper {
             Intrinsics.checkNotNullParameter(set, "ids");
             // The event types feed GameDictionaryMapper, which adds the sport and place.
             // GameFromApiMapper then receives everything together.
-            return repository.database.eventTypeDao().getByIds(set)
+            return repository.database.eventTypeDao().getTypesWithGroups(set)
                     .flatMap(new GameDictionaryMapper<>(this, gameApi, apiSettings))
                     .map(new GameMapper<>(this, gameApi, apiSettings));
         }
