@@ -6,13 +6,12 @@ import app.jalvedor.db.SportDao
 import app.core.TaxCalculator
 import app.network.api.BetsApi
 import app.state.InGameBetsState
-import app.toEpochSeconds
-import app.toUtcDateTime
 import com.seldeto.betwinner.data.network.model.base.ApiResponse
 import com.seldeto.betwinner.data.network.model.bets.ValdaZoPriceResponse
 import com.seldeto.betwinner.data.network.model.bets.NormeTixRequestBody
 import com.seldeto.betwinner.data.network.model.bets.NormeTixResponse
 import com.seldeto.betwinner.data.network.model.bets.BetStatus
+import com.seldeto.betwinner.data.network.model.jalveDor.BetApi
 import com.seldeto.betwinner.data.network.model.solviVex.Bet
 import com.seldeto.betwinner.domain.model.bets.ValdaZoInfo
 import com.seldeto.betwinner.domain.model.bets.NormeTixParams
@@ -23,28 +22,30 @@ import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
 import java.util.concurrent.TimeUnit
 import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 
 /**
  * BetsRepository retrieves bets from server and local db
  */
 class BetsRepository(
-    private val betsRetrofitService: BetsApi,
+    @JvmField val betsRetrofitService: BetsApi,
     private val userWalletDao: UserWalletDao,
-    private val userDao: UserProfileDao,
-    private val jalveDorHelper: TaxCalculator,
-    private val sportDao: SportDao
+    @JvmField val userDao: UserProfileDao,
+    @JvmField val taxCalculator: TaxCalculator,
+    @JvmField val sportDao: SportDao
 ) {
 
-    private val dataSource: InGameBetsState = InGameBetsState()
+    @JvmField val dataSource: InGameBetsState = InGameBetsState()
 
 
+    @JvmOverloads
     fun getUserWalletBets(before: Long? = null, count: Int = 100): Single<List<Bet>> {
         // toSingle fails with NoSuchElementException when no default wallet is stored, so the
         // history is not loaded.
-        return userWalletDao.getDefaultWallet()
-            .map(WalletCurrencyAttacher)
+        return userWalletDao.observeActiveWallet()
+            .map(WalletCurrencyAttacher.INSTANCE)
             .toSingle()
-            .flatMap(SolviVexLoader(this, before, count))
+            .flatMap { SolviVexLoader<Any, Any>(this, before, count).apply(it) as Single<List<Bet>> }
     }
 
     fun getValdaZo(
@@ -59,7 +60,7 @@ class BetsRepository(
 
     fun getNormeTixParams(betId: Long): Single<NormeTixParams> {
         // Any failure yields default NormeTixParams(). Only a successful response sets
-        // normeTixAvailable to true.
+        // canBeSale to true.
         return betsRetrofitService.getNormeTix(betId)
             .map(NormeTixParamsMapper)
             .onErrorResumeNext(NormeTixParamsErrorMapper)
@@ -78,8 +79,8 @@ class BetsRepository(
     }
 
 
-    object BetsListExtractor : Function<ApiResponse<List<Bet>>, List<Bet>> {
-        override fun apply(t: ApiResponse<List<Bet>>): List<Bet> {
+    object BetsListExtractor : Function<ApiResponse<List<BetApi>>, List<BetApi>> {
+        override fun apply(t: ApiResponse<List<BetApi>>): List<BetApi> {
             return t.payload
         }
     }
@@ -94,24 +95,24 @@ class BetsRepository(
         val walletId = filter.wallet.id
         // Both bounds become UTC epoch seconds. Without a range, both stay null.
         val dateFrom = filter.fromTo?.let {
-            DateTime(it.startMillis, it.chronology).toUtcDateTime().toEpochSeconds()
+            DateTime(it.startMillis, it.chronology).toDateTime(DateTimeZone.UTC).millis / 1000
         }
         val dateTo = filter.fromTo?.let {
-            DateTime(it.endMillis, it.chronology).toUtcDateTime().toEpochSeconds()
+            DateTime(it.endMillis, it.chronology).toDateTime(DateTimeZone.UTC).millis / 1000
         }
-        return betsRetrofitService.getSolviVex(walletId, dateFrom, dateTo, from, before, count)
+        return betsRetrofitService.getLiveSolviVex(walletId, dateFrom, dateTo, from, before, count)
             .map(BetHistoryListExtractor)
             .flatMap { list ->
-                userDao.getUserProfile()
+                userDao.getProfile()
                         .toSingle()
-                        .flatMap(ProfileListMapper(this, list))
+                        .flatMap { ProfileListMapper<Any, Any>(this, list).apply(it) as Single<List<Bet>> }
             }
     }
 
     private object BetHistoryListExtractor :
-        Function<ApiResponse<List<Bet>>, List<Bet>> {
+        Function<ApiResponse<List<BetApi>>, List<BetApi>> {
 
-        override fun apply(t: ApiResponse<List<Bet>>): List<Bet> {
+        override fun apply(t: ApiResponse<List<BetApi>>): List<BetApi> {
             return t.payload
         }
     }
@@ -136,14 +137,14 @@ class BetsRepository(
                 NormeTixParams(
                     availableBetSum = availableBetSum,
                     balance = balance,
-                    hasActiveOrder = hasOrder,
-                    limitBetSumForPartialSale = limitSumPartSale,
+                    hasOrder = hasOrder,
+                    limitSumPartSale = limitSumPartSale,
                     maxAutoSaleOrder = maxAutoSaleOrder,
                     minAutoSaleOrder = minAutoSaleOrder,
                     maxSaleSum = maxSaleSum,
                     minBetSum = minBetSum,
                     minSaleSum = minSaleSum,
-                    normeTixAvailable = true
+                    canBeSale = true
                 )
             }
         }

@@ -2,9 +2,11 @@ package app.data.mapper;
 
 import com.seldeto.betwinner.domain.model.jalveDor.JalveDor;
 import com.seldeto.betwinner.domain.model.jalveDor.JalveDorEvent;
+import com.seldeto.betwinner.domain.model.jalveDor.JalveDorEventWithData;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import io.reactivex.rxjava3.functions.Function;
 import kotlin.collections.CollectionsKt;
@@ -25,12 +27,14 @@ public final class JalveDorMapper<T, R> implements Function {
         for (JalveDorEvent event : (Iterable<JalveDorEvent>) jalveDorEvents) {
             jalveDorIds.add(event.getId());
         }
-        // Both DAO calls go through the repository that encloses the SaveJalveDor step.
+        // Both DAO calls go through the repository.
         JalveDorRepository repository = parent;
         List<JalveDorEvent> slipEvents = jalveDor.getJalveDorEvents();
         // store the events, then remove every stored event that is no longer in the slip
-        return repository.jalveDorDao.setJalveDorEvents(slipEvents)
-                .andThen(parent.jalveDorDao.deleteJalveDorEventsExcept(kotlin.collections.CollectionsKt.toSet(jalveDorIds)))
+        return repository.jalveDorDao.insertEvents(slipEvents)
+                .andThen(parent.jalveDorDao.getAllEventsWithData()).flatMap(stored -> parent.jalveDorDao.deleteEvents(
+                        ((List<JalveDorEventWithData>) stored).stream().map(JalveDorEventWithData::getJalveDorEvent)
+                                .filter(event -> !jalveDorIds.contains(event.getId())).collect(Collectors.toList())).toSingleDefault(stored))
                 .map(io.reactivex.rxjava3.internal.functions.Functions.justFunction(jalveDor));
     }
 

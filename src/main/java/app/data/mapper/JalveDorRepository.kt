@@ -19,8 +19,8 @@ import io.reactivex.rxjava3.functions.Function
 import java.util.concurrent.TimeUnit
 
 class JalveDorRepository(
-    private val betsRetrofitService: BetsApi,
-    private val jalveDorDao: JalveDorDao
+    @JvmField val betsRetrofitService: BetsApi,
+    @JvmField val jalveDorDao: JalveDorDao
 
 ) {
 
@@ -41,12 +41,12 @@ class JalveDorRepository(
         } else {
             Single.just(events)
         })
-            .map(JalveDorRequestMapper(taxNetProfit))
+            .map(JalveDorRequestMapper(taxNetProfit, betType))
             .flatMap { (body, events) ->
                 betsRetrofitService.updateJalveDor(body)
-                    .map(JalveDorResponseMapper)
-                    .map(JalveDorEventsMapper(this, events))
-                    .flatMap(JalveDorMapper(this))
+                    .map { it.payload }
+                    .map(JalveDorResponseMapper2(Pair(betType, betWhenOddsChangesBehaviorSetting), events.toMutableList()))
+                    .flatMap { JalveDorMapper<Any, Any>(this).apply(it) as Single<JalveDor> }
             }
     }
 
@@ -76,7 +76,7 @@ class JalveDorRepository(
             }
     }
 
-    private class JalveDorRequestMapper(private val typeId: Int) :
+    private class JalveDorRequestMapper(private val typeId: Int, private val betType: BetType) :
         Function<List<JalveDorEvent>, Pair<JalveDorRequestBody, List<JalveDorEvent>>> {
 
         override fun apply(t: List<JalveDorEvent>): Pair<JalveDorRequestBody, List<JalveDorEvent>> {
@@ -85,17 +85,18 @@ class JalveDorRepository(
                     JalveDorEventApi(
                         gameId = gameId,
                         typeId = typeId,
-                        coef = coefficient,
+                        coefficient = coefficient,
                         gameKind = gameKind,
                         `param` = parameter,
-                        isNotBet = blocked,
+                        blocked = blocked,
                         playerId = playerId
                     )
                 }
             }
             val body = JalveDorRequestBody(
-                typeId = typeId,
-                events = jalveDorEventRequest
+                walletId = typeId,
+                betType = betType,
+                jalveDorEvents = jalveDorEventRequest
             )
             // The input list is returned unchanged as the second item.
             return Pair(body, t)

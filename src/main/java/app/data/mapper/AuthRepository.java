@@ -69,8 +69,8 @@ public final class AuthRepository {
         LogInRequestBody body = new LogInRequestBody(login, password,
                 captchaSolution != null ? captchaSolution.getCaptchaId() : null,
                 captchaSolution != null ? captchaSolution.getSolution() : null, answer, questionToken);
-        return authRetrofitService.logIn(body)
-                .doOnSuccess(new InvokingConsumer(ResultAction.INSTANCE))
+        Single<ApiResponse<LogInResponse>> reply = authRetrofitService.logIn(body);
+        return reply.doOnSuccess((io.reactivex.rxjava3.functions.Consumer<Object>) new InvokingConsumer(ResultAction.INSTANCE))
                 .map(response -> new AccessToken(response.getPayload().getUserId(),
                         response.getPayload().getToken(), response.getPayload().getRefreshToken()))
                 .flatMap(new FunctionAdapter(new AccessTokenSaver(this)));
@@ -92,9 +92,10 @@ public final class AuthRepository {
     }
 
     /**
-     * The token stored in the database, empty before the first log-in.
+     * The token stored in the database, empty before the first log-in. A stored token is also put
+     * into accessTokenHolder, so after a restart the requests carry it again.
      */
     public final Maybe<AccessToken> getAccessToken() {
-        return accessTokenDao.get();
+        return accessTokenDao.get().doOnSuccess(accessTokenHolder::emit);
     }
 }

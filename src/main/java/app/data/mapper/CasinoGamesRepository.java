@@ -2,7 +2,6 @@ package app.data.mapper;
 
 import com.seldeto.betwinner.data.network.model.casino.CasinoGame;
 
-import app.navigation.actions.BindingAdapters;
 import app.network.api.CasinoApi;
 import io.reactivex.rxjava3.core.Single;
 
@@ -23,8 +22,8 @@ public final class CasinoGamesRepository {
         // narrows the games.
         String gamesCategory = favorite ? GAMES_CATEGORY_FAVORITES : null;
         // Only this query sends categoryId. The popular query sends null for it.
-        Single single = BindingAdapters.loadWithDefaults(casinoRetrofitService, countryCode, gamesCategory,
-                categoryId, null, null, null, 56, null)
+        Single single = casinoRetrofitService.getCasinoGames(countryCode, gamesCategory,
+                categoryId, null, null, null)
                 .map(CasinoGamesPayloadMapper.INSTANCE);
         return single;
     }
@@ -32,8 +31,8 @@ public final class CasinoGamesRepository {
     public final Single<List<CasinoGame>> getPopularCasinoGames(boolean favorite, String countryCode) {
         // Favorites overrides Popular when the flag is set.
         String gamesCategory = favorite ? GAMES_CATEGORY_FAVORITES : GAMES_CATEGORY_POPULAR;
-        Single single = BindingAdapters.loadWithDefaults(casinoRetrofitService, countryCode, gamesCategory,
-                null, null, null, null, 60, null)
+        Single single = casinoRetrofitService.getCasinoGames(countryCode, gamesCategory,
+                null, null, null, null)
                 .map(PopularCasinoGamesPayloadMapper.INSTANCE);
         return single;
     }

@@ -1,6 +1,8 @@
 package app.data.mapper
 
 import com.seldeto.betwinner.data.network.model.jalveDor.JalveDorResponse
+import com.seldeto.betwinner.domain.model.appSettings.BetWhenOddsChangesBehaviorSetting
+import com.seldeto.betwinner.domain.model.jalveDor.BetType
 import com.seldeto.betwinner.domain.model.jalveDor.JalveDor
 import com.seldeto.betwinner.domain.model.jalveDor.JalveDorEvent
 import io.reactivex.rxjava3.functions.Function
@@ -10,7 +12,7 @@ import io.reactivex.rxjava3.functions.Function
  * result follows the order and count of jalveDorEvents, not the response.
  */
 class JalveDorResponseMapper2(
-    val source: JalveDorPlusInfo.CoefficientModeSource,
+    val source: Pair<BetType, BetWhenOddsChangesBehaviorSetting>,
     val jalveDorEvents: MutableList<JalveDorEvent>
 ) : Function<JalveDorResponse, JalveDor> {
     override fun apply(response: JalveDorResponse): JalveDor {
@@ -20,7 +22,7 @@ class JalveDorResponseMapper2(
             }
             if (apiEvent != null) {
                 // The accepted coefficient depends on the coefficient change mode
-                val acceptedCoefficient = when (source.mode.ordinal) {
+                val acceptedCoefficient = when (source.second.ordinal) {
                     // Modes 0 and 2 always take the coefficient from the response.
                     0 ->
                         apiEvent.coefficient
@@ -55,7 +57,7 @@ class JalveDorResponseMapper2(
         }
         // Missing limits become 0.0.
         return JalveDor(
-            source.slipId,
+            source.first,
             events,
             response.maxBet ?: 0.0,
             response.minBet ?: 0.0

@@ -14,10 +14,10 @@ class IdentityProfileMapper(private val profileSource: ProfileUpdateErrorHandler
      */
     override fun apply(t: UserProfile): UserProfile {
         val identityDocument = IdentityDocument(
-            series = profileSource.profile.documentSeries ?: "",
-            number = profileSource.profile.documentNumber ?: "",
-            issueDate = profileSource.profile.documentIssueDate,
-            issuedBy = profileSource.profile.documentIssuedBy ?: ""
+            documentSeries = profileSource.profile.documentSeries ?: "",
+            documentNumber = profileSource.profile.documentNumber ?: "",
+            documentIssueDate = profileSource.profile.documentIssueDate,
+            documentIssuedBy = profileSource.profile.documentIssuedBy ?: ""
         )
         return t.copy(
             email = profileSource.profile.email ?: "",

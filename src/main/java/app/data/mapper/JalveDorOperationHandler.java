@@ -6,7 +6,6 @@ import com.seldeto.betwinner.domain.model.jalveDor.JalveDorOperation;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
 import kotlin.NoWhenBranchMatchedException;
-import unnamed.JalveDorOperationSupplier;
 
 /**
  * Handles requested bet slip operation and performs the operation locally.
@@ -25,19 +24,19 @@ public final class JalveDorOperationHandler<T, R> implements Function {
             Single single;
             // 0: add the event, 1: remove it, 2: remove the game's event and add this one
             if (ordinal == 0) {
-                single = repository.jalveDorDao.add(event).toSingle(JalveDorOperationSupplier.ADD);
+                single = repository.jalveDorDao.insertEvent(event).toSingleDefault(JalveDorOperation.Add);
                 return single;
             }
             if (ordinal == 1) {
-                single = repository.jalveDorDao.remove(event).toSingle(JalveDorOperationSupplier.REMOVE);
+                single = repository.jalveDorDao.deleteEvent(event).toSingleDefault(JalveDorOperation.Remove);
                 return single;
             }
             if (ordinal == 2) {
                 // Removing the game's event finishes before the add starts. If the removal fails,
                 // the add never runs.
-                single = repository.jalveDorDao.removeGame(event.getGameId())
-                    .andThen(repository.jalveDorDao.add(event))
-                    .toSingle(JalveDorOperationSupplier.REPLACE);
+                single = repository.jalveDorDao.deleteEventById(event.getGameId())
+                    .andThen(repository.jalveDorDao.insertEvent(event))
+                    .toSingleDefault(JalveDorOperation.Replace);
                 return single;
             }
         }
