@@ -1,13 +1,15 @@
 package app.navigation.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.seldeto.betwinner.domain.model.appSettings.BuildAppSettings;
 
 import app.core.ResourcesHolder;
-import app.navigation.actions.data.mapper.DataSourceProvider;
-import app.navigation.actions.data.mapper.SettingsRepository;
+import app.data.mapper.DataSourceProvider;
+import app.data.mapper.AppSettingsRepository;
 
 public final class AppSettingsHolder {
-    public final SettingsRepository settingsRepository;
+    public final AppSettingsRepository settingsRepository;
     public final DataSourceProvider dictionaryRepository;
     public final ResourcesHolder messagesFactory;
     /**
@@ -15,14 +17,14 @@ public final class AppSettingsHolder {
      */
     public BuildAppSettings settings;
 
-    public AppSettingsHolder(SettingsRepository settingsRepository, DataSourceProvider dictionaryRepository, ResourcesHolder messagesFactory) {
-        m0.q.b.j.e(settingsRepository, "settingsRepository");
-        m0.q.b.j.e(dictionaryRepository, "dictionaryRepository");
-        m0.q.b.j.e(messagesFactory, "messagesFactory");
+    public AppSettingsHolder(AppSettingsRepository settingsRepository, DataSourceProvider dictionaryRepository, ResourcesHolder messagesFactory) {
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(dictionaryRepository, "dictionaryRepository");
+        Intrinsics.checkNotNullParameter(messagesFactory, "messagesFactory");
         this.settingsRepository = settingsRepository;
         this.dictionaryRepository = dictionaryRepository;
         this.messagesFactory = messagesFactory;
         // Initial settings, used until SettingsConsumer stores a loaded value.
-        this.settings = new BuildAppSettings(null, 0, 0, 0, false, false, false, false, false, 511, null);
+        this.settings = new BuildAppSettings();
     }
 }

@@ -1,5 +1,10 @@
 package app.navigation.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.seldeto.betwinner.BetWinnerApplication;
 
 import java.util.ArrayList;
@@ -15,16 +20,16 @@ import s0.c.c.h.c;
  * Runs on the container receiver. It first registers the application as the Android context, then
  * loads AppModules.allModules.
  */
-public final class KoinInitializer extends m0.q.b.k implements m0.q.a.l_2 {
+public final class KoinInitializer extends Lambda implements Function1 {
     public final BetWinnerApplication application;
 
     @Override
     public Object invoke(Object o) {
         b receiver = (b) o;
-        m0.q.b.j.e(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         BetWinnerApplication application = this.application;
-        m0.q.b.j.e(receiver, "$this$androidContext");
-        m0.q.b.j.e(application, "androidContext");
+        Intrinsics.checkNotNullParameter(receiver, "$this$androidContext");
+        Intrinsics.checkNotNullParameter(application, "androidContext");
         c logger = receiver.a_4.b_3;
         s0.c.c.h.b level = s0.c.c.h.b.INFO;
         // The context message is built and logged only when INFO is enabled.
@@ -35,7 +40,7 @@ public final class KoinInitializer extends m0.q.b.k implements m0.q.a.l_2 {
 
         a.b(receiver.a_4, l.i.a.a.h.Z(l.i.a.a.h.e0(false, false, new s0.c.a.b.a.b(application), 3)), false, 2);
         List modules = (List) AppModules.allModules.getValue();
-        m0.q.b.j.e(modules, "modules");
+        Intrinsics.checkNotNullParameter(modules, "modules");
         // Loading is timed and the definitions counted only when INFO logging is on. The else
         // branch loads the same list without timing.
         if (receiver.a_4.b_3.c(level)) {
@@ -57,7 +62,7 @@ public final class KoinInitializer extends m0.q.b.k implements m0.q.a.l_2 {
         } else {
             a.b(receiver.a_4, modules, false, 2);
         }
-        return m0.k.a;
+        return Unit.INSTANCE;
     }
 
     public KoinInitializer(BetWinnerApplication application) {

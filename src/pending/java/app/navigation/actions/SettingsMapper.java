@@ -2,7 +2,10 @@ package app.navigation.actions;
 
 import com.seldeto.betwinner.domain.model.appSettings.BuildAppSettings;
 
-public final class SettingsMapper<T, R> implements k0.a.a.d.g {
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
+
+public final class SettingsMapper<T, R> implements Function {
     public final AppSettingsHolder holder;
 
     @Override
@@ -10,8 +13,8 @@ public final class SettingsMapper<T, R> implements k0.a.a.d.g {
         // The incoming value is cast but not otherwise used. The result comes only from the
         // repository call.
         BuildAppSettings it = (BuildAppSettings) value;
-        k0.a.a.b.u source = holder.settingsRepository.getOrCreateAppSettings2();
-        return new k0.a.a.e.e.a.g<>(source);
+        Single source = holder.settingsRepository.getOrCreateAppSettings2();
+        return source.ignoreElement();
     }
 
     public SettingsMapper(AppSettingsHolder holder) {

@@ -7,19 +7,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldeto.betwinner.R;
 
-import m0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ActiveBonusDecoration extends RecyclerView.l {
-    @Override // androidx.recyclerview.widget.RecyclerView.l
-    public void d(Rect rect, View view, RecyclerView recyclerView, RecyclerView.x state) {
-        j.e(rect, "outRect");
-        j.e(view, "view");
-        j.e(recyclerView, "parent");
-        j.e(state, "state");
-        RecyclerView.a0 viewHolder = recyclerView.K(view);
+public final class ActiveBonusDecoration extends RecyclerView.ItemDecoration {
+    @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
+        RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(view);
         float dpToPx = UiUtils.dpToPx(view, 16.0f);
-        j.d(viewHolder, "viewHolder");
-        int i = viewHolder.f;
+        Intrinsics.checkNotNullExpressionValue(viewHolder, "viewHolder");
+        int i = viewHolder.getItemViewType();
         // The bonus item and the bonuses header both get 16 below and nothing on the sides. All
         // other view types are cleared.
         if (i != R.layout.item_active_bonus) {

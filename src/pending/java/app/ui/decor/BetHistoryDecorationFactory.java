@@ -2,9 +2,9 @@ package app.ui.decor;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import m0.q.a.Function1;
-import m0.q.b.Intrinsics;
-import m0.q.b.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton. The RecyclerView is only cast and handed to Intrinsics.e; each call returns
@@ -19,7 +19,7 @@ public final class BetHistoryDecorationFactory extends Lambda implements Functio
 
     @Override // m0.q.a.Function1
     public Object invoke(Object obj) {
-        Intrinsics.e((RecyclerView) obj, "it");
+        Intrinsics.checkNotNullParameter((RecyclerView) obj, "it");
         return new BetHistoryDecoration();
     }
 }

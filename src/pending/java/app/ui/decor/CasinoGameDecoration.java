@@ -7,20 +7,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldeto.betwinner.R;
 
-import m0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CasinoGameDecoration extends RecyclerView.l {
-    @Override // androidx.recyclerview.widget.RecyclerView.l
-    public void d(Rect rect, View view, RecyclerView recyclerView, RecyclerView.x state) {
-        j.e(rect, "outRect");
-        j.e(view, "view");
-        j.e(recyclerView, "parent");
-        j.e(state, "state");
-        RecyclerView.a0 viewHolder = recyclerView.K(view);
+public final class CasinoGameDecoration extends RecyclerView.ItemDecoration {
+    @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
+        RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(view);
         int dpToPx = (int) UiUtils.dpToPx(view, 8.0f);
         int dpToPx2 = (int) UiUtils.dpToPx(view, 16.0f);
-        j.d(viewHolder, "viewHolder");
-        int i = viewHolder.f;
+        Intrinsics.checkNotNullExpressionValue(viewHolder, "viewHolder");
+        int i = viewHolder.getItemViewType();
         if (i == R.layout.view_search_field) {
             rect.set(dpToPx2, dpToPx2, dpToPx2, dpToPx2);
         } else if (i == R.layout.item_casino_games_header) {
@@ -28,8 +28,8 @@ public final class CasinoGameDecoration extends RecyclerView.l {
         } else if (i == R.layout.item_data_loading) {
             rect.setEmpty();
         } else if (i == R.layout.item_casino_games || i == R.layout.item_web_game_1) {
-            int position = viewHolder.e();
-            int oldPosition = viewHolder.d;
+            int position = viewHolder.getAdapterPosition();
+            int oldPosition = viewHolder.getOldPosition();
             // Parity uses d when it is not -1, otherwise e(). It counts every earlier item,
             // including the search field and header, so adding one non-game item above flips every
             // game's sides. Odd items get 16 left and 8 right, even items 8 left and 16 right.

@@ -8,28 +8,28 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldeto.betwinner.R;
 
-import m0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Gaps depend on viewHolder.f. The search field gets 16 all round, and previews get 24 below. The
+ * Gaps depend on viewHolder.getItemViewType(). The search field gets 16 all round, and previews get 24 below. The
  * poker banner gets 16 on the sides and 24 below, the category title 16 on the sides and 12 below,
  * and the games header 16 below. The web games header is set to zero, and the loading item is
  * cleared.
  */
-public final class CasinoGridDecoration extends RecyclerView.l {
-    @Override // androidx.recyclerview.widget.RecyclerView.l
-    public void d(Rect rect, View view, RecyclerView recyclerView, RecyclerView.x state) {
-        j.e(rect, "outRect");
-        j.e(view, "view");
-        j.e(recyclerView, "parent");
-        j.e(state, "state");
-        RecyclerView.a0 viewHolder = recyclerView.K(view);
+public final class CasinoGridDecoration extends RecyclerView.ItemDecoration {
+    @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
+        RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(view);
         int dpToPx = (int) UiUtils.dpToPx(view, 8.0f);
         int dpToPx2 = (int) UiUtils.dpToPx(view, 12.0f);
         int dpToPx3 = (int) UiUtils.dpToPx(view, 16.0f);
         int dpToPx4 = (int) UiUtils.dpToPx(view, 24.0f);
-        j.d(viewHolder, "viewHolder");
-        int i = viewHolder.f;
+        Intrinsics.checkNotNullExpressionValue(viewHolder, "viewHolder");
+        int i = viewHolder.getItemViewType();
         if (i == R.layout.view_search_field) {
             rect.set(dpToPx3, dpToPx3, dpToPx3, dpToPx3);
         } else if (i == R.layout.item_casino_partition_preview || i == R.layout.item_web_game_category_preview) {
@@ -44,8 +44,8 @@ public final class CasinoGridDecoration extends RecyclerView.l {
             if (i == R.layout.item_data_loading) {
                 rect.setEmpty();
             } else if (i == R.layout.item_casino_games || i == R.layout.item_web_game_1) {
-                int position = viewHolder.e();
-                int oldPosition = viewHolder.d;
+                int position = viewHolder.getAdapterPosition();
+                int oldPosition = viewHolder.getOldPosition();
                 int i2 = -1;
                 if (oldPosition != -1) {
                     position = oldPosition;
@@ -54,9 +54,9 @@ public final class CasinoGridDecoration extends RecyclerView.l {
                 // stays -1 and the game item keeps outRect as passed in.
                 GridLayoutManager gridLayoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
                 if (gridLayoutManager != null) {
-                    GridLayoutManager.c spanLookup = gridLayoutManager.M;
+                    GridLayoutManager.SpanSizeLookup spanLookup = gridLayoutManager.getSpanSizeLookup();
                     if (spanLookup != null) {
-                        i2 = spanLookup.b(position, 2);
+                        i2 = spanLookup.getSpanIndex(position, 2);
                     }
                 }
                 // Results 0 and 1 give left/right insets of 16/8 and 8/16. Both outer edges are 16

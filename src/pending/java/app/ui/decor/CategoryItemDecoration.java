@@ -20,19 +20,19 @@ public final class CategoryItemDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
-        RecyclerView.ViewHolder childViewHolder = recyclerView.K(view);
+        RecyclerView.ViewHolder childViewHolder = recyclerView.getChildViewHolder(view);
         int dpToPx = (int) UiUtils.dpToPx(view, 8.0f);
         int dpToPx2 = (int) UiUtils.dpToPx(view, 12.0f);
         int dpToPx3 = (int) UiUtils.dpToPx(view, 16.0f);
         int dpToPx4 = (int) UiUtils.dpToPx(view, 24.0f);
         Intrinsics.checkNotNullExpressionValue(childViewHolder, "viewHolder");
-        int itemViewType = childViewHolder.f;
+        int itemViewType = childViewHolder.getItemViewType();
         if (itemViewType != R.layout.item_casino_categories_title) {
             if (itemViewType != R.layout.item_data_loading) {
                 switch (itemViewType) {
                     case R.layout.item_web_game_1:
-                        int layoutPosition = childViewHolder.e();
-                        int absoluteAdapterPosition = childViewHolder.d;
+                        int layoutPosition = childViewHolder.getAdapterPosition();
+                        int absoluteAdapterPosition = childViewHolder.getOldPosition();
                         if (absoluteAdapterPosition != -1) {
                             layoutPosition = absoluteAdapterPosition;
                         }
@@ -40,8 +40,8 @@ public final class CategoryItemDecoration extends RecyclerView.ItemDecoration {
                         // GridLayoutManager. A null manager or span lookup gives span index -1,
                         // and then no insets are set.
                         GridLayoutManager gridLayoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
-                        GridLayoutManager.c spanSizeLookup;
-                        int spanIndex = (gridLayoutManager == null || (spanSizeLookup = gridLayoutManager.M) == null) ? -1 : spanSizeLookup.b(layoutPosition, 2);
+                        GridLayoutManager.SpanSizeLookup spanSizeLookup;
+                        int spanIndex = (gridLayoutManager == null || (spanSizeLookup = gridLayoutManager.getSpanSizeLookup()) == null) ? -1 : spanSizeLookup.getSpanIndex(layoutPosition, 2);
                         // Span 0 gets 16 dp outside and 8 dp inside, and span 1 the mirror. The
                         // two 8 dp gaps meet to make 16 dp between columns, matching the outer
                         // edges. Other indices set nothing.

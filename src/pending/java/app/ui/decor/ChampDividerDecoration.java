@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.seldeto.betwinner.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.collection.CollectionUtils;
+import kotlin.math.MathKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -26,7 +26,6 @@ public final class ChampDividerDecoration extends RecyclerView.ItemDecoration {
 
     public ChampDividerDecoration(@NotNull Drawable divider) {
         Intrinsics.checkNotNullParameter(divider, "divider");
-        super();
         this.divider = divider;
         this.bounds = new Rect();
     }
@@ -152,7 +151,7 @@ public final class ChampDividerDecoration extends RecyclerView.ItemDecoration {
                 parent.getLayoutManager().getDecoratedBoundsWithMargins(child, bounds);
                 // The divider fills the bottom offset and moves with the row's translation during
                 // animations.
-                bottom = this.bounds.bottom + CollectionUtils.roundToInt(child.getTranslationY());
+                bottom = this.bounds.bottom + MathKt.roundToInt(child.getTranslationY());
                 top = bottom - drawable.getIntrinsicHeight();
                 drawable.setBounds(left, top, right, bottom);
                 drawable.draw(c);

@@ -19,12 +19,12 @@ public final class ContactsItemDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
-        RecyclerView.ViewHolder childViewHolder = recyclerView.K(view);
+        RecyclerView.ViewHolder childViewHolder = recyclerView.getChildViewHolder(view);
         Intrinsics.checkNotNullExpressionValue(childViewHolder, "viewHolder");
-        int layoutPosition = childViewHolder.e();
+        int layoutPosition = childViewHolder.getAdapterPosition();
         float dpToPx = UiUtils.dpToPx(view, 16.0f);
         float dpToPx2 = UiUtils.dpToPx(view, 12.0f);
-        int itemViewType = childViewHolder.f;
+        int itemViewType = childViewHolder.getItemViewType();
         if (itemViewType != R.layout.item_contact) {
             if (itemViewType != R.layout.item_contacts_footer) {
                 if (itemViewType != R.layout.item_contacts_header) {

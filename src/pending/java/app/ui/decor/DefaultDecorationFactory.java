@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless function. Each call returns a new WalletsProfileBottomSpacing, and the list
  * passed in is only checked for null.
  */
-public final class DefaultDecorationFactory extends Lambda implements Function1<RecyclerView, RecyclerView.ItemDecoration> {
+public final class DefaultDecorationFactory extends Lambda<RecyclerView.ItemDecoration> implements Function1<RecyclerView, RecyclerView.ItemDecoration> {
     public static final DefaultDecorationFactory INSTANCE = new DefaultDecorationFactory();
 
     public DefaultDecorationFactory() {

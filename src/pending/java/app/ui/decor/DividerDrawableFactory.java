@@ -7,24 +7,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldeto.betwinner.R;
 
-import m0.q.a.l;
-import m0.q.b.j;
-import m0.q.b.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DividerDrawableFactory extends k implements l {
+public final class DividerDrawableFactory extends Lambda implements Function1 {
     public static final DividerDrawableFactory INSTANCE = new DividerDrawableFactory();
 
     @Override // m0.q.a.l
     public final Object invoke(Object obj) {
         RecyclerView recyclerView = (RecyclerView) obj;
-        j.e(recyclerView, "it");
+        Intrinsics.checkNotNullParameter(recyclerView, "it");
         Context context = recyclerView.getContext();
-        Object lock = j0.j.c.a.a;
         // A new drawable and decoration are built on every call, loaded through the RecyclerView's
         // context and theme. An argument that is not a RecyclerView throws at the cast.
         Drawable drawable = context.getDrawable(R.drawable.list_divider_thin);
-        j.c(drawable);
-        j.d(drawable, "ContextCompat.getDrawabl\u2026able.list_divider_thin)!!");
+        Intrinsics.checkNotNull(drawable);
+        Intrinsics.checkNotNullExpressionValue(drawable, "ContextCompat.getDrawabl\u2026able.list_divider_thin)!!");
         return new ChampDividerDecoration(drawable);
     }
 

@@ -40,9 +40,9 @@ public final class EventDividerDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
-        int childAdapterPosition = recyclerView.J(view);
+        int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
         // The last position gets no space, so the list ends flush.
-        if (childAdapterPosition == state.b() - 1) {
+        if (childAdapterPosition == state.getItemCount() - 1) {
             rect.setEmpty();
             return;
         }
@@ -81,7 +81,7 @@ public final class EventDividerDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
-    public void e(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
+    public void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(canvas, "c");
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
@@ -102,7 +102,7 @@ public final class EventDividerDecoration extends RecyclerView.ItemDecoration {
             int childCount = recyclerView.getChildCount() - 1;
             for (int i2 = 0; i2 < childCount; i2++) {
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
-                int childAdapterPosition = recyclerView.J(recyclerView.getChildAt(i2));
+                int childAdapterPosition = recyclerView.getChildAdapterPosition(recyclerView.getChildAt(i2));
                 Drawable drawable = null;
                 if (!(childAdapterPosition < 0 || adapter == null || childAdapterPosition + 1 >= adapter.getItemCount())) {
                     int itemViewType = adapter.getItemViewType(childAdapterPosition);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.seldeto.betwinner.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.collection.CollectionUtils;
+import kotlin.math.MathKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -34,7 +34,6 @@ public final class EventsBreadcrumbDecoration extends RecyclerView.ItemDecoratio
     public EventsBreadcrumbDecoration(@NotNull Context context, @NotNull Drawable divider) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(divider, "divider");
-        super();
         this.context = context;
         this.divider = divider;
         // Converted once here. The int casts in getItemOffsets drop fractional pixels.
@@ -153,7 +152,7 @@ public final class EventsBreadcrumbDecoration extends RecyclerView.ItemDecoratio
                 parent.getLayoutManager().getDecoratedBoundsWithMargins(child, bounds);
                 // Adding translationY keeps the divider with an animating row, drawn over the
                 // bottom of the reserved space.
-                int bottom = CollectionUtils.roundToInt(child.getTranslationY());
+                int bottom = MathKt.roundToInt(child.getTranslationY());
                 bottom += bounds.bottom;
                 int top = bottom - drawable.getIntrinsicHeight();
                 drawable.setBounds(left, top, right, bottom);

@@ -7,30 +7,30 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldeto.betwinner.R;
 
-import m0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class GameTopDecoration extends RecyclerView.l {
-    @Override // androidx.recyclerview.widget.RecyclerView.l
-    public void d(Rect rect, View view, RecyclerView recyclerView, RecyclerView.x state) {
-        j.e(rect, "outRect");
-        j.e(view, "view");
-        j.e(recyclerView, "parent");
-        j.e(state, "state");
-        RecyclerView.a0 viewHolder = recyclerView.K(view);
-        j.d(viewHolder, "viewHolder");
-        int position = viewHolder.e();
+public final class GameTopDecoration extends RecyclerView.ItemDecoration {
+    @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
+        RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(view);
+        Intrinsics.checkNotNullExpressionValue(viewHolder, "viewHolder");
+        int position = viewHolder.getAdapterPosition();
         // This runs first, so the last item is cleared even if it is an item_game_top. When
-        // state.b() is 0 and e() is -1, this branch also catches it.
-        if (position == state.b() - 1) {
+        // state.getItemCount() is 0 and e() is -1, this branch also catches it.
+        if (position == state.getItemCount() - 1) {
             rect.setEmpty();
             return;
         }
-        RecyclerView.e adapter = recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (position < 0 || adapter == null) {
             rect.setEmpty();
             return;
         }
-        int i = viewHolder.f;
+        int i = viewHolder.getItemViewType();
         // Only item_game_top gets a gap, 4 below. Banners and any other type end up empty.
         if (i == R.layout.item_game_top) {
             rect.set(0, 0, 0, (int) UiUtils.dpToPx(view, 4.0f));

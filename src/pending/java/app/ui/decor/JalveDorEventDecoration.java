@@ -7,25 +7,25 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldeto.betwinner.R;
 
-import m0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class JalveDorEventDecoration extends RecyclerView.l {
-    @Override // androidx.recyclerview.widget.RecyclerView.l
-    public void d(Rect rect, View view, RecyclerView recyclerView, RecyclerView.x state) {
-        j.e(rect, "outRect");
-        j.e(view, "view");
-        j.e(recyclerView, "parent");
-        j.e(state, "state");
-        RecyclerView.a0 viewHolder = recyclerView.K(view);
-        j.d(viewHolder, "viewHolder");
-        int position = viewHolder.e();
+public final class JalveDorEventDecoration extends RecyclerView.ItemDecoration {
+    @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
+        RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(view);
+        Intrinsics.checkNotNullExpressionValue(viewHolder, "viewHolder");
+        int position = viewHolder.getAdapterPosition();
         float dpToPx = UiUtils.dpToPx(view, 16.0f);
-        int i = viewHolder.f;
+        int i = viewHolder.getItemViewType();
         if (i != R.layout.item_bet_slip_event) {
             if (i == R.layout.item_jalvedor_header) {
                 rect.setEmpty();
             }
-        } else if (position == state.b() - 1) {
+        } else if (position == state.getItemCount() - 1) {
             int i2 = (int) dpToPx;
             rect.set(i2, 0, i2, 0);
         } else {

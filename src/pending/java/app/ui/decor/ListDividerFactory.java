@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless function. Each call builds a new EventsBreadcrumbDecoration from the list's
  * context and the thin divider drawable.
  */
-public final class ListDividerFactory extends Lambda implements Function1<RecyclerView, RecyclerView.ItemDecoration> {
+public final class ListDividerFactory extends Lambda<RecyclerView.ItemDecoration> implements Function1<RecyclerView, RecyclerView.ItemDecoration> {
     public static final ListDividerFactory INSTANCE = new ListDividerFactory();
 
     public ListDividerFactory() {
@@ -29,7 +29,6 @@ public final class ListDividerFactory extends Lambda implements Function1<Recycl
         Intrinsics.checkNotNullExpressionValue(context, "it.context");
         Context context2 = recyclerView.getContext();
         int i = R.drawable.list_divider_thin;
-        Object obj = j0.j.c.a.a;
         Drawable drawable = context2.getDrawable(i);
         // A null drawable stops here with a NullPointerException before any decoration is built.
         Intrinsics.checkNotNull(drawable);

@@ -2,9 +2,9 @@ package app.ui.decor;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import m0.q.a.Function1;
-import m0.q.b.Intrinsics;
-import m0.q.b.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reuses INSTANCE. The RecyclerView argument is cast but otherwise unused; each call returns a new
@@ -19,7 +19,7 @@ public final class NormeTixDecorationFactory extends Lambda implements Function1
 
     @Override // m0.q.a.Function1
     public Object invoke(Object obj) {
-        Intrinsics.e((RecyclerView) obj, "it");
+        Intrinsics.checkNotNullParameter((RecyclerView) obj, "it");
         return new NormeTixDecoration();
     }
 }

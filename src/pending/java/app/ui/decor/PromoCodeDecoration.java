@@ -7,19 +7,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldeto.betwinner.R;
 
-import m0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PromoCodeDecoration extends RecyclerView.l {
-    @Override // androidx.recyclerview.widget.RecyclerView.l
-    public void d(Rect rect, View view, RecyclerView recyclerView, RecyclerView.x state) {
-        j.e(rect, "outRect");
-        j.e(view, "view");
-        j.e(recyclerView, "parent");
-        j.e(state, "state");
-        RecyclerView.a0 viewHolder = recyclerView.K(view);
+public final class PromoCodeDecoration extends RecyclerView.ItemDecoration {
+    @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
+        RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(view);
         float dpToPx = UiUtils.dpToPx(view, 16.0f);
-        j.d(viewHolder, "viewHolder");
-        int i = viewHolder.f;
+        Intrinsics.checkNotNullExpressionValue(viewHolder, "viewHolder");
+        int i = viewHolder.getItemViewType();
         // item_promocode gets 16 on the left, right and bottom, and the header only 16 below.
         // Every other view type is cleared, so no earlier insets remain.
         if (i != R.layout.item_promocode) {

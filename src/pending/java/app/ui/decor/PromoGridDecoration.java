@@ -8,31 +8,31 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldeto.betwinner.R;
 
-import m0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Insets depend on viewHolder.f. View types not listed below leave outRect as it was passed in.
+ * Insets depend on viewHolder.getItemViewType(). View types not listed below leave outRect as it was passed in.
  */
-public final class PromoGridDecoration extends RecyclerView.l {
-    @Override // androidx.recyclerview.widget.RecyclerView.l
-    public void d(Rect rect, View view, RecyclerView recyclerView, RecyclerView.x state) {
-        j.e(rect, "outRect");
-        j.e(view, "view");
-        j.e(recyclerView, "parent");
-        j.e(state, "state");
-        RecyclerView.a0 viewHolder = recyclerView.K(view);
+public final class PromoGridDecoration extends RecyclerView.ItemDecoration {
+    @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
+        RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(view);
         int dpToPx = (int) UiUtils.dpToPx(view, 4.0f);
         int dpToPx2 = (int) UiUtils.dpToPx(view, 8.0f);
         int dpToPx3 = (int) UiUtils.dpToPx(view, 16.0f);
-        j.d(viewHolder, "viewHolder");
-        int i = viewHolder.f;
+        Intrinsics.checkNotNullExpressionValue(viewHolder, "viewHolder");
+        int i = viewHolder.getItemViewType();
         if (i != R.layout.item_casino_categories_title) {
             if (i == R.layout.item_data_loading || i == R.layout.item_promo_market_header) {
                 rect.setEmpty();
             } else if (i == R.layout.item_promo_code_offer) {
-                int position = viewHolder.e();
+                int position = viewHolder.getAdapterPosition();
                 // When d is not -1, it replaces e() as the position given to the span lookup.
-                int oldPosition = viewHolder.d;
+                int oldPosition = viewHolder.getOldPosition();
                 int i2 = -1;
                 if (oldPosition != -1) {
                     position = oldPosition;
@@ -41,9 +41,9 @@ public final class PromoGridDecoration extends RecyclerView.l {
                 // the cast and leaves i2 at -1.
                 GridLayoutManager gridLayoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
                 if (gridLayoutManager != null) {
-                    GridLayoutManager.c spanLookup = gridLayoutManager.M;
+                    GridLayoutManager.SpanSizeLookup spanLookup = gridLayoutManager.getSpanSizeLookup();
                     if (spanLookup != null) {
-                        i2 = spanLookup.b(position, 3);
+                        i2 = spanLookup.getSpanIndex(position, 3);
                     }
                 }
                 // Results 0, 1 and 2 give left/right insets of 16/4, 4/4 and 4/16. Neighbours add

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless function. Each call returns a new BetItemDecoration, and the list passed in is
  * only checked for null.
  */
-public final class SimpleDecorationFactory extends Lambda implements Function1<RecyclerView, RecyclerView.ItemDecoration> {
+public final class SimpleDecorationFactory extends Lambda<RecyclerView.ItemDecoration> implements Function1<RecyclerView, RecyclerView.ItemDecoration> {
     public static final SimpleDecorationFactory INSTANCE = new SimpleDecorationFactory();
 
     public SimpleDecorationFactory() {

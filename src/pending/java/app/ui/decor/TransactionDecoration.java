@@ -7,30 +7,30 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldeto.betwinner.R;
 
-import m0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TransactionDecoration extends RecyclerView.l {
-    @Override // androidx.recyclerview.widget.RecyclerView.l
-    public void d(Rect rect, View view, RecyclerView recyclerView, RecyclerView.x state) {
-        j.e(rect, "outRect");
-        j.e(view, "view");
-        j.e(recyclerView, "parent");
-        j.e(state, "state");
-        // Here the value checked against layouts comes from adapter.c(position), not from a holder
+public final class TransactionDecoration extends RecyclerView.ItemDecoration {
+    @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
+        // Here the value checked against layouts comes from adapter.getItemViewType(position), not from a holder
         // field.
-        int position = recyclerView.J(view);
-        if (position == state.b() - 1) {
+        int position = recyclerView.getChildAdapterPosition(view);
+        if (position == state.getItemCount() - 1) {
             rect.setEmpty();
             return;
         }
-        RecyclerView.e adapter = recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         // This guards the c(position) call below, so it only runs with a non-negative position and
         // a non-null adapter.
         if (position < 0 || adapter == null) {
             rect.setEmpty();
             return;
         }
-        int viewType = adapter.c(position);
+        int viewType = adapter.getItemViewType(position);
         // Transactions get 12 below and the filter 16 below. The loading item and every other type
         // are cleared.
         if (viewType == R.layout.item_bets_history_loading) {
