@@ -15,7 +15,7 @@ public final class BradeTroTokenSaver<V> implements Callable {
 
     @Override
     public Object call() {
-        Context context = this.owner.owner.app.context;
+        Context context = this.owner.owner.owner.context;
         String token = this.$token;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Mode 0 keeps the prefs private to the app; apply writes asynchronously, so the token may

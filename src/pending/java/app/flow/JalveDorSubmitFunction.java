@@ -33,6 +33,6 @@ public final class JalveDorSubmitFunction<T, R> implements io.reactivex.rxjava3.
         Intrinsics.checkNotNullParameter(events, "jalveDorEvents");
         // setPromoCode uses the repository read above. promoCode is not null-checked here, unlike
         // the events.
-        return repository.dataSource.deleteEvents(events).andThen(jalveDorService.jalveDorRepository.setPromoCode(promoCode)).toSingle(new MakeBetResponseSupplier2<>(response));
+        return repository.jalveDorDao.deleteEvents(events).andThen(jalveDorService.jalveDorRepository.setPromoCode(promoCode)).toSingle(new MakeBetResponseSupplier2<>(response));
     }
 }

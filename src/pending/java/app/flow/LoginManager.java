@@ -126,7 +126,7 @@ public final class LoginManager {
         Single profile = loginManager.userRepository.loadUserProfile();
 
         Completable profileLoaded = new CompletableFromSingle<>(profile);
-        Single wallets = loginManager.userWalletsRepository.getWallets2();
+        Single wallets = loginManager.userWalletsRepository.getWallets();
 
         Completable walletsLoaded = profileLoaded.andThen(new CompletableFromSingle<>(wallets));
         BetsRepository betsRepository = loginManager.userBetsRepository;

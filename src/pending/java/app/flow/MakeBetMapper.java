@@ -29,7 +29,7 @@ public final class MakeBetMapper<T, R> implements io.reactivex.rxjava3.functions
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jalveDorEvents, "jalveDorEvents");
         // The bet slip events are deleted first; removeJalveDor for this token is chained after
         // that deletion.
-        io.reactivex.rxjava3.core.Completable deleteEvents = jalveDorRepository.jalveDorDao.delete(jalveDorEvents);
+        io.reactivex.rxjava3.core.Completable deleteEvents = jalveDorRepository.jalveDorDao.deleteEvents(jalveDorEvents);
         io.reactivex.rxjava3.core.Completable clearJalveDor = deleteEvents.andThen(jalveDorRepository.removeJalveDor(this.token));
         // Holds the original response so the chain yields it unchanged.
         MakeBetResponseSupplier supplier = new MakeBetResponseSupplier<>(data);

@@ -17,7 +17,7 @@ public final class MakeBetResponseMapper<T, R> implements io.reactivex.rxjava3.f
       // Same refreshInGameBets arguments as removeWallet in UserDataStreams.
       io.reactivex.rxjava3.core.Single betsRefresh = BetsRepository.refreshInGameBets(this.owner.userBetsRepository, null, 0, 3);
       io.reactivex.rxjava3.core.Completable betsCompletable = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(betsRefresh);
-      io.reactivex.rxjava3.core.Single walletsRefresh = this.owner.userWalletsRepository.loadWallets();
+      io.reactivex.rxjava3.core.Single walletsRefresh = this.owner.userWalletsRepository.getWallets();
 
       return betsCompletable.andThen(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(walletsRefresh)).onErrorComplete().toSingle(new MakeBetResponseSupplier3<>(response));
    }

@@ -27,7 +27,7 @@ public final class PromoGamesFilter extends Lambda implements Function1 {
 
         // Every offer is kept while games are enabled in app settings. Otherwise only offers with
         // category id 2 are dropped.
-        if (promoInteractor.promoCodesRepository.settingsInteractor.settingsRepository.getAppSettings().isGamesEnabled()
+        if (promoInteractor.promoCodesRepository.settingsRepository.buildAppSettingsHolder.value().isGamesEnabled()
                 || promoCodeOfferApi.getCategoryId() != 2) {
 
             bln = true;

@@ -24,7 +24,7 @@ public final class SportEventsLoader<T, R> implements Function {
         Sport sport = (Sport) o;
 
         return owner.settingsRepository
-                .getSports()
+                .getApiSettings()
                 .map(SportIconUrlExtractor.instance)
                 .map(new SportIconApplier<>(this, sport));
     }

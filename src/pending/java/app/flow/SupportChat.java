@@ -253,8 +253,7 @@ public final class SupportChat {
                     // The timestamp is stored as a decimal string of the current milliseconds,
                     // which SendMessageCallback parses back with Long.parseLong.
                     TextMessage textMessage = new TextMessage(text, String.valueOf(System.currentTimeMillis()));
-                    messageAttrs.setField = MessageAttributes.Field.TEXT;
-                    messageAttrs.value = textMessage;
+                    messageAttrs.setFieldValue(MessageAttributes.Field.TEXT, textMessage);
                     Intent createIntent = new SubmitRequest(queueId(chatService.context, ConversationType.QUEUE), chatService.userId, new MessageHolder(messageAttrs)).createIntent(chatService.context, callback);
                     chatService.context.startService(createIntent);
                 }
@@ -279,7 +278,7 @@ public final class SupportChat {
             try {
                 Log.d("Bradetro", "try to unbind");
                 chatService.context.unbindService(chatService.connection);
-                chatService.connection.disconnect();
+                chatService.connection.resetBound();
             } catch (IllegalArgumentException e) {
                 Log.e("Bradetro", "unbindService", e);
             }

@@ -279,7 +279,7 @@ public final class UserDataStreams {
     }
 
     public final io.reactivex.rxjava3.core.Single<List<UserWallet>> loadUserWallets() {
-        io.reactivex.rxjava3.core.Single var10000 = this.userWalletsRepository.loadWallets().compose(BindingAdapters.maybeMessages(this.messagesFactory));
+        io.reactivex.rxjava3.core.Single var10000 = this.userWalletsRepository.getWallets().compose(BindingAdapters.maybeMessages(this.messagesFactory));
         Intrinsics.checkNotNullExpressionValue(var10000, "userWalletsRepository.lo\u2026rSingle(messagesFactory))");
         return var10000;
     }
