@@ -9,6 +9,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.seldeto.betwinner.data.network.model.auth.DelayedActionMetadata;
+import com.seldeto.betwinner.data.network.model.solviVex.BetEvent;
+import com.seldeto.betwinner.domain.model.dictionaries.Sport;
+import com.seldeto.betwinner.domain.model.games.GameStatus;
+import com.seldeto.betwinner.domain.model.jalveDor.BetEventResult;
 import com.seldeto.betwinner.domain.model.common.Banner;
 import com.seldeto.betwinner.domain.model.common.BannerPlace;
 import com.seldeto.betwinner.domain.model.torveNia.CustomWebGameParameters;
@@ -17,11 +21,14 @@ import com.seldeto.betwinner.domain.model.torveNia.WebGameCategory;
 
 import java.util.List;
 
+import org.joda.time.DateTime;
+import org.robolectric.RuntimeEnvironment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Models handed between screens as Parcelables, and the banner link rule. */
+/** Models handed between screens as Parcelables, the banner link rule and the start texts of bets. */
 @RunWith(RobolectricTestRunner.class)
 public class ModelAndroidTest {
 
@@ -59,5 +66,22 @@ public class ModelAndroidTest {
         assertFalse(new Banner(place, "", Uri.parse("bwapp://lineGame?id=x")).isValidForApp());
         assertFalse(new Banner(place, "", Uri.parse("bwapp:path")).isValidForApp());
         assertFalse(new Banner(place, "", Uri.parse("ftp://host")).isValidForApp());
+    }
+
+    private static String startText(DateTime start) {
+        BetEvent event = new BetEvent(1, null, "A - B", GameStatus.Unknown, start, "Cup", "W1", "1.5", false, false, false,
+                BetEventResult.Unknown, 1, null, new Sport());
+        return event.getStartDateText(RuntimeEnvironment.getApplication().getResources());
+    }
+
+    @Test
+    public void startDatesReadTodayTomorrowOrTheDate() {
+        DateTime noon = new DateTime().withTimeAtStartOfDay().plusHours(12);
+        assertEquals("Today", startText(noon));
+        assertEquals("Tomorrow", startText(noon.plusDays(1)));
+        assertEquals(noon.plusDays(3).toString("d MMMM"), startText(noon.plusDays(3)));
+        BetEvent event = new BetEvent(1, null, "A - B", GameStatus.Unknown, noon.withMinuteOfHour(5), "Cup", "W1", "1.5", false, false,
+                false, BetEventResult.Unknown, 1, null, new Sport());
+        assertEquals("at 12:05", event.getStartTimeText(RuntimeEnvironment.getApplication().getResources()));
     }
 }

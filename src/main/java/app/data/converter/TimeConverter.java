@@ -8,7 +8,7 @@ public final class TimeConverter {
 
     public final Long toMillis(DateTime time) {
         // Null maps to null in both directions, so nullable columns stay nullable.
-        return time != null ? BindingAdapters.toUtcDateTime(time).k() : null;
+        return time != null ? BindingAdapters.toUtcDateTime(time).getMillis() : null;
     }
 
 

@@ -1,8 +1,7 @@
 package com.seldeto.betwinner.data.network.model.solviVex
 
 import android.content.res.Resources
-import app.util.isToday
-import app.util.isTomorrow
+import app.navigation.actions.BindingAdapters
 import com.seldeto.betwinner.R
 import com.seldeto.betwinner.domain.model.jalveDor.BetEventResult
 import com.seldeto.betwinner.domain.model.dictionaries.Sport
@@ -34,9 +33,9 @@ data class BetEvent(
      * such as "5 March".
      */
     fun getStartDateText(resources: Resources): String =
-            if (start.isToday) {
+            if (BindingAdapters.isToday(start)) {
                 resources.getString(R.string.common_today)
-            } else if (start.isTomorrow) {
+            } else if (BindingAdapters.isTomorrow(start)) {
                 resources.getString(R.string.common_tomorrow)
             } else {
                 start.toString("d MMMM")

@@ -82,13 +82,10 @@ data class Game(
 
     fun getStartDateText(resources: Resources): String =
         start?.run {
-            // run puts BindingAdapters in scope so isToday and isTomorrow resolve on the start
-            // time.
-            BindingAdapters.run {
-                if (isToday) resources.getString(R.string.common_today)
-                else if (isTomorrow) resources.getString(R.string.common_tomorrow)
-                else toString("d MMMM")
-            }
+            // BindingAdapters' isToday and isTomorrow are checked on the start time.
+            if (BindingAdapters.isToday(this)) resources.getString(R.string.common_today)
+            else if (BindingAdapters.isTomorrow(this)) resources.getString(R.string.common_tomorrow)
+            else toString("d MMMM")
         } ?: ""
 
     fun getStartTimeText(resources: Resources): String =
