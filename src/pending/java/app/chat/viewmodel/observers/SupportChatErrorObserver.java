@@ -2,11 +2,11 @@ package app.chat.viewmodel.observers;
 
 import com.seldeto.betwinner.presentation.chat.viewmodel.SupportChatFragmentViewModel;
 
-import k0.a.a.d.e;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.util.Helpers;
 
-public final class SupportChatErrorObserver<T> implements e {
+public final class SupportChatErrorObserver<T> implements Consumer {
     public final SupportChatFragmentViewModel this$0;
     public final boolean $showErrorState;
 
@@ -16,7 +16,7 @@ public final class SupportChatErrorObserver<T> implements e {
     }
 
     @Override
-    public void g(Object o) {
+    public void accept(Object o) {
         Throwable th = (Throwable) o;
         // With showErrorState, the error goes only to toastMessenger and the loading item is left
         // as is. Otherwise it is reported against loadingItem and flagged there.
@@ -24,7 +24,7 @@ public final class SupportChatErrorObserver<T> implements e {
             Helpers.reportErrorToHandler(th, "it", th, this.this$0.toastMessenger);
             return;
         }
-        Helpers.reportErrorToLogger(th, "it", th, this.this$0.loadingItem);
+        Helpers.reportErrorToViewState(th, "it", th, this.this$0.loadingItem);
         this.this$0.loadingItem.setError(true);
     }
 }

@@ -6,7 +6,7 @@ import com.seldeto.betwinner.presentation.chat.viewmodel.SupportChatFragmentView
 import java.util.Collection;
 import java.util.List;
 
-import k0.a.a.d.e;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.support.languages.ChatMessageItem;
 import kotlin.collections.CollectionsKt;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Appends one incoming message to viewModel.messages and refreshes the count.
  */
-public final class SupportChatMessageObserver<T> implements e {
+public final class SupportChatMessageObserver<T> implements Consumer {
     public final SupportChatFragmentViewModel this$0;
 
     public SupportChatMessageObserver(SupportChatFragmentViewModel supportChatFragmentViewModel) {
@@ -23,7 +23,7 @@ public final class SupportChatMessageObserver<T> implements e {
     }
 
     @Override
-    public void g(Object o) {
+    public void accept(Object o) {
         SupportChatMessage supportChatMessage = (SupportChatMessage) o;
         Intrinsics.checkNotNullExpressionValue(supportChatMessage, "it");
         ChatMessageItem chatMessageItem = new ChatMessageItem(supportChatMessage);
@@ -32,7 +32,7 @@ public final class SupportChatMessageObserver<T> implements e {
         SupportChatFragmentViewModel.access$updateHeaderVisibility(this.this$0, (ChatMessageItem) CollectionsKt.lastOrNull((List) this.this$0.messages), chatMessageItem);
         // Builds a new list with plus rather than mutating the old one. The count then reads the
         // new size.
-        this.this$0.messages.m(CollectionsKt.plus((Collection) this.this$0.messages, chatMessageItem));
+        this.this$0.messages.update(CollectionsKt.plus((Collection) this.this$0.messages, chatMessageItem));
         this.this$0.setMessageCount(this.this$0.messages.size());
     }
 }

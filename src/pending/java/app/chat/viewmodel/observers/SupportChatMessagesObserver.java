@@ -6,7 +6,7 @@ import com.seldeto.betwinner.presentation.chat.viewmodel.SupportChatFragmentView
 import java.util.ArrayList;
 import java.util.List;
 
-import k0.a.a.d.e;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.support.languages.ChatMessageItem;
 import kotlin.collections.CollectionsKt;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Takes a whole message list and replaces viewModel.messages with freshly built items. It clears
  * the loading state first.
  */
-public final class SupportChatMessagesObserver<T> implements e {
+public final class SupportChatMessagesObserver<T> implements Consumer {
     public final SupportChatFragmentViewModel viewModel;
 
     public SupportChatMessagesObserver(SupportChatFragmentViewModel supportChatFragmentViewModel) {
@@ -24,11 +24,11 @@ public final class SupportChatMessagesObserver<T> implements e {
     }
 
     @Override
-    public void g(Object o) {
+    public void accept(Object o) {
         List<? extends SupportChatMessage> list = (List<? extends SupportChatMessage>) o;
         this.viewModel.loadingItem.setLoading(false);
         Intrinsics.checkNotNullExpressionValue(list, "messages");
-        ArrayList<ChatMessageItem> items = new ArrayList<>(l.i.a.a.h.r(list, 10));
+        ArrayList<ChatMessageItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (SupportChatMessage message : list) {
             items.add(new ChatMessageItem(message));
         }
@@ -53,7 +53,7 @@ public final class SupportChatMessagesObserver<T> implements e {
         // Read before the replace below. The message count is set from the list size only when the
         // previous list was empty.
         boolean wasEmpty = this.viewModel.messages.isEmpty();
-        this.viewModel.messages.m(items);
+        this.viewModel.messages.update(items);
         if (wasEmpty) {
             this.viewModel.setMessageCount(list.size());
         }

@@ -2,11 +2,11 @@ package app.chat.viewmodel.observers;
 
 import com.seldeto.betwinner.presentation.chat.viewmodel.SupportChatFragmentViewModel;
 
-import k0.a.a.d.e;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.util.Helpers;
 
-public final class SupportChatSendErrorObserver<T> implements e {
+public final class SupportChatSendErrorObserver<T> implements Consumer {
     public final SupportChatFragmentViewModel this$0;
     public final String $message;
 
@@ -16,7 +16,7 @@ public final class SupportChatSendErrorObserver<T> implements e {
     }
 
     @Override
-    public void g(Object o) {
+    public void accept(Object o) {
         Throwable th = (Throwable) o;
         Helpers.reportErrorToHandler(th, "it", th, this.this$0.toastMessenger);
         // After reporting the send error, it puts the message text back through setFilterText.
