@@ -7,7 +7,7 @@ import com.seldeto.betwinner.domain.model.captcha.CaptchaSolution;
 
 import app.network.api.CaptchaApi;
 import app.flow.CaptchaSolutionMapper2;
-import app.flow.CaptchaSolveCallable;
+import app.flow.VersionInfo;
 import app.flow.CaptchaSolver;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
@@ -21,9 +21,9 @@ import java.util.Objects;
  */
 public final class CaptchaRepository {
     public final CaptchaApi commonRetrofitService;
-    public final CaptchaSolver captchaSolver;
+    public final VersionInfo captchaSolver;
 
-    public CaptchaRepository(CaptchaApi commonRetrofitService, CaptchaSolver captchaSolver) {
+    public CaptchaRepository(CaptchaApi commonRetrofitService, VersionInfo captchaSolver) {
         Intrinsics.checkNotNullParameter(commonRetrofitService, "commonRetrofitService");
         Intrinsics.checkNotNullParameter(captchaSolver, "captchaSolver");
         this.commonRetrofitService = commonRetrofitService;
@@ -48,13 +48,13 @@ public final class CaptchaRepository {
             @Override
             public Object apply(Object obj) {
                 Captcha captcha = (Captcha) obj;
-                CaptchaSolver solver = CaptchaRepository.this.captchaSolver;
+                VersionInfo solver = CaptchaRepository.this.captchaSolver;
                 Intrinsics.checkNotNullExpressionValue(captcha, "it");
                 Objects.requireNonNull(solver);
                 Intrinsics.checkNotNullParameter(captcha, "captcha");
                 // Solving runs inside SingleFromCallable, so it happens only on subscription, once
                 // for each subscriber.
-                CaptchaSolveCallable callable = new CaptchaSolveCallable<>(captcha);
+                CaptchaSolver callable = new CaptchaSolver<>(captcha);
                 // CaptchaSolutionMapper2 gets the captcha along with the solution, so the result
                 // can carry the captcha's id.
                 Single single = new SingleFromCallable<>(callable).map(new CaptchaSolutionMapper2<>(captcha));
