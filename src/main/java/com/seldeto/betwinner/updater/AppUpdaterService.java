@@ -273,10 +273,10 @@ public final class AppUpdaterService extends Service {
       this.registerReceiver(this.actionReceiver, (IntentFilter)filter);
       Disposable subscription = this.getAppUpdater().stateObservable.subscribe(new ActionConsumer(new Function1() {
          public Object invoke(Object state) {
-            AppUpdaterService.this.onStateChanged((AppUpdater.State)state);
+            AppUpdaterService.this.onStateChanged((AppUpdateManager.UpdateState)state);
             return Unit.INSTANCE;
          }
-      }), Functions.e, Functions.c);
+      }), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
       Intrinsics.checkNotNullExpressionValue(subscription, "appUpdater.stateObservab\u2026bscribe(::onStateChanged)");
       // Disposed in onDestroy together with everything else in disposables.
       this.disposables.add(subscription);
