@@ -34,16 +34,20 @@ public class ErrorEnvelopeTest {
     private final MockWebServer server = new MockWebServer();
     private Retrofit retrofit;
 
-    @Before
-    public void setUp() throws IOException {
-        server.start();
-        retrofit = new Retrofit.Builder()
+    /** Retrofit over the app's own Gson and call adapter factory, on the test server. */
+    static Retrofit appRetrofit(MockWebServer server) {
+        return new Retrofit.Builder()
                 .baseUrl(server.url("/"))
                 .addConverterFactory(GsonConverterFactory.create(ServerJsonTest.appGson()))
                 .addCallAdapterFactory((CallAdapter.Factory) EmptyRequestDefinition.INSTANCE.invoke(
-                        KoinApplication.init().getKoin().getScopeRegistry().getRootScope(),
-                        new DefinitionParameters()))
+                        KoinApplication.init().getKoin().getScopeRegistry().getRootScope(), new DefinitionParameters()))
                 .build();
+    }
+
+    @Before
+    public void setUp() throws IOException {
+        server.start();
+        retrofit = appRetrofit(server);
     }
 
     @After

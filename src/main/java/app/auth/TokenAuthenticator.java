@@ -55,11 +55,11 @@ public final class TokenAuthenticator implements Authenticator {
         // Counts 0 to 3 still retry. At count 4 the stored tokens are cleared, and returning null
         // makes OkHttp give up and deliver the 401 response.
         if (intOrNull > 3) {
-            userAuthRepository.accessTokenHolder.tokenStorage.clear();
+            userAuthRepository.accessTokenHolder.onClear.invoke();
             return null;
         }
 
-        final AccessToken currentToken = userAuthRepository.accessTokenHolder.getAccessToken();
+        final AccessToken currentToken = userAuthRepository.accessTokenHolder.value();
         String responseToken = response.request().header("x-authorization");
         final UserCredential credential = passwordManager.credential;
         // The token is refreshed only when the failed request used the current one
@@ -99,7 +99,7 @@ public final class TokenAuthenticator implements Authenticator {
 
         // An empty result means neither refresh nor login produced a token, so nothing is retried.
         if (Objects.equals(lastValue, AccessToken.Companion.getEMPTY())) {
-            userAuthRepository.accessTokenHolder.tokenStorage.clear();
+            userAuthRepository.accessTokenHolder.onClear.invoke();
         } else {
             // The retry carries the new token and the next count. For example, a request sent with
             // count 2 is retried with 3.
