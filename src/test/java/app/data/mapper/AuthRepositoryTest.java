@@ -2,54 +2,50 @@ package app.data.mapper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.room.Room;
 import app.di.EmptyRequestDefinition;
 import app.di.JsonConverterFactory;
 import app.jalvedor.db.AccessTokenDao;
 import app.network.api.AuthApi;
 import app.state.token.AccessTokenState;
 import com.google.gson.Gson;
+import com.seldeto.betwinner.data.local.AppDatabase;
 import com.seldeto.betwinner.data.network.model.base.XbetErrorCode;
 import com.seldeto.betwinner.domain.model.auth.AccessToken;
 import com.seldeto.betwinner.domain.model.captcha.CaptchaSolution;
 import com.seldeto.betwinner.exceptions.LogInException;
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.Maybe;
-import io.reactivex.rxjava3.core.Observable;
 import java.io.IOException;
-import java.util.List;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
 import org.koin.core.KoinApplication;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /** Log-in and token refresh against a server on loopback: where the token ends up, and how refusals read. */
+@RunWith(RobolectricTestRunner.class)
 public class AuthRepositoryTest {
-
-    /** The access token table: the one stored token. */
-    static final class MemoryAccessTokenDao implements AccessTokenDao {
-        AccessToken stored;
-
-        @Override public Observable<List<AccessToken>> observeAll() { throw new UnsupportedOperationException(); }
-        @Override public Completable save(AccessToken token) { return Completable.fromAction(() -> stored = token); }
-        @Override public Completable clear() { return Completable.fromAction(() -> stored = null); }
-        @Override public Maybe<AccessToken> get() { return Maybe.fromCallable(() -> stored); }
-    }
 
     private final MockWebServer server = new MockWebServer();
     private final AccessTokenState holder = new AccessTokenState();
-    private final MemoryAccessTokenDao dao = new MemoryAccessTokenDao();
+    private AppDatabase database;
+    private AccessTokenDao dao;
     private AuthRepository repository;
+
+    static AppDatabase database() {
+        return Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class).allowMainThreadQueries().build();
+    }
 
     static Retrofit retrofit(MockWebServer server) {
         Scope root = KoinApplication.init().getKoin().getScopeRegistry().getRootScope();
@@ -63,12 +59,15 @@ public class AuthRepositoryTest {
     @Before
     public void setUp() throws IOException {
         server.start();
+        database = database();
+        dao = database.accessTokenDao();
         repository = new AuthRepository(holder, retrofit(server).create(AuthApi.class), dao);
     }
 
     @After
     public void tearDown() throws IOException {
         server.shutdown();
+        database.close();
     }
 
     @Test
@@ -80,7 +79,7 @@ public class AuthRepositoryTest {
 
         assertEquals(new AccessToken(42, "t1", "r1"), token);
         assertEquals(token, holder.value());
-        assertEquals(token, dao.stored);
+        assertEquals(token, dao.get().blockingGet());
         RecordedRequest request = server.takeRequest();
         assertEquals("/v1/auth/login-user", request.getPath());
         String body = request.getBody().readUtf8();
@@ -106,7 +105,7 @@ public class AuthRepositoryTest {
         assertFalse(question.questionRequired);
 
         assertEquals(AccessToken.getEMPTY(), holder.value());
-        assertNull(dao.stored);
+        assertTrue(dao.get().isEmpty().blockingGet());
     }
 
     @Test
@@ -119,15 +118,16 @@ public class AuthRepositoryTest {
 
         assertEquals(new AccessToken(42, "t2", "r2"), token);
         assertEquals(token, holder.value());
-        assertEquals(token, dao.stored);
+        assertEquals(token, dao.get().blockingGet());
         RecordedRequest request = server.takeRequest();
         assertEquals("{\"refresh_token\":\"r1\"}", request.getBody().readUtf8());
     }
 
     @Test
     public void theStoredTokenIsPutBackIntoTheHolder() {
-        dao.stored = new AccessToken(7, "t", "r");
-        assertEquals(dao.stored, repository.getAccessToken().blockingGet());
-        assertEquals(dao.stored, holder.value());
+        AccessToken stored = new AccessToken(7, "t", "r");
+        dao.save(stored).blockingAwait();
+        assertEquals(stored, repository.getAccessToken().blockingGet());
+        assertEquals(stored, holder.value());
     }
 }
