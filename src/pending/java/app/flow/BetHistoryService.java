@@ -108,7 +108,7 @@ public final class BetHistoryService {
     public final Single<Bet> loadBet(long betId, final int walletId) {
         // The request passes a set holding only betId, and FirstBetExtractor reduces the returned
         // list to a single bet.
-        Single d = this.userBetsRepository.getUserWalletBets(SetsKt.setOf(betId), walletId).map(FirstBetExtractor.instance).flatMap(new Function() {
+        Single d = this.userBetsRepository.getBetsByIds(SetsKt.setOf(betId), walletId).map(FirstBetExtractor.instance).flatMap(new Function() {
             @Override
             public Object apply(Object input) {
                 Bet bet = (Bet) input;
@@ -152,7 +152,7 @@ public final class BetHistoryService {
      * is mapped.
      */
     public final Single<List<Bet>> getInGameBets() {
-        Single d = Single.zip(BetsRepository.getUserWalletBets$default(this.userBetsRepository, null, 0, 3), this.userWalletsRepository.getDefaultWallet().toSingle().map(WalletCurrencyGetter.instance), new BiFunction() {
+        Single d = Single.zip(this.userBetsRepository.getUserWalletBets(), this.userWalletsRepository.getDefaultWallet().toSingle().map(WalletCurrencyGetter.instance), new BiFunction() {
             @Override
             public Object apply(Object betsValue, Object currencyValue) {
                 Iterable bets = (List) betsValue;

@@ -130,7 +130,7 @@ public final class LoginManager {
 
         Completable walletsLoaded = profileLoaded.andThen(new CompletableFromSingle<>(wallets));
         BetsRepository betsRepository = loginManager.userBetsRepository;
-        Single walletBets = BetsRepository.getUserWalletBets(betsRepository, null, 0, 3);
+        Single walletBets = betsRepository.getUserWalletBets();
 
         Completable betsLoaded = walletsLoaded.andThen(new CompletableFromSingle<>(walletBets));
         Single favorites = loginManager.userFavoritesRepository.getUserFavorites();
@@ -256,7 +256,7 @@ public final class LoginManager {
             @Override
             public final void run() {
                 // The in-game bets summary is reset only after the token store has been cleared.
-                userBetsRepository.dataSource.d(new InGameBetsSummary());
+                userBetsRepository.dataSource.emit(new InGameBetsSummary());
             }
         }).andThen(jalveDorRepository.jalveDorDao.clear()).andThen(jalveDorRepository.jalveDorDao.deleteAllEvents()).andThen(userRepository.userDao.deleteAll()).andThen(userWalletsRepository.userWalletDao.deleteAllWallets());
         Intrinsics.checkNotNullExpressionValue(result, "userAuthRepository.remov\u2026epository.clearWallets())");

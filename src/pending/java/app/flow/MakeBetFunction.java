@@ -18,7 +18,7 @@ public final class MakeBetFunction<T, R> implements io.reactivex.rxjava3.functio
     @Override
     public Object apply(Object o) {
         MakeBetResponse response = (MakeBetResponse) o;
-        io.reactivex.rxjava3.core.Single userBets = BetsRepository.getUserWalletBets$default(jalveDorManager.userBetsRepository, null, 0, 3);
+        io.reactivex.rxjava3.core.Single userBets = jalveDorManager.userBetsRepository.getUserWalletBets();
         io.reactivex.rxjava3.core.Completable refreshBets = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(userBets);
         io.reactivex.rxjava3.core.Single wallets = jalveDorManager.userWalletsRepository.getWallets();
         // The loaded bets and wallets are not returned; only the bet response reaches the caller.

@@ -15,7 +15,7 @@ public final class MakeBetResponseMapper<T, R> implements io.reactivex.rxjava3.f
    public Object apply(Object value) {
       MakeBetResponse response = (MakeBetResponse)value;
       // Same refreshInGameBets arguments as removeWallet in UserDataStreams.
-      io.reactivex.rxjava3.core.Single betsRefresh = BetsRepository.refreshInGameBets(this.owner.userBetsRepository, null, 0, 3);
+      io.reactivex.rxjava3.core.Single betsRefresh = this.owner.userBetsRepository.getUserWalletBets();
       io.reactivex.rxjava3.core.Completable betsCompletable = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(betsRefresh);
       io.reactivex.rxjava3.core.Single walletsRefresh = this.owner.userWalletsRepository.getWallets();
 

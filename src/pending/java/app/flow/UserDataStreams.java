@@ -138,7 +138,7 @@ public final class UserDataStreams {
         this.messagesFactory = messagesFactory;
         // Summaries are compared with InGameBetsEqualityCheck. Unlike the other flows, this one is
         // not wrapped with BindingAdapters.singleMessages.
-        io.reactivex.rxjava3.core.Observable stream = userBetsRepository.dataSource.observeInGameBetsSummary().distinctUntilChanged(InGameBetsEqualityCheck.instance).compose(com.jakewharton.rx3.ReplayingShare.instance());
+        io.reactivex.rxjava3.core.Observable stream = userBetsRepository.dataSource.asObservable().distinctUntilChanged(InGameBetsEqualityCheck.instance).compose(com.jakewharton.rx3.ReplayingShare.instance());
         Intrinsics.checkNotNull(stream);
         this.inGameBetsSummary = stream;
         // Each access token maps to its own settings flow. The EMPTY token gives None; any other
@@ -337,7 +337,7 @@ public final class UserDataStreams {
     public final io.reactivex.rxjava3.core.Completable setCurrentWallet(int walletId) {
         io.reactivex.rxjava3.core.Completable var10000 = this.userWalletsRepository.userWalletDao.deleteWalletById(walletId);
         // The same arguments are passed to refreshInGameBets in MakeBetResponseMapper.
-        io.reactivex.rxjava3.core.Single betsRefresh = BetsRepository.refreshInGameBets(this.userBetsRepository, null, 0, 3);
+        io.reactivex.rxjava3.core.Single betsRefresh = this.userBetsRepository.getUserWalletBets();
         io.reactivex.rxjava3.core.Completable result = var10000.andThen(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(betsRefresh).onErrorComplete()).compose(BindingAdapters.messagesCompletable(this.messagesFactory));
         Intrinsics.checkNotNullExpressionValue(result, "userWalletsRepository.se\u2026letable(messagesFactory))");
         return result;
