@@ -16,9 +16,9 @@ import io.reactivex.rxjava3.functions.Function;
 public final class BetCurrencyIconApplier<T, R> implements Function {
     public final Bet bet;
 
-    public final BetHistoryEnricher owner;
+    public final BetHistoryService owner;
 
-    public BetCurrencyIconApplier(BetHistoryEnricher owner, Bet bet) {
+    public BetCurrencyIconApplier(BetHistoryService owner, Bet bet) {
         this.owner = owner;
         this.bet = bet;
     }
@@ -33,7 +33,7 @@ public final class BetCurrencyIconApplier<T, R> implements Function {
         while (iterator.hasNext()) {
             BetEvent event = iterator.next();
             Sport sport = event.getSport();
-            sport.setIcon(kotlin.text.StringsKt.replace(owner.service.settingsRepository.appSettingsHolder.value().getApiSettings().getSportIconSvg(), "{id}", String.valueOf(sport.getId()), false));
+            sport.setIcon(kotlin.text.StringsKt.replace(owner.settingsRepository.appSettingsHolder.value().getApiSettings().getSportIconSvg(), "{id}", String.valueOf(sport.getId()), false));
         }
 
         return bet;

@@ -112,7 +112,7 @@ public final class BetHistoryService {
             @Override
             public Object apply(Object input) {
                 Bet bet = (Bet) input;
-                return userWalletsRepository.getWallet(walletId).map(new BetCurrencyIconApplier<>(this, bet));
+                return userWalletsRepository.getWallet(walletId).map(new BetCurrencyIconApplier<>(BetHistoryService.this, bet));
             }
         }).compose(BindingAdapters.maybeMessages(this.messagesFactory));
         Intrinsics.checkNotNullExpressionValue(d, "userBetsRepository.getBe\u2026rSingle(messagesFactory))");
@@ -174,5 +174,12 @@ public final class BetHistoryService {
         }).compose(BindingAdapters.maybeMessages(this.messagesFactory));
         Intrinsics.checkNotNullExpressionValue(d, "userBetsRepository.getIn\u2026rSingle(messagesFactory))");
         return d;
+    }
+
+    /**
+     * Reloads the bets of the current wallet, which also refreshes the in-game bets summary.
+     */
+    public final Single<List<Bet>> refreshBets() {
+        return this.userBetsRepository.getUserWalletBets();
     }
 }
