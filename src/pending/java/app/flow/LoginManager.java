@@ -211,7 +211,7 @@ public final class LoginManager {
                 Single currentToken;
                 // Depending on the held currentToken, the token comes either from HolderCallable
                 // or from PushTokenSource.
-                if (!kotlin.text.StringsKt.isBlank(tokenSender.currentToken)) {
+                if (!kotlin.text.StringsKt.isBlank(tokenSender.token)) {
                     HolderCallable callable = new HolderCallable<>(tokenSender);
                     currentToken = new SingleFromCallable<>(callable);
                     Intrinsics.checkNotNullExpressionValue(currentToken, "Single.fromCallable { currentToken }");
