@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Combines two game lists into one SearchResult, tagged with the interactor's query.
  */
 public final class SearchResultCombiner<T1, T2, R> implements BiFunction<List<? extends Game>, List<? extends Game>, SearchResult> {
-    public final SearchInteractor source;
+    public final GamesZipper source;
 
-    public SearchResultCombiner(SearchInteractor searchInteractor) {
+    public SearchResultCombiner(GamesZipper searchInteractor) {
         this.source = searchInteractor;
     }
 

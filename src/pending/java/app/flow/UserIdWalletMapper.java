@@ -17,6 +17,6 @@ public final class UserIdWalletMapper<T, R> implements Function {
     @Override
     public Object apply(Object input) {
         UserProfile profile = (UserProfile) input;
-        return this.profileRepository.userWalletsRepository.getUserWallet(profile.getId());
+        return this.profileRepository.userWalletsRepository.getWallet((int) profile.getId());
     }
 }
