@@ -147,7 +147,7 @@ public final class LoginManager {
         SingleJust<UserAppSettings> defaultSettings = new SingleJust<>(defaultValue);
         Single savedDefaults = defaultSettings.flatMap(new UserAppSettingsSaver<>(settingsRepository));
 
-        Single priority = storedSettings.switchIfEmpty(savedDefaults).map(new BettingPrioritySelector<>(settingsRepository));
+        Single priority = storedSettings.switchIfEmpty(savedDefaults).map(new BettingPrioritySelector(settingsRepository));
         Intrinsics.checkNotNullExpressionValue(priority, "userAppSettingsDao.get(u\u2026ngPriority)\n            }");
         // Session data is produced only after all user data has loaded.
         Single sessionData = userDataUpdated.andThen(priority).map(new SessionDataMapper<>(accessToken));

@@ -33,10 +33,10 @@ public final class UserAppSettingsByPriorityLoader<T, R> implements io.reactivex
         io.reactivex.rxjava3.core.Maybe storedSettings = settingsRepository.userAppSettingsDao.getUserAppSettings(longValue);
         // The priority is bound once per instance, so every id this loader handles gets the same
         // priority.
-        BettingPriorityUpdater bettingPriorityUpdater = new BettingPriorityUpdater<>(settingsRepository, priority);
+        BettingPriorityUpdater bettingPriorityUpdater = new BettingPriorityUpdater(settingsRepository, priority);
         Objects.requireNonNull(storedSettings);
         // The settings lookup and the updater are passed together, with the lookup first.
-        io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapSingle result = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapSingle<>(storedSettings, bettingPriorityUpdater);
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable result = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapCompletable<>(storedSettings, bettingPriorityUpdater);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "userAppSettingsDao.get(u…          )\n            }");
         return result;
     }

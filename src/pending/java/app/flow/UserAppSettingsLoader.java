@@ -37,7 +37,7 @@ public final class UserAppSettingsLoader<T, R> implements Function {
         // A null setting fails here, before the DAO is queried.
         Intrinsics.checkNotNullParameter(betType, "betWhenOddsChangesBehaviorSetting");
         Maybe userAppSettings = repository.userAppSettingsDao.getUserAppSettings(l);
-        BetOddsSettingUpdater updater = new BetOddsSettingUpdater<>(repository, betType);
+        BetOddsSettingUpdater updater = new BetOddsSettingUpdater(repository, betType);
         Objects.requireNonNull(userAppSettings);
         io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapSingle updated = new io.reactivex.rxjava3.internal.operators.maybe.MaybeFlatMapSingle<>(userAppSettings, updater);
 
