@@ -43,7 +43,7 @@ public final class BetMapper2<T, R> implements Function {
         // NumberFormatException. With stake 90 and coefficient "1.5", the untaxed win is 135. The
         // stake goes through String.valueOf so BigDecimal gets the short decimal text, not the
         // full binary double expansion.
-        double possibleWin = taxable ? this.this$0.owner.source.taxCalculator.calculate(new BigDecimal(String.valueOf(stake)), new BigDecimal(this.betApi.getCoefficient())).possibleWin.doubleValue() : stake * Double.parseDouble(this.betApi.getCoefficient());
+        double possibleWin = taxable ? this.this$0.owner.source.taxCalculator.calculate(new BigDecimal(String.valueOf(stake)), new BigDecimal(this.betApi.getCoefficient())).possiblePayout.doubleValue() : stake * Double.parseDouble(this.betApi.getCoefficient());
         // usePayout always matches taxable.
         if (!taxable) {
             usePayout = 0;
