@@ -3,15 +3,15 @@ package app.favorites;
 /**
  * Adapts a no-argument function to an action; its result is dropped.
  */
-public final class ActionRunnable implements k0.a.a.d.a {
-    public final m0.q.a.a action;
+public final class ActionRunnable implements io.reactivex.rxjava3.functions.Action {
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ActionRunnable(m0.q.a.a action) {
+    public ActionRunnable(kotlin.jvm.functions.Function0 action) {
         this.action = action;
     }
 
     @Override
     public final void run() {
-        m0.q.b.j.d(this.action.a(), "invoke(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(this.action.a(), "invoke(...)");
     }
 }

@@ -6,7 +6,7 @@ import com.seldeto.betwinner.presentation.favorites.FavoritesFragmentViewModel;
  * The name and signature given to super are descriptive only; the call made is
  * onChampionshipFavoriteToggled with the received item.
  */
-public final class ChampionshipClickRef extends m0.q.b.i implements m0.q.a.l_2 {
+public final class ChampionshipClickRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public ChampionshipClickRef(FavoritesFragmentViewModel favoritesFragmentViewModel) {
         super(1, favoritesFragmentViewModel, FavoritesFragmentViewModel.class, "favoriteChampClick",
                 "favoriteChampClick(Lcom/seldeto/betwinner/presentation/favorites/ChampionshipViewModel;)V",
@@ -16,8 +16,8 @@ public final class ChampionshipClickRef extends m0.q.b.i implements m0.q.a.l_2 {
     @Override
     public Object invoke(Object o) {
         ChampionshipItem championshipItem = (ChampionshipItem) o;
-        m0.q.b.j.e(championshipItem, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(championshipItem, "p1");
         FavoritesFragmentViewModel.onChampionshipFavoriteToggled((FavoritesFragmentViewModel) this.g_3, championshipItem);
-        return m0.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

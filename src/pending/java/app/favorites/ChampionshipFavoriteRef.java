@@ -6,7 +6,7 @@ import com.seldeto.betwinner.presentation.favorites.FavoritesFragmentViewModel;
  * Same target as ChampionshipClickRef: each ChampionshipItem received goes to
  * onChampionshipFavoriteToggled on the bound view model.
  */
-public final class ChampionshipFavoriteRef extends m0.q.b.i implements m0.q.a.l_2 {
+public final class ChampionshipFavoriteRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public ChampionshipFavoriteRef(FavoritesFragmentViewModel favoritesFragmentViewModel) {
         super(1, favoritesFragmentViewModel, FavoritesFragmentViewModel.class, "favoriteChampClick",
                 "favoriteChampClick(Lcom/seldeto/betwinner/presentation/favorites/ChampionshipViewModel;)V",
@@ -16,8 +16,8 @@ public final class ChampionshipFavoriteRef extends m0.q.b.i implements m0.q.a.l_
     @Override
     public Object invoke(Object o) {
         ChampionshipItem championshipItem = (ChampionshipItem) o;
-        m0.q.b.j.e(championshipItem, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(championshipItem, "p1");
         FavoritesFragmentViewModel.onChampionshipFavoriteToggled((FavoritesFragmentViewModel) this.g_3, championshipItem);
-        return m0.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

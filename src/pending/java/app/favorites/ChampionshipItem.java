@@ -14,15 +14,15 @@ public final class ChampionshipItem extends ItemBase {
      * The click handlers stay mutable, unlike the display fields, and can be replaced after
      * construction.
      */
-    public m0.q.a.l_2<? super Championship, m0.k> onClick;
-    public m0.q.a.l_2<? super ChampionshipItem, m0.k> onFavoriteClick;
+    public kotlin.jvm.functions.Function1<? super Championship, kotlin.Unit> onClick;
+    public kotlin.jvm.functions.Function1<? super ChampionshipItem, kotlin.Unit> onFavoriteClick;
     public boolean selected;
 
-    public ChampionshipItem(Championship championship, m0.q.a.l_2<? super Championship, m0.k> onClick,
-            m0.q.a.l_2<? super ChampionshipItem, m0.k> onFavoriteClick) {
-        m0.q.b.j.e(championship, "championship");
-        m0.q.b.j.e(onClick, "onClick");
-        m0.q.b.j.e(onFavoriteClick, "onFavoriteClick");
+    public ChampionshipItem(Championship championship, kotlin.jvm.functions.Function1<? super Championship, kotlin.Unit> onClick,
+            kotlin.jvm.functions.Function1<? super ChampionshipItem, kotlin.Unit> onFavoriteClick) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(championship, "championship");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onFavoriteClick, "onFavoriteClick");
         super();
         this.championship = championship;
         this.onClick = onClick;

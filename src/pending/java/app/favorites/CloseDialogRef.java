@@ -8,17 +8,17 @@ import com.seldeto.betwinner.presentation.favorites.BettingFavoritesDialogViewMo
  * Binds the dialog view model's close; with no NavController attached it does nothing instead of
  * failing.
  */
-public final class CloseDialogRef extends m0.q.b.i implements m0.q.a.a {
+public final class CloseDialogRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public CloseDialogRef(BettingFavoritesDialogViewModel bettingFavoritesDialogViewModel) {
         super(0, bettingFavoritesDialogViewModel, BettingFavoritesDialogViewModel.class, "close", "close()V", 0);
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         NavController navController = ((BettingFavoritesDialogViewModel) this.g_3).navController;
         if (navController != null) {
             navController.h();
         }
-        return m0.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.seldeto.betwinner.presentation.favorites.FavoritesFragmentViewModel;
 /**
  * Calls reloadSelectedTab on the view model each time it runs.
  */
-public final class CloseFavoritesAction implements k0.a.a.d.a {
+public final class CloseFavoritesAction implements io.reactivex.rxjava3.functions.Action {
     public final FavoritesFragmentViewModel viewModel;
 
     public CloseFavoritesAction(FavoritesFragmentViewModel favoritesFragmentViewModel) {

@@ -8,7 +8,7 @@ import app.events.ui.GameViewModel;
  * Routes favorite clicks on a game row to onGameFavoriteToggled of one fragment view model; the
  * name given to super is favoriteClick.
  */
-public final class FavoriteClickRef extends m0.q.b.i implements m0.q.a.l_2 {
+public final class FavoriteClickRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public FavoriteClickRef(FavoritesFragmentViewModel favoritesFragmentViewModel) {
         super(1, favoritesFragmentViewModel, FavoritesFragmentViewModel.class, "favoriteClick",
                 "favoriteClick(Lcom/seldeto/betwinner/presentation/events/viewmodel/GameViewModel;)V", 0);
@@ -17,8 +17,8 @@ public final class FavoriteClickRef extends m0.q.b.i implements m0.q.a.l_2 {
     @Override
     public Object invoke(Object o) {
         GameViewModel gameViewModel = (GameViewModel) o;
-        m0.q.b.j.e(gameViewModel, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gameViewModel, "p1");
         FavoritesFragmentViewModel.onGameFavoriteToggled((FavoritesFragmentViewModel) this.g_3, gameViewModel);
-        return m0.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

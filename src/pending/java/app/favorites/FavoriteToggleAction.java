@@ -8,7 +8,7 @@ import app.util.CollectionUtils;
 /**
  * Toggles one team favorite by sending a single-action list for this item.
  */
-public final class FavoriteToggleAction extends m0.q.b.k implements m0.q.a.a {
+public final class FavoriteToggleAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final UserFavoriteAction action;
     public final FavoriteTeamItem state;
     public final FavoritesFragmentViewModel viewModel;
@@ -21,15 +21,15 @@ public final class FavoriteToggleAction extends m0.q.b.k implements m0.q.a.a {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         FavoriteTeamItem state = this.state;
         // The selection flips right away, before the server call completes.
         state.setSelected(!state.selected);
         FavoritesFragmentViewModel favoritesFragmentViewModel = this.viewModel;
-        k0.a.a.c.d subscribe = favoritesFragmentViewModel.userFavoritesManager.toggleFavorite(CollectionUtils.listOf(this.action)).o(k0.a.a.j.a.c_3).i(k0.a.a.a.a.b.a()).m(new TeamFavoriteReloadRunnable(this), new TeamFavoriteErrorConsumer<>(this));
-        m0.q.b.j.d(subscribe, "userFavoritesManager.cha\u2026()\n                    })");
+        io.reactivex.rxjava3.disposables.Disposable subscribe = favoritesFragmentViewModel.userFavoritesManager.toggleFavorite(CollectionUtils.listOf(this.action)).o(io.reactivex.rxjava3.schedulers.Schedulers.io()).i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).m(new TeamFavoriteReloadRunnable(this), new TeamFavoriteErrorConsumer<>(this));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subscribe, "userFavoritesManager.cha\u2026()\n                    })");
         // Handed to disposeOnCleared so the subscription does not outlive the view model.
         favoritesFragmentViewModel.disposeOnCleared(subscribe);
-        return m0.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

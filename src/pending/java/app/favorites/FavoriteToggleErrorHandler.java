@@ -4,7 +4,7 @@ import com.seldeto.betwinner.presentation.favorites.FavoritesFragmentViewModel;
 
 import app.util.Helpers;
 
-public final class FavoriteToggleErrorHandler<T> implements k0.a.a.d.e {
+public final class FavoriteToggleErrorHandler<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final FavoriteTeamItem state;
     public final FavoritesFragmentViewModel viewModel;
 
@@ -14,7 +14,7 @@ public final class FavoriteToggleErrorHandler<T> implements k0.a.a.d.e {
     }
 
     @Override
-    public void g(Object o) {
+    public void accept(Object o) {
         Throwable th = (Throwable) o;
         // Reports the error first, then undoes the selection flip and reloads the tab to restore
         // the shown state.

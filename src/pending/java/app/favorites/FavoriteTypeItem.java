@@ -16,8 +16,8 @@ public final class FavoriteTypeItem extends ItemBase {
     public final String label;
 
     public FavoriteTypeItem(FavoriteType favoriteType, Resources resources) {
-        m0.q.b.j.e(favoriteType, "favoriteType");
-        m0.q.b.j.e(resources, "resources");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(favoriteType, "favoriteType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resources, "resources");
         super();
         // The first favorite type has neither an icon nor a label
         switch (favoriteType.ordinal()) {
@@ -47,15 +47,15 @@ public final class FavoriteTypeItem extends ItemBase {
                 break;
             case 1:
                 string = resources.getString(R.string.favorites_teams);
-                m0.q.b.j.d(string, "resources.getString(R.string.favorites_teams)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.favorites_teams)");
                 break;
             case 2:
                 string = resources.getString(R.string.favorites_tournament);
-                m0.q.b.j.d(string, "resources.getString(R.string.favorites_tournament)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.favorites_tournament)");
                 break;
             case 3:
                 string = resources.getString(R.string.favorites_game);
-                m0.q.b.j.d(string, "resources.getString(R.string.favorites_game)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.favorites_game)");
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.events.ui.GameViewModel;
 
-public final class FavoritedStateConsumer<T> implements k0.a.a.d.e {
+public final class FavoritedStateConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final GameViewModel jalvedor;
 
     public FavoritedStateConsumer(GameViewModel gameViewModel) {
@@ -12,7 +12,7 @@ public final class FavoritedStateConsumer<T> implements k0.a.a.d.e {
     }
 
     @Override
-    public void g(Object o) {
+    public void accept(Object o) {
         List list = (List) o;
         GameViewModel jalvedor = this.jalvedor;
         // In-jalvedor state is list membership of this event, so it depends on the event's equals.

@@ -5,7 +5,7 @@ import com.seldeto.betwinner.presentation.favorites.FavoritesFragmentViewModel$G
 
 import app.events.ui.GameViewModel;
 
-public final class GameViewModelFactory extends m0.q.b.k implements m0.q.a.l_2 {
+public final class GameViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FavoritesFragmentViewModel$GamesMapper parent;
 
     public GameViewModelFactory(FavoritesFragmentViewModel$GamesMapper gamesMapper) {
@@ -16,7 +16,7 @@ public final class GameViewModelFactory extends m0.q.b.k implements m0.q.a.l_2 {
     @Override
     public Object invoke(Object o) {
         Game game = (Game) o;
-        m0.q.b.j.e(game, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(game, "it");
         // Each game gets its own view model, wired to the jalvedor, open and favorite handlers of
         // the owning fragment view model.
         GameViewModel gameViewModel = new GameViewModel(true, this.parent.this$0.resources, new JalveDorEventHandler(this), new OpenGameRef(this.parent.this$0), new FavoriteClickRef(this.parent.this$0), null, 32);

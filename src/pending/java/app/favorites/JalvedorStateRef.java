@@ -7,7 +7,7 @@ import app.events.ui.GameViewModel;
 /**
  * Binds updateEventsJalvedorState to one view model; each list received is passed straight through.
  */
-public final class JalvedorStateRef extends m0.q.b.i implements m0.q.a.l_2 {
+public final class JalvedorStateRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public JalvedorStateRef(GameViewModel gameViewModel) {
         super(1, gameViewModel, GameViewModel.class, "updateEventsJalvedorState",
                 "updateEventsJalvedorState(Ljava/util/List;)V", 0);
@@ -16,8 +16,8 @@ public final class JalvedorStateRef extends m0.q.b.i implements m0.q.a.l_2 {
     @Override
     public Object invoke(Object o) {
         List list = (List) o;
-        m0.q.b.j.e(list, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "p1");
         ((GameViewModel) this.g_3).updateEventsJalvedorState(list);
-        return m0.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.seldeto.betwinner.presentation.favorites.FavoritesFragmentViewModel;
 
 import app.navigation.actions.ActionGlobalGameEventsFragment;
 
-public final class OpenGameRef extends m0.q.b.i implements m0.q.a.l_2 {
+public final class OpenGameRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public OpenGameRef(FavoritesFragmentViewModel favoritesFragmentViewModel) {
         super(1, favoritesFragmentViewModel, FavoritesFragmentViewModel.class, "openGame",
                 "openGame(Lcom/seldeto/betwinner/domain/model/games/Game;)V", 0);
@@ -16,7 +16,7 @@ public final class OpenGameRef extends m0.q.b.i implements m0.q.a.l_2 {
     @Override
     public Object invoke(Object o) {
         Game game = (Game) o;
-        m0.q.b.j.e(game, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(game, "p1");
         NavController navController = ((FavoritesFragmentViewModel) this.g_3).navController;
         // Without a NavController the click is ignored instead of throwing.
         if (navController != null) {
@@ -25,6 +25,6 @@ public final class OpenGameRef extends m0.q.b.i implements m0.q.a.l_2 {
             // Only the game id and live flag travel to the destination.
             navController.g(new ActionGlobalGameEventsFragment(gameId, live));
         }
-        return m0.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

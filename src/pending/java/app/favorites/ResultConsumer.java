@@ -3,15 +3,15 @@ package app.favorites;
 /**
  * Adapts a one-argument function to a consumer, ignoring what it returns.
  */
-public final class ResultConsumer implements k0.a.a.d.e {
-    public final m0.q.a.l_2 function;
+public final class ResultConsumer implements io.reactivex.rxjava3.functions.Consumer {
+    public final kotlin.jvm.functions.Function1 function;
 
-    public ResultConsumer(m0.q.a.l_2 function) {
+    public ResultConsumer(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 
     @Override
     public final void g(Object o) {
-        m0.q.b.j.d(this.function.invoke(o), "invoke(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(this.function.invoke(o), "invoke(...)");
     }
 }

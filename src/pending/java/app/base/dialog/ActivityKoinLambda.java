@@ -17,6 +17,6 @@ public final class ActivityKoinLambda extends Lambda<Object> implements Function
 
     @Override
     public final Object invoke() {
-        return l.i.a.a.h.h0(this.this_viewModelsFromKoin);
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.this_viewModelsFromKoin);
     }
 }

@@ -45,7 +45,7 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends AppC
 
     @Override
     public void onCreate(Bundle bundle) {
-        v0.a.a.d.a(getClass().getSimpleName() + " on create", new Object[0]);
+        timber.log.Timber.d(getClass().getSimpleName() + " on create", new Object[0]);
         super.onCreate(bundle);
         int layoutId = getLayoutId();
         // The layout must be set before the loop below, because findNavController looks up
@@ -62,14 +62,14 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends AppC
             NavController navController = Navigation.findNavController(this, getNavHostId());
             Intrinsics.checkExpressionValueIsNotNull(navController, "Navigation.findNavController(this, viewId)");
             baseViewModel.navController = navController;
-            baseViewModel.router = (DialogNavigator) l.i.a.a.h.J(this).a.a().a(Reflection.getOrCreateKotlinClass(DialogNavigator.class), null, new ActivityKoinLambda(this));
+            baseViewModel.router = (DialogNavigator) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this).a.a().a(Reflection.getOrCreateKotlinClass(DialogNavigator.class), null, new ActivityKoinLambda(this));
             getLifecycle().addObserver(baseViewModel);
         }
     }
 
     @Override
     public void onDestroy() {
-        v0.a.a.d.a(getClass().getSimpleName() + " on destroy", new Object[0]);
+        timber.log.Timber.d(getClass().getSimpleName() + " on destroy", new Object[0]);
         super.onDestroy();
         for (BaseViewModel baseViewModel : this.viewModels) {
             getLifecycle().removeObserver(baseViewModel);
@@ -79,25 +79,25 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends AppC
 
     @Override
     public void onPause() {
-        v0.a.a.d.a(getClass().getSimpleName() + " on pause", new Object[0]);
+        timber.log.Timber.d(getClass().getSimpleName() + " on pause", new Object[0]);
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        v0.a.a.d.a(getClass().getSimpleName() + " on resume", new Object[0]);
+        timber.log.Timber.d(getClass().getSimpleName() + " on resume", new Object[0]);
         super.onResume();
     }
 
     @Override
     public void onStart() {
-        v0.a.a.d.a(getClass().getSimpleName() + " on start ", new Object[0]);
+        timber.log.Timber.d(getClass().getSimpleName() + " on start ", new Object[0]);
         super.onStart();
     }
 
     @Override
     public void onStop() {
-        v0.a.a.d.a(getClass().getSimpleName() + " on stop", new Object[0]);
+        timber.log.Timber.d(getClass().getSimpleName() + " on stop", new Object[0]);
         super.onStop();
     }
 }

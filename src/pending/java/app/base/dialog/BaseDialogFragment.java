@@ -60,7 +60,7 @@ public abstract class BaseDialogFragment<Binding extends ViewDataBinding> extend
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         String simpleName = getClass().getSimpleName();
-        v0.a.a.d.a(simpleName + " on create dialog", new Object[0]);
+        timber.log.Timber.d(simpleName + " on create dialog", new Object[0]);
         // The style must be set before super.onCreateDialog, which builds the dialog with it. 0 is
         // STYLE_NORMAL.
         if (getDialogSettings().isFullScreen) {
@@ -78,7 +78,7 @@ public abstract class BaseDialogFragment<Binding extends ViewDataBinding> extend
     @Override
     public void onCreate(Bundle bundle) {
         String simpleName = getClass().getSimpleName();
-        v0.a.a.d.a(simpleName + " on create", new Object[0]);
+        timber.log.Timber.d(simpleName + " on create", new Object[0]);
         super.onCreate(bundle);
     }
 
@@ -86,7 +86,7 @@ public abstract class BaseDialogFragment<Binding extends ViewDataBinding> extend
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         String simpleName = getClass().getSimpleName();
-        v0.a.a.d.a(simpleName + " on create view", new Object[0]);
+        timber.log.Timber.d(simpleName + " on create view", new Object[0]);
         // Uses the host activity's inflater when there is one, and otherwise the inflater passed
         // in.
         Activity activity = getActivity();
@@ -110,7 +110,7 @@ public abstract class BaseDialogFragment<Binding extends ViewDataBinding> extend
     @Override
     public void onDestroy() {
         String simpleName = getClass().getSimpleName();
-        v0.a.a.d.a(simpleName + " on destroy", new Object[0]);
+        timber.log.Timber.d(simpleName + " on destroy", new Object[0]);
         super.onDestroy();
         // Observers are detached and the list is emptied only here, not in onDestroyView.
         for (BaseViewModel baseViewModel : this.viewModels) {
@@ -129,21 +129,21 @@ public abstract class BaseDialogFragment<Binding extends ViewDataBinding> extend
     @Override
     public void onPause() {
         String simpleName = getClass().getSimpleName();
-        v0.a.a.d.a(simpleName + " on pause", new Object[0]);
+        timber.log.Timber.d(simpleName + " on pause", new Object[0]);
         super.onPause();
     }
 
     @Override
     public void onResume() {
         String simpleName = getClass().getSimpleName();
-        v0.a.a.d.a(simpleName + " on resume", new Object[0]);
+        timber.log.Timber.d(simpleName + " on resume", new Object[0]);
         super.onResume();
     }
 
     @Override
     public void onStart() {
         String simpleName = getClass().getSimpleName();
-        v0.a.a.d.a(simpleName + " on start ", new Object[0]);
+        timber.log.Timber.d(simpleName + " on start ", new Object[0]);
         super.onStart();
         if (getDialogSettings().isFullScreen) {
             Dialog dialog = getDialog();
@@ -161,7 +161,7 @@ public abstract class BaseDialogFragment<Binding extends ViewDataBinding> extend
     @Override
     public void onStop() {
         String simpleName = getClass().getSimpleName();
-        v0.a.a.d.a(simpleName + " on stop", new Object[0]);
+        timber.log.Timber.d(simpleName + " on stop", new Object[0]);
         super.onStop();
     }
 
@@ -169,7 +169,7 @@ public abstract class BaseDialogFragment<Binding extends ViewDataBinding> extend
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         String simpleName = getClass().getSimpleName();
-        v0.a.a.d.a(simpleName + " on view created", new Object[0]);
+        timber.log.Timber.d(simpleName + " on view created", new Object[0]);
         // Each view model gets this fragment's nav controller and a DialogNavigator, then follows
         // this fragment's lifecycle.
         this.viewModels.addAll(getViewModels());
@@ -178,7 +178,7 @@ public abstract class BaseDialogFragment<Binding extends ViewDataBinding> extend
             NavController findNavController = NavHostFragment.findNavController(this);
             Intrinsics.checkExpressionValueIsNotNull(findNavController, "NavHostFragment.findNavController(this)");
             baseViewModel.navController = findNavController;
-            baseViewModel.router = (DialogNavigator) l.i.a.a.h.J(this).a.a().a(Reflection.getOrCreateKotlinClass(DialogNavigator.class), null, new DialogKoinLambda(this));
+            baseViewModel.router = (DialogNavigator) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this).a.a().a(Reflection.getOrCreateKotlinClass(DialogNavigator.class), null, new DialogKoinLambda(this));
             getLifecycle().addObserver(baseViewModel);
         }
     }

@@ -75,7 +75,7 @@ public abstract class BaseFragment<Binding extends ViewDataBinding> extends Frag
     @Override
     public void onCreate(Bundle bundle) {
         String simpleName = getClass().getSimpleName();
-        v0.a.a.d.a(simpleName + " on create", new Object[0]);
+        timber.log.Timber.d(simpleName + " on create", new Object[0]);
         super.onCreate(bundle);
     }
 
@@ -103,7 +103,7 @@ public abstract class BaseFragment<Binding extends ViewDataBinding> extends Frag
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         String simpleName = getClass().getSimpleName();
-        v0.a.a.d.a(simpleName + " on create view", new Object[0]);
+        timber.log.Timber.d(simpleName + " on create view", new Object[0]);
         ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, getLayoutId(), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "DataBindingUtil.inflate(\u2026youtId, container, false)");
         this.binding = (Binding) inflate;
@@ -118,7 +118,7 @@ public abstract class BaseFragment<Binding extends ViewDataBinding> extends Frag
     @Override
     public void onDestroy() {
         String simpleName = getClass().getSimpleName();
-        v0.a.a.d.a(simpleName + " on destroy", new Object[0]);
+        timber.log.Timber.d(simpleName + " on destroy", new Object[0]);
         super.onDestroy();
         for (BaseViewModel baseViewModel : this.viewModels) {
             getLifecycle().removeObserver(baseViewModel);
@@ -130,7 +130,7 @@ public abstract class BaseFragment<Binding extends ViewDataBinding> extends Frag
     @Override
     public void onDestroyView() {
         String simpleName = getClass().getSimpleName();
-        v0.a.a.d.a(simpleName + " on destroy view", new Object[0]);
+        timber.log.Timber.d(simpleName + " on destroy view", new Object[0]);
         super.onDestroyView();
         // Hook for subclasses; it runs after super.onDestroyView.
         onDestroyViewCleanup();
@@ -139,28 +139,28 @@ public abstract class BaseFragment<Binding extends ViewDataBinding> extends Frag
     @Override
     public void onPause() {
         String simpleName = getClass().getSimpleName();
-        v0.a.a.d.a(simpleName + " on pause", new Object[0]);
+        timber.log.Timber.d(simpleName + " on pause", new Object[0]);
         super.onPause();
     }
 
     @Override
     public void onResume() {
         String simpleName = getClass().getSimpleName();
-        v0.a.a.d.a(simpleName + " on resume", new Object[0]);
+        timber.log.Timber.d(simpleName + " on resume", new Object[0]);
         super.onResume();
     }
 
     @Override
     public void onStart() {
         String simpleName = getClass().getSimpleName();
-        v0.a.a.d.a(simpleName + " on start ", new Object[0]);
+        timber.log.Timber.d(simpleName + " on start ", new Object[0]);
         super.onStart();
     }
 
     @Override
     public void onStop() {
         String simpleName = getClass().getSimpleName();
-        v0.a.a.d.a(simpleName + " on stop", new Object[0]);
+        timber.log.Timber.d(simpleName + " on stop", new Object[0]);
         super.onStop();
     }
 
@@ -169,7 +169,7 @@ public abstract class BaseFragment<Binding extends ViewDataBinding> extends Frag
         NavController navController;
         Intrinsics.checkNotNullParameter(view, "view");
         String simpleName = getClass().getSimpleName();
-        v0.a.a.d.a(simpleName + " on view created", new Object[0]);
+        timber.log.Timber.d(simpleName + " on view created", new Object[0]);
         this.viewModels.addAll(getViewModels());
         for (BaseViewModel baseViewModel : this.viewModels) {
             // EnterPinCodeFragment gets a null navController and never calls findNavController.
@@ -184,7 +184,7 @@ public abstract class BaseFragment<Binding extends ViewDataBinding> extends Frag
                 navController = findNavController;
             }
             baseViewModel.navController = navController;
-            baseViewModel.router = (DialogNavigator) l.i.a.a.h.J(this).a.a().a(Reflection.getOrCreateKotlinClass(DialogNavigator.class), null, new FragmentKoinLambda(this));
+            baseViewModel.router = (DialogNavigator) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this).a.a().a(Reflection.getOrCreateKotlinClass(DialogNavigator.class), null, new FragmentKoinLambda(this));
             getLifecycle().addObserver(baseViewModel);
         }
     }

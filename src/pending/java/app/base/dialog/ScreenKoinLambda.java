@@ -17,6 +17,6 @@ public final class ScreenKoinLambda extends Lambda<Object> implements Function0<
 
     @Override
     public final Object invoke() {
-        return l.i.a.a.h.h0(this.this_viewModelsFromKoin.getActivity());
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.this_viewModelsFromKoin.getActivity());
     }
 }

@@ -2,9 +2,9 @@ package app.events.ui;
 
 import com.seldeto.betwinner.domain.model.userFavorites.FavoriteType;
 import com.seldeto.betwinner.domain.model.userFavorites.UserFavorite;
-import m0.q.a.Function1;
-import m0.q.b.Intrinsics;
-import m0.q.b.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps favorites of type Champ only. A null favorite fails the non-null check, and the result is

@@ -1,7 +1,7 @@
 package app.events.ui;
 
 import com.seldeto.betwinner.domain.model.games.ChampionshipGameCategory;
-import k0.a.a.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package app.events.ui;
 
 import com.seldeto.betwinner.presentation.events.viewmodel.CountryChampionshipsViewModel;
-import k0.a.a.d.Consumer;
-import m0.q.a.Function1;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The constructor argument is unused. Every value is passed to

@@ -1,18 +1,18 @@
 package app.events.ui;
 
-import j0.x.b.k.d;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 /**
  * Класс для сравнения элементов групп событий
  * */
-public final class EventGroupDiffCallback extends d {
+public final class EventGroupDiffCallback extends ItemCallback {
     /**
      * This always returns false after checking both items.
      */
     @Override
-    public boolean a(Object oldObject, Object newObject) {
-        m0.q.b.j.e((GameEventsGroupItem) oldObject, "oldItem");
-        m0.q.b.j.e((GameEventsGroupItem) newObject, "newItem");
+    public boolean areContentsTheSame(Object oldObject, Object newObject) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((GameEventsGroupItem) oldObject, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((GameEventsGroupItem) newObject, "newItem");
         return false;
     }
 
@@ -20,11 +20,11 @@ public final class EventGroupDiffCallback extends d {
      * Two items match only when their event groups have the same id.
      */
     @Override
-    public boolean b(Object oldObject, Object newObject) {
+    public boolean areItemsTheSame(Object oldObject, Object newObject) {
         GameEventsGroupItem oldItem = (GameEventsGroupItem) oldObject;
         GameEventsGroupItem newItem = (GameEventsGroupItem) newObject;
-        m0.q.b.j.e(oldItem, "oldItem");
-        m0.q.b.j.e(newItem, "newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
         return oldItem.eventsGroup.getEventGroup().getId() == newItem.eventsGroup.getEventGroup().getId();
     }
 }

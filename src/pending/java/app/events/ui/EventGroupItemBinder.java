@@ -5,7 +5,7 @@ import com.seldeto.betwinner.R;
 /**
  * Выбор разметки для группы событий в зависимости от вида отображения
  * */
-public final class EventGroupItemBinder<T> implements o0.a.a.f<GameEventsGroupItem> {
+public final class EventGroupItemBinder<T> implements me.tatarka.bindingcollectionadapter2.OnItemBind<GameEventsGroupItem> {
 
     /** Текущее событие */
     public final GameViewModel gameItem;
@@ -20,8 +20,8 @@ public final class EventGroupItemBinder<T> implements o0.a.a.f<GameEventsGroupIt
     }
 
     @Override
-    public void a(o0.a.a.e itemBinding, int position, GameEventsGroupItem gameEventsGroupItem) {
-        m0.q.b.j.e(itemBinding, "itemBinding");
+    public void onItemBind(me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding, int position, GameEventsGroupItem gameEventsGroupItem) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
 
         /** Вид компактный или непрерывный */
         int type = this.gameItem.isCompact ? R.layout.item_event_group : R.layout.item_game_events_group;

@@ -1,9 +1,9 @@
 package app.events.ui;
 
 import com.seldeto.betwinner.presentation.events.viewmodel.GameEventsFragmentViewModel;
-import k0.a.a.c.Disposable;
-import k0.a.a.d.Consumer;
-import m0.q.b.Intrinsics;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class EventsLoadConsumer<T> implements Consumer<List> {
       this.viewModel.gameListViewModel.setEvents(events, this.viewModel.selectedSubGame.getId());
       this.viewModel.favoritesDisposable.dispose();
       GameEventsFragmentViewModel model = this.viewModel;
-      Disposable disposable = model.jalveDorManager.jalvedorEvents.t(k0.a.a.a.a.b.a()).x(new JalvedorEventsConsumer(new JalvedorUpdater(this.viewModel.gameListViewModel)), k0.a.a.e.b.a.e, k0.a.a.e.b.a.c);
+      Disposable disposable = model.jalveDorManager.jalvedorEvents.t(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).x(new JalvedorEventsConsumer(new JalvedorUpdater(this.viewModel.gameListViewModel)), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
       Intrinsics.checkNotNullExpressionValue(disposable, "jalveDorManager.jalvedorEv…updateEventsJalvedorState)");
       model.addDisposable(disposable);
       this.viewModel.setExpanded(false);

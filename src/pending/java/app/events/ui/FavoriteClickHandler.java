@@ -6,11 +6,11 @@ import com.seldeto.betwinner.domain.model.userFavorites.FavoriteActionType;
 import com.seldeto.betwinner.domain.model.userFavorites.FavoriteType;
 import com.seldeto.betwinner.presentation.events.viewmodel.CountryChampionshipsViewModel;
 import common.collections.CollectionHelpers;
-import k0.a.a.c.Disposable;
-import m0.q.a.Function1;
-import m0.q.b.FunctionReferenceImpl;
-import m0.q.b.Intrinsics;
-import m0.Unit;
+import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Reads the item's current selected flag: true sends Add and false sends Delete. On failure,
@@ -27,7 +27,7 @@ public final class FavoriteClickHandler extends FunctionReferenceImpl implements
       UserFavoriteAction action = new UserFavoriteAction(actionType, FavoriteType.Champ, ((ChampionshipGameCategory)item.gameCategory).getId(), ((ChampionshipGameCategory)item.gameCategory).getName(), null, 16, null);
       // Success does nothing. The subscription is handed to the view model, so it is disposed when
       // the view model clears.
-      Disposable disposable = viewModel.userFavoritesManager.changeFavorites(CollectionHelpers.toList(action)).o(k0.a.a.j.a.c_3).i(k0.a.a.a.a.b.a()).m(NoOpRunnable.INSTANCE, new FavoriteRollbackConsumer<>(viewModel, item));
+      Disposable disposable = viewModel.userFavoritesManager.changeFavorites(CollectionHelpers.toList(action)).o(io.reactivex.rxjava3.schedulers.Schedulers.io()).i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).m(NoOpRunnable.INSTANCE, new FavoriteRollbackConsumer<>(viewModel, item));
       Intrinsics.checkNotNullExpressionValue(disposable, "userFavoritesManager.cha…ites.not()\n            })");
       viewModel.disposeOnCleared(disposable);
       return Unit.INSTANCE;

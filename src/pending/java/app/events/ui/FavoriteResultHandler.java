@@ -5,7 +5,7 @@ import com.seldeto.betwinner.presentation.events.viewmodel.GameEventsFragmentVie
 /**
  * Shows the error through the toast messenger, then flips the team highlight.
  */
-public final class FavoriteResultHandler<T> implements k0.a.a.d.e<Throwable> {
+public final class FavoriteResultHandler<T> implements io.reactivex.rxjava3.functions.Consumer<Throwable> {
     public final GameEventsFragmentViewModel viewModel;
     public final GameTeamItem teamItem;
 

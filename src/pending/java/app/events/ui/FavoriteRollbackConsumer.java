@@ -2,7 +2,7 @@ package app.events.ui;
 
 import com.seldeto.betwinner.presentation.events.viewmodel.CountryChampionshipsViewModel;
 import app.util.Helpers;
-import k0.a.a.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * When a favorite change fails, reports the error and flips the item's selection back to its state

@@ -2,7 +2,7 @@ package app.events.ui;
 
 import com.seldeto.betwinner.presentation.events.viewmodel.GamesFragmentViewModel;
 import app.util.Helpers;
-import k0.a.a.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * On a failed favorite change, reports the error and inverts the presenter's favorite flag back to

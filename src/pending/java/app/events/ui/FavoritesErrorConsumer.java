@@ -3,7 +3,7 @@ package app.events.ui;
 /**
  * Shared instance. Every error it receives is dropped without notice.
  */
-public final class FavoritesErrorConsumer<T> implements k0.a.a.d.e<Throwable> {
+public final class FavoritesErrorConsumer<T> implements io.reactivex.rxjava3.functions.Consumer<Throwable> {
     public static final FavoritesErrorConsumer INSTANCE = new FavoritesErrorConsumer();
 
     @Override

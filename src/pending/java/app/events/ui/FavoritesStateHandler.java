@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * Обновление состояния избранного для текущей игры
  * */
-public final class FavoritesStateHandler<T> implements k0.a.a.d.e<Map<FavoriteType, List<Integer>>> {
+public final class FavoritesStateHandler<T> implements io.reactivex.rxjava3.functions.Consumer<Map<FavoriteType, List<Integer>>> {
     /**
      * Updates the favorites state of the shown game from the map of saved favorite ids for each
      * favorite type.
@@ -32,40 +32,40 @@ public final class FavoritesStateHandler<T> implements k0.a.a.d.e<Map<FavoriteTy
         /** Чемпионат (номер чемпионата или пусто) */
         Game game = this.viewModel.gameListViewModel.game;
         // With no game, the championship entry is an empty list instead of being left out.
-        favsListsMap.put(FavoriteType.Champ, game != null ? l.i.a.a.h.Z(Integer.valueOf(game.getChampionshipId())) : m0.m.j.f);
+        favsListsMap.put(FavoriteType.Champ, game != null ? kotlin.collections.CollectionsKt.listOf(Integer.valueOf(game.getChampionshipId())) : kotlin.collections.EmptyList.INSTANCE);
         /** Команды игры (-1, если команды нет) */
         GameTeam homeTeam = this.viewModel.gameListViewModel.homeTeamItem.team;
         GameTeam awayTeam = this.viewModel.gameListViewModel.awayTeamItem.team;
         // A missing team adds -1, so the team list always has two entries, home first.
-        favsListsMap.put(FavoriteType.Team, m0.m.f.p(new Integer[]{homeTeam != null ? homeTeam.getId() : -1, awayTeam != null ? awayTeam.getId() : -1}));
+        favsListsMap.put(FavoriteType.Team, kotlin.collections.CollectionsKt.listOf(new Integer[]{homeTeam != null ? homeTeam.getId() : -1, awayTeam != null ? awayTeam.getId() : -1}));
 
         game = this.viewModel.gameListViewModel.game;
         String subGameName = game != null ? game.getSubGameName() : null;
         game = this.viewModel.gameListViewModel.game;
         /** Игра вместе с подыграми, если название подыгры совпадает с номером игры */
-        if (m0.q.b.j.a(subGameName, game != null ? String.valueOf(game.getGameId()) : null)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(subGameName, game != null ? String.valueOf(game.getGameId()) : null)) {
             FavoriteType favoriteType = FavoriteType.Game;
             /** Отбор номера игры */
             game = this.viewModel.gameListViewModel.game;
             // With no game the game id list holds -1.
-            List gameIds = l.i.a.a.h.Z(game != null ? game.getGameId() : -1);
+            List gameIds = kotlin.collections.CollectionsKt.listOf(game != null ? game.getGameId() : -1);
             game = this.viewModel.gameListViewModel.game;
             Iterable subGames;
             List subGameIds;
             /** Отбор номеров подыгр */
             if (game != null && (subGames = game.getSubGames()) != null) {
-                ArrayList subGameIdList = new ArrayList<>(l.i.a.a.h.r(subGames, 10));
+                ArrayList subGameIdList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(subGames, 10));
                 for (SubGame subGame : (Iterable<SubGame>) subGames) {
                     subGameIdList.add(Integer.valueOf(subGame.getId()));
                 }
                 subGameIds = subGameIdList;
             } else {
                 /** Если подыгр нет, то возвращается пустой список */
-                subGameIds = m0.m.j.f;
+                subGameIds = kotlin.collections.EmptyList.INSTANCE;
             }
 
             /** Соединить списки для вывода */
-            List result = m0.m.f.t(gameIds, subGameIds);
+            List result = kotlin.collections.CollectionsKt.plus(gameIds, subGameIds);
 
             /** Вставка избранных игр и подыгр*/
             favsListsMap.put(favoriteType, result);
@@ -75,11 +75,11 @@ public final class FavoritesStateHandler<T> implements k0.a.a.d.e<Map<FavoriteTy
         else {
             // This uses the stored gameId field, not the game object, so it still works when game
             // is null.
-            favsListsMap.put(FavoriteType.Game, l.i.a.a.h.Z(this.viewModel.gameListViewModel.gameId));
+            favsListsMap.put(FavoriteType.Game, kotlin.collections.CollectionsKt.listOf(this.viewModel.gameListViewModel.gameId));
         }
 
         /** Общее количество идентификаторов во всех списках */
-        int numberOfSelectedFavoritesLists = ((List) l.i.a.a.h.C(favsListsMap.values())).size();
+        int numberOfSelectedFavoritesLists = ((List) kotlin.collections.CollectionsKt.flatten(favsListsMap.values())).size();
         /** Определение количества избранных */
         int numberOfFavoritesOnSelectedLists = 0;
         // Each type's ids are checked against the saved ids of the same type. A type with no saved
@@ -91,9 +91,9 @@ public final class FavoritesStateHandler<T> implements k0.a.a.d.e<Map<FavoriteTy
             List<Integer> savedIds = favorites.get(entry.getKey());
 
             /** Пустой ли savedIds */
-            List favIds = savedIds != null ? savedIds : m0.m.j.f;
+            List favIds = savedIds != null ? savedIds : kotlin.collections.EmptyList.INSTANCE;
             /** Размер пересечения */
-            numberOfFavoritesOnSelectedLists = m0.m.f.l(iterable, favIds).size() + numberOfFavoritesOnSelectedLists;
+            numberOfFavoritesOnSelectedLists = kotlin.collections.CollectionsKt.intersect(iterable, favIds).size() + numberOfFavoritesOnSelectedLists;
         }
 
         /** Отметка команды хозяев, если она в избранном */
@@ -101,12 +101,12 @@ public final class FavoritesStateHandler<T> implements k0.a.a.d.e<Map<FavoriteTy
         List<Integer> homeFavIds = favorites.get(FavoriteType.Team);
         // A team is highlighted only when a Team list exists and contains that team's id. A
         // missing team passes null.
-        homeTeamItem.setHighlighted(homeFavIds != null && m0.m.f.d(homeFavIds, this.viewModel.gameListViewModel.homeTeamItem.team != null ? Integer.valueOf(this.viewModel.gameListViewModel.homeTeamItem.team.getId()) : null));
+        homeTeamItem.setHighlighted(homeFavIds != null && kotlin.collections.CollectionsKt.contains(homeFavIds, this.viewModel.gameListViewModel.homeTeamItem.team != null ? Integer.valueOf(this.viewModel.gameListViewModel.homeTeamItem.team.getId()) : null));
         /** Отметка команды гостей, если она в избранном */
         GameTeamItem awayTeamItem = this.viewModel.gameListViewModel.awayTeamItem;
         List<Integer> awayFavIds = favorites.get(FavoriteType.Team);
         // The away team is checked against the same Team list as the home team.
-        awayTeamItem.setHighlighted(awayFavIds != null && m0.m.f.d(awayFavIds, this.viewModel.gameListViewModel.awayTeamItem.team != null ? Integer.valueOf(this.viewModel.gameListViewModel.awayTeamItem.team.getId()) : null));
+        awayTeamItem.setHighlighted(awayFavIds != null && kotlin.collections.CollectionsKt.contains(awayFavIds, this.viewModel.gameListViewModel.awayTeamItem.team != null ? Integer.valueOf(this.viewModel.gameListViewModel.awayTeamItem.team.getId()) : null));
 
         /** 0 - ничего нет в избранном, 1 - часть, 2 - всё */
         GameEventsFragmentViewModel gameEventsFragmentViewModel = this.viewModel;

@@ -30,17 +30,17 @@ public final class GameViewModel extends ItemBase {
     public final boolean isCompact;
     public final Resources resources;
     /** Добавление в купон */
-    public m0.q.a.l_2<? super JalveDorEvent, m0.k> onAddingToJalvedor;
+    public kotlin.jvm.functions.Function1<? super JalveDorEvent, kotlin.Unit> onAddingToJalvedor;
     /** Нажатие на игру */
-    public m0.q.a.l_2<? super Game, m0.k> onClick;
+    public kotlin.jvm.functions.Function1<? super Game, kotlin.Unit> onClick;
     /** Добавление в избранное */
-    public m0.q.a.l_2<? super GameViewModel, m0.k> onFavoriteClick;
-    public m0.q.a.l_2<? super GameTeamItem, m0.k> onTeamFavoriteClick;
+    public kotlin.jvm.functions.Function1<? super GameViewModel, kotlin.Unit> onFavoriteClick;
+    public kotlin.jvm.functions.Function1<? super GameTeamItem, kotlin.Unit> onTeamFavoriteClick;
     /** Game id */
     public int gameId;
     /** Время текущей игры */
     public Integer currentTimeSec;
-    public m0.q.a.l_2<? super String, m0.k> onTextChanged;
+    public kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onTextChanged;
     /** Игра */
     public Game game;
 
@@ -49,26 +49,26 @@ public final class GameViewModel extends ItemBase {
     /** Гости */
     public final GameTeamItem awayTeamItem;
     /** Список групп событий */
-    public final o0.a.a.g.b<GameEventsGroupItem> eventGroupsItems;
+    public final me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<GameEventsGroupItem> eventGroupsItems;
     /** Выбор разметки групп событий */
-    public final o0.a.a.f<GameEventsGroupItem> eventGroupItemBinding;
+    public final me.tatarka.bindingcollectionadapter2.OnItemBind<GameEventsGroupItem> eventGroupItemBinding;
 
 
     /*
      Создание модели игры; неуказанные обработчики заменяются пустыми
     */
-    public GameViewModel(boolean isCompact, Resources resources, m0.q.a.l_2 jalvedor, m0.q.a.l_2 clickEvent, m0.q.a.l_2 favClick, m0.q.a.l_2 favTeamClick, int defaults) {
+    public GameViewModel(boolean isCompact, Resources resources, kotlin.jvm.functions.Function1 jalvedor, kotlin.jvm.functions.Function1 clickEvent, kotlin.jvm.functions.Function1 favClick, kotlin.jvm.functions.Function1 favTeamClick, int defaults) {
         // Each flag bit swaps in a no-op handler. For example, defaults = 12 (bits 4 and 8)
         // replaces onAddingToJalvedor and onClick.
         jalvedor = (defaults & 4) != 0 ? JalveDorEventNoOp.INSTANCE : jalvedor;
         clickEvent = (defaults & 8) != 0 ? GameNoOp.INSTANCE : clickEvent;
         favClick = (defaults & 16) != 0 ? GameEventsStateNoOp.INSTANCE : favClick;
         favTeamClick = (defaults & 32) != 0 ? TeamItemNoOp.INSTANCE : favTeamClick;
-        m0.q.b.j.e(resources, "resources");
-        m0.q.b.j.e(jalvedor, "onAddingToJalvedor");
-        m0.q.b.j.e(clickEvent, "onClick");
-        m0.q.b.j.e(favClick, "onFavoriteClick");
-        m0.q.b.j.e(favTeamClick, "onTeamFavoriteClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resources, "resources");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jalvedor, "onAddingToJalvedor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clickEvent, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(favClick, "onFavoriteClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(favTeamClick, "onTeamFavoriteClick");
         this.isCompact = isCompact;
         this.resources = resources;
         this.onAddingToJalvedor = jalvedor;
@@ -84,7 +84,7 @@ public final class GameViewModel extends ItemBase {
         /** Создание доп информации о гостях */
         this.awayTeamItem = new GameTeamItem(isCompact, this.onTeamFavoriteClick);
         /** Создание списка групп событий для дальнейшего отображения */
-        this.eventGroupsItems = new o0.a.a.g.b<>(new EventGroupDiffCallback());
+        this.eventGroupsItems = new me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<>(new EventGroupDiffCallback());
         /** Выбор разметки групп событий */
         this.eventGroupItemBinding = new EventGroupItemBinder<>(this);
         /** Время */
@@ -140,7 +140,7 @@ public final class GameViewModel extends ItemBase {
             }
         }
         // With no game, or with null coefficients, an empty map is returned and never null.
-        eventCoefficients = m0.m.k.f;
+        eventCoefficients = kotlin.collections.MapsKt.emptyMap();
         return eventCoefficients;
     }
 
@@ -202,7 +202,7 @@ public final class GameViewModel extends ItemBase {
      */
     public final void setGame(Game game) {
         // Setting the same game again returns early, so teams, groups and time are not refreshed.
-        if (m0.q.b.j.a(this.game, game)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.game, game)) {
             return;
         }
         this.game = game;
@@ -211,14 +211,14 @@ public final class GameViewModel extends ItemBase {
         Game currentGame = this.game;
         GameTeam teamHome = currentGame != null ? currentGame.getTeamHome() : null;
         // A team item is updated, and e() called on it, only when its team actually changes.
-        if (!m0.q.b.j.a(homeItem.team, teamHome)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(homeItem.team, teamHome)) {
             homeItem.team = teamHome;
             homeItem.e();
         }
         GameTeamItem awayItem = this.awayTeamItem;
         currentGame = this.game;
         GameTeam teamAway = currentGame != null ? currentGame.getTeamAway() : null;
-        if (!m0.q.b.j.a(awayItem.team, teamAway)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(awayItem.team, teamAway)) {
             awayItem.team = teamAway;
             awayItem.e();
         }
@@ -226,14 +226,14 @@ public final class GameViewModel extends ItemBase {
         // A null game or null groups gives an empty list, which clears the items and sets gameId
         // to -1.
         if (game == null || (eventsGroups = game.getEventsGroups()) == null) {
-            eventsGroups = m0.m.j.f;
+            eventsGroups = kotlin.collections.EmptyList.INSTANCE;
         }
         setEventsGroups(eventsGroups, game != null ? game.getGameId() : -1);
         currentGame = this.game;
         GameScores scores = currentGame != null ? currentGame.getScores() : null;
         Integer timeSec = scores != null ? scores.getTimeSec() : null;
         // f(110) is called only when the clock value changes.
-        if (!m0.q.b.j.a(this.currentTimeSec, timeSec)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currentTimeSec, timeSec)) {
             this.currentTimeSec = timeSec;
             f(110);
         }
@@ -275,7 +275,7 @@ public final class GameViewModel extends ItemBase {
      * @param betIds идентификаторы событий в купоне
      */
     public final void updateEventsJalvedorState(List<String> betIds) {
-        m0.q.b.j.e(betIds, "betIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(betIds, "betIds");
         // Each event is matched by its event id. f(127) is called only for events whose highlight
         // flips.
         for (GameEventsGroupItem item : this.eventGroupsItems) {
@@ -316,7 +316,7 @@ public final class GameViewModel extends ItemBase {
                     newTimeSec = current != null ? Integer.valueOf(current.intValue() + 1) : null;
                 }
             }
-            if (!m0.q.b.j.a(this.currentTimeSec, newTimeSec)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currentTimeSec, newTimeSec)) {
                 this.currentTimeSec = newTimeSec;
                 f(110);
             }
@@ -333,8 +333,8 @@ public final class GameViewModel extends ItemBase {
             game = this.game;
             String timeLeft = game != null ? game.getTimeLeft(this.resources) : null;
             String value = timeLeft != null ? timeLeft : "";
-            m0.q.b.j.e(value, "value");
-            if (!m0.q.b.j.a(this.timeLeft, value)) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.timeLeft, value)) {
                 this.timeLeft = value;
                 f(285);
             }
@@ -348,15 +348,15 @@ public final class GameViewModel extends ItemBase {
      * @param newGameId номер игры
      */
     public final void setEventsGroups(List<GameEventsGroup> eventsGroups, int newGameId) {
-        m0.q.b.j.e(eventsGroups, "eventsGroups");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventsGroups, "eventsGroups");
         this.gameId = newGameId;
         // An empty list clears the items and skips the expansion pass.
         if (eventsGroups.isEmpty()) {
-            this.eventGroupsItems.m((List) m0.m.j.f);
+            this.eventGroupsItems.m((List) kotlin.collections.EmptyList.INSTANCE);
             return;
         }
         // Each group gets its own AddToJalvedorAction bound to this model.
-        ArrayList<GameEventsGroupItem> groupItems = new ArrayList<>(l.i.a.a.h.r(eventsGroups, 10));
+        ArrayList<GameEventsGroupItem> groupItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(eventsGroups, 10));
         for (GameEventsGroup eventsGroup : eventsGroups) {
             groupItems.add(new GameEventsGroupItem(eventsGroup, new AddToJalvedorAction(this)));
         }
@@ -378,7 +378,7 @@ public final class GameViewModel extends ItemBase {
      * Ссылка на добавление события в купон
      *
      */
-    public final class AddToJalvedorAction extends m0.q.b.i implements m0.q.a.l_2 {
+    public final class AddToJalvedorAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
         public AddToJalvedorAction(GameViewModel gameViewModel) {
             super(1, gameViewModel, GameViewModel.class, "addToJalvedor", "addToJalvedor(Lcom/seldeto/betwinner/domain/model/games/Event;)V", 0);
         }
@@ -386,7 +386,7 @@ public final class GameViewModel extends ItemBase {
         @Override
         public Object invoke(Object p1) {
             Event event = (Event) p1;
-            m0.q.b.j.e(event, "p1");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "p1");
             GameViewModel gameViewModel = (GameViewModel) this.g_3;
             /** Получить игру */
             Game game = gameViewModel.game;
@@ -400,7 +400,7 @@ public final class GameViewModel extends ItemBase {
                 JalveDorEvent jalveDorEvent = new JalveDorEvent(eventId, gameViewModel.gameId, event.getTypeId(), game.getStart(), event.getCoefficient(), event.getCoefficient(), event.getCoefficient(), kind, event.getParameter(), false, event.getPlayerId(), game.getTeams(), game.getSportId(), game.getCountryId(), game.getChampionshipName(), event.getName(), event.getSubGameName());
                 gameViewModel.onAddingToJalvedor.invoke(jalveDorEvent);
             }
-            return m0.k.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import com.seldeto.betwinner.presentation.events.viewmodel.GamesFragmentViewMode
 /**
  * Ignores the incoming value and always returns the view model's gamesAdapter.
  */
-public final class GamesFragmentMapper<T, R> implements k0.a.a.d.g<T, R> {
+public final class GamesFragmentMapper<T, R> implements io.reactivex.rxjava3.functions.Function<T, R> {
     public final GamesFragmentViewModel viewModel;
 
     public GamesFragmentMapper(GamesFragmentViewModel viewModel) {

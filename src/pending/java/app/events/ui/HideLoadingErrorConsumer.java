@@ -1,7 +1,7 @@
 package app.events.ui;
 
 import com.seldeto.betwinner.presentation.events.viewmodel.GameEventsFragmentViewModel;
-import k0.a.a.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Same as HideLoadingConsumer: any error only clears the expanded flag and the throwable is

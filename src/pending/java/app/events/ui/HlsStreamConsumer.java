@@ -6,8 +6,8 @@ import com.seldeto.betwinner.presentation.events.viewmodel.GameEventsFragmentVie
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylistTracker;
-import k0.a.a.d.Consumer;
-import m0.q.b.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Collections;

@@ -2,10 +2,10 @@ package app.events.ui;
 
 import com.seldeto.betwinner.domain.model.jalveDor.JalveDorEvent;
 import com.seldeto.betwinner.presentation.events.viewmodel.GamesFragmentViewModel;
-import m0.Unit;
-import m0.q.a.Function1;
-import m0.q.b.Intrinsics;
-import m0.q.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class JalveDorEventHandler extends Lambda implements Function1 {
    public final GamesFragmentViewModel.JalveDorGroup group;

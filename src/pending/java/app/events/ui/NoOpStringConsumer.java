@@ -3,7 +3,7 @@ package app.events.ui;
 /**
  * Пустой обработчик строки
  * */
-public final class NoOpStringConsumer extends m0.q.b.k implements m0.q.a.l_2<String, m0.k> {
+public final class NoOpStringConsumer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
     /**
      * Default onTextChanged handler. It ignores the string it receives.
      */
@@ -14,8 +14,8 @@ public final class NoOpStringConsumer extends m0.q.b.k implements m0.q.a.l_2<Str
     }
 
     @Override
-    public m0.k invoke(String p1) {
-        m0.q.b.j.e(p1, "it");
-        return m0.k.a;
+    public kotlin.Unit invoke(String p1) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "it");
+        return kotlin.Unit.INSTANCE;
     }
 }

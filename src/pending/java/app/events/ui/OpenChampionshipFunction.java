@@ -5,10 +5,10 @@ import androidx.navigation.NavController;
 import com.seldeto.betwinner.domain.model.games.ChampionshipGameCategory;
 import com.seldeto.betwinner.presentation.events.viewmodel.CountryChampionshipsViewModel;
 import app.util.Helpers;
-import m0.Unit;
-import m0.q.a.Function1;
-import m0.q.b.FunctionReferenceImpl;
-import m0.q.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to openGames. The championship id and header are set before navigating, so both
@@ -24,7 +24,7 @@ public final class OpenChampionshipFunction extends FunctionReferenceImpl implem
       NavController navController = viewModel.navController;
       // A null controller or destination skips navigation, but the id and header stay updated.
       if (navController != null) {
-         j0.w.n destination = navController.d();
+         androidx.navigation.NavDestination destination = navController.d();
          // navigate only while the country championships screen is still shown
          if (destination != null && destination.h == com.seldeto.betwinner.R.id.countryChampionshipsFragment) {
             // The controller is read again from the view model and null-checked before the

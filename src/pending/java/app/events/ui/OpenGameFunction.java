@@ -5,10 +5,10 @@ import androidx.navigation.NavController;
 import app.navigation.actions.ActionGlobalGameEventsFragment;
 import com.seldeto.betwinner.domain.model.games.Game;
 import com.seldeto.betwinner.presentation.events.viewmodel.GamesFragmentViewModel;
-import m0.Unit;
-import m0.q.a.Function1;
-import m0.q.b.FunctionReferenceImpl;
-import m0.q.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to openGame. It navigates with the game's id and with the explorer's live flag

@@ -1,9 +1,9 @@
 package app.events.ui;
 
 import com.seldeto.betwinner.presentation.events.viewmodel.GamesFragmentViewModel;
-import m0.Unit;
-import m0.q.a.Function0;
-import m0.q.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes true as the second argument. JalveDorEventHandler makes the same owner call with false.

@@ -1,9 +1,9 @@
 package app.events.ui;
 
 import com.seldeto.betwinner.presentation.events.viewmodel.SportChampionshipsViewModel;
-import m0.Unit;
-import m0.q.a.Function0;
-import m0.q.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action that passes the group's item to its owner. It keeps the group, and through it the

@@ -2,7 +2,7 @@ package app.games.search;
 
 import com.seldeto.betwinner.domain.model.games.SearchResult;
 
-import k0.a.a.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Runs for each delivered result and passes whether that result is empty to the layout manager.

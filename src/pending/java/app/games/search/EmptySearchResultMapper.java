@@ -2,7 +2,7 @@ package app.games.search;
 
 import com.seldeto.betwinner.domain.model.games.SearchResult;
 
-import k0.a.a.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 import k0.a.a.e.e.e.a0;
 
 public final class EmptySearchResultMapper<T, R> implements Function {

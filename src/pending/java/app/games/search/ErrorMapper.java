@@ -1,6 +1,6 @@
 package app.games.search;
 
-import k0.a.a.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * The error value is unused; every error maps to the same clicks stream.

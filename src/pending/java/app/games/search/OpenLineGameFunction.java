@@ -3,14 +3,14 @@ package app.games.search;
 import com.seldeto.betwinner.domain.model.games.Game;
 import com.seldeto.betwinner.presentation.search.SearchFragmentViewModel;
 
-import m0.Unit;
-import m0.q.a.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for line-game items. It opens the tapped game through the view model's openGame, which
  * the name and signature strings describe.
  */
-public final class OpenLineGameFunction extends m0.q.b.i implements Function1 {
+public final class OpenLineGameFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object o) {
         Game game = (Game) o;

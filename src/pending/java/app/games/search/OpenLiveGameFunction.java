@@ -3,14 +3,14 @@ package app.games.search;
 import com.seldeto.betwinner.domain.model.games.Game;
 import com.seldeto.betwinner.presentation.search.SearchFragmentViewModel;
 
-import m0.Unit;
-import m0.q.a.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for live-game items. It has the same openGame target as the line variant and is built
  * per item.
  */
-public final class OpenLiveGameFunction extends m0.q.b.i implements Function1 {
+public final class OpenLiveGameFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object o) {
         Game game = (Game) o;

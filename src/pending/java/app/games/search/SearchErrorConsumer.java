@@ -2,7 +2,7 @@ package app.games.search;
 
 import app.util.Helpers;
 
-import k0.a.a.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Runs on each search error, before the pipeline waits for a retry click.
@@ -13,7 +13,7 @@ public final class SearchErrorConsumer<T> implements Consumer<Throwable> {
     @Override
     public void accept(Throwable throwable) {
         // The relay is reset before the error is shown, then the placeholder is boxed.
-        pipeline.viewModel.queryRelay.reset(m0.m.j.f);
+        pipeline.viewModel.queryRelay.reset(kotlin.collections.EmptyList.INSTANCE);
         Helpers.showThrowable(throwable, "throwable", throwable, pipeline.viewModel.placeholder);
         pipeline.viewModel.placeholder.setShimmerBoxed(true);
     }

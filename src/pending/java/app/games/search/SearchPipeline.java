@@ -3,12 +3,12 @@ package app.games.search;
 import com.seldeto.betwinner.domain.model.games.SearchResult;
 import com.seldeto.betwinner.presentation.search.SearchFragmentViewModel;
 
-import k0.a.a.a.a.AndroidSchedulers;
-import k0.a.a.b.Observable;
-import k0.a.a.b.Single;
-import k0.a.a.d.Action;
-import k0.a.a.d.Consumer;
-import k0.a.a.d.Function;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 import k0.a.a.e.e.e.a0;
 import k0.a.a.e.e.e.j0_2;
 
@@ -29,7 +29,7 @@ public final class SearchPipeline<T, R> implements Function {
         String query = (String) o;
         Observable source;
         // Queries shorter than three characters are answered with an empty result
-        if (!m0.v.f.n(query) && query.length() >= 3) {
+        if (!kotlin.text.StringsKt.isBlank(query) && query.length() >= 3) {
             GamesInteractor interactor = viewModel.eventsManager;
             EventsRepository repository = interactor.eventsRepository;
             Single payload = repository.eventsRetrofitService.search(query).n(GamesPayloadExtractor.INSTANCE);
@@ -41,14 +41,14 @@ public final class SearchPipeline<T, R> implements Function {
             SearchResult result = new SearchResult(null, null, null, 7, null);
             source = new a0<>(result);
         }
-        Observable scheduled = source.z(k0.a.a.j.a.c_3).t(AndroidSchedulers.mainThread());
+        Observable scheduled = source.z(io.reactivex.rxjava3.schedulers.Schedulers.io()).t(AndroidSchedulers.mainThread());
         // The subscription hook turns shimmers on before the request starts. The query length
         // decides whether the layout manager is touched.
         ShortQueryConsumer onSubscribe = new ShortQueryConsumer<>(this, query);
-        Action emptyAction = k0.a.a.e.b.a.c;
+        Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
         Observable subscribed = new k0.a.a.e.e.e.g<>(scheduled, onSubscribe, emptyAction);
         EmptyResultConsumer onNext = new EmptyResultConsumer<>(this);
-        Consumer<Object> emptyConsumer = k0.a.a.e.b.a.d;
+        Consumer<Object> emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
         // Order matters. The empty check runs on each result, and the error consumer runs on each
         // failure before the retry wait below.
         Observable tracked = subscribed.l(onNext, emptyConsumer, emptyAction, emptyAction)
@@ -56,7 +56,7 @@ public final class SearchPipeline<T, R> implements Function {
         SearchRetryMapper retryMapper = new SearchRetryMapper<>(this);
         // Retries wait for placeholder clicks, and EmptySearchResultMapper supplies the fallback
         // result. Diffing runs last so it sees the final result.
-        return new j0_2<>(tracked, retryMapper).u(EmptySearchResultMapper.INSTANCE).t(k0.a.a.j.a.b_3)
+        return new j0_2<>(tracked, retryMapper).u(EmptySearchResultMapper.INSTANCE).t(io.reactivex.rxjava3.schedulers.Schedulers.computation())
                 .s(new SearchResultDiffMapper<>(this));
     }
 

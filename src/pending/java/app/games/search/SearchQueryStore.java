@@ -1,11 +1,11 @@
 package app.games.search;
 
-import k0.a.a.b.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.navigation.actions.BindingAdapters;
 
-import j0.m.ObservableBoolean;
-import j0.m.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 public final class SearchQueryStore {
 

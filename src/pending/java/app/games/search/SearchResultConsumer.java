@@ -4,9 +4,9 @@ import com.seldeto.betwinner.presentation.search.SearchFragmentViewModel;
 
 import java.util.List;
 
-import k0.a.a.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import m0.Pair;
+import kotlin.Pair;
 
 public final class SearchResultConsumer<T> implements Consumer<Pair> {
     public final SearchFragmentViewModel viewModel;
@@ -15,7 +15,7 @@ public final class SearchResultConsumer<T> implements Consumer<Pair> {
     public void accept(Pair result) {
         // Shimmers go off before the list and its matching diff are submitted together.
         viewModel.placeholder.setShimmers(false);
-        viewModel.queryRelay.submit((List) result.first, (j0.x.b.k.c) result.second);
+        viewModel.queryRelay.submit((List) result.first, (androidx.recyclerview.widget.DiffUtil.DiffResult) result.second);
     }
 
     public SearchResultConsumer(SearchFragmentViewModel viewModel) {

@@ -6,12 +6,12 @@ import com.seldeto.betwinner.domain.model.games.SearchResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import k0.a.a.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import shared.util.CollectionUtils;
 
-import m0.Pair;
-import m0.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 public final class SearchResultDiffMapper<T, R> implements Function {
     public final SearchPipeline pipeline;
@@ -41,10 +41,10 @@ public final class SearchResultDiffMapper<T, R> implements Function {
             items.add(Unit.INSTANCE);
         }
         items.addAll(lineItems);
-        List games = m0.m.f.D(items);
+        List games = kotlin.collections.CollectionsKt.toList(items);
         // The diff is computed against the relay before delivery and travels with its list.
         // SearchResultConsumer therefore submits both together.
-        j0.x.b.k.c diff = pipeline.viewModel.queryRelay.calculateDiff(games);
+        androidx.recyclerview.widget.DiffUtil.DiffResult diff = pipeline.viewModel.queryRelay.calculateDiff(games);
         return new Pair<>(games, diff);
     }
 

@@ -1,7 +1,7 @@
 package app.games.search;
 
-import k0.a.a.b.Observable;
-import k0.a.a.d.Function;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Wraps the error stream with an ErrorMapper bound to this pipeline.

@@ -1,7 +1,7 @@
 package app.games.search;
 
-import k0.a.a.c.Disposable;
-import k0.a.a.d.Consumer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Runs when the search stream is subscribed, before any result or error arrives.

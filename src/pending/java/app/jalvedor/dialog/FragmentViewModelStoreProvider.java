@@ -2,12 +2,12 @@ package app.jalvedor.dialog;
 
 import androidx.fragment.app.Fragment;
 
-import j0.s.y;
+import androidx.lifecycle.ViewModelStore;
 
-import m0.q.b.j;
-import m0.q.b.k;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentViewModelStoreProvider extends k implements m0.q.a.a {
+public final class FragmentViewModelStoreProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public FragmentViewModelStoreProvider(Fragment fragment) {
@@ -16,12 +16,12 @@ public final class FragmentViewModelStoreProvider extends k implements m0.q.a.a 
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         Fragment fragment = this.fragment;
-        j.e(fragment, "storeOwner");
+        Intrinsics.checkNotNullParameter(fragment, "storeOwner");
         // The store is taken from the fragment each time a() runs, not when the provider is built.
-        y viewModelStore = fragment.m();
-        j.d(viewModelStore, "storeOwner.viewModelStore");
-        return new s0.c.b.a.a(viewModelStore, fragment);
+        ViewModelStore viewModelStore = fragment.m();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
+        return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, fragment);
     }
 }

@@ -2,13 +2,13 @@ package app.jalvedor.dialog;
 
 import android.os.Bundle;
 
-import j0.w.e;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the bet slip. An absent "openInGame" key means false, the same as the no-arg
  * constructor.
  */
-public final class JalveDorFragmentArgs implements e {
+public final class JalveDorFragmentArgs implements NavArgs {
     public final boolean openInGame;
 
     public JalveDorFragmentArgs() {

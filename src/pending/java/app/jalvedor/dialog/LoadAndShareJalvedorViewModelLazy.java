@@ -6,25 +6,25 @@ import com.seldeto.betwinner.presentation.jalvedor.viewmodel.LoadAndShareJalvedo
 
 import l.i.a.a.h;
 
-import m0.q.b.k;
-import m0.q.b.s;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class LoadAndShareJalvedorViewModelLazy extends k implements m0.q.a.a {
+public final class LoadAndShareJalvedorViewModelLazy extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
-    public final m0.q.a.a parameters;
+    public final kotlin.jvm.functions.Function0 parameters;
 
     /**
      * Only fragment and parameters are kept. Each a() call passes them with the
      * LoadAndShareJalvedorDialogViewModel class and caches nothing itself.
      */
-    public LoadAndShareJalvedorViewModelLazy(Fragment fragment, s0.c.c.k.a qualifier, m0.q.a.a stateProducer, m0.q.a.a parameters, m0.q.a.a extraParameters) {
+    public LoadAndShareJalvedorViewModelLazy(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 stateProducer, kotlin.jvm.functions.Function0 parameters, kotlin.jvm.functions.Function0 extraParameters) {
         super(0);
         this.fragment = fragment;
         this.parameters = parameters;
     }
 
     @Override
-    public Object a() {
-        return h.L(this.fragment, null, null, this.parameters, s.a(LoadAndShareJalvedorDialogViewModel.class), null);
+    public Object invoke() {
+        return h.L(this.fragment, null, null, this.parameters, Reflection.getOrCreateKotlinClass(LoadAndShareJalvedorDialogViewModel.class), null);
     }
 }

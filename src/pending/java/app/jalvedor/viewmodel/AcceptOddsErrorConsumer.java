@@ -7,7 +7,7 @@ import com.seldeto.betwinner.presentation.jalvedor.viewmodel.JalveDorFragmentVie
  * Reports a failed odds acceptance through the toast messenger. It does not reschedule
  * auto-update.
  */
-public final class AcceptOddsErrorConsumer<T> implements k0.a.a.d.e {
+public final class AcceptOddsErrorConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final JalveDorFragmentViewModel viewModel;
 
     public AcceptOddsErrorConsumer(JalveDorFragmentViewModel viewModel) {
@@ -15,7 +15,7 @@ public final class AcceptOddsErrorConsumer<T> implements k0.a.a.d.e {
     }
 
     @Override
-    public void g(Object o) {
+    public void accept(Object o) {
         Throwable it = (Throwable) o;
         Helpers.reportErrorToHandler(it, "it", it, viewModel.toastMessenger);
     }

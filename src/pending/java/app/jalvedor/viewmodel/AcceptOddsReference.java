@@ -7,7 +7,7 @@ import app.navigation.actions.BindingAdapters;
 /**
  * Bound reference to the view model's acceptOdds, invoked with one event row.
  */
-public final class AcceptOddsReference extends m0.q.b.i implements m0.q.a.l_2 {
+public final class AcceptOddsReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
     public AcceptOddsReference(JalveDorFragmentViewModel viewModel) {
         super(1, viewModel, JalveDorFragmentViewModel.class, "acceptOdds",
@@ -17,17 +17,17 @@ public final class AcceptOddsReference extends m0.q.b.i implements m0.q.a.l_2 {
     @Override
     public Object invoke(Object p1) {
         JalveDorEventViewModel eventViewModel = (JalveDorEventViewModel) p1;
-        m0.q.b.j.e(eventViewModel, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventViewModel, "p1");
         JalveDorFragmentViewModel viewModel = (JalveDorFragmentViewModel) this.g_3;
         // Auto-update is stopped before the request. Only EventUpdateConsumer reschedules it, on
         // success, so after a failure it stays stopped.
         viewModel.jalvedorAutoUpdateDisposable.dispose();
         // Only this row's id is sent, and FirstEventMapper picks out the single resulting event.
-        k0.a.a.b.u acceptedEvent = viewModel.jalveDorManager.acceptOdds(l.i.a.a.h.Z(eventViewModel.jalveDorEvent.getId())).n(FirstEventMapper.instance);
-        k0.a.a.c.d subscription = BindingAdapters.applySingleSchedulers(acceptedEvent, null, null, 3)
+        io.reactivex.rxjava3.core.Single acceptedEvent = viewModel.jalveDorManager.acceptOdds(kotlin.collections.CollectionsKt.listOf(eventViewModel.jalveDorEvent.getId())).n(FirstEventMapper.instance);
+        io.reactivex.rxjava3.disposables.Disposable subscription = BindingAdapters.applySingleSchedulers(acceptedEvent, null, null, 3)
                 .t(new EventUpdateConsumer<>(viewModel, eventViewModel),
                         new AcceptOddsErrorConsumer<>(viewModel));
         viewModel.disposeOnCleared(subscription);
-        return m0.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

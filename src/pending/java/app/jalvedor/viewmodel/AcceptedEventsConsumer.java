@@ -11,7 +11,7 @@ import java.util.List;
  * Takes the list of events whose odds were accepted. It refreshes the matching rows in the bet
  * slip, stores the list in the state, then re-arms auto-update.
  */
-public final class AcceptedEventsConsumer<T> implements k0.a.a.d.e {
+public final class AcceptedEventsConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final JalveDorFragmentViewModel viewModel;
 
     public AcceptedEventsConsumer(JalveDorFragmentViewModel viewModel) {
@@ -19,12 +19,12 @@ public final class AcceptedEventsConsumer<T> implements k0.a.a.d.e {
     }
 
     @Override
-    public void g(Object o) {
+    public void accept(Object o) {
         List acceptedEvents = (List) o;
-        m0.q.b.j.d(acceptedEvents, "acceptedEvents");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(acceptedEvents, "acceptedEvents");
         // Ids are collected first, so each row needs only a membership test before the search for
         // its event.
-        ArrayList acceptedIds = new ArrayList<>(l.i.a.a.h.r(acceptedEvents, 10));
+        ArrayList acceptedIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(acceptedEvents, 10));
         Iterator eventIterator = acceptedEvents.iterator();
         while (eventIterator.hasNext()) {
             acceptedIds.add(((JalveDorEvent) eventIterator.next()).getId());
@@ -35,12 +35,12 @@ public final class AcceptedEventsConsumer<T> implements k0.a.a.d.e {
             if (acceptedIds.contains(eventViewModel.jalveDorEvent.getId())) {
                 Object acceptedEvent = null;
                 for (Object candidate : acceptedEvents) {
-                    if (m0.q.b.j.a(((JalveDorEvent) candidate).getId(), eventViewModel.jalveDorEvent.getId())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((JalveDorEvent) candidate).getId(), eventViewModel.jalveDorEvent.getId())) {
                         acceptedEvent = candidate;
                         break;
                     }
                 }
-                m0.q.b.j.c(acceptedEvent);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(acceptedEvent);
                 eventViewModel.updateEvent((JalveDorEvent) acceptedEvent);
             }
         }

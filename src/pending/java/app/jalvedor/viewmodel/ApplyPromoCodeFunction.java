@@ -7,7 +7,7 @@ import com.seldeto.betwinner.presentation.jalvedor.viewmodel.JalveDorFragmentVie
  * Hands the chosen promo code to the bet slip state. Any argument that is not a PromoCode makes
  * the cast throw ClassCastException.
  */
-public final class ApplyPromoCodeFunction extends m0.q.b.k implements m0.q.a.l_2 {
+public final class ApplyPromoCodeFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final JalveDorFragmentViewModel viewModel;
     public ApplyPromoCodeFunction(JalveDorFragmentViewModel viewModel) {
@@ -17,8 +17,8 @@ public final class ApplyPromoCodeFunction extends m0.q.b.k implements m0.q.a.l_2
 
     @Override
     public Object invoke(Object it) {
-        m0.q.b.j.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         viewModel.jalvedorState.applyPromoCode((PromoCode) it);
-        return m0.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,8 +14,8 @@ import app.navigation.actions.BindingAdapters;
  * Callable wrapper that applies a BetWhenOddsChangesBehaviorSetting through the captured
  * JalveDorFragmentViewModel, stored in g_3.
  */
-public final class BetBehaviorUpdateFunction extends m0.q.b.i
-    implements m0.q.a.l_2
+public final class BetBehaviorUpdateFunction extends kotlin.jvm.internal.FunctionReferenceImpl
+    implements kotlin.jvm.functions.Function1
 {
 
     public BetBehaviorUpdateFunction(JalveDorFragmentViewModel viewmodel)
@@ -27,21 +27,21 @@ public final class BetBehaviorUpdateFunction extends m0.q.b.i
     public Object invoke(Object obj)
     {
         BetWhenOddsChangesBehaviorSetting p1 = (BetWhenOddsChangesBehaviorSetting)obj;
-        m0.q.b.j.e(p1, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p1");
         JalveDorFragmentViewModel p2 = (JalveDorFragmentViewModel)this.g_3;
         UserDataStreams userManager = p2.userManager;
         Objects.requireNonNull(userManager);
-        m0.q.b.j.e(p1, "behavior");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "behavior");
         // The save is built from the user's access settings and the chosen behavior. Messages come
         // from userManager.messagesFactory.
-        k0.a.a.b.b completable = userManager.userRepository.getAccessSettings().n(UserIdExtractor2.INSTANCE).k(new UserAppSettingsLoader<>(userManager, p1)).f(BindingAdapters.messagesCompletable(userManager.messagesFactory));
-        m0.q.b.j.d(completable, "userRepository.getAccess\u2026letable(messagesFactory))");
+        io.reactivex.rxjava3.core.Completable completable = userManager.userRepository.getAccessSettings().n(UserIdExtractor2.INSTANCE).k(new UserAppSettingsLoader<>(userManager, p1)).f(BindingAdapters.messagesCompletable(userManager.messagesFactory));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "userRepository.getAccess\u2026letable(messagesFactory))");
         // The chosen behavior is handed to OddsChangeBehaviorRunnable together with the view
         // model. ErrorLogConsumer receives the view model.
-        k0.a.a.c.d disposable = BindingAdapters.applyCompletableSchedulers$default(completable, null, null, 3).m(new OddsChangeBehaviorRunnable(p2, p1), new ErrorLogConsumer<>(p2));
-        m0.q.b.j.d(disposable, "userManager.setBetBehavi\u2026Message())\n            })");
+        io.reactivex.rxjava3.disposables.Disposable disposable = BindingAdapters.applyCompletableSchedulers$default(completable, null, null, 3).m(new OddsChangeBehaviorRunnable(p2, p1), new ErrorLogConsumer<>(p2));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "userManager.setBetBehavi\u2026Message())\n            })");
         // disposeOnCleared ties this subscription to the view model's lifetime.
         p2.disposeOnCleared(disposable);
-        return m0.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

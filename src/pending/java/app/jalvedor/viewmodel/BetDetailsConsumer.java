@@ -6,7 +6,7 @@ import com.seldeto.betwinner.domain.model.bets.BetDetails;
  * When bet details arrive, clears the highlight and then stores the new details in the owning
  * item.
  */
-public final class BetDetailsConsumer<T> implements k0.a.a.d.e {
+public final class BetDetailsConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final BetHistoryItem owner;
 
     public BetDetailsConsumer(BetHistoryItem owner) {
@@ -14,7 +14,7 @@ public final class BetDetailsConsumer<T> implements k0.a.a.d.e {
     }
 
     @Override
-    public void g(Object o) {
+    public void accept(Object o) {
         BetDetails it = (BetDetails) o;
         owner.setHighlighted(false);
         owner.updateDetails(it);

@@ -31,8 +31,8 @@ public final class BetEventItem extends ItemBase
     {
         super();
 
-        m0.q.b.j.e(betEvent, "betEvent");
-        m0.q.b.j.e(resources, "resources");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(betEvent, "betEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resources, "resources");
         this.isLive = betEvent.isLive();
         this.coefficient = betEvent.getCoefficient();
         this.typeName = betEvent.getTypeName();

@@ -24,10 +24,10 @@ public final class BetHistoryItem extends ItemBase
 {
     public final Bet bet;
     public final Resources resources;
-    public m0.q.a.l_2<? super Bet, m0.k> onSellClick;
-    public m0.q.a.l_2<? super Bet, m0.k> onInsureClick;
-    public m0.q.a.l_2<? super BetHistoryItem, m0.k> onLoadDetails;
-    public m0.q.a.l_2<? super BetHistoryItem, m0.k> onLongClick;
+    public kotlin.jvm.functions.Function1<? super Bet, kotlin.Unit> onSellClick;
+    public kotlin.jvm.functions.Function1<? super Bet, kotlin.Unit> onInsureClick;
+    public kotlin.jvm.functions.Function1<? super BetHistoryItem, kotlin.Unit> onLoadDetails;
+    public kotlin.jvm.functions.Function1<? super BetHistoryItem, kotlin.Unit> onLongClick;
 
     public final long betId;
     public final String date;
@@ -50,9 +50,9 @@ public final class BetHistoryItem extends ItemBase
     public final boolean isInsured;
     public final String insuranceCaption;
 
-    public final j0.m.j<BetEventItem> events;
+    public final androidx.databinding.ObservableArrayList<BetEventItem> events;
 
-    public final o0.a.a.e<BetEventItem> itemBinding;
+    public final me.tatarka.bindingcollectionadapter2.ItemBinding<BetEventItem> itemBinding;
 
     public boolean canBeSold;
     public boolean canBeInsured;
@@ -65,20 +65,20 @@ public final class BetHistoryItem extends ItemBase
     public BetHistoryItem(
         Bet bet,
         Resources resources,
-        m0.q.a.l_2<? super Bet, m0.k> onSellClick,
-        m0.q.a.l_2<? super Bet, m0.k> onInsureClick,
-        m0.q.a.l_2<? super BetHistoryItem, m0.k> onLoadDetails,
-        m0.q.a.l_2<? super BetHistoryItem, m0.k> onLongClick
+        kotlin.jvm.functions.Function1<? super Bet, kotlin.Unit> onSellClick,
+        kotlin.jvm.functions.Function1<? super Bet, kotlin.Unit> onInsureClick,
+        kotlin.jvm.functions.Function1<? super BetHistoryItem, kotlin.Unit> onLoadDetails,
+        kotlin.jvm.functions.Function1<? super BetHistoryItem, kotlin.Unit> onLongClick
     )
     {
         super();
 
-        m0.q.b.j.e(bet, "bet");
-        m0.q.b.j.e(resources, "resources");
-        m0.q.b.j.e(onSellClick, "onSellClick");
-        m0.q.b.j.e(onInsureClick, "onInsureClick");
-        m0.q.b.j.e(onLoadDetails, "onLoadDetails");
-        m0.q.b.j.e(onLongClick, "onLongClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bet, "bet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resources, "resources");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSellClick, "onSellClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onInsureClick, "onInsureClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLoadDetails, "onLoadDetails");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLongClick, "onLongClick");
         this.bet = bet;
         this.resources = resources;
         this.onSellClick = onSellClick;
@@ -87,7 +87,7 @@ public final class BetHistoryItem extends ItemBase
         this.onLongClick = onLongClick;
         this.betId = bet.getId();
         String formattedDate = bet.getDate().y(resources.getString(R.string.date_pattern_3));
-        m0.q.b.j.c(formattedDate);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(formattedDate);
         this.date = formattedDate;
         this.betTypeName = bet.getBetTypeName();
         this.totalOdd = bet.getTotalOdd();
@@ -137,38 +137,38 @@ public final class BetHistoryItem extends ItemBase
         {
             case 5:
                 statusCaption = resources.getString(R.string.common_bet_coupon_status_removed);
-                m0.q.b.j.d(statusCaption, "resources.getString(R.st…et_coupon_status_removed)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(statusCaption, "resources.getString(R.st…et_coupon_status_removed)");
                 break;
             case 3:
                 statusCaption = resources.getString(R.string.common_bet_coupon_status_won);
-                m0.q.b.j.d(statusCaption, "resources.getString(R.st…on_bet_coupon_status_won)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(statusCaption, "resources.getString(R.st…on_bet_coupon_status_won)");
                 break;
             case 0:
                 statusCaption = "";
                 break;
             case 4:
                 statusCaption = resources.getString(R.string.common_bet_coupon_status_paid);
-                m0.q.b.j.d(statusCaption, "resources.getString(R.st…n_bet_coupon_status_paid)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(statusCaption, "resources.getString(R.st…n_bet_coupon_status_paid)");
                 break;
             case 8:
                 statusCaption = resources.getString(R.string.common_bet_coupon_status_sold);
-                m0.q.b.j.d(statusCaption, "resources.getString(R.st…n_bet_coupon_status_sold)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(statusCaption, "resources.getString(R.st…n_bet_coupon_status_sold)");
                 break;
             case 7:
                 statusCaption = resources.getString(R.string.common_bet_coupon_status_bocked);
-                m0.q.b.j.d(statusCaption, "resources.getString(R.st…bet_coupon_status_bocked)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(statusCaption, "resources.getString(R.st…bet_coupon_status_bocked)");
                 break;
             case 6:
                 statusCaption = resources.getString(R.string.common_bet_coupon_status_expired);
-                m0.q.b.j.d(statusCaption, "resources.getString(R.st…et_coupon_status_expired)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(statusCaption, "resources.getString(R.st…et_coupon_status_expired)");
                 break;
             case 1:
                 statusCaption = resources.getString(R.string.common_possible_win);
-                m0.q.b.j.d(statusCaption, "resources.getString(R.string.common_possible_win)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(statusCaption, "resources.getString(R.string.common_possible_win)");
                 break;
             case 2:
                 statusCaption = resources.getString(R.string.common_bet_coupon_status_is_lost);
-                m0.q.b.j.d(statusCaption, "resources.getString(R.st…et_coupon_status_is_lost)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(statusCaption, "resources.getString(R.st…et_coupon_status_is_lost)");
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -180,7 +180,7 @@ public final class BetHistoryItem extends ItemBase
         String detailedStatusCaption = statusCaption;
         if(bet.getBetStatus().ordinal() == 1)
             detailedStatusCaption = resources.getString(R.string.common_bet_coupon_status_game_is_made);
-        m0.q.b.j.d(detailedStatusCaption, "when (bet.betStatus) {\n …se -> statusCaption\n    }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(detailedStatusCaption, "when (bet.betStatus) {\n …se -> statusCaption\n    }");
         this.detailedStatusCaption = detailedStatusCaption;
         // White text is used for exactly the statuses with the red background (2, 5, 6, 7).
         // Ordinal 8 has a blue background but keeps black text.
@@ -328,7 +328,7 @@ public final class BetHistoryItem extends ItemBase
                     MoneyFormat.formatWithSuffix(bet.getInsuranceSum(), bet.getCurrency().getSymbol()),
                     String.valueOf(bet.getInsurancePercent())
                 );
-                m0.q.b.j.d(insuranceCaption, "resources.getString(\n   …cent.toString()\n        )");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insuranceCaption, "resources.getString(\n   …cent.toString()\n        )");
                 break;
             }
             case 2:
@@ -342,7 +342,7 @@ public final class BetHistoryItem extends ItemBase
                     MoneyFormat.formatWithSuffix(bet.getInsuranceBenefit(), bet.getCurrency().getSymbol()),
                     String.valueOf(bet.getInsurancePercent())
                 );
-                m0.q.b.j.d(insuranceCaption, "resources.getString(\n   …cent.toString()\n        )");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insuranceCaption, "resources.getString(\n   …cent.toString()\n        )");
                 break;
             }
             case 3:
@@ -350,7 +350,7 @@ public final class BetHistoryItem extends ItemBase
             {
                 // Ordinals 3 and 4 use a fixed caption with no amount or percent.
                 insuranceCaption = resources.getString(R.string.solvivex_insure_win);
-                m0.q.b.j.d(insuranceCaption, "resources.getString(R.st…g.solvivex_insure_win)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insuranceCaption, "resources.getString(R.st…g.solvivex_insure_win)");
                 break;
             }
             default:
@@ -359,18 +359,18 @@ public final class BetHistoryItem extends ItemBase
         this.insuranceCaption = insuranceCaption;
         // events starts empty and is filled at the end of the constructor with one BetEventItem
         // per bet event, in the order bet.getEvents() returns them.
-        this.events = new j0.m.j<>();
+        this.events = new androidx.databinding.ObservableArrayList<>();
         // Numbers are data-binding property ids
-        o0.a.a.e<BetEventItem> itemBinding = o0.a.a.e.c(307, R.layout.item_historical_bet_events_preview);
+        me.tatarka.bindingcollectionadapter2.ItemBinding<BetEventItem> itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.c(307, R.layout.item_historical_bet_events_preview);
         // Every event row receives isOrdinar as an extra binding variable, so the preview layout
         // knows whether the parent bet is an Ordinar.
         itemBinding.b(140, this.isOrdinar);
-        m0.q.b.j.d(itemBinding, "ItemBinding.of<BetEventV…(BR.isOrdinar, isOrdinar)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(itemBinding, "ItemBinding.of<BetEventV…(BR.isOrdinar, isOrdinar)");
         this.itemBinding = itemBinding;
 
-        j0.m.j<BetEventItem> events = this.events;
+        androidx.databinding.ObservableArrayList<BetEventItem> events = this.events;
         Iterable<BetEvent> betEvents = bet.getEvents();
-        Collection<BetEventItem> eventItems = new ArrayList<>(l.i.a.a.h.r(betEvents, 10));
+        Collection<BetEventItem> eventItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(betEvents, 10));
 
         for(BetEvent betEvent: betEvents)
         {
@@ -387,7 +387,7 @@ public final class BetHistoryItem extends ItemBase
      */
     public final void updateDetails(BetDetails details)
     {
-        m0.q.b.j.e(details, "details");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(details, "details");
 
         // Numbers are data-binding property ids
         boolean canBeSell = details.getCanBeSell();
@@ -451,20 +451,20 @@ public final class BetHistoryItem extends ItemBase
     public BetHistoryItem(
         Bet bet,
         Resources resources,
-        m0.q.a.l_2 onSellClick,
-        m0.q.a.l_2 onInsureClick,
-        m0.q.a.l_2 onLoadDetails,
-        m0.q.a.l_2 onLongClick,
+        kotlin.jvm.functions.Function1 onSellClick,
+        kotlin.jvm.functions.Function1 onInsureClick,
+        kotlin.jvm.functions.Function1 onLoadDetails,
+        kotlin.jvm.functions.Function1 onLongClick,
         int flags
     )
     {
         this(
             bet,
             resources,
-            (flags & 4) != 0 ? (m0.q.a.l_2) BetHistoryItem.NoOpBetCallback.noOp : onSellClick,
-            (flags & 8) != 0 ? (m0.q.a.l_2) BetHistoryItem.NoOpBetCallback.noOpAlternate : onInsureClick,
-            (flags & 16) != 0 ? (m0.q.a.l_2) NoOpItemCallback.noOp : onLoadDetails,
-            (flags & 32) != 0 ? (m0.q.a.l_2) NoOpItemCallback.noOpAlternate : onLongClick
+            (flags & 4) != 0 ? (kotlin.jvm.functions.Function1) BetHistoryItem.NoOpBetCallback.noOp : onSellClick,
+            (flags & 8) != 0 ? (kotlin.jvm.functions.Function1) BetHistoryItem.NoOpBetCallback.noOpAlternate : onInsureClick,
+            (flags & 16) != 0 ? (kotlin.jvm.functions.Function1) NoOpItemCallback.noOp : onLoadDetails,
+            (flags & 32) != 0 ? (kotlin.jvm.functions.Function1) NoOpItemCallback.noOpAlternate : onLongClick
         );
     }
 
@@ -473,7 +473,7 @@ public final class BetHistoryItem extends ItemBase
      * non-Bet argument fails the cast with ClassCastException. A variant other than 0 or 1 reaches
      * throw null, which throws NullPointerException.
      */
-    public static final class NoOpBetCallback extends m0.q.b.k implements m0.q.a.l_2
+    public static final class NoOpBetCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
     {
         public final int variant;
 
@@ -487,13 +487,13 @@ public final class BetHistoryItem extends ItemBase
             {
                 case 0:
                 {
-                    m0.q.b.j.e((Bet)it, "it");
-                    return m0.k.a;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Bet)it, "it");
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1:
                 {
-                    m0.q.b.j.e((Bet)it, "it");
-                    return m0.k.a;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Bet)it, "it");
+                    return kotlin.Unit.INSTANCE;
                 }
                 default:
                     throw null;
@@ -509,7 +509,7 @@ public final class BetHistoryItem extends ItemBase
     /**
      * Same as NoOpBetCallback, but the argument must be a BetHistoryItem.
      */
-    public static final class NoOpItemCallback extends m0.q.b.k implements m0.q.a.l_2
+    public static final class NoOpItemCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
     {
         public final int variant;
 
@@ -523,13 +523,13 @@ public final class BetHistoryItem extends ItemBase
             {
                 case 0:
                 {
-                    m0.q.b.j.e((BetHistoryItem)it, "it");
-                    return m0.k.a;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((BetHistoryItem)it, "it");
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1:
                 {
-                    m0.q.b.j.e((BetHistoryItem)it, "it");
-                    return m0.k.a;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((BetHistoryItem)it, "it");
+                    return kotlin.Unit.INSTANCE;
                 }
                 default:
                     throw null;

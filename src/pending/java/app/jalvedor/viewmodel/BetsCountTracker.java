@@ -12,16 +12,16 @@ public final class BetsCountTracker extends ItemBase {
     public int betsCount;
     public final int limit;
     public final Resources resources;
-    public m0.q.a.l_2<? super Integer, m0.k> onBetsCountChanged;
+    public kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onBetsCountChanged;
 
-    public BetsCountTracker(int limit, Resources resources, m0.q.a.l_2 onBetsCountChanged, int flags) {
+    public BetsCountTracker(int limit, Resources resources, kotlin.jvm.functions.Function1 onBetsCountChanged, int flags) {
         super();
         // bit 4 of the default-argument mask selects the no-op callback
         if ((4 & flags) != 0) {
             onBetsCountChanged = NoopIntFunction.instance;
         }
-        m0.q.b.j.e(resources, "resources");
-        m0.q.b.j.e(onBetsCountChanged, "onBetsCountChanged");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resources, "resources");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBetsCountChanged, "onBetsCountChanged");
         this.limit = limit;
         this.resources = resources;
         this.onBetsCountChanged = onBetsCountChanged;

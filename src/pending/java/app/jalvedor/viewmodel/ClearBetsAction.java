@@ -8,7 +8,7 @@ import app.navigation.actions.BindingAdapters;
  * Clears every bet in the slip. PopBackStackRunnable runs on success and ErrorMessageConsumer on
  * failure.
  */
-public final class ClearBetsAction extends m0.q.b.k implements m0.q.a.a {
+public final class ClearBetsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final JalveDorFragmentViewModel viewModel;
     public ClearBetsAction(JalveDorFragmentViewModel viewModel) {
@@ -17,17 +17,17 @@ public final class ClearBetsAction extends m0.q.b.k implements m0.q.a.a {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // Both update subscriptions are disposed and live mode is turned off before the clear
         // request starts.
         viewModel.jalvedorAutoUpdateDisposable.dispose();
         viewModel.betsUpdateDisposable.dispose();
         viewModel.jalvedorHeaderItem.setLiveEnabled(false);
-        final k0.a.a.c.d subscription = BindingAdapters.applyCompletableSchedulers(viewModel.jalveDorManager.clearBets(),
+        final io.reactivex.rxjava3.disposables.Disposable subscription = BindingAdapters.applyCompletableSchedulers(viewModel.jalveDorManager.clearBets(),
                 null, null, 3)
                 .m(new PopBackStackRunnable(viewModel),
                         new ErrorMessageConsumer<>(viewModel));
         viewModel.disposeOnCleared(subscription);
-        return m0.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

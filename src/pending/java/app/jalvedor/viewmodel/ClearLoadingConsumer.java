@@ -3,7 +3,7 @@ package app.jalvedor.viewmodel;
 /**
  * Error path for a bet item: clears its highlighted and cashed-out flags.
  */
-public final class ClearLoadingConsumer<T> implements k0.a.a.d.e {
+public final class ClearLoadingConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final BetHistoryItem owner;
 
     public ClearLoadingConsumer(BetHistoryItem owner) {
@@ -11,7 +11,7 @@ public final class ClearLoadingConsumer<T> implements k0.a.a.d.e {
     }
 
     @Override
-    public void g(Object throwable) {
+    public void accept(Object throwable) {
         owner.setHighlighted(false);
         owner.setCashedOut(false);
     }

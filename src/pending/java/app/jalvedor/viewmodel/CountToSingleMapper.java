@@ -3,10 +3,10 @@ package app.jalvedor.viewmodel;
 import com.seldeto.betwinner.presentation.jalvedor.viewmodel.LoadAndShareJalvedorDialogViewModel;
 
 /**
- * A positive count maps to k0.a.a.e.e.c.d.f. A count of zero or less starts an event search with
+ * A positive count maps to io.reactivex.rxjava3.core.Maybe.empty(). A count of zero or less starts an event search with
  * the current filter value.
  */
-public final class CountToSingleMapper<T, R> implements k0.a.a.d.g {
+public final class CountToSingleMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final LoadAndShareJalvedorDialogViewModel viewModel;
 
     public CountToSingleMapper(LoadAndShareJalvedorDialogViewModel viewModel) {
@@ -15,7 +15,7 @@ public final class CountToSingleMapper<T, R> implements k0.a.a.d.g {
 
     @Override
     public Object apply(Object it) {
-        return ((Integer) it).intValue() > 0 ? k0.a.a.e.e.c.d.f : viewModel.jalveDorManager
+        return ((Integer) it).intValue() > 0 ? io.reactivex.rxjava3.core.Maybe.empty() : viewModel.jalveDorManager
                 .searchEvents(viewModel.filterValue)
                 .w();
 

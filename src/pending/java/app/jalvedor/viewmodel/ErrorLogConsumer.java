@@ -7,7 +7,7 @@ import com.seldeto.betwinner.presentation.jalvedor.viewmodel.JalveDorFragmentVie
  * Reports any error from the view model's streams through the shared helper and the toast
  * messenger.
  */
-public final class ErrorLogConsumer<T> implements k0.a.a.d.e {
+public final class ErrorLogConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
 
     public final JalveDorFragmentViewModel viewModel;
 
@@ -16,7 +16,7 @@ public final class ErrorLogConsumer<T> implements k0.a.a.d.e {
     }
 
     @Override
-    public void g(Object o) {
+    public void accept(Object o) {
         Throwable it = (Throwable) o;
         Helpers.reportErrorToHandler(it, "it", it, viewModel.toastMessenger);
     }

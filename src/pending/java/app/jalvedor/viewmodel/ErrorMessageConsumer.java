@@ -7,7 +7,7 @@ import app.ui.decor.ToastPresenter;
 /**
  * Shows the exception's own message as an error toast, so the message is expected to be non-null.
  */
-public final class ErrorMessageConsumer<T> implements k0.a.a.d.e {
+public final class ErrorMessageConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
 
     public final JalveDorFragmentViewModel viewModel;
 
@@ -16,11 +16,11 @@ public final class ErrorMessageConsumer<T> implements k0.a.a.d.e {
     }
 
     @Override
-    public void g(Object o) {
+    public void accept(Object o) {
         Throwable it = (Throwable) o;
         ToastPresenter toastMessenger = viewModel.toastMessenger;
         String message = it.getMessage();
-        m0.q.b.j.c(message);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(message);
         toastMessenger.showErrorToast(message);
     }
 }

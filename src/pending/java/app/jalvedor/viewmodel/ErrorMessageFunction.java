@@ -6,8 +6,8 @@ import app.ui.decor.ToastPresenter;
  * Callable wrapper that passes an error message string to the captured ToastPresenter's
  * showErrorMessage.
  */
-public final class ErrorMessageFunction extends m0.q.b.i
-    implements m0.q.a.l_2
+public final class ErrorMessageFunction extends kotlin.jvm.internal.FunctionReferenceImpl
+    implements kotlin.jvm.functions.Function1
 {
 
     public ErrorMessageFunction(ToastPresenter toastpresenter)
@@ -19,8 +19,8 @@ public final class ErrorMessageFunction extends m0.q.b.i
     public Object invoke(Object obj)
     {
         String p1 = (String)obj;
-        m0.q.b.j.e(p1, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p1");
         ((ToastPresenter)this.g_3).showErrorMessage(p1);
-        return m0.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

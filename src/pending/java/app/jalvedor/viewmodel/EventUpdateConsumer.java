@@ -9,7 +9,7 @@ import java.util.List;
  * Applies one updated event to its row. If the bet slip state tracks that event, it also swaps the
  * event into the state's list.
  */
-public final class EventUpdateConsumer<T> implements k0.a.a.d.e {
+public final class EventUpdateConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final JalveDorFragmentViewModel viewModel;
     public final JalveDorEventViewModel eventViewModel;
 
@@ -19,7 +19,7 @@ public final class EventUpdateConsumer<T> implements k0.a.a.d.e {
     }
 
     @Override
-    public void g(Object o) {
+    public void accept(Object o) {
         JalveDorEvent event = (JalveDorEvent) o;
         eventViewModel.updateEvent(event);
         // Only events already tracked in the state are replaced; any other event updates just its
@@ -27,7 +27,7 @@ public final class EventUpdateConsumer<T> implements k0.a.a.d.e {
         if (viewModel.jalvedorState.eventIds.contains(event.getId())) {
             JalveDorEvent updatedEvent = null;
             for(JalveDorEvent oldEvent : viewModel.jalvedorState.events) {
-                if (m0.q.b.j.a(oldEvent.getId(), event.getId())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(oldEvent.getId(), event.getId())) {
                     updatedEvent = oldEvent;
                     break;
                 }
@@ -35,7 +35,7 @@ public final class EventUpdateConsumer<T> implements k0.a.a.d.e {
             JalveDorEvent oldEvent = updatedEvent;
             // The list is rebuilt at the old event's position and written back through setEvents,
             // so the order is kept.
-            List<JalveDorEvent> mutableEvents = m0.m.f.H(viewModel.jalvedorState.events);
+            List<JalveDorEvent> mutableEvents = kotlin.collections.CollectionsKt.toMutableList(viewModel.jalvedorState.events);
             int index = viewModel.jalvedorState.events.indexOf(oldEvent);
             mutableEvents.set(index, event);
             viewModel.jalvedorState.setEvents(mutableEvents);

@@ -3,15 +3,15 @@ package app.jalvedor.viewmodel;
 /**
  * Adapts a one-argument function to the g(Object) callback and discards the function's result.
  */
-public final class FunctionConsumer implements k0.a.a.d.e {
-    public final m0.q.a.l_2 function;
+public final class FunctionConsumer implements io.reactivex.rxjava3.functions.Consumer {
+    public final kotlin.jvm.functions.Function1 function;
 
-    public FunctionConsumer(m0.q.a.l_2 function) {
+    public FunctionConsumer(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 
     @Override
     public final void g(Object value) {
-        m0.q.b.j.d(this.function.invoke(value), "invoke(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(this.function.invoke(value), "invoke(...)");
     }
 }

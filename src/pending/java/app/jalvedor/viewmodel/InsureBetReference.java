@@ -8,7 +8,7 @@ import app.dialogs.DialogNavigator;
 /**
  * Bound reference to the view model's insureBet, which opens the insurance dialog for the bet.
  */
-public final class InsureBetReference extends m0.q.b.i implements m0.q.a.l_2 {
+public final class InsureBetReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
     public InsureBetReference(JalveDorFragmentViewModel viewModel) {
         super(1, viewModel, JalveDorFragmentViewModel.class, "insureBet",
@@ -19,7 +19,7 @@ public final class InsureBetReference extends m0.q.b.i implements m0.q.a.l_2 {
     @Override
     public Object invoke(Object p1) {
         Bet it = (Bet) p1;
-        m0.q.b.j.e(it, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "p1");
         JalveDorFragmentViewModel viewModel = (JalveDorFragmentViewModel) this.g_3;
         DialogNavigator router = viewModel.router;
         // Does nothing when no router is attached.
@@ -29,6 +29,6 @@ public final class InsureBetReference extends m0.q.b.i implements m0.q.a.l_2 {
                     new ReloadBetsAction(viewModel));
         }
 
-        return m0.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.seldeto.betwinner.presentation.jalvedor.viewmodel.JalveDorFragmentVie
  * Reports any bet slip error through the shared helper, which surfaces it via the view model's
  * toast messenger.
  */
-public final class JalveDorErrorConsumer<T> implements k0.a.a.d.e {
+public final class JalveDorErrorConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
 
     public final JalveDorFragmentViewModel viewModel;
     public JalveDorErrorConsumer(JalveDorFragmentViewModel viewModel) {
@@ -15,7 +15,7 @@ public final class JalveDorErrorConsumer<T> implements k0.a.a.d.e {
     }
 
     @Override
-    public void g(Object o) {
+    public void accept(Object o) {
         Throwable it = (Throwable) o;
         Helpers.reportErrorToHandler(it, "it", it, viewModel.toastMessenger);
     }

@@ -18,7 +18,7 @@ import app.filter.items.ItemBase;
 public final class JalveDorEventItem extends ItemBase
 {
     public final Resources resources;
-    public m0.q.a.l_2<? super JalveDorEventItem, m0.k> onAcceptOdds;
+    public kotlin.jvm.functions.Function1<? super JalveDorEventItem, kotlin.Unit> onAcceptOdds;
 
     public int index;
     public JalveDorEvent jalveDorEvent;
@@ -38,14 +38,14 @@ public final class JalveDorEventItem extends ItemBase
         JalveDorEvent jalveDorEvent,
         int index,
         Resources resources,
-        m0.q.a.l_2<? super JalveDorEventItem, m0.k> onAcceptOdds
+        kotlin.jvm.functions.Function1<? super JalveDorEventItem, kotlin.Unit> onAcceptOdds
     )
     {
         super();
 
-        m0.q.b.j.e(jalveDorEvent, "jalveDorEvent");
-        m0.q.b.j.e(resources, "resources");
-        m0.q.b.j.e(onAcceptOdds, "onAcceptOdds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jalveDorEvent, "jalveDorEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resources, "resources");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAcceptOdds, "onAcceptOdds");
         this.resources = resources;
         this.onAcceptOdds = onAcceptOdds;
         this.jalveDorEvent = jalveDorEvent;
@@ -59,7 +59,7 @@ public final class JalveDorEventItem extends ItemBase
         // previous one. Example: accepted 1.80, current 2.10 means rising. Accepted and current
         // both 1.80 with previous 1.95 means falling. Each coefficient string is parsed with new
         // BigDecimal, which throws NumberFormatException on non-numeric text.
-        boolean coefficientChanged = m0.q.b.j.a(new BigDecimal(jalveDorEvent.getAcceptedCoefficient()), new BigDecimal(jalveDorEvent.getCoefficient())) ^ true;
+        boolean coefficientChanged = kotlin.jvm.internal.Intrinsics.areEqual(new BigDecimal(jalveDorEvent.getAcceptedCoefficient()), new BigDecimal(jalveDorEvent.getCoefficient())) ^ true;
         this.isCoefficientRising = (new BigDecimal(jalveDorEvent.getCoefficient())).compareTo(coefficientChanged ? new BigDecimal(jalveDorEvent.getAcceptedCoefficient()) : new BigDecimal(jalveDorEvent.getPreviousCoefficient())) > 0;
         this.isCoefficientFalling = (new BigDecimal(jalveDorEvent.getCoefficient())).compareTo(coefficientChanged ? new BigDecimal(jalveDorEvent.getAcceptedCoefficient()) : new BigDecimal(jalveDorEvent.getPreviousCoefficient())) < 0;
         this.teams = jalveDorEvent.getTeams();
@@ -89,13 +89,13 @@ public final class JalveDorEventItem extends ItemBase
     public final String buildTitle()
     {
         StringBuilder titleBuilder = new StringBuilder();
-        if((!m0.q.b.j.a(jalveDorEvent.getSubGameName(), String.valueOf(jalveDorEvent.getGameId()))) && !m0.v.f.n(jalveDorEvent.getSubGameName()))
+        if((!kotlin.jvm.internal.Intrinsics.areEqual(jalveDorEvent.getSubGameName(), String.valueOf(jalveDorEvent.getGameId()))) && !kotlin.text.StringsKt.isBlank(jalveDorEvent.getSubGameName()))
             titleBuilder.append(jalveDorEvent.getSubGameName()).append(" — ");
 
         StringBuilder group = new StringBuilder();
         EventGroup eventGroup = jalveDorEvent.getEventGroup();
         String s = titleBuilder.append(group.append(eventGroup != null ? eventGroup.getName() : null).append(" — ").append(jalveDorEvent.getOutcomeName()).toString()).toString();
-        m0.q.b.j.d(s, "titleBuilder.toString()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, "titleBuilder.toString()");
         return s;
     }
 
@@ -105,9 +105,9 @@ public final class JalveDorEventItem extends ItemBase
      */
     public final void updateEvent(JalveDorEvent value)
     {
-        m0.q.b.j.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         jalveDorEvent = value;
-        boolean coefficientChanged = m0.q.b.j.a(new BigDecimal(jalveDorEvent.getAcceptedCoefficient()), new BigDecimal(jalveDorEvent.getCoefficient())) ^ true;
+        boolean coefficientChanged = kotlin.jvm.internal.Intrinsics.areEqual(new BigDecimal(jalveDorEvent.getAcceptedCoefficient()), new BigDecimal(jalveDorEvent.getCoefficient())) ^ true;
         // Numbers are data-binding property ids
         boolean isLive = value.getGameKind() == GameKind.Live;
         if(this.isLive != isLive)
@@ -117,24 +117,24 @@ public final class JalveDorEventItem extends ItemBase
         }
 
         String coefficient = value.getCoefficient();
-        m0.q.b.j.e(coefficient, "value");
-        if(!m0.q.b.j.a(this.coefficient, coefficient))
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coefficient, "value");
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.coefficient, coefficient))
         {
             this.coefficient = coefficient;
             notifyChange(58);
         }
 
         String acceptedCoefficient = value.getAcceptedCoefficient();
-        m0.q.b.j.e(acceptedCoefficient, "value");
-        if(!m0.q.b.j.a(this.acceptedCoefficient, acceptedCoefficient))
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(acceptedCoefficient, "value");
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.acceptedCoefficient, acceptedCoefficient))
         {
             this.acceptedCoefficient = acceptedCoefficient;
             notifyChange(2);
         }
 
         String previousCoefficient = value.getPreviousCoefficient();
-        m0.q.b.j.e(previousCoefficient, "value");
-        if(!m0.q.b.j.a(this.previousCoefficient, previousCoefficient))
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(previousCoefficient, "value");
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.previousCoefficient, previousCoefficient))
         {
             this.previousCoefficient = previousCoefficient;
             notifyChange(207);
@@ -155,16 +155,16 @@ public final class JalveDorEventItem extends ItemBase
         }
 
         String teams = value.getTeams();
-        m0.q.b.j.e(teams, "value");
-        if(!m0.q.b.j.a(this.teams, teams))
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(teams, "value");
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.teams, teams))
         {
             this.teams = teams;
             notifyChange(282);
         }
 
         String sportIcon = value.getSport().getIcon();
-        m0.q.b.j.e(sportIcon, "value");
-        if(!m0.q.b.j.a(this.sportIcon, sportIcon))
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sportIcon, "value");
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.sportIcon, sportIcon))
         {
             this.sportIcon = sportIcon;
             notifyChange(266);
@@ -183,8 +183,8 @@ public final class JalveDorEventItem extends ItemBase
             s1 = "";
         leagueName.append(s1).append(value.getChampionshipName());
         String s = leagueName.toString();
-        m0.q.b.j.e(s, "value");
-        if(!m0.q.b.j.a(this.leagueName, s))
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "value");
+        if(!kotlin.jvm.internal.Intrinsics.areEqual(this.leagueName, s))
         {
             this.leagueName = s;
             notifyChange(66);

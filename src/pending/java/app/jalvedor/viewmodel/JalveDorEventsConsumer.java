@@ -7,14 +7,14 @@ import com.seldeto.betwinner.presentation.jalvedor.viewmodel.JalveDorFragmentVie
  * Pushes each received slip's events into the view model via updateBets. The other fields of the
  * JalveDor are not used here.
  */
-public final class JalveDorEventsConsumer<T> implements k0.a.a.d.e {
+public final class JalveDorEventsConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final JalveDorFragmentViewModel viewModel;
     public JalveDorEventsConsumer(JalveDorFragmentViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
-    public void g(Object o) {
+    public void accept(Object o) {
         JalveDor jalveDor = (JalveDor) o;
         viewModel.updateBets(jalveDor.getJalveDorEvents());
     }

@@ -3,7 +3,7 @@ package app.jalvedor.viewmodel;
 import app.util.Helpers;
 import com.seldeto.betwinner.presentation.jalvedor.viewmodel.JalveDorFragmentViewModel;
 
-public final class JalveDorLoadErrorConsumer<T> implements k0.a.a.d.e {
+public final class JalveDorLoadErrorConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
 
     public final JalveDorFragmentViewModel viewModel;
     public JalveDorLoadErrorConsumer(JalveDorFragmentViewModel viewModel) {
@@ -11,7 +11,7 @@ public final class JalveDorLoadErrorConsumer<T> implements k0.a.a.d.e {
     }
 
     @Override
-    public void g(Object o) {
+    public void accept(Object o) {
         Throwable it = (Throwable) o;
         // Load errors reach the loading state only until the bet slip has loaded once. Errors
         // after that are dropped.

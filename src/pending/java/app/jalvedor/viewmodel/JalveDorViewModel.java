@@ -4,17 +4,17 @@ import com.seldeto.betwinner.domain.model.jalveDor.BetType;
 
 import app.filter.items.ItemBase;
 
-import m0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JalveDorViewModel extends ItemBase {
     public BetType betType;
     public boolean isLiveEnabled;
     public boolean isShareEnabled;
     public boolean isTypeSelectable;
-    public m0.q.a.l_2<? super BetType, m0.k> onJalvedorTypeChanged;
-    public m0.q.a.a<m0.k> onClearClick;
-    public m0.q.a.a<m0.k> onLoadAndShareClick;
-    public m0.q.a.a<m0.k> onOpenJalveDorSetting;
+    public kotlin.jvm.functions.Function1<? super BetType, kotlin.Unit> onJalvedorTypeChanged;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> onClearClick;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> onLoadAndShareClick;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> onOpenJalveDorSetting;
     public String stake;
 
     public JalveDorViewModel() {
@@ -28,8 +28,8 @@ public final class JalveDorViewModel extends ItemBase {
      * and invokes onJalvedorTypeChanged.
      */
     public final void setBetType(BetType betType) {
-        j.e(betType, "betType");
-        j.e(betType, "value");
+        Intrinsics.checkNotNullParameter(betType, "betType");
+        Intrinsics.checkNotNullParameter(betType, "value");
         this.betType = betType;
         f(30);
         // The callback runs after the field is updated, so reading betType from inside it gives
@@ -38,10 +38,10 @@ public final class JalveDorViewModel extends ItemBase {
     }
 
     public final void setStake(String value) {
-        j.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // An unchanged stake skips f(21). The same skip applies in setLiveEnabled and
         // setTypeSelectable.
-        if (!j.a(this.stake, value)) {
+        if (!Intrinsics.areEqual(this.stake, value)) {
             this.stake = value;
             f(21);
         }
@@ -61,11 +61,11 @@ public final class JalveDorViewModel extends ItemBase {
         }
     }
 
-    public JalveDorViewModel(m0.q.a.a<m0.k> onLoadAndShareClick, m0.q.a.a<m0.k> onClearClick, m0.q.a.l_2<? super BetType, m0.k> onJalvedorTypeChanged, m0.q.a.a<m0.k> onOpenJalveDorSetting) {
-        j.e(onLoadAndShareClick, "onLoadAndShareClick");
-        j.e(onClearClick, "onClearClick");
-        j.e(onJalvedorTypeChanged, "onJalvedorTypeChanged");
-        j.e(onOpenJalveDorSetting, "onOpenJalveDorSetting");
+    public JalveDorViewModel(kotlin.jvm.functions.Function0<kotlin.Unit> onLoadAndShareClick, kotlin.jvm.functions.Function0<kotlin.Unit> onClearClick, kotlin.jvm.functions.Function1<? super BetType, kotlin.Unit> onJalvedorTypeChanged, kotlin.jvm.functions.Function0<kotlin.Unit> onOpenJalveDorSetting) {
+        Intrinsics.checkNotNullParameter(onLoadAndShareClick, "onLoadAndShareClick");
+        Intrinsics.checkNotNullParameter(onClearClick, "onClearClick");
+        Intrinsics.checkNotNullParameter(onJalvedorTypeChanged, "onJalvedorTypeChanged");
+        Intrinsics.checkNotNullParameter(onOpenJalveDorSetting, "onOpenJalveDorSetting");
         this.onLoadAndShareClick = onLoadAndShareClick;
         this.onClearClick = onClearClick;
         this.onJalvedorTypeChanged = onJalvedorTypeChanged;

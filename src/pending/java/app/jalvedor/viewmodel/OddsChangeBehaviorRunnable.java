@@ -10,7 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Applies the chosen odds-change behaviour and restarts auto-update with no delay. It then writes
  * the matching text into the header item.
  */
-public final class OddsChangeBehaviorRunnable implements k0.a.a.d.a {
+public final class OddsChangeBehaviorRunnable implements io.reactivex.rxjava3.functions.Action {
 
     public final JalveDorFragmentViewModel viewModel;
     public final BetWhenOddsChangesBehaviorSetting behavior;
@@ -38,15 +38,15 @@ public final class OddsChangeBehaviorRunnable implements k0.a.a.d.a {
                 break;
             case 1:
                 behaviorText = viewModel.resources.getString(R.string.jalvedor_odds_change_behavior_ask);
-                m0.q.b.j.d(behaviorText, "resources.getString(R.st…odds_change_behavior_ask)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(behaviorText, "resources.getString(R.st…odds_change_behavior_ask)");
                 break;
             case 2:
                 behaviorText = viewModel.resources.getString(R.string.jalvedor_odds_change_behavior_accept_any);
-                m0.q.b.j.d(behaviorText, "resources.getString(R.st…ange_behavior_accept_any)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(behaviorText, "resources.getString(R.st…ange_behavior_accept_any)");
                 break;
             case 3:
                 behaviorText = viewModel.resources.getString(R.string.jalvedor_odds_change_behavior_accept_when_increase);
-                m0.q.b.j.d(behaviorText, "resources.getString(R.st…ior_accept_when_increase)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(behaviorText, "resources.getString(R.st…ior_accept_when_increase)");
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

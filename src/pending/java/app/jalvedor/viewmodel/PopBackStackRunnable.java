@@ -8,7 +8,7 @@ import com.seldeto.betwinner.presentation.jalvedor.viewmodel.JalveDorFragmentVie
  * Runs after the bets are cleared. It calls updateBets first, then navigates only when a
  * NavController is attached.
  */
-public final class PopBackStackRunnable implements k0.a.a.d.a {
+public final class PopBackStackRunnable implements io.reactivex.rxjava3.functions.Action {
 
     public final JalveDorFragmentViewModel viewModel;
     public PopBackStackRunnable(JalveDorFragmentViewModel viewModel) {
@@ -17,7 +17,7 @@ public final class PopBackStackRunnable implements k0.a.a.d.a {
 
     @Override
     public final void run() {
-        viewModel.updateBets(m0.m.j.f);
+        viewModel.updateBets(kotlin.collections.EmptyList.INSTANCE);
         NavController navController = viewModel.navController;
         if (navController != null) {
             navController.h();

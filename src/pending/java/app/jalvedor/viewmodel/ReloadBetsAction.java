@@ -5,7 +5,7 @@ import com.seldeto.betwinner.presentation.jalvedor.viewmodel.JalveDorFragmentVie
 /**
  * Zero-argument callback passed to the insurance dialog. Calling it reloads the in-game bets.
  */
-public final class ReloadBetsAction extends m0.q.b.k implements m0.q.a.a {
+public final class ReloadBetsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final JalveDorFragmentViewModel viewModel;
     public ReloadBetsAction(JalveDorFragmentViewModel viewModel) {
         super(0);
@@ -13,8 +13,8 @@ public final class ReloadBetsAction extends m0.q.b.k implements m0.q.a.a {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         viewModel.loadInGameBets();
-        return m0.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

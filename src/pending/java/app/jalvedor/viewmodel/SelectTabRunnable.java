@@ -5,7 +5,7 @@ import com.seldeto.betwinner.presentation.jalvedor.viewmodel.JalveDorFragmentVie
 /**
  * Completion action that switches the view model to mode 1.
  */
-public final class SelectTabRunnable implements k0.a.a.d.a {
+public final class SelectTabRunnable implements io.reactivex.rxjava3.functions.Action {
 
     public final JalveDorFragmentViewModel viewModel;
     public SelectTabRunnable(JalveDorFragmentViewModel viewModel) {

@@ -11,7 +11,7 @@ import app.navigation.actions.NormeTixFragmentAction;
  * Bound reference to the view model's sellBet, which opens the bet sale destination for the given
  * bet.
  */
-public final class SellBetReference extends m0.q.b.i implements m0.q.a.l_2 {
+public final class SellBetReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
     public SellBetReference(JalveDorFragmentViewModel viewModel) {
         super(1, viewModel, JalveDorFragmentViewModel.class, "sellBet",
@@ -22,7 +22,7 @@ public final class SellBetReference extends m0.q.b.i implements m0.q.a.l_2 {
     @Override
     public Object invoke(Object p1) {
         Bet it = (Bet) p1;
-        m0.q.b.j.e(it, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "p1");
         JalveDorFragmentViewModel viewModel = (JalveDorFragmentViewModel) this.g_3;
         NavController navController = viewModel.navController;
         // Without an attached NavController the call does nothing.
@@ -35,6 +35,6 @@ public final class SellBetReference extends m0.q.b.i implements m0.q.a.l_2 {
             navController.g(target);
         }
 
-        return m0.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

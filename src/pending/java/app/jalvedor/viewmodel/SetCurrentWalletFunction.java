@@ -7,7 +7,7 @@ import com.seldeto.betwinner.presentation.jalvedor.viewmodel.JalveDorFragmentVie
  * Switches the user's current wallet to the chosen one. Success goes to WalletSelectAction and
  * failure to WalletErrorConsumer.
  */
-public final class SetCurrentWalletFunction extends m0.q.b.k implements m0.q.a.l_2 {
+public final class SetCurrentWalletFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final JalveDorFragmentViewModel viewModel;
     public SetCurrentWalletFunction(JalveDorFragmentViewModel viewModel) {
@@ -18,15 +18,15 @@ public final class SetCurrentWalletFunction extends m0.q.b.k implements m0.q.a.l
     @Override
     public Object invoke(Object value) {
         UserWallet wallet = (UserWallet) value;
-        m0.q.b.j.e(wallet, "wallet");
-        final k0.a.a.c.d subscription = viewModel.userManager.setCurrentWallet(wallet.getId())
-                .o(k0.a.a.j.a.c_3)
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wallet, "wallet");
+        final io.reactivex.rxjava3.disposables.Disposable subscription = viewModel.userManager.setCurrentWallet(wallet.getId())
+                .o(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .m(new WalletSelectAction(this, wallet),
                         new WalletErrorConsumer<>(this));
         // Registered with the view model so the request is disposed when the view model is
         // cleared.
         viewModel.disposeOnCleared(subscription);
 
-        return m0.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

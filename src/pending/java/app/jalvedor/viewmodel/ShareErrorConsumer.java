@@ -7,7 +7,7 @@ import com.seldeto.betwinner.presentation.jalvedor.viewmodel.LoadAndShareJalvedo
  * On failure, resets the selected index to 0 first, then shows the error through the toast
  * messenger.
  */
-public final class ShareErrorConsumer<T> implements k0.a.a.d.e {
+public final class ShareErrorConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final LoadAndShareJalvedorDialogViewModel viewModel;
 
     public ShareErrorConsumer(LoadAndShareJalvedorDialogViewModel viewModel) {
@@ -15,7 +15,7 @@ public final class ShareErrorConsumer<T> implements k0.a.a.d.e {
     }
 
     @Override
-    public void g(Object o) {
+    public void accept(Object o) {
         Throwable it = (Throwable) o;
         viewModel.setSelectedIndex(0);
         Helpers.reportErrorToHandler(it, "it", it, viewModel.toastMessenger);

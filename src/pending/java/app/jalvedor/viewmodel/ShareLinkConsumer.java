@@ -5,7 +5,7 @@ import com.seldeto.betwinner.presentation.jalvedor.viewmodel.LoadAndShareJalvedo
 /**
  * Stores the received string as the filter value before the selected index changes to 2.
  */
-public final class ShareLinkConsumer<T> implements k0.a.a.d.e {
+public final class ShareLinkConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
 
     public final LoadAndShareJalvedorDialogViewModel viewModel;
 
@@ -14,7 +14,7 @@ public final class ShareLinkConsumer<T> implements k0.a.a.d.e {
     }
 
     @Override
-    public void g(Object o) {
+    public void accept(Object o) {
         String it = (String) o;
         viewModel.setFilterValue(it);
         viewModel.setSelectedIndex(2);

@@ -6,7 +6,7 @@ import com.seldeto.betwinner.presentation.jalvedor.viewmodel.LoadAndShareJalvedo
  * Completion action that sets the dialog's selected index to 5. ShareLinkConsumer uses 2 and
  * ShareErrorConsumer uses 0.
  */
-public final class ShowLoadingRunnable implements k0.a.a.d.a {
+public final class ShowLoadingRunnable implements io.reactivex.rxjava3.functions.Action {
 
     public final LoadAndShareJalvedorDialogViewModel viewModel;
     public ShowLoadingRunnable(LoadAndShareJalvedorDialogViewModel viewModel) {

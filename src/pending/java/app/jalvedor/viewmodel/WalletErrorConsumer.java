@@ -6,7 +6,7 @@ import app.core.MoneyFormat;
  * Error handler for the wallet switch started by SetCurrentWalletFunction. It routes the error to
  * the view model's toast messenger.
  */
-public final class WalletErrorConsumer<T> implements k0.a.a.d.e {
+public final class WalletErrorConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
 
     public final SetCurrentWalletFunction walletCallback;
     public WalletErrorConsumer(SetCurrentWalletFunction walletCallback) {
@@ -14,9 +14,9 @@ public final class WalletErrorConsumer<T> implements k0.a.a.d.e {
     }
 
     @Override
-    public void g(Object o) {
+    public void accept(Object o) {
         Throwable it = (Throwable) o;
-        m0.q.b.j.d(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
 
         final ShowErrorMessageFunction showErrorMessage
                 = new ShowErrorMessageFunction(walletCallback.viewModel.toastMessenger);

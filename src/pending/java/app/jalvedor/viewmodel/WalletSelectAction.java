@@ -6,7 +6,7 @@ import com.seldeto.betwinner.domain.model.user.UserWallet;
  * When run, makes the captured wallet the current one in the owner's view model state holder.
  */
 public final class WalletSelectAction
-    implements k0.a.a.d.a
+    implements io.reactivex.rxjava3.functions.Action
 {
 
     @Override

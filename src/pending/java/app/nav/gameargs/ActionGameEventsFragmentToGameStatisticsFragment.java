@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import com.seldeto.betwinner.R;
 
-import j0.w.o;
+import androidx.navigation.NavDirections;
 
-import m0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action to the game statistics screen. It carries a single "url" argument.
  */
-public final class ActionGameEventsFragmentToGameStatisticsFragment implements o {
+public final class ActionGameEventsFragmentToGameStatisticsFragment implements NavDirections {
     public final String url;
 
     /**
@@ -20,17 +20,17 @@ public final class ActionGameEventsFragmentToGameStatisticsFragment implements o
      */
     public ActionGameEventsFragmentToGameStatisticsFragment() {
         String url = "";
-        j.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_gameEventsFragment_to_gameStatisticsFragment;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key "url" must match the one GameStatisticsFragmentArgs reads back, or the url is
         // lost.
@@ -39,7 +39,7 @@ public final class ActionGameEventsFragmentToGameStatisticsFragment implements o
     }
 
     public ActionGameEventsFragmentToGameStatisticsFragment(String url) {
-        j.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -51,7 +51,7 @@ public final class ActionGameEventsFragmentToGameStatisticsFragment implements o
         if (!(obj instanceof ActionGameEventsFragmentToGameStatisticsFragment)) {
             return false;
         }
-        if (j.a(this.url, ((ActionGameEventsFragmentToGameStatisticsFragment) obj).url)) {
+        if (Intrinsics.areEqual(this.url, ((ActionGameEventsFragmentToGameStatisticsFragment) obj).url)) {
             return true;
         }
         return false;

@@ -2,13 +2,13 @@ package app.nav.gameargs;
 
 import android.os.Bundle;
 
-import j0.w.e;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the game events screen. Both fields are final, so equals and hashCode stay stable
  * once an instance is built.
  */
-public final class GameEventsFragmentArgs implements e {
+public final class GameEventsFragmentArgs implements NavArgs {
     public final int gameId;
 
     public final boolean isLive;

@@ -2,16 +2,16 @@ package app.nav.gameargs;
 
 import android.os.Bundle;
 
-import j0.w.e;
+import androidx.navigation.NavArgs;
 
-import m0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class GameStatisticsFragmentArgs implements e {
+public final class GameStatisticsFragmentArgs implements NavArgs {
     public final String url;
 
     public GameStatisticsFragmentArgs() {
         String url = "";
-        j.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -35,7 +35,7 @@ public final class GameStatisticsFragmentArgs implements e {
     }
 
     public GameStatisticsFragmentArgs(String url) {
-        j.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -47,7 +47,7 @@ public final class GameStatisticsFragmentArgs implements e {
         if (!(obj instanceof GameStatisticsFragmentArgs)) {
             return false;
         }
-        if (j.a(this.url, ((GameStatisticsFragmentArgs) obj).url)) {
+        if (Intrinsics.areEqual(this.url, ((GameStatisticsFragmentArgs) obj).url)) {
             return true;
         }
         return false;

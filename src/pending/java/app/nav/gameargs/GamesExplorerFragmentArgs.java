@@ -2,13 +2,13 @@ package app.nav.gameargs;
 
 import android.os.Bundle;
 
-import j0.w.e;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the games explorer. When sportId or champId is absent, the value used is -1, both
  * here and in fromBundle.
  */
-public final class GamesExplorerFragmentArgs implements e {
+public final class GamesExplorerFragmentArgs implements NavArgs {
     public final boolean isLiveMode;
 
     public final int sportId;

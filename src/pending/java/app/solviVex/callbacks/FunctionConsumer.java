@@ -1,19 +1,19 @@
 package app.solviVex.callbacks;
 
-import m0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Passes each received object to the wrapped function and hands the result only to j.d.
+ * Passes each received object to the wrapped function and hands the result only to Intrinsics.d.
  */
-public final class FunctionConsumer implements k0.a.a.d.e {
-    public final m0.q.a.l_2 function;
+public final class FunctionConsumer implements io.reactivex.rxjava3.functions.Consumer {
+    public final kotlin.jvm.functions.Function1 function;
 
-    public FunctionConsumer(m0.q.a.l_2 function1) {
+    public FunctionConsumer(kotlin.jvm.functions.Function1 function1) {
         this.function = function1;
     }
 
     @Override
     public final void g(Object object) {
-        j.d(this.function.invoke(object), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(object), "invoke(...)");
     }
 }

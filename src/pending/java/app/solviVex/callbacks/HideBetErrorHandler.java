@@ -6,11 +6,11 @@ import app.util.Helpers;
  * Failure path of the hide request. It clears the flag first, then passes the error to the view
  * model's handler.
  */
-public final class HideBetErrorHandler<T> implements k0.a.a.d.e {
+public final class HideBetErrorHandler<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final HideBetLambda hideBet;
 
     @Override
-    public void g(Object object) {
+    public void accept(Object object) {
         Throwable throwable = (Throwable) object;
         this.hideBet.bet.setExpanded(false);
         Helpers.reportErrorToHandler(throwable, "it", throwable, this.hideBet.viewModel.errorHandler);

@@ -4,19 +4,19 @@ import com.seldeto.betwinner.presentation.solviVex.viewmodel.SolviVexFragmentVie
 
 import app.jalvedor.viewmodel.BetHistoryItem;
 import app.flow.BetHistoryService;
-import m0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.actions.BindingAdapters;
 
 /**
  * Sends the hide request for one bet. The wallet is the one selected in the filter when this runs.
  */
-public final class HideBetLambda extends m0.q.b.k implements m0.q.a.a {
+public final class HideBetLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final BetHistoryItem bet;
     public final SolviVexFragmentViewModel viewModel;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Set before the request. RemoveHiddenBetsAction and HideBetErrorHandler both reset it to
         // false, so it never stays true after the call ends.
         this.bet.setExpanded(true);
@@ -25,11 +25,11 @@ public final class HideBetLambda extends m0.q.b.k implements m0.q.a.a {
         long betId = this.bet.betId;
         // Read once here, so a later wallet change does not affect this request.
         int walletId = viewModel.filterViewModel.walletSelector.selectedWallet.getId();
-        k0.a.a.b.b completable = betHistoryService.userBetsRepository.api.hideBet(walletId, betId).f(BindingAdapters.completableErrorHandler(betHistoryService.messagesFactory));
-        j.d(completable, "userBetsRepository.hideB…letable(messagesFactory))");
+        io.reactivex.rxjava3.core.Completable completable = betHistoryService.userBetsRepository.api.hideBet(walletId, betId).f(BindingAdapters.completableErrorHandler(betHistoryService.messagesFactory));
+        Intrinsics.checkNotNullExpressionValue(completable, "userBetsRepository.hideB…letable(messagesFactory))");
         // Success runs RemoveHiddenBetsAction and failure runs HideBetErrorHandler.
         viewModel.addDisposable(BindingAdapters.applySchedulers(completable, null, null, 3).m(new RemoveHiddenBetsAction(this), new HideBetErrorHandler<>(this)));
-        return m0.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public HideBetLambda(SolviVexFragmentViewModel solviVexFragmentViewModel, BetHistoryItem betHistoryItem) {

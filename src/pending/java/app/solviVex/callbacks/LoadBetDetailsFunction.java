@@ -3,19 +3,19 @@ package app.solviVex.callbacks;
 import com.seldeto.betwinner.presentation.solviVex.viewmodel.SolviVexFragmentViewModel;
 
 import app.jalvedor.viewmodel.BetHistoryItem;
-import m0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a list item to loadBetDetails through accessLoadBetDetails.
  */
-public final class LoadBetDetailsFunction extends m0.q.b.i implements m0.q.a.l_2 {
+public final class LoadBetDetailsFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Any argument that is not a BetHistoryItem throws ClassCastException here.
         BetHistoryItem betHistoryItem = (BetHistoryItem) obj;
-        j.e(betHistoryItem, "p1");
+        Intrinsics.checkNotNullParameter(betHistoryItem, "p1");
         SolviVexFragmentViewModel.accessLoadBetDetails((SolviVexFragmentViewModel) this.g_3, betHistoryItem);
-        return m0.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LoadBetDetailsFunction(SolviVexFragmentViewModel solviVexFragmentViewModel) {

@@ -7,11 +7,11 @@ import com.seldeto.betwinner.presentation.solviVex.viewmodel.SolviVexFragmentVie
 /**
  * Pops back only when the observed Boolean is false. A true value leaves navigation untouched.
  */
-public final class NavigateBackObserver<T> implements k0.a.a.d.e {
+public final class NavigateBackObserver<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final SolviVexFragmentViewModel viewModel;
 
     @Override
-    public void g(Object object) {
+    public void accept(Object object) {
         // A null value fails on unboxing, and a non-Boolean value fails the cast.
         if (!((Boolean) object)) {
             NavController navController = viewModel.navController;

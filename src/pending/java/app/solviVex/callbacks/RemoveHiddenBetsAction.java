@@ -8,7 +8,7 @@ import app.jalvedor.viewmodel.BetHistoryItem;
  * Runs after the hide request succeeds and removes the hidden bet from the list held by the view
  * model.
  */
-public final class RemoveHiddenBetsAction implements k0.a.a.d.a {
+public final class RemoveHiddenBetsAction implements io.reactivex.rxjava3.functions.Action {
     public final HideBetLambda hideBet;
 
     @Override
@@ -16,7 +16,7 @@ public final class RemoveHiddenBetsAction implements k0.a.a.d.a {
         // Clears the flag that HideBetLambda set to true before sending the request.
         this.hideBet.bet.setExpanded(false);
         // Keeps every bet except the one that was just hidden.
-        final class HiddenBetFilter extends m0.q.b.k implements m0.q.a.l_2 {
+        final class HiddenBetFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public HiddenBetFilter() {
                 super(1);
             }
@@ -31,7 +31,7 @@ public final class RemoveHiddenBetsAction implements k0.a.a.d.a {
         }
 
         // The filtered result replaces the contents of viewModel.bets.
-        List bets = m0.u.u.e(m0.u.u.a(m0.m.f.c(this.hideBet.viewModel.bets), new HiddenBetFilter()));
+        List bets = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(this.hideBet.viewModel.bets), new HiddenBetFilter()));
         this.hideBet.viewModel.bets.m(bets);
     }
 

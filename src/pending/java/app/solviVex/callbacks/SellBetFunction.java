@@ -3,18 +3,18 @@ package app.solviVex.callbacks;
 import com.seldeto.betwinner.data.network.model.solviVex.Bet;
 import com.seldeto.betwinner.presentation.solviVex.viewmodel.SolviVexFragmentViewModel;
 
-import m0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a Bet to the view model's sellBet through accessSellBet.
  */
-public final class SellBetFunction extends m0.q.b.i implements m0.q.a.l_2 {
+public final class SellBetFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         Bet bet = (Bet) obj;
-        j.e(bet, "p1");
+        Intrinsics.checkNotNullParameter(bet, "p1");
         SolviVexFragmentViewModel.accessSellBet((SolviVexFragmentViewModel) this.g_3, bet);
-        return m0.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SellBetFunction(SolviVexFragmentViewModel solviVexFragmentViewModel) {

@@ -25,6 +25,6 @@ public final class InsuranceViewModelProvider extends Lambda implements Function
 
     @Override
     public Object invoke() {
-        return l.i.a.a.h.L(this.fragment, null, null, this.storeProvider, Reflection.getOrCreateKotlinClass(ValdaZoDialogViewModel.class), null);
+        return org.koin.androidx.viewmodel.ext.android.FragmentExtKt.getViewModel(this.fragment, null, null, this.storeProvider, Reflection.getOrCreateKotlinClass(ValdaZoDialogViewModel.class), null);
     }
 }

@@ -44,7 +44,7 @@ public final class ValdaZoBottomSheet extends BaseBottomSheetDialog<ValdaZoDialo
 
     @Override
     public List<ValdaZoDialogViewModel> createViewModelList() {
-        List<ValdaZoDialogViewModel> list = l.i.a.a.h.Z(this.getViewModel());
+        List<ValdaZoDialogViewModel> list = kotlin.collections.CollectionsKt.listOf(this.getViewModel());
         return list;
     }
 
@@ -120,7 +120,7 @@ public final class ValdaZoBottomSheet extends BaseBottomSheetDialog<ValdaZoDialo
         this.layoutRes = resolvedLayoutRes;
         FragmentStoreProvider storeProvider = new FragmentStoreProvider(this);
         // NONE requests no locking, so the view model should only be reached from the main thread.
-        this.viewModel$delegate = l.i.a.a.h.X(LazyThreadSafetyMode.NONE, new InsuranceViewModelProvider(this, null, null, storeProvider, null));
+        this.viewModel$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new InsuranceViewModelProvider(this, null, null, storeProvider, null));
         // Dismissal does nothing until a caller replaces onDismiss.
         this.onDismiss = EmptyAction.INSTANCE;
     }

@@ -26,11 +26,11 @@ public final class BetsGroupedByGameMapper<T, R> implements Function {
         // LinkedHashMap keeps games in the order in which they first occur across the bets.
         Map linkedHashMap = new LinkedHashMap();
         Intrinsics.checkNotNullExpressionValue(list, "bets");
-        for (Iterator betIterator = ((m0.m.h) m0.m.f.c(list)).iterator(); betIterator.hasNext();) {
+        for (Iterator betIterator = ((m0.m.h) kotlin.collections.CollectionsKt.asSequence(list)).iterator(); betIterator.hasNext();) {
             Bet bet = (Bet) betIterator.next();
             // A bet is listed under every game where it has a live event. A bet with no live event
             // appears nowhere.
-            m0.u.g liveEvents = (m0.u.g) m0.u.u.a(m0.m.f.c(bet.getEvents()), IsLiveEventPredicate.INSTANCE);
+            m0.u.g liveEvents = (m0.u.g) kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(bet.getEvents()), IsLiveEventPredicate.INSTANCE);
             g$a eventIterator = new g$a(liveEvents);
             while (eventIterator.hasNext()) {
                 BetEvent betEvent = (BetEvent) eventIterator.next();

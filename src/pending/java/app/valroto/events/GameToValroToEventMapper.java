@@ -37,7 +37,7 @@ public final class GameToValroToEventMapper extends Lambda implements Function1 
         }
         // The event is taken from the first bet only. It matches on the base game id when one is
         // set, otherwise on the game id.
-        Bet firstBet = (Bet) m0.m.f.j(list);
+        Bet firstBet = (Bet) kotlin.collections.CollectionsKt.firstOrNull(list);
         Iterable events;
         if (firstBet != null && (events = firstBet.getEvents()) != null) {
             Iterator it = events.iterator();
@@ -63,9 +63,9 @@ public final class GameToValroToEventMapper extends Lambda implements Function1 
         Bet bet3;
         // The multiple-bets flag is true for two or more bets. Bet type, type name and date all
         // come from the first bet.
-        return new ValroToEvent(game, betEvent, list.size() > 1, m0.u.u.g(m0.u.u.b(m0.m.f.c(list), BetIdSelector.INSTANCE)),
-                (bet1 = (Bet) m0.m.f.j(list)) != null ? bet1.getBetType() : null,
-                (bet2 = (Bet) m0.m.f.j(list)) != null ? bet2.getBetTypeName() : null,
-                (bet3 = (Bet) m0.m.f.j(list)) != null ? bet3.getDate() : null);
+        return new ValroToEvent(game, betEvent, list.size() > 1, kotlin.sequences.SequencesKt.toSet(kotlin.sequences.SequencesKt.map(kotlin.collections.CollectionsKt.asSequence(list), BetIdSelector.INSTANCE)),
+                (bet1 = (Bet) kotlin.collections.CollectionsKt.firstOrNull(list)) != null ? bet1.getBetType() : null,
+                (bet2 = (Bet) kotlin.collections.CollectionsKt.firstOrNull(list)) != null ? bet2.getBetTypeName() : null,
+                (bet3 = (Bet) kotlin.collections.CollectionsKt.firstOrNull(list)) != null ? bet3.getDate() : null);
     }
 }

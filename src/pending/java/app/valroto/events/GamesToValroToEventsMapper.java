@@ -39,7 +39,7 @@ public final class GamesToValroToEventsMapper<T, R> implements Function {
             arrayList.add(Integer.valueOf(((Game) it.next()).getGameId()));
         }
         // Returned games come first, in response order. Missing ids are appended after them.
-        List liveEvents = m0.u.u.f(m0.u.u.b(m0.m.f.c(list), new GameToValroToEventMapper(this)));
+        List liveEvents = kotlin.sequences.SequencesKt.toMutableList(kotlin.sequences.SequencesKt.map(kotlin.collections.CollectionsKt.asSequence(list), new GameToValroToEventMapper(this)));
         // Games requested but not returned still get an entry, without game data
         Iterable iterable = this.gameIds;
         ArrayList arrayList2 = new ArrayList();
@@ -57,7 +57,7 @@ public final class GamesToValroToEventsMapper<T, R> implements Function {
             if (list2 == null) {
                 list2 = new ArrayList();
             }
-            Bet firstBet = (Bet) m0.m.f.j(list2);
+            Bet firstBet = (Bet) kotlin.collections.CollectionsKt.firstOrNull(list2);
             Iterable events;
             BetEvent betEvent = null;
             if (firstBet != null && (events = firstBet.getEvents()) != null) {
@@ -82,10 +82,10 @@ public final class GamesToValroToEventsMapper<T, R> implements Function {
             Bet bet3;
             // Same fields as for a returned game: the flag is true for more than one bet, and the
             // type, name and date come from the first bet.
-            liveEvents.add(new ValroToEvent((Game) null, betEvent, list2.size() > 1, m0.u.u.g(m0.u.u.b(m0.m.f.c(list2), BetIdMapper.INSTANCE)),
-                    (bet1 = (Bet) m0.m.f.j(list2)) != null ? bet1.getBetType() : null,
-                    (bet2 = (Bet) m0.m.f.j(list2)) != null ? bet2.getBetTypeName() : null,
-                    (bet3 = (Bet) m0.m.f.j(list2)) != null ? bet3.getDate() : null));
+            liveEvents.add(new ValroToEvent((Game) null, betEvent, list2.size() > 1, kotlin.sequences.SequencesKt.toSet(kotlin.sequences.SequencesKt.map(kotlin.collections.CollectionsKt.asSequence(list2), BetIdMapper.INSTANCE)),
+                    (bet1 = (Bet) kotlin.collections.CollectionsKt.firstOrNull(list2)) != null ? bet1.getBetType() : null,
+                    (bet2 = (Bet) kotlin.collections.CollectionsKt.firstOrNull(list2)) != null ? bet2.getBetTypeName() : null,
+                    (bet3 = (Bet) kotlin.collections.CollectionsKt.firstOrNull(list2)) != null ? bet3.getDate() : null));
         }
         return liveEvents;
     }

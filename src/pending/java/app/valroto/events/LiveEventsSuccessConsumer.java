@@ -28,6 +28,6 @@ public final class LiveEventsSuccessConsumer<T> implements Consumer {
         }
         // An empty list switches to the empty state, but the rows are still set.
         this.viewModel.loadingState.setEmpty(((List) pair.getFirst()).isEmpty());
-        this.viewModel.items.setItems((List) pair.getFirst(), (j0.x.b.k.c) pair.getSecond());
+        this.viewModel.items.setItems((List) pair.getFirst(), (androidx.recyclerview.widget.DiffUtil.DiffResult) pair.getSecond());
     }
 }

@@ -34,7 +34,7 @@ public final class LoadBetDetailsFunction extends FunctionReferenceImpl implemen
         betHistoryItem.setHighlighted(true);
         // The check uses the item's bet id and the view model's wallet id, with 500 and
         // MILLISECONDS passed to e.
-        k0.a.a.b.u<BetDetails> detailsSingle = betsFragmentViewModel.userBetsManager.checkBet(betHistoryItem.betId, betsFragmentViewModel.walletId).e(500L, TimeUnit.MILLISECONDS);
+        io.reactivex.rxjava3.core.Single<BetDetails> detailsSingle = betsFragmentViewModel.userBetsManager.checkBet(betHistoryItem.betId, betsFragmentViewModel.walletId).e(500L, TimeUnit.MILLISECONDS);
         Intrinsics.checkNotNullExpressionValue(detailsSingle, "userBetsManager.checkBet\u20260, TimeUnit.MILLISECONDS)");
         Disposable disposable = BindingAdapters.applySchedulers(detailsSingle, null, null, 3).t(new BetDetailsSuccessConsumer<>(betHistoryItem), new BetDetailsErrorConsumer<>(betHistoryItem));
         Intrinsics.checkNotNullExpressionValue(disposable, "userBetsManager.checkBet\u2026ed = false\n            })");

@@ -27,12 +27,12 @@ public final class LoadGamesByBetIdsMapper<T, R> implements Function {
 
     @Override
     public Object apply(Object obj) {
-        k0.a.a.b.n observable;
+        io.reactivex.rxjava3.core.Observable observable;
         Map map = (Map) obj;
         Set<Integer> keySet = map.keySet();
         // With no games, emits an empty list and makes no service call.
         if (keySet.isEmpty()) {
-            observable = new k0.a.a.e.e.e.a0<>(new ArrayList());
+            observable = io.reactivex.rxjava3.core.Observable.just(new ArrayList());
         } else {
             GamesInteractor gamesInteractor = this.viewModel.eventsManager;
             Objects.requireNonNull(gamesInteractor);
@@ -42,9 +42,9 @@ public final class LoadGamesByBetIdsMapper<T, R> implements Function {
             Intrinsics.checkNotNullParameter(keySet, "ids");
             // All key ids go to the games service in one request, with the value 1 as the second
             // argument.
-            k0.a.a.b.u payloadSingle = eventsRepository.eventsService.getGames(m0.m.f.n(keySet, null, null, null, 0, null, null, 63), 1).n(ApiPayloadListExtractor2.INSTANCE);
+            io.reactivex.rxjava3.core.Single payloadSingle = eventsRepository.eventsService.getGames(kotlin.collections.CollectionsKt.joinToString(keySet, ", ", "", "", -1, "...", null), 1).n(ApiPayloadListExtractor2.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(payloadSingle, "eventsRetrofitService.ge\u2026      .map { it.payload }");
-            k0.a.a.b.u gamesSingle = payloadSingle.j(new EventsMapFunction(gamesInteractor, true)).d(BindingAdapters.maybeMessages(gamesInteractor.messagesFactory));
+            io.reactivex.rxjava3.core.Single gamesSingle = payloadSingle.j(new EventsMapFunction(gamesInteractor, true)).d(BindingAdapters.maybeMessages(gamesInteractor.messagesFactory));
             Intrinsics.checkNotNullExpressionValue(gamesSingle, "eventsRepository.getGame\u2026rSingle(messagesFactory))");
             // The original key set is passed on so that requested games absent from the response
             // still produce entries.

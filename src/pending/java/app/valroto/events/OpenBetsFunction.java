@@ -28,14 +28,14 @@ public final class OpenBetsFunction extends FunctionReferenceImpl implements Fun
         NavController navController = betsLiveEventsFragmentViewModel.navController;
         // Without a nav controller, or when the check below fails, the call does nothing.
         if (navController != null) {
-            j0.w.n destination = navController.d();
+            androidx.navigation.NavDestination destination = navController.d();
             // Navigate only while the live events screen is the current destination
             if (destination != null && destination.h == R.id.betsLiveEventsFragment) {
                 NavController navController2 = betsLiveEventsFragmentViewModel.navController;
                 if (navController2 != null) {
                     // The bet ids are converted to the long array that the action and the bets
                     // screen's arguments require.
-                    long[] betIds = m0.m.f.E(valroToEvent.getBetIds());
+                    long[] betIds = kotlin.collections.CollectionsKt.toLongArray(valroToEvent.getBetIds());
                     Intrinsics.checkNotNullParameter(betIds, "betIds");
                     navController2.navigate(new ActionBetsLiveEventsFragmentToBetsFragment(betIds));
                 }

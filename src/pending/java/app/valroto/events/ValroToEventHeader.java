@@ -34,7 +34,7 @@ public final class ValroToEventHeader extends ItemBase {
         this.valroToEvent = valroToEvent;
         this.onHeaderClick = function1;
         if (!valroToEvent.isInMultipleBets()) {
-            s0.b.a.m.a betDate = valroToEvent.getBetDate();
+            org.joda.time.base.AbstractDateTime betDate = valroToEvent.getBetDate();
             if (betDate != null) {
                 betDate.y(resources.getString(R.string.date_pattern_3));
             }
@@ -61,7 +61,7 @@ public final class ValroToEventHeader extends ItemBase {
         sb.append(resources.getString(R.string.common_today));
         sb.append(", ");
         Game game = valroToEvent.getGame();
-        s0.b.a.m.a start;
+        org.joda.time.base.AbstractDateTime start;
         sb.append((game == null || (start = game.getStart()) == null) ? null : start.y("HH:mm"));
         this.subtitle = sb.toString();
         // onGameClick is passed only to this game view model, not stored on the header.

@@ -3,7 +3,7 @@ package app.top.viewmodel.handlers;
 import com.seldeto.betwinner.domain.model.jalveDor.InGameBetsSummary;
 import com.seldeto.betwinner.presentation.top.viewmodel.TopFragmentViewModel;
 
-public final class BetsSummaryConsumer<T> implements k0.a.a.d.e {
+public final class BetsSummaryConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final TopFragmentViewModel viewModel;
 
     public BetsSummaryConsumer(TopFragmentViewModel viewModel) {
@@ -11,7 +11,7 @@ public final class BetsSummaryConsumer<T> implements k0.a.a.d.e {
     }
 
     @Override
-    public void g(Object o) {
+    public void accept(Object o) {
         InGameBetsSummary summary = (InGameBetsSummary) o;
         TopFragmentViewModel viewModel = this.viewModel;
         viewModel.liveEventsCount = summary.getLiveEventsCount();

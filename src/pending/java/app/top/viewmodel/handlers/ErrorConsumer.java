@@ -5,7 +5,7 @@ import com.seldeto.betwinner.presentation.top.viewmodel.TopFragmentViewModel;
 import app.events.ui.GameViewModel;
 import app.util.Helpers;
 
-public final class ErrorConsumer<T> implements k0.a.a.d.e {
+public final class ErrorConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final TopFragmentViewModel viewModel;
     public final GameViewModel gameViewModel;
 
@@ -19,7 +19,7 @@ public final class ErrorConsumer<T> implements k0.a.a.d.e {
      * The request was built from that flag, so this undoes the change it showed.
      */
     @Override
-    public void g(Object o) {
+    public void accept(Object o) {
         Throwable it = (Throwable) o;
         Helpers.reportErrorToHandler(it, "it", it, this.viewModel.errorHandler);
         // Roll back the favorite state after a failed request

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import app.events.ui.GameViewModel;
 
-public final class FavoriteClickReference extends m0.q.b.i implements m0.q.a.l_2 {
+public final class FavoriteClickReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public FavoriteClickReference(TopFragmentViewModel viewModel) {
         super(1, viewModel, TopFragmentViewModel.class, "favoriteClick",
                 "favoriteClick(Lcom/seldeto/betwinner/presentation/events/viewmodel/GameViewModel;)V", 0);
@@ -19,7 +19,7 @@ public final class FavoriteClickReference extends m0.q.b.i implements m0.q.a.l_2
     @Override
     public Object invoke(Object object) {
         GameViewModel gameViewModel = (GameViewModel) object;
-        m0.q.b.j.e(gameViewModel, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gameViewModel, "p1");
         TopFragmentViewModel viewModel = (TopFragmentViewModel) this.g_3;
         Objects.requireNonNull(viewModel);
 
@@ -31,11 +31,11 @@ public final class FavoriteClickReference extends m0.q.b.i implements m0.q.a.l_2
         // the game view model.
         UserFavoriteAction action = new UserFavoriteAction(type, FavoriteType.Game, gameViewModel.gameId,
                 (subGame = gameViewModel.game) != null ? subGame.getSubGameName() : null, Boolean.valueOf(gameViewModel.isLive()));
-        k0.a.a.c.d it = viewModel.userFavoritesManager.changeFavorites(l.i.a.a.h.Z(action)).o(k0.a.a.j.a.c_3).i(k0.a.a.a.a.b.a()).m(EmptyAction.INSTANCE, new ErrorConsumer<>(viewModel, gameViewModel));
-        m0.q.b.j.d(it, "userFavoritesManager.cha\u2026ites.not()\n            })");
+        io.reactivex.rxjava3.disposables.Disposable it = viewModel.userFavoritesManager.changeFavorites(kotlin.collections.CollectionsKt.listOf(action)).o(io.reactivex.rxjava3.schedulers.Schedulers.io()).i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).m(EmptyAction.INSTANCE, new ErrorConsumer<>(viewModel, gameViewModel));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "userFavoritesManager.cha\u2026ites.not()\n            })");
         // The subscription is handed to disposeOnCleared so it is tied to the view model's
         // lifetime.
         viewModel.disposeOnCleared(it);
-        return m0.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.top.viewmodel.handlers;
 
-public final class FirstInvokeConsumer implements k0.a.a.d.e {
-    public final m0.q.a.l_2 action;
+public final class FirstInvokeConsumer implements io.reactivex.rxjava3.functions.Consumer {
+    public final kotlin.jvm.functions.Function1 action;
 
-    public FirstInvokeConsumer(m0.q.a.l_2 action) {
+    public FirstInvokeConsumer(kotlin.jvm.functions.Function1 action) {
         this.action = action;
     }
 
     @Override
     public final void g(Object obj) {
         // Forwards each value to the action, and its result is discarded.
-        m0.q.b.j.d(this.action.invoke(obj), "invoke(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(this.action.invoke(obj), "invoke(...)");
     }
 }

@@ -2,7 +2,7 @@ package app.top.viewmodel.handlers;
 
 import com.seldeto.betwinner.presentation.top.viewmodel.TopFragmentViewModel;
 
-public final class GameSelectLambda extends m0.q.b.k implements m0.q.a.a {
+public final class GameSelectLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final TopFragmentViewModel.BetActionConsumer consumer;
 
     public GameSelectLambda(TopFragmentViewModel.BetActionConsumer consumer) {
@@ -11,11 +11,11 @@ public final class GameSelectLambda extends m0.q.b.k implements m0.q.a.a {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         TopFragmentViewModel.BetActionConsumer consumer = this.consumer;
         // Passes true as the second argument. JalveDorEventLambda calls the same handler with
         // false.
         consumer.this$0.handleJalveDorEvent(consumer.val$bet, true);
-        return m0.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.events.ui.GameViewModel;
 
-public final class JalvedorContainsConsumer<T> implements k0.a.a.d.e {
+public final class JalvedorContainsConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final GameViewModel gameViewModel;
 
     public JalvedorContainsConsumer(GameViewModel gameViewModel) {
@@ -12,7 +12,7 @@ public final class JalvedorContainsConsumer<T> implements k0.a.a.d.e {
     }
 
     @Override
-    public void g(Object o) {
+    public void accept(Object o) {
         List it = (List) o;
         GameViewModel gameViewModel = this.gameViewModel;
         // Overwrites the favorite flag from the id list. A present id marks the game as favorite,

@@ -4,7 +4,7 @@ import com.seldeto.betwinner.presentation.top.viewmodel.TopFragmentViewModel;
 
 import app.events.ui.GameViewModel;
 
-public final class JalvedorStateConsumer<T> implements k0.a.a.d.e {
+public final class JalvedorStateConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final TopFragmentViewModel viewModel;
 
     public JalvedorStateConsumer(TopFragmentViewModel viewModel) {
@@ -12,7 +12,7 @@ public final class JalvedorStateConsumer<T> implements k0.a.a.d.e {
     }
 
     @Override
-    public void g(Object o) {
+    public void accept(Object o) {
         GameViewModel it = (GameViewModel) o;
         // The mode is read for each game as it arrives, so every game is switched to match the
         // current mode.

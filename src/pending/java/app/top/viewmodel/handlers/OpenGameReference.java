@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import app.navigation.actions.ActionGlobalGameEventsFragment;
 
-public final class OpenGameReference extends m0.q.b.i implements m0.q.a.l_2 {
+public final class OpenGameReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public OpenGameReference(TopFragmentViewModel viewModel) {
         super(1, viewModel, TopFragmentViewModel.class, "openGame",
                 "openGame(Lcom/seldeto/betwinner/domain/model/games/Game;)V", 0);
@@ -18,7 +18,7 @@ public final class OpenGameReference extends m0.q.b.i implements m0.q.a.l_2 {
     @Override
     public Object invoke(Object object) {
         Game game = (Game) object;
-        m0.q.b.j.e(game, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(game, "p1");
         TopFragmentViewModel viewModel = (TopFragmentViewModel) this.g_3;
         Objects.requireNonNull(viewModel);
         int gameId = game.getGameId();
@@ -28,6 +28,6 @@ public final class OpenGameReference extends m0.q.b.i implements m0.q.a.l_2 {
             // The second argument is true only when mode is 0. Any other mode value passes false.
             navController.g(new ActionGlobalGameEventsFragment(gameId, viewModel.mode == 0));
         }
-        return m0.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

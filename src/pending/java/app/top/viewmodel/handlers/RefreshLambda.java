@@ -5,15 +5,15 @@ import com.seldeto.betwinner.presentation.top.viewmodel.TopFragmentViewModel;
 /**
  * The force flag is fixed at construction, so every invocation refreshes with that same flag.
  */
-public final class RefreshLambda extends m0.q.b.k implements m0.q.a.a {
+public final class RefreshLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final TopFragmentViewModel viewModel;
 
     public final boolean force;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         this.viewModel.refresh(this.force);
-        return m0.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public RefreshLambda(TopFragmentViewModel viewModel, boolean force) {

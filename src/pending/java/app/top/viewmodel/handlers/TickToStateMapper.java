@@ -2,7 +2,7 @@ package app.top.viewmodel.handlers;
 
 import com.seldeto.betwinner.presentation.top.viewmodel.TopFragmentViewModel;
 
-public final class TickToStateMapper<T, R> implements k0.a.a.d.g {
+public final class TickToStateMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final TopFragmentViewModel viewModel;
 
     public TickToStateMapper(TopFragmentViewModel viewModel) {

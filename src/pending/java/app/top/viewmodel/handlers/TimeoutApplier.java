@@ -4,7 +4,7 @@ import com.seldeto.betwinner.presentation.top.viewmodel.TopFragmentViewModel;
 
 import java.util.concurrent.TimeUnit;
 
-public final class TimeoutApplier<T, R> implements k0.a.a.d.g {
+public final class TimeoutApplier<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final TopFragmentViewModel.GamesLoader loader;
 
     public TimeoutApplier(TopFragmentViewModel.GamesLoader loader) {
@@ -15,7 +15,7 @@ public final class TimeoutApplier<T, R> implements k0.a.a.d.g {
     public Object apply(Object o) {
         // The mode is read on each call, so the timeout follows the current mode: 8 seconds live,
         // 60 seconds line.
-        k0.a.a.b.h it = (k0.a.a.b.h) o;
+        io.reactivex.rxjava3.core.Flowable it = (io.reactivex.rxjava3.core.Flowable) o;
         // Live mode uses a shorter timeout than line mode
         return it.d(this.loader.this$0.isLiveMode() ? 8L : 60L, TimeUnit.SECONDS);
     }

@@ -7,7 +7,7 @@ import app.events.ui.GameViewModel;
 /**
  * Bound to one GameViewModel. Each list received goes to that instance's updateEventsJalvedorState.
  */
-public final class UpdateJalvedorReference extends m0.q.b.i implements m0.q.a.l_2 {
+public final class UpdateJalvedorReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public UpdateJalvedorReference(GameViewModel gameViewModel) {
         super(1, gameViewModel, GameViewModel.class, "updateEventsJalvedorState", "updateEventsJalvedorState(Ljava/util/List;)V", 0);
     }
@@ -15,8 +15,8 @@ public final class UpdateJalvedorReference extends m0.q.b.i implements m0.q.a.l_
     @Override
     public Object invoke(Object object) {
         List list = (List) object;
-        m0.q.b.j.e(list, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "p1");
         ((GameViewModel) this.g_3).updateEventsJalvedorState(list);
-        return m0.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

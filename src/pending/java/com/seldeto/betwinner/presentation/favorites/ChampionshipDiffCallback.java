@@ -2,12 +2,12 @@ package com.seldeto.betwinner.presentation.favorites;
 
 import app.favorites.ChampionshipItem;
 
-import j0.x.b.k;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * [ChampionshipItem] custom diff callback
  */
-public final class ChampionshipDiffCallback extends k.d<ChampionshipItem> {
+public final class ChampionshipDiffCallback extends DiffUtil.d<ChampionshipItem> {
     @Override
     public boolean a(ChampionshipItem oldItem, ChampionshipItem newItem) {
         // Always false, so no two championship items are ever treated as having the same content.

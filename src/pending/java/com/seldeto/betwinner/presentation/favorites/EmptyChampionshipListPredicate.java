@@ -2,18 +2,18 @@ package com.seldeto.betwinner.presentation.favorites;
 
 import java.util.List;
 
-import k0.a.a.d.h;
+import io.reactivex.rxjava3.functions.Predicate;
 
-import m0.e;
+import kotlin.Pair;
 
 /**
  * True when the item list in the loaded pair is empty; the diff half is ignored.
  */
-public final class EmptyChampionshipListPredicate<T> implements h {
+public final class EmptyChampionshipListPredicate<T> implements Predicate {
     public static final EmptyChampionshipListPredicate INSTANCE = new EmptyChampionshipListPredicate<>();
 
     @Override
-    public boolean d(Object it) {
-        return ((List) ((e) it).f).isEmpty();
+    public boolean test(Object it) {
+        return ((List) ((Pair) it).f).isEmpty();
     }
 }

@@ -2,19 +2,19 @@ package com.seldeto.betwinner.presentation.favorites;
 
 import java.util.List;
 
-import k0.a.a.d.h;
+import io.reactivex.rxjava3.functions.Predicate;
 
-import m0.e;
+import kotlin.Pair;
 
 /**
  * True when the flattened team rows are empty, which happens only when there are no favorite
  * teams.
  */
-public final class EmptyFavoriteTeamListPredicate<T> implements h {
+public final class EmptyFavoriteTeamListPredicate<T> implements Predicate {
     public static final EmptyFavoriteTeamListPredicate INSTANCE = new EmptyFavoriteTeamListPredicate<>();
 
     @Override
-    public boolean d(Object it) {
-        return ((List) ((e) it).f).isEmpty();
+    public boolean test(Object it) {
+        return ((List) ((Pair) it).f).isEmpty();
     }
 }

@@ -7,12 +7,12 @@ import java.util.Objects;
 import app.favorites.FavoriteTeamItem;
 import app.events.ui.GameViewModel;
 
-import j0.x.b.k;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Favorite items custom diff callback
  */
-public final class FavoriteItemDiffCallback extends k.d<Object> {
+public final class FavoriteItemDiffCallback extends DiffUtil.d<Object> {
 
     /**
      * @return if items has same content

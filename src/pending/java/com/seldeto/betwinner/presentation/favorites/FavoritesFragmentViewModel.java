@@ -27,10 +27,10 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
-import k0.a.a.b.u;
-import k0.a.a.c.d;
-import k0.a.a.d.e;
-import k0.a.a.d.g;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 import k0.a.a.e.e.f.n;
 
 import app.main.common.BetSlipDirections;
@@ -83,7 +83,7 @@ import app.main.common.utils.messages.ToastMessenger;
 
 import l.i.a.a.h;
 
-import o0.a.a.f;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import app.favorites.FavoriteIdsMapper;
 import shared.FavoriteStateUpdater;
@@ -120,25 +120,25 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
     /**
      * Bindings for [FavoriteTypeLabel] object
      */
-    public final f<FavoriteTypeLabel> filterTabBinding;
+    public final OnItemBind<FavoriteTypeLabel> filterTabBinding;
     /**
      * Item bindings
      */
-    public final o0.a.a.h.b<Object> itemBinding;
+    public final me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> itemBinding;
     /**
      * Rows of the teams tab: each FavoriteTeamItem is followed by its GameViewModel rows, or by
      * one "empty" String marker when the team has no games.
      */
-    public final o0.a.a.g.b<Object> favoriteItems;
+    public final me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<Object> favoriteItems;
     /**
      * Championships tab list, with live championships placed before line ones.
      */
-    public final o0.a.a.g.b<ChampionshipItem> championshipItems;
+    public final me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<ChampionshipItem> championshipItems;
     /**
      * Games tab list, live games before line games; its coefficients are carried into the next
      * games load.
      */
-    public final o0.a.a.g.b<GameViewModel> gameItems;
+    public final me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<GameViewModel> gameItems;
     /**
      * Page state
      */
@@ -146,11 +146,11 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
     /**
      * Loading stream disposable
      */
-    public d loadDisposable;
+    public Disposable loadDisposable;
     /**
      * Page disposables
      */
-    public final k0.a.a.c.b disposables;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
     /**
      * @param userFavoritesManager is favorites manager instance
@@ -170,25 +170,25 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
         this.gameDiffCallback = new GameDiffCallback();
         // Tab order Team, Champ, Game defines the selectedTab indices 0, 1 and 2 that
         // reloadSelectedTab and onStart rely on.
-        this.filterTabs = m0.m.f.p(new FavoriteTypeLabel[]{new FavoriteTypeLabel(FavoriteType.Team, resources),
+        this.filterTabs = kotlin.collections.CollectionsKt.listOf(new FavoriteTypeLabel[]{new FavoriteTypeLabel(FavoriteType.Team, resources),
                 new FavoriteTypeLabel(FavoriteType.Champ, resources), new FavoriteTypeLabel(FavoriteType.Game, resources)});
         this.filterTabBinding = FilterTabBinder.INSTANCE;
         // Every item type placed in the three lists needs a layout here. String covers the "empty"
         // marker of a team without games and binds under a different variable id from the rest.
-        o0.a.a.h.b itemBindings = l.b.a.a.a.H(PageState.class, 307, R.layout.item_top_loading);
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass itemBindings = l.b.a.a.a.H(PageState.class, 307, R.layout.item_top_loading);
         itemBindings.b(FavoriteTeamItem.class, 307, R.layout.item_favorite_team);
         itemBindings.b(ChampionshipItem.class, 307, R.layout.item_favorite_champ);
         itemBindings.b(String.class, 299, R.layout.item_empty_team_games);
         itemBindings.b(GameViewModel.class, 307, R.layout.item_game);
         this.itemBinding = itemBindings;
-        this.favoriteItems = new o0.a.a.g.b<>(favoriteItemDiffCallback);
-        this.championshipItems = new o0.a.a.g.b<>(championshipDiffCallback);
-        this.gameItems = new o0.a.a.g.b<>(gameDiffCallback);
+        this.favoriteItems = new me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<>(favoriteItemDiffCallback);
+        this.championshipItems = new me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<>(championshipDiffCallback);
+        this.gameItems = new me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<>(gameDiffCallback);
         this.pageState = new PageState(0, null, 3);
         // Starts non-null so the dispose call at the top of each load and toggle needs no null
         // check.
-        this.loadDisposable = k0.a.a.c.c.a();
-        this.disposables = new k0.a.a.c.b();
+        this.loadDisposable = io.reactivex.rxjava3.disposables.Disposable.empty();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
     /**
@@ -213,9 +213,9 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
         } else {
             // Adds are sent at once, without confirmation. ChampionshipFavoriteError is given the
             // item to handle a failed request.
-            d subscription = model.userFavoritesManager.changeFavorites(h.Z(userFavoriteAction))
-                    .o(k0.a.a.j.a.c_3)
-                    .i(k0.a.a.a.a.b.a())
+            Disposable subscription = model.userFavoritesManager.changeFavorites(h.Z(userFavoriteAction))
+                    .o(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     .m(new ChampionshipFavoriteSaved(model), new ChampionshipFavoriteError<>(model, championshipItem));
             // Tied to clearing rather than to stop, unlike the tab loads.
             model.disposeOnCleared(subscription);
@@ -252,9 +252,9 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
         } else {
             // Adds are sent at once, without confirmation. GameFavoriteError is given the item to
             // handle a failed request.
-            d subscription = model.userFavoritesManager.changeFavorites(h.Z(userFavoriteAction))
-                    .o(k0.a.a.j.a.c_3)
-                    .i(k0.a.a.a.a.b.a())
+            Disposable subscription = model.userFavoritesManager.changeFavorites(h.Z(userFavoriteAction))
+                    .o(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     .m(new GameFavoriteSaved(model), new GameFavoriteError<>(model, gameViewModel));
             model.disposeOnCleared(subscription);
         }
@@ -283,10 +283,10 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
      * @param needConfirm if need confirm data
      */
     public final void addToJalveDor(JalveDorEvent event, boolean needConfirm) {
-        d subscription = RxSchedulers.applySingleSchedulers(jalveDorManager.addBetToJalveDor(event, needConfirm), null, null, 3)
-                .t(new e() {
+        Disposable subscription = RxSchedulers.applySingleSchedulers(jalveDorManager.addBetToJalveDor(event, needConfirm), null, null, 3)
+                .t(new Consumer() {
                     @Override
-                    public void g(Object value) {
+                    public void accept(Object value) {
                         // Opens the bet slip only when the manager reports the bet was added;
                         // false leaves the user on this page.
                         Boolean added = (Boolean) value;
@@ -297,9 +297,9 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                             }
                         }
                     }
-                }, new e() {
+                }, new Consumer() {
                     @Override
-                    public void g(Object value) {
+                    public void accept(Object value) {
                         Throwable error = (Throwable) value;
                         // Errors are matched on their cause, not on the wrapping error itself.
                         Throwable cause = error.getCause();
@@ -335,11 +335,11 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
         loadDisposable.dispose();
         pageState.setOffline(false);
         // Retry repeats this load with the same displayLoader value.
-        final class LoadChampionshipsRetry extends m0.q.b.k implements m0.q.a.a {
+        final class LoadChampionshipsRetry extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object a() {
+            public Object invoke() {
                 FavoritesFragmentViewModel.this.loadChampionships(displayLoader);
-                return m0.k.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public LoadChampionshipsRetry() {
@@ -357,13 +357,13 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
         UserFavoritesManager manager = userFavoritesManager;
         // Championships are fetched and mapped, then handed to FavoriteChampionshipsLoader
         // together with the manager.
-        u request = manager.repository.service.getFavoriteChampionships().n(ChampionshipsPayloadMapper.INSTANCE);
-        u championshipsRequest = request.j(new FavoriteChampionshipsLoader<>(manager));
-        d subscription = championshipsRequest
+        Single request = manager.repository.service.getFavoriteChampionships().n(ChampionshipsPayloadMapper.INSTANCE);
+        Single championshipsRequest = request.j(new FavoriteChampionshipsLoader<>(manager));
+        Disposable subscription = championshipsRequest
                 .f(500L, TimeUnit.MILLISECONDS)
-                .o(k0.a.a.j.a.b_3)
+                .o(io.reactivex.rxjava3.schedulers.Schedulers.computation())
                 //map each item to ChampionshipItem
-                .n(new g() {
+                .n(new Function() {
                     @Override
                     public Object apply(Object value) {
                         Championships championships = (Championships) value;
@@ -382,24 +382,24 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                         }
                         // Live items come first, then line items. For example, 2 live and 3 line
                         // championships give a 5-item list with line items at positions 2 to 4.
-                        List items = h.C(m0.m.f.p(new List[]{liveItems, lineItems}));
+                        List items = h.C(kotlin.collections.CollectionsKt.listOf(new List[]{liveItems, lineItems}));
                         // The diff is computed here against the current list and travels with the
                         // new list, so both are applied together on success.
-                        j0.x.b.k.c diff = FavoritesFragmentViewModel.this.championshipItems.l(items);
-                        return new m0.e<>(items, diff);
+                        androidx.recyclerview.widget.DiffUtil.DiffResult diff = FavoritesFragmentViewModel.this.championshipItems.l(items);
+                        return new kotlin.Pair<>(items, diff);
                     }
                 })
                 .r(ThirtySecondTimeoutMapper.INSTANCE)
                 .n(EmptyChampionshipListPredicate.INSTANCE)
-                .m(k0.a.a.j.a.c_3)
-                .h(k0.a.a.a.a.b.a())
-                .j(new e() {
+                .m(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .h(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .j(new Consumer() {
                     @Override
-                    public void g(Object value) {
-                        m0.e result = (m0.e) value;
+                    public void accept(Object value) {
+                        kotlin.Pair result = (kotlin.Pair) value;
                         FavoritesFragmentViewModel model = FavoritesFragmentViewModel.this;
                         List items = (List) result.f;
-                        j0.x.b.k.c diff = (j0.x.b.k.c) result.g;
+                        androidx.recyclerview.widget.DiffUtil.DiffResult diff = (androidx.recyclerview.widget.DiffUtil.DiffResult) result.g;
                         model.setLoading(false);
                         model.pageState.setLoading(false);
                         // An empty result shows the offline state.
@@ -408,18 +408,18 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                         // Each item keeps its own subscription to the favorites stream, so its
                         // selected state follows later favorite changes.
                         for (ChampionshipItem item : (List<ChampionshipItem>) items) {
-                            d favoriteSubscription = model.userFavoritesManager.favorites.t(k0.a.a.j.a.b_3)
-                                    .s(FavoriteChampionshipIdsMapper.INSTANCE).t(k0.a.a.a.a.b.a())
-                                    .x(new ChampionshipFavoriteStateUpdater<>(item), k0.a.a.e.b.a.e, k0.a.a.e.b.a.c);
+                            Disposable favoriteSubscription = model.userFavoritesManager.favorites.t(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+                                    .s(FavoriteChampionshipIdsMapper.INSTANCE).t(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                                    .x(new ChampionshipFavoriteStateUpdater<>(item), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
                             h.f(favoriteSubscription, model.disposables);
                         }
                         // The list is replaced last, after the loading flags and per-item
                         // subscriptions are set up.
                         model.championshipItems.n(items, diff);
                     }
-                }, new e() {
+                }, new Consumer() {
                     @Override
-                    public void g(Object value) {
+                    public void accept(Object value) {
                         Throwable error = (Throwable) value;
                         FavoritesFragmentViewModel.onLoadingError(FavoritesFragmentViewModel.this, error);
                     }
@@ -438,11 +438,11 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
         // Cancels the previous tab load so only one runs at a time.
         loadDisposable.dispose();
         pageState.setOffline(false);
-        final class LoadGamesRetry extends m0.q.b.k implements m0.q.a.a {
+        final class LoadGamesRetry extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object a() {
+            public Object invoke() {
                 FavoritesFragmentViewModel.this.loadGames(displayLoader);
-                return m0.k.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public LoadGamesRetry() {
@@ -471,50 +471,50 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                 return coefficients;
             }
         };
-        u coefficientsRequest = new n<>(coefficientsCallable).f(500L, TimeUnit.MILLISECONDS).v(k0.a.a.a.a.b.a());
-        k0.a.a.b.t ioScheduler = k0.a.a.j.a.c_3;
-        d subscription = coefficientsRequest
+        Single coefficientsRequest = new n<>(coefficientsCallable).f(500L, TimeUnit.MILLISECONDS).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
+        Disposable subscription = coefficientsRequest
                 .o(ioScheduler)
                 // take old coefficients, request games and map items with coefficients
-                .j(new g() {
+                .j(new Function() {
                     @Override
                     public Object apply(Object value) {
                         Map coefficients = (Map) value;
                         UserFavoritesManager manager = FavoritesFragmentViewModel.this.userFavoritesManager;
                         // Games are fetched and mapped, then handed to FavoriteGamesLoader
                         // together with the old coefficients.
-                        u request = manager.repository.service.getFavoriteGames().n(GamesPayloadMapper.INSTANCE);
-                        u gamesRequest = request.j(new FavoriteGamesLoader<>(manager, coefficients));
+                        Single request = manager.repository.service.getFavoriteGames().n(GamesPayloadMapper.INSTANCE);
+                        Single gamesRequest = request.j(new FavoriteGamesLoader<>(manager, coefficients));
                         return gamesRequest;
                     }
                 })
-                .o(k0.a.a.j.a.b_3)
-                .n(new g() {
+                .o(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+                .n(new Function() {
                     @Override
                     public Object apply(Object value) {
                         Games games = (Games) value;
-                        m0.u.i live = m0.m.f.c(games.getLive());
-                        m0.u.i line = m0.m.f.c(games.getLine());
+                        kotlin.sequences.Sequence live = kotlin.collections.CollectionsKt.asSequence(games.getLive());
+                        kotlin.sequences.Sequence line = kotlin.collections.CollectionsKt.asSequence(games.getLine());
                         // Live games come first, then line games.
-                        m0.u.i all = h.w0(new m0.u.i[]{live, line});
-                        List items = m0.u.u.e(m0.u.u.b(h.D(all, m0.u.l_2.f), new GameItemFactory(this)));
+                        kotlin.sequences.Sequence all = h.w0(new kotlin.sequences.Sequence[]{live, line});
+                        List items = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(h.D(all, m0.u.l_2.f), new GameItemFactory(this)));
                         // The diff is computed against the current list and kept paired with the
                         // new items.
-                        j0.x.b.k.c diff = FavoritesFragmentViewModel.this.gameItems.l(items);
-                        return new m0.e<>(items, diff);
+                        androidx.recyclerview.widget.DiffUtil.DiffResult diff = FavoritesFragmentViewModel.this.gameItems.l(items);
+                        return new kotlin.Pair<>(items, diff);
                     }
                 })
                 .r(FiveSecondTimeoutMapper.INSTANCE)
                 .n(EmptyGameListPredicate.INSTANCE)
                 .m(ioScheduler)
-                .h(k0.a.a.a.a.b.a())
-                .j(new e() {
+                .h(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .j(new Consumer() {
                     @Override
-                    public void g(Object value) {
-                        m0.e result = (m0.e) value;
+                    public void accept(Object value) {
+                        kotlin.Pair result = (kotlin.Pair) value;
                         FavoritesFragmentViewModel model = FavoritesFragmentViewModel.this;
                         List items = (List) result.f;
-                        j0.x.b.k.c diff = (j0.x.b.k.c) result.g;
+                        androidx.recyclerview.widget.DiffUtil.DiffResult diff = (androidx.recyclerview.widget.DiffUtil.DiffResult) result.g;
                         model.setLoading(false);
                         model.pageState.setLoading(false);
                         // An empty result shows the offline state.
@@ -523,15 +523,15 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                         // Each game gets two subscriptions: bet slip events update its bet slip
                         // state, and favorite ids update its favorite flag.
                         for (GameViewModel gameItem : (List<GameViewModel>) items) {
-                            k0.a.a.b.n jalvedorEvents = model.jalveDorManager.jalvedorEvents.t(k0.a.a.a.a.b.a());
+                            io.reactivex.rxjava3.core.Observable jalvedorEvents = model.jalveDorManager.jalvedorEvents.t(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                             GamesUpdateEventsBetslipState updateState = new GamesUpdateEventsBetslipState(gameItem);
                             FunctionConsumer stateConsumer = new FunctionConsumer(updateState);
-                            e<Throwable> onError = k0.a.a.e.b.a.e;
-                            k0.a.a.d.a onComplete = k0.a.a.e.b.a.c;
-                            d jalvedorSubscription = jalvedorEvents.x(stateConsumer, onError, onComplete);
+                            Consumer<Throwable> onError = io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING;
+                            io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+                            Disposable jalvedorSubscription = jalvedorEvents.x(stateConsumer, onError, onComplete);
                             h.f(jalvedorSubscription, model.disposables);
-                            d favoriteSubscription = model.userFavoritesManager.favorites.t(k0.a.a.j.a.b_3)
-                                    .s(FavoriteGameIdsMapper.INSTANCE).t(k0.a.a.a.a.b.a())
+                            Disposable favoriteSubscription = model.userFavoritesManager.favorites.t(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+                                    .s(FavoriteGameIdsMapper.INSTANCE).t(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                                     .x(new GameFavoriteStateUpdater<>(gameItem), onError, onComplete);
                             h.f(favoriteSubscription, model.disposables);
                         }
@@ -539,9 +539,9 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                         // registered.
                         model.gameItems.n(items, diff);
                     }
-                }, new e() {
+                }, new Consumer() {
                     @Override
-                    public void g(Object value) {
+                    public void accept(Object value) {
                         Throwable error = (Throwable) value;
                         FavoritesFragmentViewModel.onLoadingError(FavoritesFragmentViewModel.this, error);
                     }
@@ -559,11 +559,11 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
         // Cancels the previous tab load so only one runs at a time.
         loadDisposable.dispose();
         pageState.setOffline(false);
-        final class LoadFavoriteTeamsRetry extends m0.q.b.k implements m0.q.a.a {
+        final class LoadFavoriteTeamsRetry extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object a() {
+            public Object invoke() {
                 FavoritesFragmentViewModel.this.loadFavoriteTeams(displayLoader);
-                return m0.k.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public LoadFavoriteTeamsRetry() {
@@ -584,7 +584,7 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                 Map coefficients = new LinkedHashMap<>();
                 // Only game rows contribute coefficients; team rows and "empty" markers are
                 // skipped. A key repeated across games keeps the later value.
-                m0.u.w gameSequence = (m0.u.w) m0.u.u.b(m0.u.u.a(m0.m.f.c(model.favoriteItems), TypeCheckPredicate.IS_BET_SLIP_ITEM), TypeCast.INSTANCE);
+                m0.u.w gameSequence = (m0.u.w) kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(model.favoriteItems), TypeCheckPredicate.IS_BET_SLIP_ITEM), TypeCast.INSTANCE);
                 Iterator iterator = gameSequence.a.iterator();
                 while (iterator.hasNext()) {
                     coefficients.putAll(((GameViewModel) gameSequence.b.invoke(iterator.next())).getCoefficients());
@@ -592,26 +592,26 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                 return coefficients;
             }
         };
-        u coefficientsRequest = new n<>(coefficientsCallable).f(500L, TimeUnit.MILLISECONDS).v(k0.a.a.a.a.b.a());
-        k0.a.a.b.t ioScheduler = k0.a.a.j.a.c_3;
-        d subscription = coefficientsRequest
+        Single coefficientsRequest = new n<>(coefficientsCallable).f(500L, TimeUnit.MILLISECONDS).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
+        Disposable subscription = coefficientsRequest
                 .o(ioScheduler)
-                .j(new g() {
+                .j(new Function() {
                     @Override
                     public Object apply(Object value) {
                         Map coefficients = (Map) value;
                         UserFavoritesManager manager = FavoritesFragmentViewModel.this.userFavoritesManager;
-                        u teamsRequest = manager.repository.service.getFavoriteTeams().n(FavoriteTeamsPayloadMapper.INSTANCE);
-                        u teamGamesRequest = manager.repository.service.getFavoriteTeamGames().n(FavoriteTeamGamesPayloadMapper.INSTANCE);
+                        Single teamsRequest = manager.repository.service.getFavoriteTeams().n(FavoriteTeamsPayloadMapper.INSTANCE);
+                        Single teamGamesRequest = manager.repository.service.getFavoriteTeamGames().n(FavoriteTeamGamesPayloadMapper.INSTANCE);
                         // Teams and their games come from two requests, which are joined before
                         // FavoriteTeamsLoader receives them with the old coefficients.
-                        u favoriteTeamsRequest = h.Z0(teamsRequest, teamGamesRequest).j(new FavoriteTeamsLoader<>(manager, coefficients));
+                        Single favoriteTeamsRequest = h.Z0(teamsRequest, teamGamesRequest).j(new FavoriteTeamsLoader<>(manager, coefficients));
                         return favoriteTeamsRequest;
                     }
                 })
-                .o(k0.a.a.j.a.b_3)
+                .o(io.reactivex.rxjava3.schedulers.Schedulers.computation())
                 // map items to FavoriteTeamItem
-                .n(new g() {
+                .n(new Function() {
                     @Override
                     public Object apply(Object value) {
                         Iterable favoriteTeams = (List) value;
@@ -643,21 +643,21 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                             }
                             items.addAll(teamGames);
                         }
-                        j0.x.b.k.c diff = FavoritesFragmentViewModel.this.favoriteItems.l(items);
-                        return new m0.e<>(items, diff);
+                        androidx.recyclerview.widget.DiffUtil.DiffResult diff = FavoritesFragmentViewModel.this.favoriteItems.l(items);
+                        return new kotlin.Pair<>(items, diff);
                     }
                 })
                 .r(FiveSecondTeamsTimeoutMapper.INSTANCE)
                 .n(EmptyFavoriteTeamListPredicate.INSTANCE)
                 .m(ioScheduler)
-                .h(k0.a.a.a.a.b.a())
-                .j(new e() {
+                .h(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .j(new Consumer() {
                     @Override
-                    public void g(Object value) {
-                        m0.e result = (m0.e) value;
+                    public void accept(Object value) {
+                        kotlin.Pair result = (kotlin.Pair) value;
                         FavoritesFragmentViewModel model = FavoritesFragmentViewModel.this;
                         List items = (List) result.f;
-                        j0.x.b.k.c diff = (j0.x.b.k.c) result.g;
+                        androidx.recyclerview.widget.DiffUtil.DiffResult diff = (androidx.recyclerview.widget.DiffUtil.DiffResult) result.g;
                         model.setLoading(false);
                         model.pageState.setLoading(false);
                         // Any favorite team adds at least one row, so this is empty only when
@@ -666,41 +666,41 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                         model.disposables.d();
                         // Game rows get bet slip and game-id subscriptions, using state updater
                         // index 0.
-                        m0.u.w gameSequence = (m0.u.w) m0.u.u.b(m0.u.u.a(m0.m.f.c(items), ItemTypeFilter.GAMES), TeamGameItemCast.INSTANCE);
+                        m0.u.w gameSequence = (m0.u.w) kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(items), ItemTypeFilter.GAMES), TeamGameItemCast.INSTANCE);
                         Iterator gameIterator = gameSequence.a.iterator();
                         while (gameIterator.hasNext()) {
                             GameViewModel gameItem = (GameViewModel) gameSequence.b.invoke(gameIterator.next());
-                            k0.a.a.b.n jalvedorEvents = model.jalveDorManager.jalvedorEvents.t(k0.a.a.a.a.b.a());
+                            io.reactivex.rxjava3.core.Observable jalvedorEvents = model.jalveDorManager.jalvedorEvents.t(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                             TeamGamesUpdateEventsBetslipState updateState = new TeamGamesUpdateEventsBetslipState(gameItem);
                             FunctionConsumer stateConsumer = new FunctionConsumer(updateState);
-                            e<Throwable> onError = k0.a.a.e.b.a.e;
-                            k0.a.a.d.a onComplete = k0.a.a.e.b.a.c;
-                            d jalvedorSubscription = jalvedorEvents.x(stateConsumer, onError, onComplete);
+                            Consumer<Throwable> onError = io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING;
+                            io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+                            Disposable jalvedorSubscription = jalvedorEvents.x(stateConsumer, onError, onComplete);
                             h.f(jalvedorSubscription, model.disposables);
-                            k0.a.a.b.n favorites = model.userFavoritesManager.favorites.t(k0.a.a.j.a.b_3);
+                            io.reactivex.rxjava3.core.Observable favorites = model.userFavoritesManager.favorites.t(io.reactivex.rxjava3.schedulers.Schedulers.computation());
                             FavoriteIdsMapper gameIds = FavoriteIdsMapper.GAME_IDS;
-                            d favoriteSubscription = new k0.a.a.e.e.e.b0<>(favorites, gameIds).t(k0.a.a.a.a.b.a())
+                            Disposable favoriteSubscription = new k0.a.a.e.e.e.b0<>(favorites, gameIds).t(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                                     .x(new FavoriteStateUpdater<>(0, gameItem), onError, onComplete);
                             h.f(favoriteSubscription, model.disposables);
                         }
                         // Team rows get only a team-id subscription, using state updater index 1.
-                        m0.u.w teamSequence = (m0.u.w) m0.u.u.b(m0.u.u.a(m0.m.f.c(items), ItemTypeFilter.TEAMS), TeamItemCast.INSTANCE);
+                        m0.u.w teamSequence = (m0.u.w) kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(items), ItemTypeFilter.TEAMS), TeamItemCast.INSTANCE);
                         Iterator teamIterator = teamSequence.a.iterator();
                         while (teamIterator.hasNext()) {
                             FavoriteTeamItem teamItem = (FavoriteTeamItem) teamSequence.b.invoke(teamIterator.next());
-                            k0.a.a.b.n favorites = model.userFavoritesManager.favorites.t(k0.a.a.j.a.b_3);
+                            io.reactivex.rxjava3.core.Observable favorites = model.userFavoritesManager.favorites.t(io.reactivex.rxjava3.schedulers.Schedulers.computation());
                             FavoriteIdsMapper teamIds = FavoriteIdsMapper.TEAM_IDS;
-                            d favoriteSubscription = new k0.a.a.e.e.e.b0<>(favorites, teamIds).t(k0.a.a.a.a.b.a())
-                                    .x(new FavoriteStateUpdater<>(1, teamItem), k0.a.a.e.b.a.e, k0.a.a.e.b.a.c);
+                            Disposable favoriteSubscription = new k0.a.a.e.e.e.b0<>(favorites, teamIds).t(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                                    .x(new FavoriteStateUpdater<>(1, teamItem), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
                             h.f(favoriteSubscription, model.disposables);
                         }
                         // The list is replaced only after both kinds of row subscriptions are
                         // registered.
                         model.favoriteItems.n(items, diff);
                     }
-                }, new e() {
+                }, new Consumer() {
                     @Override
-                    public void g(Object value) {
+                    public void accept(Object value) {
                         Throwable error = (Throwable) value;
                         FavoritesFragmentViewModel.onLoadingError(FavoritesFragmentViewModel.this, error);
                     }
@@ -741,18 +741,18 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
      * @param owner is lifecycle owner instance
      */
     @Override
-    public void onStart(j0.s.l_2 owner) {
+    public void onStart(androidx.lifecycle.LifecycleOwner owner) {
         super.onStart(owner);
 
         // Subscribed on every start and disposed on stop.
-        k0.a.a.b.n sessionState = userManager.authorized.t(k0.a.a.a.a.b.a());
+        io.reactivex.rxjava3.core.Observable sessionState = userManager.authorized.t(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         SessionStateConsumer sessionConsumer = new SessionStateConsumer<>(this);
-        e<Throwable> onError = k0.a.a.e.b.a.e;
-        d subscription = sessionState.x(sessionConsumer, onError, k0.a.a.e.b.a.c);
+        Consumer<Throwable> onError = io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING;
+        Disposable subscription = sessionState.x(sessionConsumer, onError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         disposeOnStop(subscription);
         //load all user [Favorite] items
         RxSchedulers.applySingleSchedulers(userFavoritesManager.loadFavorites(), null, null, 3)
-                .t(k0.a.a.e.b.a.d, onError);
+                .t(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), onError);
         // Loads the selected tab with displayLoader false, so the page-level loader appears when
         // that list is empty.
         int i = selectedTab;

@@ -4,17 +4,17 @@ import com.seldeto.betwinner.R;
 
 import app.favorites.FavoriteTypeLabel;
 
-import o0.a.a.e;
-import o0.a.a.f;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * [FavoriteTypeLabel] bindings provider
  */
-public final class FilterTabBinder<T> implements f<FavoriteTypeLabel> {
+public final class FilterTabBinder<T> implements OnItemBind<FavoriteTypeLabel> {
     public static final FilterTabBinder INSTANCE = new FilterTabBinder<>();
 
     @Override
-    public void a(e itemBinding, int position, FavoriteTypeLabel label) {
+    public void onItemBind(ItemBinding itemBinding, int position, FavoriteTypeLabel label) {
         // Every tab uses the same layout and variable id; position and label do not affect the
         // binding.
         itemBinding.b = 307;

@@ -2,17 +2,17 @@ package com.seldeto.betwinner.presentation.favorites;
 
 import java.util.concurrent.TimeUnit;
 
-import k0.a.a.b.h;
-import k0.a.a.d.g;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Applies 5 seconds to the games load, against 30 seconds for championships.
  */
-public final class FiveSecondTimeoutMapper<T, R> implements g {
+public final class FiveSecondTimeoutMapper<T, R> implements Function {
     public static final FiveSecondTimeoutMapper INSTANCE = new FiveSecondTimeoutMapper<>();
 
     @Override
     public Object apply(Object it) {
-        return ((h) it).d(5L, TimeUnit.SECONDS);
+        return ((Flowable) it).d(5L, TimeUnit.SECONDS);
     }
 }

@@ -6,12 +6,12 @@ import java.util.Objects;
 
 import app.events.ui.GameViewModel;
 
-import j0.x.b.k;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * [GameViewModel] custom diff callback
  */
-public final class GameDiffCallback extends k.d<GameViewModel> {
+public final class GameDiffCallback extends DiffUtil.d<GameViewModel> {
     @Override
     public boolean a(GameViewModel oldItem, GameViewModel newItem) {
         // Always false, so no two game items are ever treated as having the same content.

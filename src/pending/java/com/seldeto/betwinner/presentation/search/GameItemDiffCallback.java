@@ -2,14 +2,14 @@ package com.seldeto.betwinner.presentation.search;
 
 import app.games.search.GameSearchItem;
 
-import j0.x.b.k;
+import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item matching for the search list. Only game rows can match each other.
  */
-public final class GameItemDiffCallback extends k.d<Object> {
+public final class GameItemDiffCallback extends DiffUtil.d<Object> {
     @Override
     public boolean b(Object oldItem, Object newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");

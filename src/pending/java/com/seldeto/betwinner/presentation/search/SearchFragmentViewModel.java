@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import k0.a.a.b.n;
+import io.reactivex.rxjava3.core.Observable;
 import k0.a.a.e.e.e.c0;
 import k0.a.a.e.e.f.p;
 
@@ -39,9 +39,9 @@ public final class SearchFragmentViewModel extends BaseViewModel {
     public final GamesInteractor eventsManager;
     public final Resources resources;
     public final ObservableBoolean layoutManager;
-    public final o0.a.a.g.b<Object> queryRelay;
-    public final o0.a.a.g.c<Object> resultsRelay;
-    public final o0.a.a.h.b<Object> itemAdapter;
+    public final me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<Object> queryRelay;
+    public final me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> resultsRelay;
+    public final me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> itemAdapter;
     public final GameItemDiffCallback diffCallback;
     public final ViewState placeholder;
     public final SearchQueryStore searchField;
@@ -57,8 +57,8 @@ public final class SearchFragmentViewModel extends BaseViewModel {
         this.placeholder = new ViewState(0, null, 3);
         // queryRelay diffs its updates with diffCallback, so rows for the same game id are matched
         // across searches.
-        this.queryRelay = new o0.a.a.g.b<>(this.diffCallback);
-        o0.a.a.g.c<Object> observableField = new o0.a.a.g.c<>();
+        this.queryRelay = new me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<>(this.diffCallback);
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> observableField = new me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<>();
         // resultsRelay joins the placeholder state and the query results into the one list the
         // adapter is bound to.
         observableField.n(this.placeholder);
@@ -67,7 +67,7 @@ public final class SearchFragmentViewModel extends BaseViewModel {
         this.resultsRelay = observableField;
         // Each item class resultsRelay can hold needs an entry here: game rows, Unit for the
         // divider layout, and ViewState for the loading/error layout.
-        o0.a.a.h.b itemBinding = Helpers.newConfiguredOptions(GameSearchItem.class, 307, R.layout.item_game_search);
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass itemBinding = Helpers.newConfiguredOptions(GameSearchItem.class, 307, R.layout.item_game_search);
         itemBinding.b(Unit.class, 299, R.layout.item_search_divider);
         itemBinding.b(ViewState.class, 79, R.layout.item_loading_error);
         Intrinsics.checkNotNull(itemBinding);
@@ -95,19 +95,19 @@ public final class SearchFragmentViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(owner, "owner");
         super.onStart(owner);
         SearchQueryStore searchQuery = searchField;
-        n queryFlow = searchQuery.queryFlow;
+        Observable queryFlow = searchQuery.queryFlow;
         String query = searchQuery.getQuery();
         // The text already in the field is supplied as the initial value, so a restart searches it
         // again without new typing.
         p initialValue = new p(query);
         Objects.requireNonNull(queryFlow);
         Disposable disposable = new c0<>(queryFlow, initialValue)
-                .z(k0.a.a.j.a.b_3)
+                .z(io.reactivex.rxjava3.schedulers.Schedulers.computation())
                 .i(200L, TimeUnit.MILLISECONDS)
                 .j()
                 .A(new SearchPipeline<>(this))
-                .t(k0.a.a.a.a.b.a())
-                .x(new SearchResultConsumer<>(this), k0.a.a.e.b.a.e, k0.a.a.e.b.a.c);
+                .t(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .x(new SearchResultConsumer<>(this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
 
         Intrinsics.checkNotNullExpressionValue(disposable, "searchFieldViewModel.sea\u2026 it.second)\n            }");
         // The subscription ends at onStop, and each onStart builds a fresh one from the current

@@ -16,21 +16,21 @@ import com.seldeto.betwinner.util.messages.ToastMessenger;
 
 import java.util.concurrent.TimeUnit;
 
-import k0.a.a.b.u;
-import k0.a.a.c.d;
-import k0.a.a.d.e;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import l.f.b.c;
+import com.jakewharton.rxrelay3.PublishRelay;
 
 /**
  * Backs the bet insurance dialog. walletId must be set before onStart, which reads it to look up
  * the wallet currency.
  */
 public final class ValdaZoDialogViewModel extends BaseViewModel {
-  public final c<Integer> percentSubject;
+  public final PublishRelay<Integer> percentSubject;
   public final UserManager userManager;
   public final ToastMessenger toastMessenger;
   public final UserBetsManager userBetsManager;
@@ -85,7 +85,7 @@ public final class ValdaZoDialogViewModel extends BaseViewModel {
       this.toastMessenger = toastMessenger;
       this.userBetsManager = userBetsManager;
       this.resources = resources;
-      this.percentSubject = new c<>();
+      this.percentSubject = new PublishRelay<>();
   }
 
   @Override
@@ -93,12 +93,12 @@ public final class ValdaZoDialogViewModel extends BaseViewModel {
       super.onStart(owner);
       UserManager userManager = this.userManager;
       int walletId = this.walletId;
-      u wallet = userManager.userWalletsRepository.getWallet(walletId).d(RxUtils.errorHandlerForSingle(userManager.messagesFactory));
-      u walletCurrency = wallet.n(CurrencyMapper.INSTANCE);
+      Single wallet = userManager.userWalletsRepository.getWallet(walletId).d(RxUtils.errorHandlerForSingle(userManager.messagesFactory));
+      Single walletCurrency = wallet.n(CurrencyMapper.INSTANCE);
       // Errors are swallowed by IgnoreError, so a failed lookup leaves currency as it was.
-      d currencyDisposable = RxUtils.applySchedulers(walletCurrency, null, null, 3).t(new e() {
+      Disposable currencyDisposable = RxUtils.applySchedulers(walletCurrency, null, null, 3).t(new Consumer() {
           @Override
-          public void g(Object o) {
+          public void accept(Object o) {
               Currency currency = (Currency) o;
               ValdaZoDialogViewModel model = ValdaZoDialogViewModel.this;
               model.currency = currency;
@@ -108,8 +108,8 @@ public final class ValdaZoDialogViewModel extends BaseViewModel {
       disposeOnStop(currencyDisposable);
       // Percent values pass through InsurancePercentMapper and a 300 ms step before
       // InsuranceSumRequest. The results go to InsuranceSumConsumer.
-      d percentDisposable = this.percentSubject.m(InsurancePercentMapper.INSTANCE).i(300L, TimeUnit.MILLISECONDS).A(new InsuranceSumRequest<>(this))
-              .x(new InsuranceSumConsumer<>(this), k0.a.a.e.b.a.e, k0.a.a.e.b.a.c);
+      Disposable percentDisposable = this.percentSubject.m(InsurancePercentMapper.INSTANCE).i(300L, TimeUnit.MILLISECONDS).A(new InsuranceSumRequest<>(this))
+              .x(new InsuranceSumConsumer<>(this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
       disposeOnStop(percentDisposable);
   }
 

@@ -2,13 +2,13 @@ package com.seldeto.betwinner.presentation.valroToEvents;
 
 import app.jalvedor.viewmodel.BetHistoryItem;
 
-import j0.x.b.k;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Diff rules for BetHistoryItem lists: identity is the bet id, and matched items always count as
  * changed.
  */
-public final class BetDiffCallback extends k.d {
+public final class BetDiffCallback extends DiffUtil.d {
   // Contents are never reported as unchanged, so matching items are always rebound.
   @Override
   public boolean a(Object oldValue, Object newValue) {

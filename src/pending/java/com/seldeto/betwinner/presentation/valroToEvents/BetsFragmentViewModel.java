@@ -20,10 +20,10 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import k0.a.a.b.u;
-import k0.a.a.c.d;
-import k0.a.a.d.e;
-import k0.a.a.d.g;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -47,13 +47,13 @@ public final class BetsFragmentViewModel extends BaseViewModel {
    */
   public String title;
 
-  public final o0.a.a.g.b<BetHistoryItem> adapter;
+  public final me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<BetHistoryItem> adapter;
 
   public final ViewState paginator;
 
-  public final o0.a.a.g.c<Object> listAdapter;
+  public final me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> listAdapter;
 
-  public final o0.a.a.h.b<Object> itemTypeBinder;
+  public final me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> itemTypeBinder;
   /**
    * Stays -1 until the current wallet is emitted in loadBets.
    */
@@ -81,12 +81,12 @@ public final class BetsFragmentViewModel extends BaseViewModel {
       }
       // The retry action of this loading/error item calls loadBets again.
       this.paginator = new ViewState(0, new LoadBetsReference(this), 1);
-      this.adapter = new o0.a.a.g.b<>(diffCallback);
-      o0.a.a.g.c<Object> observableList = new o0.a.a.g.c<>();
+      this.adapter = new me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<>(diffCallback);
+      me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> observableList = new me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<>();
       observableList.n(this.paginator);
       observableList.p(this.adapter);
       this.listAdapter = observableList;
-      o0.a.a.h.b<Object> itemBinding = new o0.a.a.h.b<>();
+      me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> itemBinding = new me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<>();
       // Binds each list item type to its layout. Items of any other type in the list have no
       // binding.
       itemBinding.b(ViewState.class, 79, com.seldeto.betwinner.R.layout.item_loading_error);
@@ -105,13 +105,13 @@ public final class BetsFragmentViewModel extends BaseViewModel {
       this.paginator.setLoading(true);
       // Records the wallet id, fetches the bets for betIds in that wallet, then builds items. The
       // result of adapter.l is carried alongside the items and handed to adapter.n on success.
-      u bets = this.userManager.getCurrentWallet().h(new e() {
+      Single bets = this.userManager.getCurrentWallet().h(new Consumer() {
           @Override
-          public void g(Object o) {
+          public void accept(Object o) {
               UserWallet wallet = (UserWallet) o;
               BetsFragmentViewModel.this.walletId = wallet.getId();
           }
-      }).j(new g() {
+      }).j(new Function() {
           @Override
           public Object apply(Object o) {
               UserWallet wallet = (UserWallet) o;
@@ -119,10 +119,10 @@ public final class BetsFragmentViewModel extends BaseViewModel {
               UserBetsManager manager = model.userBetsManager;
               Set<Long> betIds = model.betIds;
               int id = wallet.getId();
-              u walletBets = manager.userBetsRepository.getBets(betIds, id).n(new UserBetsMapper<>(manager)).d(RxUtils.errorHandlerForSingle(manager.messagesFactory));
+              Single walletBets = manager.userBetsRepository.getBets(betIds, id).n(new UserBetsMapper<>(manager)).d(RxUtils.errorHandlerForSingle(manager.messagesFactory));
               return walletBets;
           }
-      }).n(new g() {
+      }).n(new Function() {
           @Override
           public Object apply(Object o) {
               Iterable iterable = (List) o;
@@ -133,16 +133,16 @@ public final class BetsFragmentViewModel extends BaseViewModel {
                           new SellBetFunction(BetsFragmentViewModel.this), new InsureBetFunction(BetsFragmentViewModel.this),
                           null, 32));
               }
-              j0.x.b.k.c diffResult = BetsFragmentViewModel.this.adapter.l(list);
+              androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = BetsFragmentViewModel.this.adapter.l(list);
               return new Pair<>(list, diffResult);
           }
       });
-      d disposable = RxUtils.applySchedulers(bets, null, null, 3).t(new e() {
+      Disposable disposable = RxUtils.applySchedulers(bets, null, null, 3).t(new Consumer() {
           @Override
-          public void g(Object o) {
+          public void accept(Object o) {
               Pair pair = (Pair) o;
               List items = (List) pair.getFirst();
-              BetHistoryItem firstItem = (BetHistoryItem) m0.m.f.j(items);
+              BetHistoryItem firstItem = (BetHistoryItem) kotlin.collections.CollectionsKt.firstOrNull(items);
               String newTitle;
               if (firstItem != null) {
                   newTitle = firstItem.title;
@@ -160,15 +160,15 @@ public final class BetsFragmentViewModel extends BaseViewModel {
                   model.notifyChange(287);
               }
               Object second = pair.getSecond();
-              j0.x.b.k.c diffResult = (j0.x.b.k.c) second;
+              androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = (androidx.recyclerview.widget.DiffUtil.DiffResult) second;
               // With zero items, the empty state is shown in place of a list.
               BetsFragmentViewModel.this.paginator.setLoading(false);
               BetsFragmentViewModel.this.paginator.setEmpty(items.isEmpty());
               BetsFragmentViewModel.this.adapter.n(items, diffResult);
           }
-      }, new e() {
+      }, new Consumer() {
           @Override
-          public void g(Object o) {
+          public void accept(Object o) {
               Throwable error = (Throwable) o;
               ErrorHandler.handle(error, new ShowMessageFunction(this));
               BetsFragmentViewModel.this.paginator.setError(true);

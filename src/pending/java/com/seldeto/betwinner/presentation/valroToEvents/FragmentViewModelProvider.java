@@ -18,7 +18,7 @@ public final class FragmentViewModelProvider extends Lambda implements Function0
   public final Function0 ownerProducer;
   public final Function0 parametersProducer;
 
-  public FragmentViewModelProvider(Fragment fragment, s0.c.c.k.a qualifier, Function0 stateProducer, Function0 ownerProducer, Function0 parametersProducer) {
+  public FragmentViewModelProvider(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 stateProducer, Function0 ownerProducer, Function0 parametersProducer) {
       super(0);
       this.fragment = fragment;
       this.ownerProducer = ownerProducer;

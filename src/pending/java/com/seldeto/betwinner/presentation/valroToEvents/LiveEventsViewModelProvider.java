@@ -16,7 +16,7 @@ public final class LiveEventsViewModelProvider extends Lambda implements Functio
   public final Fragment fragment;
   public final Function0 ownerProducer;
 
-  public LiveEventsViewModelProvider(Fragment fragment, s0.c.c.k.a qualifier, Function0 stateProducer, Function0 ownerProducer, Function0 parametersProducer) {
+  public LiveEventsViewModelProvider(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 stateProducer, Function0 ownerProducer, Function0 parametersProducer) {
       super(0);
       this.fragment = fragment;
       this.ownerProducer = ownerProducer;

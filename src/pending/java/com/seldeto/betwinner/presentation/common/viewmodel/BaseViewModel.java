@@ -46,7 +46,7 @@ public abstract class BaseViewModel extends LifecycleViewModel {
     // Throws when owner is null. Every lifecycle hook in this class checks owner the same way.
     Intrinsics.checkNotNullParameter(owner, "owner");
 
-    v0.a.a.d.a(getClass().getSimpleName() + " on create", new Object[0]);
+    timber.log.Timber.d(getClass().getSimpleName() + " on create", new Object[0]);
     super.onCreate(owner);
   }
 
@@ -54,7 +54,7 @@ public abstract class BaseViewModel extends LifecycleViewModel {
   public void onDestroy(LifecycleOwner owner) {
     Intrinsics.checkNotNullParameter(owner, "owner");
 
-    v0.a.a.d.a(getClass().getSimpleName() + " on destroy", new Object[0]);
+    timber.log.Timber.d(getClass().getSimpleName() + " on destroy", new Object[0]);
     super.onDestroy(owner);
   }
 
@@ -66,7 +66,7 @@ public abstract class BaseViewModel extends LifecycleViewModel {
   public void onPause(LifecycleOwner owner) {
     Intrinsics.checkNotNullParameter(owner, "owner");
 
-    v0.a.a.d.a(getClass().getSimpleName() + " on pause", new Object[0]);
+    timber.log.Timber.d(getClass().getSimpleName() + " on pause", new Object[0]);
     super.onPause(owner);
     pauseDisposables.clear();
   }
@@ -75,7 +75,7 @@ public abstract class BaseViewModel extends LifecycleViewModel {
   public void onResume(LifecycleOwner owner) {
     Intrinsics.checkNotNullParameter(owner, "owner");
 
-    v0.a.a.d.a(getClass().getSimpleName() + " on resume", new Object[0]);
+    timber.log.Timber.d(getClass().getSimpleName() + " on resume", new Object[0]);
     super.onResume(owner);
   }
 
@@ -83,7 +83,7 @@ public abstract class BaseViewModel extends LifecycleViewModel {
   public void onStart(LifecycleOwner owner) {
     Intrinsics.checkNotNullParameter(owner, "owner");
 
-    v0.a.a.d.a(getClass().getSimpleName() + " on start ", new Object[0]);
+    timber.log.Timber.d(getClass().getSimpleName() + " on start ", new Object[0]);
     super.onStart(owner);
   }
 
@@ -95,7 +95,7 @@ public abstract class BaseViewModel extends LifecycleViewModel {
   public void onStop(LifecycleOwner owner) {
     Intrinsics.checkNotNullParameter(owner, "owner");
 
-    v0.a.a.d.a(getClass().getSimpleName() + " on stop", new Object[0]);
+    timber.log.Timber.d(getClass().getSimpleName() + " on stop", new Object[0]);
     super.onStop(owner);
     stopDisposables.clear();
   }
@@ -105,7 +105,7 @@ public abstract class BaseViewModel extends LifecycleViewModel {
   public void onCleared() {
     // Only clearDisposables is emptied here. The pause and stop sets are emptied only by their own
     // lifecycle hooks.
-    v0.a.a.d.a(getClass().getSimpleName() + " on cleared", new Object[0]);
+    timber.log.Timber.d(getClass().getSimpleName() + " on cleared", new Object[0]);
     clearDisposables.clear();
 
     // Both are nulled after clearing, so any later use must check for null first, as refresh and

@@ -45,7 +45,7 @@ public final class BettingPriorityDialog extends BaseBottomSheetDialog<BettingPr
      * Read on first access, after the framework has attached arguments. With no arguments set,
      * access throws IllegalStateException naming this fragment.
      */
-    public final NavArgsLazy argsLazy = new NavArgsLazy(Reflection.a(BettingPriorityDialogArgs.class), new Function0<Bundle>() {
+    public final NavArgsLazy argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(BettingPriorityDialogArgs.class), new Function0<Bundle>() {
         @Override
         public final Bundle invoke() {
             Bundle mArguments = BettingPriorityDialog.this.mArguments;
@@ -81,9 +81,9 @@ public final class BettingPriorityDialog extends BaseBottomSheetDialog<BettingPr
             @Override
             public ViewModelOwner invoke() {
                 final Fragment fragment = BettingPriorityDialog.this;
-                Intrinsics.e(fragment, "storeOwner");
+                Intrinsics.checkNotNullParameter(fragment, "storeOwner");
                 final ViewModelStore store = fragment.getViewModelStore();
-                Intrinsics.d(store, "storeOwner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
                 return new ViewModelOwner(store, fragment);
             }
         };
@@ -94,7 +94,7 @@ public final class BettingPriorityDialog extends BaseBottomSheetDialog<BettingPr
             public BettingPriorityDialogViewModel invoke() {
                 return (BettingPriorityDialogViewModel)CollectionUtils
                         .resolveViewModel(BettingPriorityDialog.this, null, null,
-                                ownerProvider, Reflection.a(BettingPriorityDialogViewModel.class), argsProvider);
+                                ownerProvider, Reflection.getOrCreateKotlinClass(BettingPriorityDialogViewModel.class), argsProvider);
             }
         });
     }
@@ -118,7 +118,7 @@ public final class BettingPriorityDialog extends BaseBottomSheetDialog<BettingPr
         // The cast requires the base dialog to be a BottomSheetDialog; any other Dialog throws
         // ClassCastException here.
         final BottomSheetBehavior behavior = ((BottomSheetDialog)dialog).getBehavior();
-        Intrinsics.d(behavior, "behavior");
+        Intrinsics.checkNotNullExpressionValue(behavior, "behavior");
         // This flag, cancelable and cancel-on-outside-touch all take the same value: false when
         // isFirstChoice is true, true otherwise.
         behavior.x = !getArgs().isFirstChoice;
@@ -146,7 +146,7 @@ public final class BettingPriorityDialog extends BaseBottomSheetDialog<BettingPr
 
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         getBinding().setBettingPriorityViewModel((BettingPriorityDialogViewModel)viewModel.getValue());
     }

@@ -45,9 +45,9 @@ public final class GalleVanSettingsBottomSheetDialog extends BaseBottomSheetDial
             @Override
             public ViewModelOwner invoke() {
                 final Fragment fragment = GalleVanSettingsBottomSheetDialog.this;
-                Intrinsics.e(fragment, "storeOwner");
+                Intrinsics.checkNotNullParameter(fragment, "storeOwner");
                 final ViewModelStore store = fragment.getViewModelStore();
-                Intrinsics.d(store, "storeOwner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
                 return new ViewModelOwner(store, fragment);
             }
         };
@@ -58,7 +58,7 @@ public final class GalleVanSettingsBottomSheetDialog extends BaseBottomSheetDial
             public GalleVanSettingsDialogViewModel invoke() {
                 return (GalleVanSettingsDialogViewModel)CollectionUtils
                         .resolveViewModel(GalleVanSettingsBottomSheetDialog.this, null, null,
-                                ownerProvider, Reflection.a(GalleVanSettingsDialogViewModel.class), null);
+                                ownerProvider, Reflection.getOrCreateKotlinClass(GalleVanSettingsDialogViewModel.class), null);
             }
         });
     }
@@ -82,7 +82,7 @@ public final class GalleVanSettingsBottomSheetDialog extends BaseBottomSheetDial
         // The cast requires the base dialog to be a BottomSheetDialog; any other Dialog throws
         // ClassCastException here.
         final BottomSheetBehavior behavior = ((BottomSheetDialog)dialog).getBehavior();
-        Intrinsics.d(behavior, "behavior");
+        Intrinsics.checkNotNullExpressionValue(behavior, "behavior");
         behavior.w = true;
 
 
@@ -111,7 +111,7 @@ public final class GalleVanSettingsBottomSheetDialog extends BaseBottomSheetDial
 
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Runs after super.onViewCreated. This getValue resolves the view model if
         // createViewModelList has not already done so.

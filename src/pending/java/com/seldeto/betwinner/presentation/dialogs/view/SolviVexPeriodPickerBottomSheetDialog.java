@@ -42,7 +42,7 @@ public final class SolviVexPeriodPickerBottomSheetDialog extends BaseBottomSheet
      * attached after its constructor runs. With no arguments set, access throws
      * IllegalStateException naming this fragment.
      */
-    public final NavArgsLazy argsLazy = new NavArgsLazy(Reflection.a(SolviVexPeriodPickerDialogArgs.class), new Function0<Bundle>() {
+    public final NavArgsLazy argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SolviVexPeriodPickerDialogArgs.class), new Function0<Bundle>() {
         @Override
         public final Bundle invoke() {
             Bundle mArguments = SolviVexPeriodPickerBottomSheetDialog.this.mArguments;
@@ -77,9 +77,9 @@ public final class SolviVexPeriodPickerBottomSheetDialog extends BaseBottomSheet
             @Override
             public ViewModelOwner invoke() {
                 final Fragment fragment = SolviVexPeriodPickerBottomSheetDialog.this;
-                Intrinsics.e(fragment, "storeOwner");
+                Intrinsics.checkNotNullParameter(fragment, "storeOwner");
                 ViewModelStore store = fragment.getViewModelStore();
-                Intrinsics.d(store, "storeOwner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
                 return new ViewModelOwner(store, fragment);
             }
         };
@@ -90,7 +90,7 @@ public final class SolviVexPeriodPickerBottomSheetDialog extends BaseBottomSheet
             public SolviVexPeriodPickerViewModel invoke() {
                 return (SolviVexPeriodPickerViewModel) CollectionUtils
                         .resolveViewModel(SolviVexPeriodPickerBottomSheetDialog.this, null, null,
-                                ownerProvider, Reflection.a(SolviVexPeriodPickerViewModel.class), argsProvider);
+                                ownerProvider, Reflection.getOrCreateKotlinClass(SolviVexPeriodPickerViewModel.class), argsProvider);
             }
         });
     }
@@ -137,7 +137,7 @@ public final class SolviVexPeriodPickerBottomSheetDialog extends BaseBottomSheet
 
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Runs after super.onViewCreated. This getValue resolves the view model if
         // createViewModelList has not already done so.

@@ -12,15 +12,15 @@ import app.dialog.callbacks.ThrowableLogConsumer;
 import app.dialog.callbacks.ThrowableLogFunctionAlt;
 import app.util.Helpers;
 
-import j0.m.ObservableArrayList;
-import j0.s.LifecycleOwner;
+import androidx.databinding.ObservableArrayList;
+import androidx.lifecycle.LifecycleOwner;
 
-import k0.a.a.c.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import o0.a.a.ItemBinding;
-import o0.a.a.OnItemBind;
-import o0.a.a.g.MergeObservableList;
-import o0.a.a.h.OnItemBindClass;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
 /**
  * Стейт окна редактирования быстрых ставок.
@@ -62,7 +62,7 @@ public final class GalleVanSettingsDialogViewModel extends BaseViewModel {
                 307, R.layout.item_quick_bet_add_button);
         adapter.c(QuickBetItem.class, new OnItemBind<QuickBetItem>() {
             @Override
-            public void a(ItemBinding binding, int position, QuickBetItem item) {
+            public void onItemBind(ItemBinding binding, int position, QuickBetItem item) {
                 binding.b = 307;
                 binding.c = R.layout.item_quick_bet_editable;
                 binding.b(146, removeListener);

@@ -1,6 +1,6 @@
 package com.seldeto.betwinner.presentation.dialogs.viewmodel;
 
-import j0.x.b.k;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.dialog.callbacks.GeoPlaceItem;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Item matching for the geo list. Method a compares place names, and b compares place ids, so two
  * places with one name and different ids still match under a.
  */
-public final class GeoPlaceDiffCallback extends k.d {
+public final class GeoPlaceDiffCallback extends DiffUtil.d {
    @Override
    public boolean a(Object oldObject, Object newObject) {
       GeoPlaceItem oldItem = (GeoPlaceItem)oldObject;

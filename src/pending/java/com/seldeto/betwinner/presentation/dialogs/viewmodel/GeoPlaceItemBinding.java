@@ -2,13 +2,13 @@ package com.seldeto.betwinner.presentation.dialogs.viewmodel;
 
 import com.seldeto.betwinner.R;
 
-import o0.a.a.e;
-import o0.a.a.f;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Every geo row uses the same variable and layout whatever its position or item.
  */
-public final class GeoPlaceItemBinding<T> implements f {
+public final class GeoPlaceItemBinding<T> implements OnItemBind {
    public static final GeoPlaceItemBinding INSTANCE;
 
    static {
@@ -17,7 +17,7 @@ public final class GeoPlaceItemBinding<T> implements f {
    }
 
    @Override
-   public void a(e itemBinding, int position, Object item) {
+   public void onItemBind(ItemBinding itemBinding, int position, Object item) {
       itemBinding.b = 307;
       itemBinding.c = R.layout.item_geo_place;
    }

@@ -10,8 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import k0.a.a.b.n;
-import k0.a.a.c.d;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.navigation.actions.BindingAdapters;
 import app.flow.DictionaryLoader;
@@ -31,8 +31,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o0.a.a.f;
-import o0.a.a.g.b;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList;
 
 /**
  * Picks a country, region or city from a dictionary list, with search and one highlighted entry.
@@ -41,11 +41,11 @@ import o0.a.a.g.b;
 public final class GeoPlacePickerViewModel extends BaseViewModel {
    public final DictionaryLoader dictionaryManager;
    public final Resources resources;
-   public final j0.m.l_2<String> searchQuery;
-   public final j0.m.k emptySearch;
+   public final androidx.databinding.ObservableField<String> searchQuery;
+   public final androidx.databinding.ObservableBoolean emptySearch;
    public final List<GeoPlace> geoPlaces;
-   public final b<GeoPlaceItem> items;
-   public final f<GeoPlaceItem> itemBinding;
+   public final DiffObservableList<GeoPlaceItem> items;
+   public final OnItemBind<GeoPlaceItem> itemBinding;
    public final ViewState loadState;
    public int parentId;
    public int selectedGeoPlaceId;
@@ -56,14 +56,14 @@ public final class GeoPlacePickerViewModel extends BaseViewModel {
       super();
       this.dictionaryManager = dictionaryManager;
       this.resources = resources;
-      this.items = new b<>(new GeoPlaceDiffCallback());
+      this.items = new DiffObservableList<>(new GeoPlaceDiffCallback());
       this.geoPlaces = new ArrayList<>();
       this.itemBinding = GeoPlaceItemBinding.INSTANCE;
       this.placeType = "region";
       this.onGeoPlaceSelected = NoOpGeoPlaceSelected.INSTANCE;
       // Setting the same String reference skips the change notification. emptySearch is still
       // refreshed on every set, and it becomes true for null or zero-length text.
-      this.searchQuery = new j0.m.l_2() {
+      this.searchQuery = new androidx.databinding.ObservableField() {
          @Override
          public void i(Object value) {
             String query = (String)value;
@@ -77,7 +77,7 @@ public final class GeoPlacePickerViewModel extends BaseViewModel {
       };
       // Starts true because no query has been entered yet. It must be assigned before anything
       // sets searchQuery, since the setter writes to it.
-      this.emptySearch = new j0.m.k(true);
+      this.emptySearch = new androidx.databinding.ObservableBoolean(true);
       final class ReloadGeoPlaces extends Lambda implements Function0 {
          @Override
          public Object invoke() {
@@ -99,7 +99,7 @@ public final class GeoPlacePickerViewModel extends BaseViewModel {
     */
    public static final void updateGeoPlaces(GeoPlacePickerViewModel model, Pair pair) {
       model.loadState.setLoading(false);
-      model.items.n((List)pair.getFirst(), (j0.x.b.k.c)pair.getSecond());
+      model.items.n((List)pair.getFirst(), (androidx.recyclerview.widget.DiffUtil.DiffResult)pair.getSecond());
       model.updateSelection();
    }
 
@@ -111,7 +111,7 @@ public final class GeoPlacePickerViewModel extends BaseViewModel {
       this.loadState.setLoading(true);
       String type = this.placeType;
       int hashCode = type.hashCode();
-      k0.a.a.b.u places;
+      io.reactivex.rxjava3.core.Single places;
       // The hash test only narrows the branch and equals decides. Any placeType other than
       // "country" or "region" falls through to cities, which are loaded by parentId.
       if(hashCode != -934795532) {
@@ -130,9 +130,9 @@ public final class GeoPlacePickerViewModel extends BaseViewModel {
       }
 
       IdentityListMapper identity = IdentityListMapper.INSTANCE;
-      k0.a.a.b.u mapped = new k0.a.a.e.e.f.l_2<>(places, identity).s(new k0.a.a.e.b.a.d<>(GeoPlace.class)).C().h(new k0.a.a.d.e() {
+      io.reactivex.rxjava3.core.Single mapped = new k0.a.a.e.e.f.l_2<>(places, identity).s(new k0.a.a.e.b.a.d<>(GeoPlace.class)).C().h(new io.reactivex.rxjava3.functions.Consumer() {
          @Override
-         public void g(Object value) {
+         public void accept(Object value) {
             List list = (List)value;
             // Clear-then-add keeps the same list instance, and an empty result leaves it empty.
             GeoPlacePickerViewModel.this.geoPlaces.clear();
@@ -140,7 +140,7 @@ public final class GeoPlacePickerViewModel extends BaseViewModel {
             geoPlaces.addAll(list);
          }
       }).d(new GeoPlaceMapper<>(this));
-      k0.a.a.b.u scheduled = BindingAdapters.applySingleSchedulers(mapped, null, null, 3);
+      io.reactivex.rxjava3.core.Single scheduled = BindingAdapters.applySingleSchedulers(mapped, null, null, 3);
       final class UpdateGeoPlacesReference extends FunctionReferenceImpl implements Function1 {
          @Override
          public Object invoke(Object value) {
@@ -154,9 +154,9 @@ public final class GeoPlacePickerViewModel extends BaseViewModel {
          }
       }
       UpdateGeoPlacesReference updateReference = new UpdateGeoPlacesReference(this);
-      d disposable = scheduled.t(new LambdaConsumer(updateReference), new k0.a.a.d.e() {
+      Disposable disposable = scheduled.t(new LambdaConsumer(updateReference), new io.reactivex.rxjava3.functions.Consumer() {
          @Override
-         public void g(Object value) {
+         public void accept(Object value) {
             Throwable throwable = (Throwable)value;
             ViewState loadState = GeoPlacePickerViewModel.this.loadState;
             String message = throwable.getMessage();
@@ -170,16 +170,16 @@ public final class GeoPlacePickerViewModel extends BaseViewModel {
    }
 
    @Override
-   public void onResume(j0.s.l_2 owner) {
+   public void onResume(androidx.lifecycle.LifecycleOwner owner) {
       super.onResume(owner);
       // Query changes pass a 400 ms timing step before searching. This subscription, like the
       // load, is disposed on pause and rebuilt on every resume.
-      n searchResults = BindingAdapters.bindStringField(this.searchQuery).i(400L, TimeUnit.MILLISECONDS).j().A(new GeoPlaceSearchFunction<>(this));
-      n scheduled = BindingAdapters.applyObservableSchedulers(searchResults, null, null, 3);
+      Observable searchResults = BindingAdapters.bindStringField(this.searchQuery).i(400L, TimeUnit.MILLISECONDS).j().A(new GeoPlaceSearchFunction<>(this));
+      Observable scheduled = BindingAdapters.applyObservableSchedulers(searchResults, null, null, 3);
       GeoPlacesUpdateFunction updateFunction = new GeoPlacesUpdateFunction(this);
       LambdaConsumer onNext = new LambdaConsumer(updateFunction);
       ThrowableLogFunctionCopy logError = ThrowableLogFunctionCopy.instance;
-      d disposable = scheduled.x(onNext, new LambdaConsumer(logError), k0.a.a.e.b.a.c);
+      Disposable disposable = scheduled.x(onNext, new LambdaConsumer(logError), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
       this.disposeOnPause(disposable);
       this.loadGeoPlaces();
    }

@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import m0.m.f;
+import kotlin.collections.CollectionsKt;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -73,7 +73,7 @@ public final class JalveDorSettingsDialogViewModel extends BaseViewModel {
         BetWhenOddsChangesBehaviorSetting setting = BetWhenOddsChangesBehaviorSetting.AcceptWhenIncrease;
         // The three choices appear in this fixed order: AlwaysAsk, AcceptAnyChange,
         // AcceptWhenIncrease.
-        observableList.addAll(f.p(new OddsChangeBehaviorItem[]{
+        observableList.addAll(CollectionsKt.p(new OddsChangeBehaviorItem[]{
                 new OddsChangeBehaviorItem(BetWhenOddsChangesBehaviorSetting.AlwaysAsk, resources),
                 new OddsChangeBehaviorItem(BetWhenOddsChangesBehaviorSetting.AcceptAnyChange, resources),
                 new OddsChangeBehaviorItem(BetWhenOddsChangesBehaviorSetting.AcceptWhenIncrease, resources)}));

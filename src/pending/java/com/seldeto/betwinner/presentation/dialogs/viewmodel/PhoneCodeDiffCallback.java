@@ -1,6 +1,6 @@
 package com.seldeto.betwinner.presentation.dialogs.viewmodel;
 
-import j0.x.b.k;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.dialog.callbacks.PhoneCodeItem;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Item matching for phone codes. Method a compares whole PhoneCode values by equals, and b
  * compares only country ids.
  */
-public final class PhoneCodeDiffCallback extends k.d {
+public final class PhoneCodeDiffCallback extends DiffUtil.d {
    @Override
    public boolean a(Object oldObject, Object newObject) {
       PhoneCodeItem oldItem = (PhoneCodeItem)oldObject;

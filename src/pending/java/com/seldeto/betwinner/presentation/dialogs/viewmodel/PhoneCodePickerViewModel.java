@@ -8,10 +8,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import k0.a.a.b.n;
-import k0.a.a.b.u;
-import k0.a.a.c.d;
-import k0.a.a.d.g;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.navigation.actions.BindingAdapters;
 import app.data.mapper.DictionaryRepository;
@@ -37,8 +37,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o0.a.a.f;
-import o0.a.a.g.b;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList;
 
 /**
  * Picks a phone code, with search and a selection keyed by country id. Codes closed for
@@ -48,8 +48,8 @@ public final class PhoneCodePickerViewModel extends BaseViewModel {
    public final DictionaryLoader dictionaryManager;
    public final SearchQueryStore searchFieldViewModel;
    public final List<PhoneCode> phoneCodes;
-   public final b<PhoneCodeItem> items;
-   public final f<PhoneCodeItem> itemBinding;
+   public final DiffObservableList<PhoneCodeItem> items;
+   public final OnItemBind<PhoneCodeItem> itemBinding;
    public final ViewState loadState;
    public int selectedCountryId;
    public Function1<? super PhoneCode, Unit> onPhoneCodeSelected;
@@ -62,7 +62,7 @@ public final class PhoneCodePickerViewModel extends BaseViewModel {
    public PhoneCodePickerViewModel(DictionaryLoader dictionaryManager) {
       super();
       this.dictionaryManager = dictionaryManager;
-      this.items = new b<>(new PhoneCodeDiffCallback());
+      this.items = new DiffObservableList<>(new PhoneCodeDiffCallback());
       this.phoneCodes = new ArrayList<>();
       this.itemBinding = PhoneCodeItemBinding.INSTANCE;
       this.onPhoneCodeSelected = NoOpPhoneCodeSelected.INSTANCE;
@@ -87,7 +87,7 @@ public final class PhoneCodePickerViewModel extends BaseViewModel {
     */
    public static final void updatePhoneCodes(PhoneCodePickerViewModel model, Pair pair) {
       model.loadState.setLoading(false);
-      model.items.n((List)pair.getFirst(), (j0.x.b.k.c)pair.getSecond());
+      model.items.n((List)pair.getFirst(), (androidx.recyclerview.widget.DiffUtil.DiffResult)pair.getSecond());
       model.updateSelection();
    }
 
@@ -101,9 +101,9 @@ public final class PhoneCodePickerViewModel extends BaseViewModel {
       DictionaryRepository dictionaryRepository = dictionaryManager.dictionaryRepository;
       // Codes are read from the local geo store, then passed through the repository-bound step
       // before flag mapping.
-      u storedCodes = dictionaryRepository.database.geoDao().getPhoneCodes().j(new PhoneCodesSource<>(dictionaryRepository));
-      u loadedCodes = h.Z0(storedCodes, dictionaryManager.schedulerProvider.io()).n(PhoneCodesFlagMapper.INSTANCE).d(BindingAdapters.mapErrorSingle(dictionaryManager.messagesFactory));
-      u mapped = loadedCodes.n(new g() {
+      Single storedCodes = dictionaryRepository.database.geoDao().getPhoneCodes().j(new PhoneCodesSource<>(dictionaryRepository));
+      Single loadedCodes = h.Z0(storedCodes, dictionaryManager.schedulerProvider.io()).n(PhoneCodesFlagMapper.INSTANCE).d(BindingAdapters.mapErrorSingle(dictionaryManager.messagesFactory));
+      Single mapped = loadedCodes.n(new Function() {
          // Leaves out codes closed for registration when they are to be hidden
          @Override
          public Object apply(Object value) {
@@ -124,9 +124,9 @@ public final class PhoneCodePickerViewModel extends BaseViewModel {
                filtered.add(code);
             }
          }
-      }).h(new k0.a.a.d.e() {
+      }).h(new io.reactivex.rxjava3.functions.Consumer() {
          @Override
-         public void g(Object value) {
+         public void accept(Object value) {
             List list = (List)value;
             // Clear-then-add keeps the same list instance, and it holds only codes that passed the
             // registration filter.
@@ -135,7 +135,7 @@ public final class PhoneCodePickerViewModel extends BaseViewModel {
             phoneCodes.addAll(list);
          }
       }).d(new PhoneCodeListMapper<>(this));
-      u scheduled = BindingAdapters.applySingleSchedulers(mapped, null, null, 3);
+      Single scheduled = BindingAdapters.applySingleSchedulers(mapped, null, null, 3);
       final class UpdatePhoneCodesReference extends FunctionReferenceImpl implements Function1 {
          @Override
          public Object invoke(Object value) {
@@ -150,9 +150,9 @@ public final class PhoneCodePickerViewModel extends BaseViewModel {
          }
       }
       UpdatePhoneCodesReference updateReference = new UpdatePhoneCodesReference(this);
-      d disposable = scheduled.t(new FunctionConsumerAdapter(updateReference), new k0.a.a.d.e() {
+      Disposable disposable = scheduled.t(new FunctionConsumerAdapter(updateReference), new io.reactivex.rxjava3.functions.Consumer() {
          @Override
-         public void g(Object value) {
+         public void accept(Object value) {
             Throwable throwable = (Throwable)value;
             ViewState loadState = PhoneCodePickerViewModel.this.loadState;
             String message = throwable.getMessage();
@@ -166,16 +166,16 @@ public final class PhoneCodePickerViewModel extends BaseViewModel {
    }
 
    @Override
-   public void onResume(j0.s.l_2 owner) {
+   public void onResume(androidx.lifecycle.LifecycleOwner owner) {
       super.onResume(owner);
       // Queries come from the search store through a 400 ms timing step. The subscription is
       // disposed on pause and rebuilt on resume, along with a fresh load.
-      n searchResults = this.searchFieldViewModel.searchQueries.i(400L, TimeUnit.MILLISECONDS).j().A(new PhoneCodeSearchMapper<>(this));
-      n scheduled = BindingAdapters.applyObservableSchedulers(searchResults, null, null, 3);
+      Observable searchResults = this.searchFieldViewModel.searchQueries.i(400L, TimeUnit.MILLISECONDS).j().A(new PhoneCodeSearchMapper<>(this));
+      Observable scheduled = BindingAdapters.applyObservableSchedulers(searchResults, null, null, 3);
       PhoneCodeUpdateFunction updateFunction = new PhoneCodeUpdateFunction(this);
       FunctionConsumerAdapter onNext = new FunctionConsumerAdapter(updateFunction);
       CurrencyErrorLogger logError = CurrencyErrorLogger.INSTANCE;
-      d disposable = scheduled.x(onNext, new FunctionConsumerAdapter(logError), k0.a.a.e.b.a.c);
+      Disposable disposable = scheduled.x(onNext, new FunctionConsumerAdapter(logError), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
       this.disposeOnPause(disposable);
       this.loadPhoneCodes();
    }

@@ -6,9 +6,9 @@ import com.seldeto.betwinner.data.network.model.user.PromoCode;
 import com.seldeto.betwinner.data.network.model.user.PromoCodeStatus;
 import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
 
-import k0.a.a.b.u;
-import k0.a.a.c.d;
-import k0.a.a.d.e;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.navigation.actions.BindingAdapters;
 import app.data.mapper.FirstPromoCodeMapper;
@@ -57,10 +57,10 @@ public final class PromocodeDialogViewModel extends BaseViewModel {
       UserDataStreams userManager = this.userManager;
       String promoCode = this.promoCode;
       UserApiHolder userBonusesRepository = userManager.userBonusesRepository;
-      u request = userBonusesRepository.userRetrofitService.getUserPromoCodes(promoCode).n(PayloadListUnwrapper.INSTANCE).n(FirstPromoCodeMapper.INSTANCE);
-      d disposable = BindingAdapters.applySingleSchedulers(request, null, null, 3).t(new e() {
+      Single request = userBonusesRepository.userRetrofitService.getUserPromoCodes(promoCode).n(PayloadListUnwrapper.INSTANCE).n(FirstPromoCodeMapper.INSTANCE);
+      Disposable disposable = BindingAdapters.applySingleSchedulers(request, null, null, 3).t(new Consumer() {
          @Override
-         public void g(Object value) {
+         public void accept(Object value) {
             PromoCode code = (PromoCode)value;
             if(applyIfActive && code.getStatus() == PromoCodeStatus.Active) {
                Function1<? super PromoCode, Unit> callback = PromocodeDialogViewModel.this.onPromoCodeApplied;
@@ -84,9 +84,9 @@ public final class PromocodeDialogViewModel extends BaseViewModel {
             }
 
          }
-      }, new e() {
+      }, new Consumer() {
          @Override
-         public void g(Object value) {
+         public void accept(Object value) {
             Throwable throwable = (Throwable)value;
             // Failures only reach the user as a toast, and the shown item is left unchanged.
             l.b.a.a.a.S(throwable, "it", throwable, PromocodeDialogViewModel.this.toastMessenger);

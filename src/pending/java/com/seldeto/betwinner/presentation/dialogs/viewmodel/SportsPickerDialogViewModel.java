@@ -19,23 +19,23 @@ import app.dialog.callbacks.SportsUpdateRef;
 import app.filter.items.SportItem;
 import app.games.search.SearchQueryStore;
 
-import j0.m.ObservableArrayList;
-import j0.s.LifecycleOwner;
-import j0.x.b.DiffUtil;
+import androidx.databinding.ObservableArrayList;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import k0.a.a.b.Observable;
-import k0.a.a.b.Single;
-import k0.a.a.c.Disposable;
-import k0.a.a.e.b.Functions;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
-import m0.Pair;
+import kotlin.Pair;
 
-import o0.a.a.ItemBinding;
-import o0.a.a.g.DiffObservableList;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList;
 
 /**
  * Dialog state for picking sports. It loads the sports dictionary on start, runs the search while
@@ -68,7 +68,7 @@ public final class SportsPickerDialogViewModel extends BaseViewModel {
         this.resources = resources;
         this.sportsAdapter = new DiffObservableList<>(new SportDiffCallback());
         this.sports = new ArrayList<>();
-        ItemBinding<SportItem> itemBinding = ItemBinding.c(307, R.layout.item_sport_selectable);
+        ItemBinding<SportItem> itemBinding = ItemBinding.of(307, R.layout.item_sport_selectable);
         itemBinding.b(184, this);
         this.itemBinding = itemBinding;
         ObservableArrayList<Integer> selectedIds = new ObservableArrayList<>();
@@ -93,7 +93,7 @@ public final class SportsPickerDialogViewModel extends BaseViewModel {
         // Disposed on stop, so a load still running when the dialog stops is dropped and never
         // reaches updateSports.
         Disposable disposable = BindingAdapters.applySingleSchedulers(mappedSports, null, null, 3)
-                .t(new ConsumerAdapter(new SportsPickerUpdateFunction(this)), Functions.e);
+                .t(new ConsumerAdapter(new SportsPickerUpdateFunction(this)), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING);
 
         disposeOnStop(disposable);
     }
@@ -109,7 +109,7 @@ public final class SportsPickerDialogViewModel extends BaseViewModel {
                 .A(new SportsSearchMapper<>(this));
         Disposable disposable = BindingAdapters.applyObservableSchedulers(searchResults, null, null, 3)
                 .x(new ConsumerAdapter(new SportsUpdateRef(this)),
-                        new ConsumerAdapter(ErrorLogger.instance), Functions.c);
+                        new ConsumerAdapter(ErrorLogger.instance), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
 
         disposeOnPause(disposable);
     }

@@ -2,8 +2,8 @@ package com.seldeto.betwinner.presentation.dialogs.viewmodel;
 
 import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
 
-import m0.Unit;
-import m0.q.a.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class TwoFactorAuthDialogViewModel extends BaseViewModel {
 

@@ -15,25 +15,25 @@ import app.filter.items.ViewState;
 import app.filter.items.WalletItem;
 import app.util.Helpers;
 
-import j0.m.ObservableArrayList;
-import j0.s.LifecycleOwner;
+import androidx.databinding.ObservableArrayList;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k0.a.a.b.Single;
-import k0.a.a.c.Disposable;
-import k0.a.a.d.Consumer;
-import k0.a.a.d.Function;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import l.i.a.a.h;
 
-import m0.Unit;
-import m0.q.a.Function0;
-import m0.q.a.Function1;
-import m0.q.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import o0.a.a.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * ModelView для окна выбора кошелька.
@@ -98,7 +98,7 @@ public final class WalletPickerViewModel extends BaseViewModel {
         final Disposable subscription = BindingAdapters.applySingleSchedulers(walletItemsSource, null, null, 3)
                 .t(new Consumer() {
                     @Override
-                    public void g(Object obj) {
+                    public void accept(Object obj) {
                         List wallets = (List) obj;
                         // The list is cleared first, so a reload or retry replaces the wallets and
                         // never appends duplicates.
@@ -108,7 +108,7 @@ public final class WalletPickerViewModel extends BaseViewModel {
                     }
                 }, new Consumer() {
                     @Override
-                    public void g(Object obj) {
+                    public void accept(Object obj) {
                         Throwable it = (Throwable) obj;
                         Helpers.reportError(it, "it", it, loadingState);
                         // On failure the previous wallet items are left as they were.
@@ -127,7 +127,7 @@ public final class WalletPickerViewModel extends BaseViewModel {
         // The retry action of the loading state calls loadWallets on this view model.
         this.loadingState = new ViewState(0, ((Function0) new LoadWalletsFunction(this)), 1);
         this.walletItems = new ObservableArrayList<>();
-        ItemBinding itemBinding = ItemBinding.c(307, R.layout.item_wallet);
+        ItemBinding itemBinding = ItemBinding.of(307, R.layout.item_wallet);
         this.itemBinding = itemBinding;
         // A placeholder wallet rather than null, so the id comparison during mapping works before
         // a real selection is set.
@@ -142,11 +142,11 @@ public final class WalletPickerViewModel extends BaseViewModel {
      * A no-argument function bound to one view model; invoking it reloads that model's wallets and
      * returns Unit.
      */
-    private final class LoadWalletsFunction extends i implements Function0 {
+    private final class LoadWalletsFunction extends FunctionReferenceImpl implements Function0 {
         @Override
-        public Object a() {
+        public Object invoke() {
             ((WalletPickerViewModel) g_3).loadWallets();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         LoadWalletsFunction(WalletPickerViewModel model) {

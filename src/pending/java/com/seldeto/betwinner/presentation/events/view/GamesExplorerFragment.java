@@ -153,7 +153,7 @@ public final class GamesExplorerFragment extends BaseFragment<GamesExplorerFragm
 		super.onViewCreated(view, savedInstanceState);
 
 		getViewModel().navController2 =
-				j0.p.a.e(view.findViewById(R.id.events_nav_host_fragment));
+				androidx.navigation.Navigation.findNavController(view.findViewById(R.id.events_nav_host_fragment));
 
 
 		// Deep-link jumps only run on a fresh creation; after a restore, the navigation back stack

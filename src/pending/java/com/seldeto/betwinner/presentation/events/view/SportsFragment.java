@@ -12,20 +12,20 @@ import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.events.viewmodel.GamesExplorerFragmentViewModel;
 import com.seldeto.betwinner.presentation.events.viewmodel.SportsViewModel;
 
-import j0.s.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
 import java.util.List;
 
 import l.i.a.a.h;
 
-import m0.Lazy;
-import m0.LazyThreadSafetyMode;
-import m0.q.a.Function0;
-import m0.q.b.DefaultConstructorMarker;
-import m0.q.b.Intrinsics;
-import m0.q.b.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import s0.c.b.a.ViewModelOwner;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 public final class SportsFragment extends BaseFragment<SportsBinding> {
     public final Lazy gamesExplorerViewModel$delegate;

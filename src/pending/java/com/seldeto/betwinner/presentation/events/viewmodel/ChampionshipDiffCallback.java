@@ -4,9 +4,9 @@ import app.events.ui.GameCategoryItem;
 
 import com.seldeto.betwinner.domain.model.games.ChampionshipGameCategory;
 
-import j0.x.b.DiffUtil;
+import androidx.recyclerview.widget.DiffUtil;
 
-import m0.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Championship rows are identified by championship id.

@@ -27,8 +27,8 @@ import com.seldeto.betwinner.domain.model.games.GamesFilter;
 import com.seldeto.betwinner.domain.model.games.SportChampionships;
 import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
 
-import j0.s.LifecycleOwner;
-import j0.x.b.DiffUtil;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,28 +36,28 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import k0.a.a.a.a.AndroidSchedulers;
-import k0.a.a.b.Flowable;
-import k0.a.a.b.Observable;
-import k0.a.a.b.Scheduler;
-import k0.a.a.b.Single;
-import k0.a.a.c.CompositeDisposable;
-import k0.a.a.c.Disposable;
-import k0.a.a.d.Consumer;
-import k0.a.a.d.Function;
-import k0.a.a.e.b.Functions;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import rx.scheduler.config.Schedulers;
 
 import l.i.a.a.h;
 
-import m0.Pair;
-import m0.m.CollectionsKt;
-import m0.m.EmptyList;
-import m0.q.b.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
-import o0.a.a.g.DiffObservableList;
-import o0.a.a.g.MergeObservableList;
-import o0.a.a.h.OnItemBindClass;
+import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
 /**
  * Lists one country's championships for the sport and country in the shared filter. It polls
@@ -66,7 +66,7 @@ import o0.a.a.h.OnItemBindClass;
 public final class CountryChampionshipsViewModel extends BaseViewModel {
     public final DiffObservableList<CategoryItem> breadcrumbs;
     public boolean championshipsLoaded;
-    public Disposable championshipsDisposable = k0.a.a.c.c.a();
+    public Disposable championshipsDisposable = io.reactivex.rxjava3.disposables.Disposable.empty();
     public final DiffObservableList<GameCategoryItem<ChampionshipGameCategory>> categories;
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     public final MergeObservableList<Object> adapter;

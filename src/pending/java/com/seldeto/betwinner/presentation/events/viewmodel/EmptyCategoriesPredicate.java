@@ -2,9 +2,9 @@ package com.seldeto.betwinner.presentation.events.viewmodel;
 
 import java.util.List;
 
-import k0.a.a.d.Predicate;
+import io.reactivex.rxjava3.functions.Predicate;
 
-import m0.Pair;
+import kotlin.Pair;
 
 /**
  * Predicate over the combined pair; it reads the item list in pair.first.first.

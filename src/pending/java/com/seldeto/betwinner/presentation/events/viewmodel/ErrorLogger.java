@@ -1,8 +1,8 @@
 package com.seldeto.betwinner.presentation.events.viewmodel;
 
-import m0.Unit;
-import m0.q.a.Function1;
-import m0.q.b.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import util.log.Timber;
 

@@ -176,15 +176,15 @@ public final class GamesExplorerFragmentViewModel extends BaseViewModel {
             emitter.setDisposable(disposable);
         });
 
-        Observable<GamesFilter> distinctObservable = createObservable.h(l.f.a.a.a_4);
+        Observable<GamesFilter> distinctObservable = createObservable.h(com.jakewharton.rx3.ReplayingShare.instance());
         Intrinsics.checkNotNull(distinctObservable);
 
         filterObservable = distinctObservable;
 
         // Both fields must be non-null before the first setter call, because setSportId and
         // setCountryId dispose the previous value without a null check.
-        this.sportSubscription = k0.a.a.c.c.a();
-        this.geoSubscription = k0.a.a.c.c.a();
+        this.sportSubscription = io.reactivex.rxjava3.disposables.Disposable.empty();
+        this.geoSubscription = io.reactivex.rxjava3.disposables.Disposable.empty();
     }
 
     @Override
@@ -216,7 +216,7 @@ public final class GamesExplorerFragmentViewModel extends BaseViewModel {
         Intrinsics.checkNotNullExpressionValue(subscription, "userManager.isSessionSta…Guest.not()\n            }");
         disposeOnStop(subscription);
 
-        Disposable subscription2 = userFavoritesManager.favoritesStream.observeOn(Schedulers.b_3)
+        Disposable subscription2 = userFavoritesManager.favoritesStream.observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
                 .map(FavoriteChampionshipIds.INSTANCE).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer() {
                     @Override
@@ -252,7 +252,7 @@ public final class GamesExplorerFragmentViewModel extends BaseViewModel {
             int champId = chId != null ? chId : -1;
 
             UserFavoriteAction createAction = new UserFavoriteAction(actionType, FavoriteType.Champ, champId, vm.favoriteItem.name, null, 16, null);
-            Disposable subscription = vm.userFavoritesManager.changeFavorites(h.Z(createAction)).o(Schedulers.c_3).i(AndroidSchedulers.mainThread())
+            Disposable subscription = vm.userFavoritesManager.changeFavorites(h.Z(createAction)).o(io.reactivex.rxjava3.schedulers.Schedulers.io()).i(AndroidSchedulers.mainThread())
                     .m(FavoriteChangeComplete.INSTANCE, new AuthError<>(vm));
             Intrinsics.checkNotNullExpressionValue(subscription, "userFavoritesManager.cha\u2026ites.not()\n            })");
             // Tied to clearing, not to stop, so a request in flight is not cancelled when the

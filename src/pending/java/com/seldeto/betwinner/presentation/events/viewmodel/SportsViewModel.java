@@ -115,7 +115,7 @@ public final class SportsViewModel extends BaseViewModel {
         super.onStart(owner);
 
         /* Защищаемся от повторных вызовов загрузки данных с одинаковыми параметрами. */
-        final Disposable disposable = gamesExplorer.filterObservable.distinctUntilChanged(GamesFilterEquality.INSTANCE)
+        final Disposable disposable = gamesExplorer.filterObservable.distinctUntilChanged(GamesFilterEquality.THREE_FIELDS)
                 .z(AndroidSchedulers.mainThread())
                 .subscribe(
                         // Если фильтр изменился, то помечаем, что категории не прогружены, и загружаем их.
@@ -173,7 +173,7 @@ public final class SportsViewModel extends BaseViewModel {
 
         // Периодически повторяем загрузку; интервал зависит от режима live.
         Flowable repeated = sports.f(500L, TimeUnit.MILLISECONDS)
-                .v(Schedulers.c_3)
+                .v(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .repeatWhen(handler -> ((Flowable) handler).d(filter.isLiveMode() ? 20L : 120L, TimeUnit.SECONDS))
                 .n(EmptyListPredicate.INSTANCE);
 
@@ -204,7 +204,7 @@ public final class SportsViewModel extends BaseViewModel {
         // The repeat delay is fixed when this chain is subscribed: 20 s in live mode, 120 s
         // otherwise.
         Disposable disposable = new ObservableFromPublisher<>(repeated)
-                .observeOn(Schedulers.b_3)
+                .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
                 .map(o -> {
                     List list = (List) o;
                     Intrinsics.checkNotNullExpressionValue(list, "it");

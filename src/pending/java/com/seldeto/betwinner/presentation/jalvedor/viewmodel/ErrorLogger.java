@@ -1,11 +1,11 @@
 package com.seldeto.betwinner.presentation.jalvedor.viewmodel;
 
-import k0.a.a.d.e;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Error consumer that ignores the error
  */
-public final class ErrorLogger<T> implements e {
+public final class ErrorLogger<T> implements Consumer {
     /**
      * Both instances, with modes 0 and 1, take the branch that ignores the error.
      */

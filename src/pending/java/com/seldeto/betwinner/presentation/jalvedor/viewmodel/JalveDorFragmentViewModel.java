@@ -91,7 +91,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import l.i.a.a.h;
 
-import o0.a.a.f;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * View model for the jalvedor screen, which has two modes: 0 is the jalvedor and 1 is in-game bets.
@@ -125,7 +125,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
     public final JalveDorModeTab firstModeTab;
     public final JalveDorModeTab secondModeTab;
     public final List<JalveDorModeTab> modeTabs;
-    public final f<JalveDorModeTab> modeTabItemBinding;
+    public final OnItemBind<JalveDorModeTab> modeTabItemBinding;
     public final WalletItem stateHolder;
     public final JalveDorViewModel jalvedorHeaderItem;
     public final JalveDorViewModel2 jalvedorState;
@@ -133,14 +133,14 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
     public final ToggleItem inGameEmptyFlag;
     public final ViewState jalvedorLoadingState;
     public final ViewState inGameErrorState;
-    public final o0.a.a.g.b<JalveDorEventItem> jalveDorItems;
+    public final me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<JalveDorEventItem> jalveDorItems;
     public final ObservableArrayList<BetHistoryItem> inGameBetItems;
-    public final o0.a.a.g.c<Object> inGameBetsAdapter;
-    public final o0.a.a.g.c<Object> jalvedorAdapter;
-    public final o0.a.a.h.b<Object> bindingMapping;
-    public k0.a.a.c.d jalvedorAutoUpdateDisposable;
-    public k0.a.a.c.d betsUpdateDisposable;
-    public k0.a.a.c.d betTypeDisposable;
+    public final me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> inGameBetsAdapter;
+    public final me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> jalvedorAdapter;
+    public final me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> bindingMapping;
+    public io.reactivex.rxjava3.disposables.Disposable jalvedorAutoUpdateDisposable;
+    public io.reactivex.rxjava3.disposables.Disposable betsUpdateDisposable;
+    public io.reactivex.rxjava3.disposables.Disposable betTypeDisposable;
     public BetWhenOddsChangesBehaviorSetting oddsChangeBehavior;
 
     /**
@@ -165,14 +165,14 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
         // The bet type is read once here, so a type change during the load takes effect only on
         // the next load.
         BetType currentBetType = model.jalvedorHeaderItem.betType;
-        k0.a.a.b.u<UserWallet> wallet = manager.userWalletsRepository.getDefaultWallet().l();
-        k0.a.a.b.u oddsBehavior = manager.userRepository.getUserProfile().j(new ProfileSettingsLoader<>(manager))
+        io.reactivex.rxjava3.core.Single<UserWallet> wallet = manager.userWalletsRepository.getDefaultWallet().l();
+        io.reactivex.rxjava3.core.Single oddsBehavior = manager.userRepository.getUserProfile().j(new ProfileSettingsLoader<>(manager))
                 .n(OddsBehaviorSelector.INSTANCE);
-        k0.a.a.b.u jalveDor = h.Z0(wallet, oddsBehavior).j(new JalveDorLoadFunction<>(manager, currentBetType));
-        k0.a.a.b.u withSettings = k0.a.a.b.u.y(jalveDor, manager.settingsRepository.getSettings(), new PairZipper<>());
-        k0.a.a.b.u handled = withSettings.d(BindingAdapters.singleErrorHandler(manager.messagesFactory));
-        k0.a.a.b.u delayed = handled.e(500L, TimeUnit.MILLISECONDS);
-        k0.a.a.c.d subscription = BindingAdapters.applySingleSchedulers(delayed, null, null, 3)
+        io.reactivex.rxjava3.core.Single jalveDor = h.Z0(wallet, oddsBehavior).j(new JalveDorLoadFunction<>(manager, currentBetType));
+        io.reactivex.rxjava3.core.Single withSettings = io.reactivex.rxjava3.core.Single.y(jalveDor, manager.settingsRepository.getSettings(), new PairZipper<>());
+        io.reactivex.rxjava3.core.Single handled = withSettings.d(BindingAdapters.singleErrorHandler(manager.messagesFactory));
+        io.reactivex.rxjava3.core.Single delayed = handled.e(500L, TimeUnit.MILLISECONDS);
+        io.reactivex.rxjava3.disposables.Disposable subscription = BindingAdapters.applySingleSchedulers(delayed, null, null, 3)
                 .t(new JalvedorLoadSuccessConsumer<>(model), new JalvedorLoadErrorConsumer<>(model));
         model.disposeOnPause(subscription);
         // The subscription is kept in a field so that removeBet and the next load can cancel it.
@@ -194,7 +194,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
         // Tab indices 0 and 1 match the values of mode.
         this.firstModeTab = new JalveDorModeTab(0, resources, null, 4);
         this.secondModeTab = new JalveDorModeTab(1, resources, null, 4);
-        this.modeTabs = m0.m.f.p(new JalveDorModeTab[]{firstModeTab, secondModeTab});
+        this.modeTabs = kotlin.collections.CollectionsKt.listOf(new JalveDorModeTab[]{firstModeTab, secondModeTab});
         this.modeTabItemBinding = ModeTabBinder.INSTANCE;
         this.stateHolder = new WalletItem();
         // Opens the shared-jalvedor dialog. Nothing happens while navigator is null.
@@ -264,7 +264,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                     model.jalvedorState.setSelectedEvents(events);
                 } else {
                     model.betTypeDisposable.dispose();
-                    JalveDorEventItem firstItem = m0.m.f.j(model.jalveDorItems);
+                    JalveDorEventItem firstItem = kotlin.collections.CollectionsKt.firstOrNull(model.jalveDorItems);
                     JalveDorEvent firstEvent;
                     if (firstItem != null) {
                         firstEvent = firstItem.jalveDorEvent;
@@ -272,7 +272,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                         firstEvent = null;
                     }
                     if (firstEvent == null) {
-                        model.jalvedorState.setSelectedEvents(m0.m.j.f);
+                        model.jalvedorState.setSelectedEvents(kotlin.collections.EmptyList.INSTANCE);
                     } else {
                         model.jalvedorState.setSelectedEvents(h.Z(firstEvent));
                     }
@@ -327,7 +327,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                 } else {
                     code = null;
                 }
-                k0.a.a.b.u result;
+                io.reactivex.rxjava3.core.Single result;
                 if (code != null) {
                     JalveDorInteractor manager = model.jalveDorManager;
                     BetType betType = model.jalvedorHeaderItem.betType;
@@ -335,12 +335,12 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                     String id;
                     // The event id is passed only for a list of at most one element; several
                     // selections send null.
-                    if (list.size() <= 1 && (event = (JalveDorEvent) m0.m.f.j(list)) != null) {
+                    if (list.size() <= 1 && (event = (JalveDorEvent) kotlin.collections.CollectionsKt.firstOrNull(list)) != null) {
                         id = event.getId();
                     } else {
                         id = null;
                     }
-                    k0.a.a.b.u<UserWallet> wallet = manager.userWalletsRepository.getDefaultWallet().l();
+                    io.reactivex.rxjava3.core.Single<UserWallet> wallet = manager.userWalletsRepository.getDefaultWallet().l();
                     result = h.Z0(wallet, manager.userRepository.getCurrentUser())
                             .j(new PromoBetPlaceFunction<>(manager, code, betType, list))
                             .j(new PromoBetResultFunction<>(manager, list, id))
@@ -352,19 +352,19 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                     BetType betType = model.jalvedorHeaderItem.betType;
                     JalveDorEvent event;
                     String id;
-                    if (list.size() <= 1 && (event = (JalveDorEvent) m0.m.f.j(list)) != null) {
+                    if (list.size() <= 1 && (event = (JalveDorEvent) kotlin.collections.CollectionsKt.firstOrNull(list)) != null) {
                         id = event.getId();
                     } else {
                         id = null;
                     }
-                    k0.a.a.b.u<UserWallet> wallet = manager.userWalletsRepository.getDefaultWallet().l();
+                    io.reactivex.rxjava3.core.Single<UserWallet> wallet = manager.userWalletsRepository.getDefaultWallet().l();
                     result = h.Z0(wallet, manager.userRepository.getCurrentUser())
                             .j(new BetPlaceFunction<>(manager, amount, betType, list))
                             .j(new BetResultFunction<>(manager, list, id))
                             .j(new BetRefreshFunction<>(manager))
                             .d(BindingAdapters.singleErrorHandler(manager.messagesFactory));
                 }
-                k0.a.a.c.d subscription = BindingAdapters.applySingleSchedulers(result, null, null, 3)
+                io.reactivex.rxjava3.disposables.Disposable subscription = BindingAdapters.applySingleSchedulers(result, null, null, 3)
                         .t(new MakeBetSuccessConsumer<>(model), new MakeBetErrorConsumer<>(model));
                 // This subscription is not stored in a field, so a later call does not cancel an
                 // earlier one.
@@ -430,7 +430,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                 for (JalveDorEvent event : (Iterable<JalveDorEvent>) events) {
                     ids.add(event.getId());
                 }
-                k0.a.a.c.d subscription = BindingAdapters.applySingleSchedulers(manager.acceptOdds(ids), null, null, 3)
+                io.reactivex.rxjava3.disposables.Disposable subscription = BindingAdapters.applySingleSchedulers(manager.acceptOdds(ids), null, null, 3)
                         .t(new AcceptOddsSuccessConsumer<>(model), new AcceptOddsErrorConsumer<>(model));
                 model.disposeOnPause(subscription);
                 return Unit.INSTANCE;
@@ -515,27 +515,27 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
         // The retry on the in-game error row calls loadInGameBets.
         this.inGameErrorState = new ViewState(0, new LoadInGameBetsAction(this), 1);
         // Rows are matched by event id, as defined in JalveDorDiffCallback.
-        this.jalveDorItems = new o0.a.a.g.b<>(new JalveDorDiffCallback());
+        this.jalveDorItems = new me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<>(new JalveDorDiffCallback());
         this.inGameBetItems = new ObservableArrayList<>();
         // In-game row order: spacer, empty message, loading/error row, then the bets.
-        o0.a.a.g.c<Object> adapter = new o0.a.a.g.c<>();
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> adapter = new me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<>();
         adapter.n(spacerModel);
         adapter.n(this.inGameEmptyFlag);
         adapter.n(this.inGameErrorState);
         adapter.p(this.inGameBetItems);
         this.inGameBetsAdapter = adapter;
         // Jalvedor row order: spacer, header, empty message, loading row, then the events.
-        o0.a.a.g.c<Object> adapter2 = new o0.a.a.g.c<>();
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> adapter2 = new me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<>();
         adapter2.n(spacerModel);
         adapter2.n(this.jalvedorHeaderItem);
         adapter2.n(this.jalvedorEmptyFlag);
         adapter2.n(this.jalvedorLoadingState);
         adapter2.p(this.jalveDorItems);
         this.jalvedorAdapter = adapter2;
-        o0.a.a.h.b<Object> bindingMapping = new o0.a.a.h.b<>();
-        bindingMapping.c(JalveDorEventItem.class, new f() {
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> bindingMapping = new me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<>();
+        bindingMapping.c(JalveDorEventItem.class, new OnItemBind() {
             @Override
-            public void a(o0.a.a.e itemBinding, int i, Object jalveDorEventItem) {
+            public void onItemBind(me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding, int i, Object jalveDorEventItem) {
                 itemBinding.b = 307;
                 itemBinding.c = R.layout.item_bet_slip_event;
                 itemBinding.b(5, JalveDorFragmentViewModel.this);
@@ -546,9 +546,9 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
         bindingMapping.b(ViewState.class, 79, R.layout.item_loading_error);
         // Both empty flags are ToggleItems, so the layout comes from the mode at bind time, not
         // from which flag the row holds.
-        bindingMapping.c(ToggleItem.class, new f() {
+        bindingMapping.c(ToggleItem.class, new OnItemBind() {
             @Override
-            public void a(o0.a.a.e itemBinding, int i, Object toggleItem) {
+            public void onItemBind(me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding, int i, Object toggleItem) {
                 int layout = JalveDorFragmentViewModel.this.isInGameMode() ? R.layout.item_in_game_bets_empty : R.layout.item_jalvedor_empty;
                 itemBinding.b = 307;
                 itemBinding.c = layout;
@@ -556,9 +556,9 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
         });
         bindingMapping.b(Unit.class, 173, R.layout.item_bets_hack);
         this.bindingMapping = bindingMapping;
-        this.jalvedorAutoUpdateDisposable = k0.a.a.c.c.a();
-        this.betsUpdateDisposable = k0.a.a.c.c.a();
-        this.betTypeDisposable = k0.a.a.c.c.a();
+        this.jalvedorAutoUpdateDisposable = io.reactivex.rxjava3.disposables.Disposable.empty();
+        this.betsUpdateDisposable = io.reactivex.rxjava3.disposables.Disposable.empty();
+        this.betTypeDisposable = io.reactivex.rxjava3.disposables.Disposable.empty();
         // This default stays in place until a setting arrives.
         this.oddsChangeBehavior = BetWhenOddsChangesBehaviorSetting.AlwaysAsk;
     }
@@ -568,13 +568,13 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
         super.onCreate(owner);
         // Quick bets are reloaded whenever the quick-bets settings dialog reports a result to
         // jalveDorFragment.
-        k0.a.a.c.d disposable = BindingAdapters.observeDialogResult(this.navController, R.id.jalveDorFragment, "galleVanSettings")
-                .x(new k0.a.a.d.e<Object>() {
+        io.reactivex.rxjava3.disposables.Disposable disposable = BindingAdapters.observeDialogResult(this.navController, R.id.jalveDorFragment, "galleVanSettings")
+                .x(new io.reactivex.rxjava3.functions.Consumer<Object>() {
                     @Override
                     public final void g(Object o1) {
                         JalveDorFragmentViewModel.this.jalvedorState.refreshGalleVan();
                     }
-                }, k0.a.a.e.b.a.e, k0.a.a.e.b.a.c);
+                }, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         disposeOnPause(disposable);
     }
 
@@ -582,11 +582,11 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
     public void onStart(LifecycleOwner owner) {
         super.onStart(owner);
         // Every subscription made here is disposed on stop and made again on the next start.
-        k0.a.a.b.q profiles = this.userManager.userProfile.t(k0.a.a.a.a.b.a());
+        io.reactivex.rxjava3.core.ObservableSource profiles = this.userManager.userProfile.t(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         UserProfileMapper mapper = UserProfileMapper.INSTANCE;
-        k0.a.a.d.e countryConsumer = new k0.a.a.d.e() {
+        io.reactivex.rxjava3.functions.Consumer countryConsumer = new io.reactivex.rxjava3.functions.Consumer() {
             @Override
-            public void g(Object o1) {
+            public void accept(Object o1) {
                 UserProfile profile = (UserProfile) o1;
                 JalveDorViewModel2 state = JalveDorFragmentViewModel.this.jalvedorState;
                 // the jalvedor state is flagged for the country with id 87
@@ -632,10 +632,10 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
             throw e2;
         }
         disposeOnStop(userProfileObserver);
-        k0.a.a.b.u observerSingle = BindingAdapters.applySingleSchedulers(this.userManager.getBetBehaviorSetting(), null, null, 3);
-        k0.a.a.d.e behaviorConsumer = new k0.a.a.d.e() {
+        io.reactivex.rxjava3.core.Single observerSingle = BindingAdapters.applySingleSchedulers(this.userManager.getBetBehaviorSetting(), null, null, 3);
+        io.reactivex.rxjava3.functions.Consumer behaviorConsumer = new io.reactivex.rxjava3.functions.Consumer() {
             @Override
-            public void g(Object o1) {
+            public void accept(Object o1) {
                 BetWhenOddsChangesBehaviorSetting setting = (BetWhenOddsChangesBehaviorSetting) o1;
                 JalveDorViewModel header = JalveDorFragmentViewModel.this.jalvedorHeaderItem;
                 String message;
@@ -662,23 +662,23 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
         k0.a.a.e.d.f lambdaObserver = new k0.a.a.e.d.f<>(behaviorConsumer, secondErrorLogger);
         observerSingle.a(lambdaObserver);
         disposeOnStop(lambdaObserver);
-        k0.a.a.b.u wallets = this.userManager.loadUserWallets();
-        k0.a.a.b.b b = new k0.a.a.e.e.a.g<>(wallets).j();
-        k0.a.a.c.d subscribeCompletable = BindingAdapters.applyCompletableSchedulers(b, null, null, 3).k();
+        io.reactivex.rxjava3.core.Single wallets = this.userManager.loadUserWallets();
+        io.reactivex.rxjava3.core.Completable b = new k0.a.a.e.e.a.g<>(wallets).j();
+        io.reactivex.rxjava3.disposables.Disposable subscribeCompletable = BindingAdapters.applyCompletableSchedulers(b, null, null, 3).k();
         disposeOnStop(subscribeCompletable);
-        k0.a.a.b.n jalvedorSize = this.jalveDorManager.eventCountStream.t(k0.a.a.a.a.b.a());
+        io.reactivex.rxjava3.core.Observable jalvedorSize = this.jalveDorManager.eventCountStream.t(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         UpdateBetsCountFunction updateBetsCount = new UpdateBetsCountFunction(this);
         FunctionConsumer countConsumer = new FunctionConsumer(updateBetsCount);
-        k0.a.a.d.e<Throwable> consumer = k0.a.a.e.b.a.e;
-        k0.a.a.d.a action = k0.a.a.e.b.a.c;
-        k0.a.a.c.d jalvedorSizeSubscription = jalvedorSize.x(countConsumer, consumer, action);
+        io.reactivex.rxjava3.functions.Consumer<Throwable> consumer = io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING;
+        io.reactivex.rxjava3.functions.Action action = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
+        io.reactivex.rxjava3.disposables.Disposable jalvedorSizeSubscription = jalvedorSize.x(countConsumer, consumer, action);
         disposeOnStop(jalvedorSizeSubscription);
-        k0.a.a.c.d inGameBetsData = BindingAdapters.applyObservableSchedulers(this.userManager.inGameBetsSummary, null, null, 3)
+        io.reactivex.rxjava3.disposables.Disposable inGameBetsData = BindingAdapters.applyObservableSchedulers(this.userManager.inGameBetsSummary, null, null, 3)
                 .x(new InGameBetsSummaryConsumer<>(this), InGameBetsSummaryErrorConsumer.INSTANCE, action);
         disposeOnStop(inGameBetsData);
-        k0.a.a.b.n defaultWallet = BindingAdapters.applyObservableSchedulers(this.userManager.defaultWallet, null, null, 3);
+        io.reactivex.rxjava3.core.Observable defaultWallet = BindingAdapters.applyObservableSchedulers(this.userManager.defaultWallet, null, null, 3);
         UpdateCurrentWalletFunction updateCurrentWallet = new UpdateCurrentWalletFunction(this);
-        k0.a.a.c.d walletSubscription = defaultWallet.x(new FunctionConsumer(updateCurrentWallet), consumer, action);
+        io.reactivex.rxjava3.disposables.Disposable walletSubscription = defaultWallet.x(new FunctionConsumer(updateCurrentWallet), consumer, action);
         disposeOnStop(walletSubscription);
         // In-game mode loads once; jalvedor mode starts the timed refresh at once.
         if (isInGameMode()) {
@@ -704,7 +704,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
         this.inGameBetItems.clear();
         this.inGameEmptyFlag.setValue(false);
         this.inGameErrorState.setLoading(true);
-        k0.a.a.b.u items = this.userBetsManager.getInGameBets().e(500L, TimeUnit.MILLISECONDS).n(new k0.a.a.d.g() {
+        io.reactivex.rxjava3.core.Single items = this.userBetsManager.getInGameBets().e(500L, TimeUnit.MILLISECONDS).n(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object apply(Object o1) {
                 Iterable bets = (List) o1;
@@ -719,9 +719,9 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                 return list;
             }
         });
-        k0.a.a.c.d complete = BindingAdapters.applySingleSchedulers(items, null, null, 3).t(new k0.a.a.d.e() {
+        io.reactivex.rxjava3.disposables.Disposable complete = BindingAdapters.applySingleSchedulers(items, null, null, 3).t(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
-            public void g(Object o1) {
+            public void accept(Object o1) {
                 List list = (List) o1;
                 JalveDorFragmentViewModel.this.inGameErrorState.setLoading(false);
                 // The empty message is set from the result, and rows are added to the list that
@@ -729,9 +729,9 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                 JalveDorFragmentViewModel.this.inGameEmptyFlag.setValue(list.isEmpty());
                 JalveDorFragmentViewModel.this.inGameBetItems.addAll(list);
             }
-        }, new k0.a.a.d.e() {
+        }, new io.reactivex.rxjava3.functions.Consumer() {
             @Override
-            public void g(Object o1) {
+            public void accept(Object o1) {
                 Throwable e1 = (Throwable) o1;
                 Outlines.showLoadingError(e1, "it", e1, JalveDorFragmentViewModel.this.inGameErrorState);
                 // The subscription is not kept in a field, so repeated calls are not cancelled by
@@ -754,8 +754,8 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
             this.jalvedorLoaded = true;
             this.jalvedorEmptyFlag.setValue(true);
             this.jalvedorLoadingState.setLoading(false);
-            o0.a.a.g.b<JalveDorEventItem> items = this.jalveDorItems;
-            m0.m.j emptyList = m0.m.j.f;
+            me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<JalveDorEventItem> items = this.jalveDorItems;
+            kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
             items.m(emptyList);
             this.jalvedorState.setSelectedEvents(emptyList);
             this.jalvedorHeaderItem.setActionsEnabled(false);
@@ -773,7 +773,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                     int i2 = i + 1;
                     // This branch is reached only if the counter wraps past Integer.MAX_VALUE.
                     if (i < 0) {
-                        m0.m.f.A();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     JalveDorEvent event = (JalveDorEvent) obj;
@@ -784,19 +784,19 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                 return arrayList;
             }
         };
-        k0.a.a.c.d resultObserver = new n<>(c).n(new k0.a.a.d.g() {
+        io.reactivex.rxjava3.disposables.Disposable resultObserver = new n<>(c).n(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object apply(Object o1) {
                 List items = (List) o1;
                 // The diff is computed against the current items; the consumer then applies it
                 // together with the new list.
                 DiffUtil.DiffResult diffResult = JalveDorFragmentViewModel.this.jalveDorItems.l(items);
-                return new m0.e<>(items, diffResult);
+                return new kotlin.Pair<>(items, diffResult);
             }
-        }).t(new k0.a.a.d.e() {
+        }).t(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
-            public void g(Object o1) {
-                m0.e pair = (m0.e) o1;
+            public void accept(Object o1) {
+                kotlin.Pair pair = (kotlin.Pair) o1;
                 List newBets = (List) pair.f;
                 DiffUtil.DiffResult diffResult = (DiffUtil.DiffResult) pair.g;
                 int jalveDorEventsCount = newBets.size();
@@ -814,8 +814,8 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                     for (JalveDorEvent event : (ArrayList<JalveDorEvent>) blockedEvents) {
                         blockedIds.add(event.getId());
                     }
-                    if (!m0.m.f.l(JalveDorFragmentViewModel.this.jalvedorState.selectedEventIds, blockedIds).isEmpty()) {
-                        JalveDorFragmentViewModel.this.jalvedorState.setSelectedEvents(m0.m.j.f);
+                    if (!kotlin.collections.CollectionsKt.intersect(JalveDorFragmentViewModel.this.jalvedorState.selectedEventIds, blockedIds).isEmpty()) {
+                        JalveDorFragmentViewModel.this.jalvedorState.setSelectedEvents(kotlin.collections.EmptyList.INSTANCE);
                     }
                 } else {
                     List<JalveDorEvent> hasBlocked = bets;
@@ -868,7 +868,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                 // In jalvedor mode the next refresh is scheduled AUTO_UPDATE_DELAY_SECONDS after
                 // this update.
                 if (!JalveDorFragmentViewModel.this.isInGameMode()) {
-                    k0.a.a.c.d disposable = JalveDorFragmentViewModel.this.jalvedorAutoUpdateDisposable;
+                    io.reactivex.rxjava3.disposables.Disposable disposable = JalveDorFragmentViewModel.this.jalvedorAutoUpdateDisposable;
                     if (disposable.m()) {
                         JalveDorFragmentViewModel.this.scheduleAutoUpdate(JalveDorFragmentViewModel.this.AUTO_UPDATE_DELAY_SECONDS);
                     }
@@ -891,7 +891,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
         if (isInGameMode()) {
             this.betTypeDisposable.dispose();
             this.jalvedorAutoUpdateDisposable.dispose();
-            this.jalvedorState.setSelectedEvents(m0.m.j.f);
+            this.jalvedorState.setSelectedEvents(kotlin.collections.EmptyList.INSTANCE);
             loadInGameBets();
         } else {
             if (this.jalvedorHeaderItem.betType == BetType.Express && !this.jalveDorItems.isEmpty()) {
@@ -916,10 +916,10 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
         JalveDorStore store = manager.jalveDorStore;
         // The event is removed from the repository first and from the store by id second; either
         // failure reaches the error consumer.
-        k0.a.a.b.b removal = store.jalveDorRepository.removeEvent(jalveDorEvent)
+        io.reactivex.rxjava3.core.Completable removal = store.jalveDorRepository.removeEvent(jalveDorEvent)
                 .d(manager.jalveDorStore.removeById(jalveDorEvent.getId()))
                 .f(BindingAdapters.completableErrorHandler(manager.messagesFactory));
-        k0.a.a.c.d subscription = BindingAdapters.applyCompletableSchedulers(removal, null, null, 3).m(new k0.a.a.d.a() {
+        io.reactivex.rxjava3.disposables.Disposable subscription = BindingAdapters.applyCompletableSchedulers(removal, null, null, 3).m(new io.reactivex.rxjava3.functions.Action() {
             @Override
             public final void run() {
                 // The remaining list is built locally, without waiting for a reload.
@@ -940,7 +940,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                 if (model.jalvedorHeaderItem.betType == BetType.Express) {
                     model.jalvedorState.setSelectedEvents(remainingEvents);
                 } else if (model.jalvedorState.selectedEventIds.contains(jalveDorEvent.getId())) {
-                    JalveDorFragmentViewModel.this.jalvedorState.setSelectedEvents(m0.m.j.f);
+                    JalveDorFragmentViewModel.this.jalvedorState.setSelectedEvents(kotlin.collections.EmptyList.INSTANCE);
                 }
                 JalveDorFragmentViewModel.this.updateBets(remainingEvents);
                 // After the last event is removed, no refresh is scheduled and the nav controller
@@ -954,9 +954,9 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                     JalveDorFragmentViewModel.refreshJalvedorDelayed(JalveDorFragmentViewModel.this, 0L, 1);
                 }
             }
-        }, new k0.a.a.d.e() {
+        }, new io.reactivex.rxjava3.functions.Consumer() {
             @Override
-            public void g(Object o1) {
+            public void accept(Object o1) {
                 Throwable e1 = (Throwable) o1;
                 Outlines.showErrorToast(e1, "it", e1, JalveDorFragmentViewModel.this.toastMessenger);
                 // After a failed removal the slip refreshes at once to match the stored state.
@@ -986,17 +986,17 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
      */
     public final void scheduleAutoUpdate(long initialDelay) {
         this.jalvedorAutoUpdateDisposable.dispose();
-        k0.a.a.c.d subscription = k0.a.a.b.n.q(initialDelay, this.AUTO_UPDATE_DELAY_SECONDS, TimeUnit.SECONDS).m(new k0.a.a.d.h() {
+        io.reactivex.rxjava3.disposables.Disposable subscription = io.reactivex.rxjava3.core.Observable.q(initialDelay, this.AUTO_UPDATE_DELAY_SECONDS, TimeUnit.SECONDS).m(new io.reactivex.rxjava3.functions.Predicate() {
             @Override
-            public boolean d(Object o1) {
+            public boolean test(Object o1) {
                 return !JalveDorFragmentViewModel.this.isInGameMode();
             }
-        }).x(new k0.a.a.d.e() {
+        }).x(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
-            public void g(Object o1) {
+            public void accept(Object o1) {
                 JalveDorFragmentViewModel.loadJalvedor(JalveDorFragmentViewModel.this);
             }
-        }, k0.a.a.e.b.a.e, k0.a.a.e.b.a.c);
+        }, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         disposeOnStop(subscription);
         this.jalvedorAutoUpdateDisposable = subscription;
     }

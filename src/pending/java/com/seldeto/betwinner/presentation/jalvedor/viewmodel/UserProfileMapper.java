@@ -5,14 +5,14 @@ import app.core.Option;
 
 import com.seldeto.betwinner.domain.model.user.UserProfile;
 
-import k0.a.a.d.g;
+import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unwraps an Option into a UserProfile.
  */
-public final class UserProfileMapper<T, R> implements g {
+public final class UserProfileMapper<T, R> implements Function {
 
     public static final UserProfileMapper INSTANCE = new UserProfileMapper<>();
 

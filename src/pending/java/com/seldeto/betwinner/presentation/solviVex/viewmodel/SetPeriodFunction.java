@@ -4,14 +4,14 @@ import com.seldeto.betwinner.domain.model.bets.SolviVexPeriod;
 
 import app.solviVex.callbacks.FilterViewModel;
 
-import m0.q.a.l_2;
-import m0.q.b.i;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Applies a picked period to the filter. It updates the shown period and the date range, then
  * passes the rebuilt filter to onFilterChanged.
  */
-public final class SetPeriodFunction extends i implements l_2 {
+public final class SetPeriodFunction extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object p0) {
         SolviVexPeriod period = (SolviVexPeriod) p0;
@@ -20,7 +20,7 @@ public final class SetPeriodFunction extends i implements l_2 {
         filterViewModel.filterBuilder.fromTo(period.getInterval());
         // The filter is rebuilt after fromTo, so the new interval is included.
         filterViewModel.onFilterChanged.invoke(filterViewModel.filterBuilder.build());
-        return m0.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SetPeriodFunction(FilterViewModel filterViewModel) {

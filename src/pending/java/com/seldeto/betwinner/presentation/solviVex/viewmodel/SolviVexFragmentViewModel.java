@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import k0.a.a.b.u;
-import k0.a.a.c.d;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.util.Helpers;
 import app.ext.collections.util.CollectionUtils;
@@ -50,9 +50,9 @@ import app.dialog.ActionConfirmationDialog;
 import app.filter.items.ViewState;
 import app.ui.decor.ToastPresenter;
 
-import m0.q.a.l_2;
-import m0.q.b.i;
-import m0.q.b.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * View model for the bets history screen. One list shows a filter header, the bets and a loading
@@ -72,9 +72,9 @@ public final class SolviVexFragmentViewModel extends BaseViewModel {
 
     public final int defaultPageSize;
 
-    public final o0.a.a.g.c<Object> items;
-    public final o0.a.a.h.b<Object> itemTypes;
-    public final o0.a.a.g.b<BetHistoryItem> betsBinding;
+    public final me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> items;
+    public final me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> itemTypes;
+    public final me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<BetHistoryItem> betsBinding;
 
     public final SolviVexItemDiffCallback diffCallback;
 
@@ -82,7 +82,7 @@ public final class SolviVexFragmentViewModel extends BaseViewModel {
      * Handle of the current bets load. Each new load disposes it first, so only the latest
      * response reaches the list.
      */
-    public d disposable;
+    public Disposable disposable;
 
     public SolviVexFragmentViewModel(UserDataStreams userManager,
                                         BetHistoryService userBetsManager,
@@ -98,23 +98,23 @@ public final class SolviVexFragmentViewModel extends BaseViewModel {
 
         diffCallback = new SolviVexItemDiffCallback();
         // Starts non-null so the first load can dispose it without a null check.
-        disposable = k0.a.a.c.c.a();
+        disposable = io.reactivex.rxjava3.disposables.Disposable.empty();
 
-        final class FilterChangedLambda extends k implements l_2 {
+        final class FilterChangedLambda extends Lambda implements Function1 {
             @Override
             public Object invoke(Object p0) {
                 SolviVexFilter filter = (SolviVexFilter) p0;
                 // Any filter change reloads from scratch. Flags 6 sets bits 2 and 4, so walletId
                 // becomes null and count becomes defaultPageSize (20).
                 loadBets(SolviVexFragmentViewModel.this, filter, null, 0, 6);
-                return m0.k.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public FilterChangedLambda() {
                 super(1);
             }
         }
-        final class OpenWalletPickerReference extends i implements l_2 {
+        final class OpenWalletPickerReference extends FunctionReferenceImpl implements Function1 {
             @Override
             public Object invoke(Object p0) {
                 UserWallet wallet = (UserWallet) p0;
@@ -124,7 +124,7 @@ public final class SolviVexFragmentViewModel extends BaseViewModel {
                 if (navigator != null) {
                     navigator.showWalletPicker(true, wallet, new WalletUpdateHandler(viewModel));
                 }
-                return m0.k.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public OpenWalletPickerReference(SolviVexFragmentViewModel model) {
@@ -132,7 +132,7 @@ public final class SolviVexFragmentViewModel extends BaseViewModel {
                         "openWalletPicker(Lcom/seldeto/betwinner/domain/model/user/UserWallet;)V", 0);
             }
         }
-        final class OpenPeriodPickerReference extends i implements l_2 {
+        final class OpenPeriodPickerReference extends FunctionReferenceImpl implements Function1 {
             @Override
             public Object invoke(Object p0) {
                 SolviVexPeriod period = (SolviVexPeriod) p0;
@@ -140,7 +140,7 @@ public final class SolviVexFragmentViewModel extends BaseViewModel {
                 if (navController != null) {
                     navController.g(new SolviVexPeriodPickerAction(period));
                 }
-                return m0.k.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public OpenPeriodPickerReference(SolviVexFragmentViewModel model) {
@@ -153,16 +153,16 @@ public final class SolviVexFragmentViewModel extends BaseViewModel {
                 new OpenWalletPickerReference(this), new OpenPeriodPickerReference(this));
 
         viewState = new ViewState(0, null, 3);
-        betsBinding = new o0.a.a.g.b<>(diffCallback);
+        betsBinding = new me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<>(diffCallback);
         // The order of these calls fixes the list order: filter header, then bets, then the
         // loading or empty item.
-        o0.a.a.g.c<Object> obs = new o0.a.a.g.c<>();
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> obs = new me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<>();
         obs.n(filterViewModel);
         obs.p(betsBinding);
         obs.n(viewState);
         items = obs;
         // All three item types bind through the same variable id 307, each with its own layout.
-        o0.a.a.h.b itemBinding = Helpers.newConfiguredOptions(FilterViewModel.class, 307, R.layout.item_bets_history_filter);
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass itemBinding = Helpers.newConfiguredOptions(FilterViewModel.class, 307, R.layout.item_bets_history_filter);
         itemBinding.b(ViewState.class, 307, R.layout.item_bets_history_loading);
         itemBinding.b(BetHistoryItem.class, 307, R.layout.item_bet);
         itemTypes = itemBinding;
@@ -172,41 +172,41 @@ public final class SolviVexFragmentViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onCreate(j0.s.l_2 owner) {
+    public void onCreate(androidx.lifecycle.LifecycleOwner owner) {
         super.onCreate(owner);
         // A period chosen in the picker comes back under "periodResult" and is applied to the
         // filter, which triggers a reload. This lasts until the view model is cleared.
-        d subscription = BindingAdapters.observeDialogResult(navController,
+        Disposable subscription = BindingAdapters.observeDialogResult(navController,
                 R.id.solviVexFragment, "periodResult")
                 .x(new FunctionConsumer(new SetPeriodFunction(filterViewModel)),
-                        k0.a.a.e.b.a.e,
-                        k0.a.a.e.b.a.c);
+                        io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING,
+                        io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         disposeOnCleared(subscription);
     }
 
     @Override
-    public void onStart(j0.s.l_2 owner) {
-        d subscription;
+    public void onStart(androidx.lifecycle.LifecycleOwner owner) {
+        Disposable subscription;
         super.onStart(owner);
         // Authorization is watched only while started. The subscription ends on stop.
-        subscription = userManager.authorized.t(k0.a.a.a.a.b.a()).x(new NavigateBackObserver<>(this),
-                        k0.a.a.e.b.a.e,
-                        k0.a.a.e.b.a.c);
+        subscription = userManager.authorized.t(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).x(new NavigateBackObserver<>(this),
+                        io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING,
+                        io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         disposeOnStop(subscription);
         // loading marks that the first filter has been built. The first start fetches the wallet
         // and first period. Later starts only reload with the current filter.
         if (!filterViewModel.loading) {
-            u<UserWallet> walletSingle = userManager.getCurrentWallet();
+            Single<UserWallet> walletSingle = userManager.getCurrentWallet();
             SolviVexPeriodsLoader periodsLoader = new SolviVexPeriodsLoader<>(dictionaryManager);
-            u periodsSingle = new k0.a.a.e.e.f.n<>(periodsLoader);
-            u periodSingle = periodsSingle.n(FirstPeriodMapper.INSTANCE);
+            Single periodsSingle = io.reactivex.rxjava3.core.Single.fromCallable(periodsLoader);
+            Single periodSingle = periodsSingle.n(FirstPeriodMapper.INSTANCE);
             // Wallet and period are fetched together, and both must succeed before the filter is
             // built. Errors are dropped, so loading stays false and the next start tries again.
-            d walletSubscription =
-                    BindingAdapters.applySingleSchedulers(CollectionUtils.zip(walletSingle, periodSingle), null, null, 3).t(new k0.a.a.d.e() {
+            Disposable walletSubscription =
+                    BindingAdapters.applySingleSchedulers(CollectionUtils.zip(walletSingle, periodSingle), null, null, 3).t(new io.reactivex.rxjava3.functions.Consumer() {
                         @Override
-                        public void g(Object o) {
-                            m0.e result = (m0.e) o;
+                        public void accept(Object o) {
+                            kotlin.Pair result = (kotlin.Pair) o;
                             UserWallet userWallet = (UserWallet) result.f;
                             SolviVexPeriod firstPeriod = (SolviVexPeriod) result.g;
                             FilterViewModel filterViewModel1 = filterViewModel;
@@ -245,13 +245,13 @@ public final class SolviVexFragmentViewModel extends BaseViewModel {
         if (walletId2 == null) {
             // A fresh load clears the list and shows the loading item.
             model.viewState.setEmpty(false);
-            model.betsBinding.m(m0.m.j.f);
+            model.betsBinding.m(kotlin.collections.EmptyList.INSTANCE);
             model.viewState.setLoading(true);
         }
-        u betsSingle =
+        Single betsSingle =
                 model.userBetsManager.loadSolviVex(filter, walletId2, count).n(new BetsMapper(model));
 
-        d subscription = BindingAdapters.applySingleSchedulers(betsSingle, null, null, 3).t(new BetsListConsumer(model), new FilterErrorConsumer(model, filter));
+        Disposable subscription = BindingAdapters.applySingleSchedulers(betsSingle, null, null, 3).t(new BetsListConsumer(model), new FilterErrorConsumer(model, filter));
 
         // Also registered for clearing, so it ends with the view model even if no later load
         // disposes it.
@@ -282,10 +282,10 @@ public final class SolviVexFragmentViewModel extends BaseViewModel {
     public static final void loadBetDetails(SolviVexFragmentViewModel model, BetHistoryItem betHistoryItem) {
         // The item is highlighted before its details request starts.
         betHistoryItem.setHighlighted(true);
-        u<BetDetails> betSingle =
+        Single<BetDetails> betSingle =
                 model.userBetsManager.loadBetDetails(betHistoryItem.bet,
                         model.filterViewModel.walletSelector.wallet.getId()).e(500L, TimeUnit.MILLISECONDS);
-        d subscription = BindingAdapters.applySingleSchedulers(betSingle, null, null, 3).t(new BetDetailsConsumer(betHistoryItem), new BetDetailsErrorConsumer(betHistoryItem));
+        Disposable subscription = BindingAdapters.applySingleSchedulers(betSingle, null, null, 3).t(new BetDetailsConsumer(betHistoryItem), new BetDetailsErrorConsumer(betHistoryItem));
         model.disposeOnCleared(subscription);
     }
 
@@ -293,7 +293,7 @@ public final class SolviVexFragmentViewModel extends BaseViewModel {
         DialogNavigator router = model.router;
         if (router != null) {
             HideBetLambda hideBetLambda = new HideBetLambda(model, betHistoryItem);
-            j0.p.c.c dialog = ActionConfirmationDialog.newInstance(
+            androidx.fragment.app.DialogFragment dialog = ActionConfirmationDialog.newInstance(
                     Helpers.getResourceString(router.activity, R.string.solvivex_delete_alert_title, "activity.resources.getSt\u2026story_delete_alert_title)"),
                     Helpers.getResourceString(router.activity, R.string.solvivex_delete_alert_message, "activity.resources.getSt\u2026ory_delete_alert_message)"),
                     Helpers.getResourceString(router.activity, R.string.solvivex_delete_action_title, "activity.resources.getSt\u2026tory_delete_action_title)"), R.drawable.ic_delete_black_24dp, DialogTag.DeleteBetConfirmation, hideBetLambda);
@@ -312,8 +312,8 @@ public final class SolviVexFragmentViewModel extends BaseViewModel {
     public final void reloadBets() {
         disposable.dispose();
         int currentPageSize = betsBinding.isEmpty() ? defaultPageSize : betsBinding.size();
-        u betListSingle =
-                userBetsManager.loadSolviVex(filterViewModel.filterBuilder.build(), null, currentPageSize).n(new k0.a.a.d.g() {
+        Single betListSingle =
+                userBetsManager.loadSolviVex(filterViewModel.filterBuilder.build(), null, currentPageSize).n(new io.reactivex.rxjava3.functions.Function() {
                     @Override
                     public Object apply(Object o) {
                         List<Bet> it = (List<Bet>) o;
@@ -324,24 +324,24 @@ public final class SolviVexFragmentViewModel extends BaseViewModel {
                         }
                         // The diff against the current rows is computed here. It travels with the
                         // new list, so both are applied together below.
-                        return new m0.e<>(arrayList, betsBinding.l(arrayList));
+                        return new kotlin.Pair<>(arrayList, betsBinding.l(arrayList));
                     }
                 });
 
-        d subscription =
-                BindingAdapters.applySingleSchedulers(betListSingle, null, null, 3).t(new k0.a.a.d.e() {
+        Disposable subscription =
+                BindingAdapters.applySingleSchedulers(betListSingle, null, null, 3).t(new io.reactivex.rxjava3.functions.Consumer() {
                     @Override
-                    public void g(Object o) {
-                        m0.e pair = (m0.e) o;
+                    public void accept(Object o) {
+                        kotlin.Pair pair = (kotlin.Pair) o;
                         List bets = (List) pair.f;
-                        j0.x.b.k.c diffResult = (j0.x.b.k.c) pair.g;
+                        androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = (androidx.recyclerview.widget.DiffUtil.DiffResult) pair.g;
                         // An empty result shows the empty state rather than a blank list.
                         viewState.setEmpty(bets.isEmpty());
                         betsBinding.n(bets, diffResult);
                     }
-                }, new k0.a.a.d.e() {
+                }, new io.reactivex.rxjava3.functions.Consumer() {
                     @Override
-                    public void g(Object o) {
+                    public void accept(Object o) {
                         Throwable it = (Throwable) o;
                         // On failure the message is shown and the current rows stay as they were.
                         Helpers.showError(it, "it", it, toastMessenger);

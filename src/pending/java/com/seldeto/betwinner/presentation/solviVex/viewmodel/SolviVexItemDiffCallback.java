@@ -1,13 +1,13 @@
 package com.seldeto.betwinner.presentation.solviVex.viewmodel;
 
-import j0.x.b.k;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.jalvedor.viewmodel.BetHistoryItem;
 
 /**
  * Rows match by bet id while contents never match, so a reloaded bet keeps its row but is rebound.
  */
-public final class SolviVexItemDiffCallback extends k.d {
+public final class SolviVexItemDiffCallback extends DiffUtil.d {
     @Override
     public boolean a(Object obj, Object obj2) {
         // Contents are never treated as equal, so every item is rebound.

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public boolean a(Object oldObject, Object newObject) {
+    public boolean areContentsTheSame(Object oldObject, Object newObject) {
         GameViewModel oldItem = (GameViewModel) oldObject;
         GameViewModel newItem = (GameViewModel) newObject;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -23,7 +23,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public boolean b(Object oldObject, Object newObject) {
+    public boolean areItemsTheSame(Object oldObject, Object newObject) {
         GameViewModel oldItem = (GameViewModel) oldObject;
         GameViewModel newItem = (GameViewModel) newObject;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");

@@ -75,7 +75,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import m0.m.f;
+import kotlin.collections.CollectionsKt;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList;
@@ -153,7 +153,7 @@ public final class TopFragmentViewModel extends BaseViewModel {
         final String sportTitle = resources.getString(R.string.top_menu_sport);
         Intrinsics.checkNotNullExpressionValue(sportTitle, "resources.getString(R.string.top_menu_sport)");
         tabArray[1] = new TopTabViewModel(1, sportTitle, R.drawable.ic_fire_black_24dp);
-        tabs = f.p(tabArray);
+        tabs = CollectionsKt.p(tabArray);
         final ItemBinding<TopTabViewModel> tabItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_top_tab);
         Intrinsics.checkNotNullExpressionValue(tabItemBinding, "ItemBinding.of<TopTabVie\u2026l, R.layout.item_top_tab)");
         tabBinding = tabItemBinding;
@@ -194,7 +194,7 @@ public final class TopFragmentViewModel extends BaseViewModel {
         Intrinsics.checkNotNull(loadingBinding);
         gameItemBinding = loadingBinding;
 
-        timeRanges = f.p(new GamesTimeRangeViewModel[]{
+        timeRanges = CollectionsKt.p(new GamesTimeRangeViewModel[]{
                 new GamesTimeRangeViewModel(GamesTimeRange.All, resources),
                 new GamesTimeRangeViewModel(GamesTimeRange.Today, resources),
                 new GamesTimeRangeViewModel(GamesTimeRange.Hours12, resources),
@@ -217,9 +217,9 @@ public final class TopFragmentViewModel extends BaseViewModel {
 
         // These three start as real disposables, so loadEvents and the ticker can call dispose()
         // on them before any load has run, with no null check.
-        bannersDisposable = k0.a.a.c.c.a();
-        favoritesDisposable = k0.a.a.c.c.a();
-        timerDisposable = k0.a.a.c.c.a();
+        bannersDisposable = io.reactivex.rxjava3.disposables.Disposable.empty();
+        favoritesDisposable = io.reactivex.rxjava3.disposables.Disposable.empty();
+        timerDisposable = io.reactivex.rxjava3.disposables.Disposable.empty();
 
         sportIds = new ArrayList<>();
 
@@ -281,7 +281,7 @@ public final class TopFragmentViewModel extends BaseViewModel {
                         notifyChange(268);
                         loadEvents(true);
                     }
-                }, Functions.e, Functions.EMPTY_ACTION);
+                }, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         Intrinsics.checkNotNullExpressionValue(sportSelectionHandler, "navController.observeDia\u2026teSportIds(it.asList()) }");
         disposeOnCleared(sportSelectionHandler);
     }
@@ -304,13 +304,13 @@ public final class TopFragmentViewModel extends BaseViewModel {
                     it.setSessionStarted(isSessionStarted);
                 }
             }
-        }, Functions.e, Functions.EMPTY_ACTION);
+        }, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         Intrinsics.checkNotNullExpressionValue(isSessionStartedReference, "userManager.isSessionSta\u2026          }\n            }");
 
         disposeOnStop(isSessionStartedReference);
 
         final Disposable jalveDorSummaryHandler = userManager.inGameBetsSummary.subscribe(new BetsSummaryConsumer<>(this),
-                Functions.e, Functions.EMPTY_ACTION);
+                io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         Intrinsics.checkNotNullExpressionValue(jalveDorSummaryHandler, "userManager.inGameBetsSu\u2026EventsCount\n            }");
         disposeOnStop(jalveDorSummaryHandler);
 
@@ -408,7 +408,7 @@ public final class TopFragmentViewModel extends BaseViewModel {
         // leaves only one load running at a time.
         bannersDisposable.dispose();
 
-        final Observable theStream = promoUseCases.getBanners(BannerPlace.Top).f(500L, TimeUnit.MILLISECONDS).v(Schedulers.c_3)
+        final Observable theStream = promoUseCases.getBanners(BannerPlace.Top).f(500L, TimeUnit.MILLISECONDS).v(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .o(AndroidSchedulers.mainThread())
                 .g(new Consumer() {
                     @Override
@@ -427,14 +427,14 @@ public final class TopFragmentViewModel extends BaseViewModel {
                 .A(new Function() {
                     @Override
                     public Object apply(Object o) {
-                        final k0.a.a.b.h eventsStream = new k0.a.a.e.e.f.n<>(new CoefficientsCollector<>(this)).o(Schedulers.c_3)
+                        final io.reactivex.rxjava3.core.Flowable eventsStream = io.reactivex.rxjava3.core.Single.fromCallable(new CoefficientsCollector<>(this)).o(io.reactivex.rxjava3.schedulers.Schedulers.io())
                                 .j(new LiveEventsLoader<>(this))
                                 .r(new TimeoutApplier<>(this))
                                 .n(EmptyListPredicate.INSTANCE);
 
                         return new k0.a.a.e.e.e.r<>(eventsStream);
                     }
-                }).t(Schedulers.b_3).s(new Function() {
+                }).t(io.reactivex.rxjava3.schedulers.Schedulers.computation()).s(new Function() {
                     // Builds one GameViewModel per game and computes the diff against the current
                     // list before the main-thread step. That step then only applies the
                     // precomputed result.
@@ -489,12 +489,12 @@ public final class TopFragmentViewModel extends BaseViewModel {
                         // when it emitted.
                         for (GameViewModel item : (List<GameViewModel>) list) {
                             final Disposable disposable = jalveDorManager.jalvedorEvents.t(AndroidSchedulers.mainThread())
-                                    .subscribe(new FirstInvokeConsumer(new UpdateJalvedorReference(item)), Functions.e, Functions.EMPTY_ACTION);
+                                    .subscribe(new FirstInvokeConsumer(new UpdateJalvedorReference(item)), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
                             Intrinsics.checkNotNullExpressionValue(disposable, "jalveDorManager.jalvedorEv\u2026updateEventsJalvedorState)");
                             CollectionUtils.addTo(disposable, disposables);
 
-                            final Disposable disposable2 = favoritesManager.favoritesStream.t(Schedulers.b_3).s(FavoriteIdsMapper.INSTANCE)
-                                    .t(AndroidSchedulers.mainThread()).subscribe(new JalvedorContainsConsumer<>(item), Functions.e, Functions.EMPTY_ACTION);
+                            final Disposable disposable2 = favoritesManager.favoritesStream.t(io.reactivex.rxjava3.schedulers.Schedulers.computation()).s(FavoriteIdsMapper.INSTANCE)
+                                    .t(AndroidSchedulers.mainThread()).subscribe(new JalvedorContainsConsumer<>(item), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
                             Intrinsics.checkNotNullExpressionValue(disposable2, "userFavoritesManager.fav\u2026gameId)\n                }");
                             CollectionUtils.addTo(disposable2, disposables);
 
@@ -509,7 +509,7 @@ public final class TopFragmentViewModel extends BaseViewModel {
                         final Observable ticker = Observable.interval(0L, 1L, TimeUnit.SECONDS).t(AndroidSchedulers.mainThread())
                                 .s(new TickToStateMapper<>(TopFragmentViewModel.this));
                         final Disposable gameJalveDorState = new k0.a.a.e.e.e.p<>(ticker, IdentityCastFunction.INSTANCE)
-                                .subscribe(new JalvedorStateConsumer<>(TopFragmentViewModel.this), Functions.e, Functions.EMPTY_ACTION);
+                                .subscribe(new JalvedorStateConsumer<>(TopFragmentViewModel.this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
                         Intrinsics.checkNotNullExpressionValue(gameJalveDorState, "Observable.interval(0, 1\u2026          }\n            }");
                         disposeOnStop(gameJalveDorState);
 
