@@ -29,7 +29,7 @@ public final class RetrofitFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         Retrofit.Builder builder = new Retrofit.Builder();
         // Every variant except the DNS one uses this same localhost placeholder as its base URL.
-        builder.baseUrl("https://localhost/");
+        builder.baseUrl(System.getProperty("app.server.url", "https://localhost/"));
         // Only this variant asks for the unqualified OkHttpClient; the others pass a qualifier.
         // Swapping them changes which interceptor chain the requests pass through.
         builder.client((OkHttpClient) retrofit.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null));
@@ -43,7 +43,7 @@ public final class RetrofitFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(retrofit, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.baseUrl("https://localhost/");
+        builder.baseUrl(System.getProperty("app.server.url", "https://localhost/"));
         builder.client((OkHttpClient) retrofit.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), QualifierKt.named("authOkHttp"), null));
         builder.addConverterFactory((retrofit2.Converter.Factory) retrofit.get(Reflection.getOrCreateKotlinClass(retrofit2.Converter.Factory.class), null, null));
         builder.addCallAdapterFactory((retrofit2.CallAdapter.Factory) retrofit.get(Reflection.getOrCreateKotlinClass(retrofit2.CallAdapter.Factory.class), null, null));
@@ -56,7 +56,7 @@ public final class RetrofitFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         Retrofit.Builder builder = new Retrofit.Builder();
         // This instance targets the Google public DNS host and pairs it with the dohOkHttp client.
-        builder.baseUrl("https://dns.google/");
+        builder.baseUrl(System.getProperty("app.server.url", "https://dns.google/"));
         builder.client((OkHttpClient) retrofit.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), QualifierKt.named("dohOkHttp"), null));
         builder.addConverterFactory((retrofit2.Converter.Factory) retrofit.get(Reflection.getOrCreateKotlinClass(retrofit2.Converter.Factory.class), null, null));
         builder.addCallAdapterFactory((retrofit2.CallAdapter.Factory) retrofit.get(Reflection.getOrCreateKotlinClass(retrofit2.CallAdapter.Factory.class), null, null));
@@ -68,7 +68,7 @@ public final class RetrofitFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(retrofit, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.baseUrl("https://localhost/");
+        builder.baseUrl(System.getProperty("app.server.url", "https://localhost/"));
         builder.client((OkHttpClient) retrofit.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), QualifierKt.named("appUpdaterOkHttp"), null));
         builder.addConverterFactory((retrofit2.Converter.Factory) retrofit.get(Reflection.getOrCreateKotlinClass(retrofit2.Converter.Factory.class), null, null));
         builder.addCallAdapterFactory((retrofit2.CallAdapter.Factory) retrofit.get(Reflection.getOrCreateKotlinClass(retrofit2.CallAdapter.Factory.class), null, null));
