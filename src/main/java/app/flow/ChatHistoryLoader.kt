@@ -20,13 +20,13 @@ class ChatHistoryLoader<T>(val chat: SupportChat,
                            limit: Long) : SingleOnSubscribe<List<SupportChatMessage>> {
 
     override fun subscribe(emitter: SingleEmitter<List<SupportChatMessage>>) {
-        val callback = object : ResultCallback<ValueHolder<*>> {
+        val callback = object : ResultCallback<ValueHolder> {
 
-            override fun onSuccess(result: ValueHolder<*>) {
+            override fun onSuccess(result: ValueHolder) {
                 val messages = result.value as List<Message>
                 // Only TEXT messages are kept, and the result is sorted with
                 // SupportChatMessageComparator, so the server's order does not matter.
-                val chatMessages = messages.filter { it.attributes.field == MessageAttributes.Field.TEXT }
+                val chatMessages = messages.filter { it.attributes.setField == MessageAttributes.Field.TEXT }
                         .map { parseMessage(it) }.sortedWith(SupportChatMessageComparator())
                 // Results that arrive after the subscriber has disposed are dropped.
                 if (!emitter.isDisposed) {
@@ -46,7 +46,7 @@ class ChatHistoryLoader<T>(val chat: SupportChat,
                 val serverTime = DateTime(textMessage.created.toLong())
                 // The last argument is true exactly when the message has no sender.
                 return SupportChatMessage(
-                    message.getMessageId(),
+                    message.messageId,
                     textMessage.text,
                     serverTime,
                     textMessage.sender,
