@@ -4,14 +4,14 @@ import app.util.Helpers;
 
 import com.seldeto.betwinner.presentation.promo.viewmodel.PromoCodePurchaseDialogViewModel;
 
-public final class PromoCodePurchaseErrorConsumer<T> implements k0.a.a.d.e {
+public final class PromoCodePurchaseErrorConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final PromoCodePurchaseDialogViewModel viewModel;
 
     @Override
-    public void g(final Object o) {
+    public void accept(final Object o) {
         final Throwable throwable = (Throwable) o;
         // Cleared first, so a thrown failure resets quantityField just as a server reply does.
-        viewModel.quantityField.i(false);
+        viewModel.quantityField.set(false);
         Helpers.reportErrorToHandler(throwable, "it", throwable, viewModel.toastMessenger);
     }
 

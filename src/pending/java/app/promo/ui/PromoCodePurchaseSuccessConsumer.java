@@ -5,35 +5,35 @@ import androidx.navigation.NavController;
 import com.seldeto.betwinner.data.network.model.promo.PromoCodePurchaseResponse;
 import com.seldeto.betwinner.presentation.promo.viewmodel.PromoCodePurchaseDialogViewModel;
 
-public final class PromoCodePurchaseSuccessConsumer<T> implements k0.a.a.d.e {
+public final class PromoCodePurchaseSuccessConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final PromoCodePurchaseDialogViewModel viewModel;
 
     @Override
-    public void g(final Object o) {
+    public void accept(final Object o) {
         final PromoCodePurchaseResponse promoCodePurchaseResponse = (PromoCodePurchaseResponse) o;
         // Reset before branching, so success and a server-reported failure leave quantityField the
         // same way.
-        viewModel.quantityField.i(false);
+        viewModel.quantityField.set(false);
         // Only error 0 counts as success; any other code shows the message and keeps the dialog
         // open.
         if (promoCodePurchaseResponse.getError() == 0) {
-            viewModel.toastMessenger.c(promoCodePurchaseResponse.getMessage());
+            viewModel.toastMessenger.showSuccessToast(promoCodePurchaseResponse.getMessage());
             final NavController navController = viewModel.navController;
             if (navController != null) {
                 // Hands the new points balance over through the back stack entry's saved state
-                final j0.w.i backStackEntry = navController.e();
+                final androidx.navigation.NavBackStackEntry backStackEntry = navController.getPreviousBackStackEntry();
                 if (backStackEntry != null) {
-                    final j0.s.u savedState = backStackEntry.b();
+                    final androidx.lifecycle.SavedStateHandle savedState = backStackEntry.getSavedStateHandle();
                     if (savedState != null) {
                         // The key must match the reader's. If any link above is null, the balance
                         // is dropped but the dialog still closes.
-                        savedState.a("promoCodePurchase", promoCodePurchaseResponse.getPointsBalance());
+                        savedState.set("promoCodePurchase", promoCodePurchaseResponse.getPointsBalance());
                     }
                 }
             }
             viewModel.dismiss();
         } else {
-            viewModel.toastMessenger.b(promoCodePurchaseResponse.getMessage());
+            viewModel.toastMessenger.showErrorToast(promoCodePurchaseResponse.getMessage());
         }
     }
 

@@ -2,16 +2,16 @@ package app.promo.ui;
 
 import com.seldeto.betwinner.presentation.promo.viewmodel.PromoMarketFragmentViewModel;
 
-public final class PromoMarketBalanceConsumer<T> implements k0.a.a.d.e {
+public final class PromoMarketBalanceConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final PromoMarketFragmentViewModel viewModel;
 
     @Override
-    public void g(final Object o) {
+    public void accept(final Object o) {
         final Double balance = (Double) o;
         // Cleared before the balance is applied, so it is reset even if setPoints throws.
-        viewModel.pointsField.i(false);
+        viewModel.pointsField.set(false);
         final PromoMarketFragmentViewModel viewModel = this.viewModel;
-        m0.q.b.j.d(balance, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(balance, "it");
         viewModel.setPoints((double) balance);
     }
 

@@ -4,11 +4,11 @@ import app.util.Helpers;
 
 import com.seldeto.betwinner.presentation.promo.viewmodel.PromoMarketFragmentViewModel;
 
-public final class PromoMarketErrorConsumer<T> implements k0.a.a.d.e {
+public final class PromoMarketErrorConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final PromoMarketFragmentViewModel viewModel;
 
     @Override
-    public void g(final Object o) {
+    public void accept(final Object o) {
         final Throwable throwable = (Throwable) o;
         // The failure only reaches the toast messenger; loading state and pointsField are left as
         // they are.

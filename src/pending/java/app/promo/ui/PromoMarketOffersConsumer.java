@@ -4,13 +4,13 @@ import com.seldeto.betwinner.presentation.promo.viewmodel.PromoMarketFragmentVie
 
 import java.util.List;
 
-public final class PromoMarketOffersConsumer<T> implements k0.a.a.d.e {
+public final class PromoMarketOffersConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final PromoMarketFragmentViewModel viewModel;
 
     @Override
-    public void g(final Object o) {
+    public void accept(final Object o) {
         final List list = (List) o;
-        viewModel.loadingState.C(false);
+        viewModel.loadingState.setLoading(false);
         // Cleared before adding, so each result replaces the list; an empty result leaves it
         // empty.
         viewModel.promoCodes.clear();

@@ -4,16 +4,16 @@ import app.util.Helpers;
 
 import com.seldeto.betwinner.presentation.promo.viewmodel.PromoMarketFragmentViewModel;
 
-public final class PromoMarketOffersErrorConsumer<T> implements k0.a.a.d.e {
+public final class PromoMarketOffersErrorConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final PromoMarketFragmentViewModel viewModel;
 
     @Override
-    public void g(final Object o) {
+    public void accept(final Object o) {
         final Throwable throwable = (Throwable) o;
         // Load failures go to the loading state, not a toast, and the previous promoCodes stay in
         // place.
-        Helpers.reportErrorToLoadingState(throwable, "it", throwable, viewModel.loadingState);
-        viewModel.loadingState.w(true);
+        Helpers.reportErrorToViewState(throwable, "it", throwable, viewModel.loadingState);
+        viewModel.loadingState.setError(true);
     }
 
     public PromoMarketOffersErrorConsumer(final PromoMarketFragmentViewModel viewModel) {

@@ -3,21 +3,21 @@ package app.promo.ui;
 import com.seldeto.betwinner.data.network.model.promo.PointsBalanceCalculationApi;
 import com.seldeto.betwinner.presentation.promo.viewmodel.PromoMarketFragmentViewModel;
 
-public final class PromoMarketPointsConsumer<T> implements k0.a.a.d.e {
+public final class PromoMarketPointsConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final PromoMarketFragmentViewModel viewModel;
 
     @Override
-    public void g(final Object o) {
+    public void accept(final Object o) {
         final PointsBalanceCalculationApi pointsBalanceCalculationApi = (PointsBalanceCalculationApi) o;
-        viewModel.pointsField.i(false);
+        viewModel.pointsField.set(false);
         // The balance is applied before the error code is checked, so a failed reply still
         // overwrites the shown points.
         viewModel.setPoints(pointsBalanceCalculationApi.getPointsBalance());
         if (pointsBalanceCalculationApi.getError() == 0) {
             // Error 0 sends the message through c; any other code sends it through b.
-            viewModel.toastMessenger.c(pointsBalanceCalculationApi.getMessage());
+            viewModel.toastMessenger.showSuccessToast(pointsBalanceCalculationApi.getMessage());
         } else {
-            viewModel.toastMessenger.b(pointsBalanceCalculationApi.getMessage());
+            viewModel.toastMessenger.showErrorToast(pointsBalanceCalculationApi.getMessage());
         }
     }
 

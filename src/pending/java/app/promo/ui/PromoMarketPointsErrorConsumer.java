@@ -4,15 +4,15 @@ import app.util.Helpers;
 
 import com.seldeto.betwinner.presentation.promo.viewmodel.PromoMarketFragmentViewModel;
 
-public final class PromoMarketPointsErrorConsumer<T> implements k0.a.a.d.e {
+public final class PromoMarketPointsErrorConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final PromoMarketFragmentViewModel viewModel;
 
     @Override
-    public void g(final Object o) {
+    public void accept(final Object o) {
         final Throwable throwable = (Throwable) o;
         // Reset first, as on the success path, so pointsField ends the same way whether the call
         // succeeds or fails.
-        viewModel.pointsField.i(false);
+        viewModel.pointsField.set(false);
         Helpers.reportErrorToHandler(throwable, "it", throwable, viewModel.toastMessenger);
     }
 

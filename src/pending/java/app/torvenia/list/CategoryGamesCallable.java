@@ -1,7 +1,7 @@
 package app.torvenia.list;
 
 import com.seldeto.betwinner.presentation.torveNia.viewmodel.TorveNiaCategoryFragmentViewModel;
-import m0.u.u;
+import kotlin.sequences.SequencesKt;
 
 import java.util.concurrent.Callable;
 
@@ -21,6 +21,6 @@ public final class CategoryGamesCallable<V>
   @Override
   public Object call() {
     // This runs only when the Single is subscribed, so the category's current games are read then.
-    return u.e(u.a(m0.m.f.c(viewModel.category.getGames()), new CategoryNameFilter(this)));
+    return SequencesKt.toList(SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(viewModel.category.getGames()), new CategoryNameFilter(this)));
   }
 }

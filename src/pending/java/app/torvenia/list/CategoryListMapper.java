@@ -19,15 +19,15 @@ public final class CategoryListMapper<T, R>
   @Override
   public Object apply(Object paramObject) {
     Iterable paramList = (List) paramObject;
-    Intrinsics.d(paramList, "games");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(paramList, "games");
     // One WebGameItem is built per game, in input order.
-    ArrayList collection = new ArrayList<>(l.i.a.a.h.r(paramList, 10));
+    ArrayList collection = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(paramList, 10));
     for (WebGame game : (Iterable<WebGame>) paramList) {
       collection.add(new WebGameItem(game));
     }
     // The diff is paired with the items it was computed for, so the consumer applies matching
     // data.
-    j0.x.b.k.c diffResult = owner.viewModel.games.l(collection);
+    androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = owner.viewModel.games.calculateDiff(collection);
     return new Pair<>(collection, diffResult);
   }
 }

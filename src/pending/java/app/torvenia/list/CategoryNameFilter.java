@@ -4,7 +4,7 @@ import com.seldeto.betwinner.domain.model.torveNia.WebGame;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.text.f;
+import kotlin.text.StringsKt;
 
 /**
  * Name filter over a category's games. It reads the query from its owning callable.
@@ -22,9 +22,9 @@ public final class CategoryNameFilter
   @Override
   public Object invoke(Object paramObject) {
     WebGame paramWebGame = (WebGame) paramObject;
-    Intrinsics.e(paramWebGame, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paramWebGame, "it");
     // Every game in one call is tested against the same query string, fixed when the callable was
     // built.
-    return owner.query.length() == 0 || f.b(paramWebGame.getName(), owner.query, true);
+    return owner.query.length() == 0 || StringsKt.contains(paramWebGame.getName(), owner.query, true);
   }
 }

@@ -19,13 +19,13 @@ public final class CategoryResultConsumer<T>
   public void accept(Object paramObject) {
     Pair paramE = (Pair) paramObject;
     TorveNiaCategoryFragmentViewModel localObject = viewModel;
-    List list = (List) paramE.f;
-    Object second = paramE.g;
-    Intrinsics.d(second, "it.second");
-    j0.x.b.k.c diffResult = (j0.x.b.k.c) second;
+    List list = (List) paramE.getFirst();
+    Object second = paramE.getSecond();
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(second, "it.second");
+    androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = (androidx.recyclerview.widget.DiffUtil.DiffResult) second;
     // Loading is cleared before the list and the empty state change.
     localObject.emptyState.setLoading(false);
-    localObject.games.n(list, diffResult);
+    localObject.games.update(list, diffResult);
     String message;
     // The favorites message is used only when the favorites category itself has no games. A search
     // with no hits in a non-empty favorites category gets the general message.
@@ -36,6 +36,6 @@ public final class CategoryResultConsumer<T>
     }
     localObject.emptyState.setMessage(message);
     // The message is always set, but it is shown only when the filtered list is empty.
-    localObject.emptyState.setEmptyVisible(list.isEmpty());
+    localObject.emptyState.setOffline(list.isEmpty());
   }
 }

@@ -19,13 +19,13 @@ public final class CategorySearchMapper<T, R>
   @Override
   public Object apply(Object paramObject) {
     String paramString = (String) paramObject;
-    Intrinsics.d(paramString, "query");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(paramString, "query");
     // A null view model throws here, before any Single is built.
     Objects.requireNonNull(viewModel);
     CategoryGamesCallable callable = new CategoryGamesCallable<>(viewModel, paramString);
     // Nothing is filtered until the returned Single is subscribed.
     Single single = new SingleFromCallable<>(callable);
-    Intrinsics.d(single, "Single.fromCallable {\n  \u2026      .toList()\n        }");
-    return single.v(k0.a.a.j.a.b_3).n(new CategoryListMapper<>(this)).x();
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "Single.fromCallable {\n  \u2026      .toList()\n        }");
+    return single.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation()).map(new CategoryListMapper<>(this)).toObservable();
   }
 }

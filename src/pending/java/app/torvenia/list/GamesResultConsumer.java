@@ -19,21 +19,21 @@ public final class GamesResultConsumer<T>
   public void accept(Object paramObject) {
     Pair paramE = (Pair) paramObject;
     TorveNiaFragmentViewModel localObject = viewModel;
-    List list = (List) paramE.f;
-    Object second = paramE.g;
-    Intrinsics.d(second, "it.second");
-    j0.x.b.k.c diffResult = (j0.x.b.k.c) second;
+    List list = (List) paramE.getFirst();
+    Object second = paramE.getSecond();
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(second, "it.second");
+    androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = (androidx.recyclerview.widget.DiffUtil.DiffResult) second;
     // Loading is cleared in both branches.
     localObject.emptyStateItem.setLoading(false);
     // an empty query shows the categories instead of the search results
     if (localObject.searchFieldViewModel.getQuery().length() == 0) {
       // The empty state stays hidden here, even if there are no categories.
-      localObject.emptyStateItem.setEmptyVisible(false);
+      localObject.emptyStateItem.setOffline(false);
       // The computed search list and its diff are dropped, and the categories replace the content.
-      localObject.subContent.m(localObject.categories);
+      localObject.subContent.update(localObject.categories);
     } else {
-      localObject.emptyStateItem.setEmptyVisible(list.isEmpty());
-      localObject.subContent.n(list, diffResult);
+      localObject.emptyStateItem.setOffline(list.isEmpty());
+      localObject.subContent.update(list, diffResult);
     }
   }
 }

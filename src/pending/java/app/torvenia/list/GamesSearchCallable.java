@@ -1,7 +1,7 @@
 package app.torvenia.list;
 
 import com.seldeto.betwinner.presentation.torveNia.viewmodel.TorveNiaFragmentViewModel;
-import m0.u.u;
+import kotlin.sequences.SequencesKt;
 
 import java.util.concurrent.Callable;
 
@@ -18,6 +18,6 @@ public final class GamesSearchCallable<V>
   @Override
   public Object call() {
     // The games are read at subscription, so each query filters the list current at that moment.
-    return u.e(u.a(m0.m.f.c(viewModel.games), new GamesNameFilter(this)));
+    return SequencesKt.toList(SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(viewModel.games), new GamesNameFilter(this)));
   }
 }

@@ -18,17 +18,16 @@ public final class LoadingConsumer<T>
     Boolean paramBoolean = (Boolean) paramObject;
     // Mirrors the loading stream into the view model's field and its observable.
     TorveNiaFragmentViewModel localObject = viewModel;
-    Intrinsics.d(paramBoolean, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(paramBoolean, "it");
     boolean bool = paramBoolean;
     // observers are only notified when the value actually changes
-    if (localObject.loading != bool) {
-      localObject.loading = bool;
-      ObservableBoolean state = localObject.loadingState;
+    if (localObject.isAuthorized != bool) {
+      localObject.isAuthorized = bool;
+      ObservableBoolean state = localObject.items;
       // The observable is checked on its own because it is stored apart from the loading field and
       // need not agree with it.
-      if (bool != state.g) {
-        state.g = bool;
-        state.e();
+      if (bool != state.get()) {
+        state.set(bool);
       }
     }
   }

@@ -18,10 +18,10 @@ public final class CasinoGameStatusList extends ItemBase {
    public final SearchQueryStore tracker;
    public final CasinoGameStatusFilter favoritesFilter;
    public boolean selected;
-   public m0.q.a.l_2<? super CasinoGameStatus, m0.k> onStatusChanged;
+   public kotlin.jvm.functions.Function1<? super CasinoGameStatus, kotlin.Unit> onStatusChanged;
    public final boolean collapsed;
-   public final j0.m.j<CasinoGameStatusFilter> statusItems;
-   public final o0.a.a.e<CasinoGameStatusFilter> itemBinding;
+   public final androidx.databinding.ObservableArrayList<CasinoGameStatusFilter> statusItems;
+   public final me.tatarka.bindingcollectionadapter2.ItemBinding<CasinoGameStatusFilter> itemBinding;
 
    public final void setSelected(boolean value) {
       if (this.selected != value) {
@@ -37,7 +37,7 @@ public final class CasinoGameStatusList extends ItemBase {
 
    }
 
-   public CasinoGameStatusList(Resources resources, m0.q.a.l_2 onStatusChanged, boolean hidePopular, boolean hideStatuses, boolean collapsed, int mask) {
+   public CasinoGameStatusList(Resources resources, kotlin.jvm.functions.Function1 onStatusChanged, boolean hidePopular, boolean hideStatuses, boolean collapsed, int mask) {
       // bits of mask mark the arguments that take their default value
       if ((mask & 4) != 0) {
          hidePopular = false;
@@ -51,9 +51,8 @@ public final class CasinoGameStatusList extends ItemBase {
          collapsed = false;
       }
 
-      super();
-      m0.q.b.j.e(resources, "resources");
-      m0.q.b.j.e(onStatusChanged, "onStatusChanged");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resources, "resources");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onStatusChanged, "onStatusChanged");
       this.onStatusChanged = onStatusChanged;
       this.hideStatuses = hideStatuses;
       this.collapsed = collapsed;
@@ -61,7 +60,7 @@ public final class CasinoGameStatusList extends ItemBase {
       this.selected = true;
       this.favoritesFilter = new CasinoGameStatusFilter(CasinoGameStatus.Favorites, resources);
       this.tracker = new SearchQueryStore();
-      j0.m.j<CasinoGameStatusFilter> statusItems = new j0.m.j<>();
+      androidx.databinding.ObservableArrayList<CasinoGameStatusFilter> statusItems = new androidx.databinding.ObservableArrayList<>();
       // With hideStatuses the list starts empty. Favorites can still be added later through
       // setSelected.
       if (!hideStatuses) {
@@ -75,9 +74,9 @@ public final class CasinoGameStatusList extends ItemBase {
       }
 
       this.statusItems = statusItems;
-      o0.a.a.e<CasinoGameStatusFilter> binding = o0.a.a.e.c(307, R.layout.item_casino_games_status);
-      binding.b(BR.parentViewModel, this);
-      m0.q.b.j.d(binding, "ItemBinding.of<CasinoGam…BR.parentViewModel, this)");
+      me.tatarka.bindingcollectionadapter2.ItemBinding<CasinoGameStatusFilter> binding = me.tatarka.bindingcollectionadapter2.ItemBinding.of(307, R.layout.item_casino_games_status);
+      binding.bindExtra(BR.parentViewModel, this);
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "ItemBinding.of<CasinoGam…BR.parentViewModel, this)");
       this.itemBinding = binding;
       // The starting status is Unknown, whichever chips are shown.
       this.selectedStatus = CasinoGameStatus.Unknown;

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Wraps each game in a CasinoGameItem and pairs the new list with the result of contentList.l.
  */
-public final class CasinoGamesMapper<T, R> implements k0.a.a.d.g {
+public final class CasinoGamesMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
    public final CasinoFragmentViewModel viewModel;
 
    public CasinoGamesMapper(CasinoFragmentViewModel model) {
@@ -22,8 +22,8 @@ public final class CasinoGamesMapper<T, R> implements k0.a.a.d.g {
    public Object apply(Object o) {
       // The list is used in the order received. An empty list yields an empty item list.
       Iterable games = (List)o;
-      m0.q.b.j.d(games, "games");
-      Collection<CasinoGameItem> destination = new ArrayList<>(l.i.a.a.h.r(games, 10));
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(games, "games");
+      Collection<CasinoGameItem> destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(games, 10));
       Iterator iterator = games.iterator();
 
       while(iterator.hasNext()) {
@@ -34,9 +34,9 @@ public final class CasinoGamesMapper<T, R> implements k0.a.a.d.g {
       List<CasinoGameItem> items = (List<CasinoGameItem>)destination;
       // This is computed here, before the consumer replaces the content, so it is taken against
       // the list as it stands now.
-      j0.x.b.k.c diffResult = this.viewModel.contentList.l(items);
+      androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = this.viewModel.casinoContent.calculateDiff((List) items);
       // First is the items and second the computed value; CasinoResultsConsumer reads them in that
       // order.
-      return new m0.e<>(items, diffResult);
+      return new kotlin.Pair<>(items, diffResult);
    }
 }

@@ -5,7 +5,7 @@ import com.seldeto.betwinner.presentation.casino.viewmodel.CasinoGamesFragmentVi
 
 import java.util.concurrent.Callable;
 
-import unnamed.CasinoGamesFilter;
+import unnamed.CasinoGameFilter2;
 
 /**
  * Filters the view model's games using the status and query captured when this object was created.
@@ -18,7 +18,7 @@ public final class CasinoGamesSearchCallable<V> implements Callable {
    @Override
    public Object call() {
       // CasinoGamesFilter 0 runs before filter 1. Both read this callable's status and query.
-      return m0.u.u.e(m0.u.u.a(m0.u.u.a(m0.m.f.c(this.viewModel.games), new CasinoGamesFilter(0, this)), new CasinoGamesFilter(1, this)));
+      return kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(this.viewModel.games), new CasinoGameFilter2(0, this)), new CasinoGameFilter2(1, this)));
    }
 
    public CasinoGamesSearchCallable(CasinoGamesFragmentViewModel model, CasinoGameStatus status, String query) {

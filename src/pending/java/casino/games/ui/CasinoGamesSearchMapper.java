@@ -12,7 +12,7 @@ import java.util.List;
  * Same mapping as CasinoGamesMapper, but the result of l is taken against the view model's
  * gameItems.
  */
-public final class CasinoGamesSearchMapper<T, R> implements k0.a.a.d.g {
+public final class CasinoGamesSearchMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
    public final CasinoGamesFragmentViewModel viewModel;
 
    public CasinoGamesSearchMapper(CasinoGamesFragmentViewModel model) {
@@ -23,8 +23,8 @@ public final class CasinoGamesSearchMapper<T, R> implements k0.a.a.d.g {
    public Object apply(Object o) {
       // The input order is kept. An empty input gives an empty item list.
       Iterable games = (List)o;
-      m0.q.b.j.d(games, "games");
-      Collection<CasinoGameItem> destination = new ArrayList<>(l.i.a.a.h.r(games, 10));
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(games, "games");
+      Collection<CasinoGameItem> destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(games, 10));
       Iterator iterator = games.iterator();
 
       while(iterator.hasNext()) {
@@ -35,8 +35,8 @@ public final class CasinoGamesSearchMapper<T, R> implements k0.a.a.d.g {
       List<CasinoGameItem> items = (List<CasinoGameItem>)destination;
       // Computed before the consumer applies the items, so it reflects the list that is current
       // now.
-      j0.x.b.k.c diffResult = this.viewModel.gameItems.l(items);
+      androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = this.viewModel.gameItems.calculateDiff(items);
       // The items come first and the computed value second; the consumers read them in that order.
-      return new m0.e<>(items, diffResult);
+      return new kotlin.Pair<>(items, diffResult);
    }
 }

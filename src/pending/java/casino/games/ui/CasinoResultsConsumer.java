@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Applies a mapped result to the view model's content list and its no-results flag.
  */
-public final class CasinoResultsConsumer<T> implements k0.a.a.d.e {
+public final class CasinoResultsConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
    public final CasinoFragmentViewModel viewModel;
 
    public CasinoResultsConsumer(CasinoFragmentViewModel model) {
@@ -15,11 +15,11 @@ public final class CasinoResultsConsumer<T> implements k0.a.a.d.e {
    }
 
    @Override
-   public void g(Object o) {
-      m0.e it = (m0.e)o;
+   public void accept(Object o) {
+      kotlin.Pair it = (kotlin.Pair)o;
       // The list is replaced first, then the no-results flag is set. An empty list turns the flag
       // on.
-      this.viewModel.contentList.n((List)it.f, (j0.x.b.k.c)it.g);
-      this.viewModel.noResultsItem.k(((List)it.f).isEmpty());
+      this.viewModel.casinoContent.update((List)it.getFirst(), (androidx.recyclerview.widget.DiffUtil.DiffResult)it.getSecond());
+      this.viewModel.noResultsItem.setOffline(((List)it.getFirst()).isEmpty());
    }
 }

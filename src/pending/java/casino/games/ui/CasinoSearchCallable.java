@@ -19,7 +19,7 @@ public final class CasinoSearchCallable<V> implements Callable {
    public Object call() {
       // Filter 0 runs first, then filter 1. Both read status and query from this callable, and the
       // matches are gathered into a list.
-      return m0.u.u.e(m0.u.u.a(m0.u.u.a(m0.m.f.c(this.viewModel.games), new CasinoGameFilter(0, this)), new CasinoGameFilter(1, this)));
+      return kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(this.viewModel.cachedGames), new CasinoGameFilter(0, this)), new CasinoGameFilter(1, this)));
    }
 
    public CasinoSearchCallable(CasinoFragmentViewModel model, CasinoGameStatus status, String query) {

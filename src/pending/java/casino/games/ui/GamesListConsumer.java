@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Passes the games and their paired value from each result into applyGames.
  */
-public final class GamesListConsumer<T> implements k0.a.a.d.e {
+public final class GamesListConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
    public final CasinoGamesFragmentViewModel viewModel;
 
    public GamesListConsumer(CasinoGamesFragmentViewModel model) {
@@ -15,13 +15,13 @@ public final class GamesListConsumer<T> implements k0.a.a.d.e {
    }
 
    @Override
-   public void g(Object o) {
-      m0.e it = (m0.e)o;
+   public void accept(Object o) {
+      kotlin.Pair it = (kotlin.Pair)o;
       CasinoGamesFragmentViewModel viewModel = this.viewModel;
-      List games = (List)it.f;
-      Object diffResult = it.g;
+      List games = (List)it.getFirst();
+      Object diffResult = it.getSecond();
       // A null second element fails before applyGames is reached.
-      m0.q.b.j.d(diffResult, "it.second");
-      CasinoGamesFragmentViewModel.applyGames(viewModel, games, (j0.x.b.k.c)diffResult);
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(diffResult, "it.second");
+      CasinoGamesFragmentViewModel.applyGames(viewModel, games, (androidx.recyclerview.widget.DiffUtil.DiffResult)diffResult);
    }
 }

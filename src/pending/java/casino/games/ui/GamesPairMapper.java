@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Wraps the found games in items and pairs them with the result of gameItems.l.
  */
-public final class GamesPairMapper<T, R> implements k0.a.a.d.g {
+public final class GamesPairMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
    public final GamesSearchFunction searchFunction;
 
    public GamesPairMapper(GamesSearchFunction searchFunction) {
@@ -20,9 +20,9 @@ public final class GamesPairMapper<T, R> implements k0.a.a.d.g {
    @Override
    public Object apply(Object o) {
       Iterable games = (List)o;
-      m0.q.b.j.d(games, "games");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(games, "games");
       // The order is preserved. No games gives an empty list.
-      Collection<CasinoGameItem> destination = new ArrayList<>(l.i.a.a.h.r(games, 10));
+      Collection<CasinoGameItem> destination = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(games, 10));
       Iterator iterator = games.iterator();
 
       while(iterator.hasNext()) {
@@ -33,7 +33,7 @@ public final class GamesPairMapper<T, R> implements k0.a.a.d.g {
       List<CasinoGameItem> items = (List<CasinoGameItem>)destination;
       // Uses the view model reached through the search function, so both classes work on the same
       // gameItems.
-      j0.x.b.k.c diffResult = this.searchFunction.viewModel.gameItems.l(items);
-      return new m0.e<>(items, diffResult);
+      androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = this.searchFunction.viewModel.gameItems.calculateDiff(items);
+      return new kotlin.Pair<>(items, diffResult);
    }
 }

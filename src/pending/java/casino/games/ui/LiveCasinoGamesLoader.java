@@ -6,14 +6,14 @@ import com.seldeto.betwinner.presentation.casino.viewmodel.CasinoFragmentViewMod
  * Adapter that runs the view model's loadLiveCasinoGames each time a() is invoked, with no
  * arguments.
  */
-public final class LiveCasinoGamesLoader extends m0.q.b.i implements m0.q.a.a {
+public final class LiveCasinoGamesLoader extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
    public LiveCasinoGamesLoader(CasinoFragmentViewModel model) {
-      super(0, model, CasinoFragmentViewModel.class, "loadLiveCasinoGames", "loadLiveCasinoGames()V", 0);
+      super(0, model, CasinoFragmentViewModel.class, "loadGames", "loadGames()V", 0);
    }
 
    @Override
-   public Object a() {
-      ((CasinoFragmentViewModel)g_3).loadLiveCasinoGames();
-      return m0.k.a;
+   public Object invoke() {
+      ((CasinoFragmentViewModel)receiver).loadGames();
+      return kotlin.Unit.INSTANCE;
    }
 }

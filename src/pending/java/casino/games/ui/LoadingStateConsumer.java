@@ -5,7 +5,7 @@ import com.seldeto.betwinner.presentation.casino.viewmodel.CasinoFragmentViewMod
 /**
  * Applies a Boolean flag to the view model's favorites mode and its empty state.
  */
-public final class LoadingStateConsumer<T> implements k0.a.a.d.e {
+public final class LoadingStateConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
    public final CasinoFragmentViewModel viewModel;
 
    public LoadingStateConsumer(CasinoFragmentViewModel model) {
@@ -13,24 +13,21 @@ public final class LoadingStateConsumer<T> implements k0.a.a.d.e {
    }
 
    @Override
-   public void g(Object o) {
+   public void accept(Object o) {
       Boolean it = (Boolean)o;
       CasinoFragmentViewModel viewModel = this.viewModel;
-      m0.q.b.j.d(it, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
       boolean value = it;
       // A flag equal to the current mode changes nothing: no filter update and no notification.
-      if (viewModel.favoritesMode != value) {
+      if (viewModel.isSessionStarted != value) {
          // The filter's selection is the inverse of favorites mode and is set before the mode is
          // stored.
          viewModel.gameFilter.setSelected(!value);
-         viewModel.favoritesMode = value;
+         viewModel.isSessionStarted = value;
          // update the observable and notify only when its value changes
-         j0.m.k emptyState = viewModel.emptyState;
+         androidx.databinding.ObservableBoolean emptyState = viewModel.emptyState;
          // emptyState mirrors the new mode.
-         if (value != emptyState.g) {
-            emptyState.g = value;
-            emptyState.e();
-         }
+         emptyState.set(value);
       }
 
    }

@@ -1,22 +1,22 @@
 package casino.games.ui;
 
-import com.seldeto.betwinner.presentation.casino.viewmodel.CasinoFragmentViewModel.RetryTarget;
+import com.seldeto.betwinner.presentation.casino.viewmodel.CasinoFragmentViewModel;
 
 /**
  * Retry action that reloads casino content through the parent's enclosing view model.
  */
-public final class RetryLoadAction extends m0.q.b.k implements m0.q.a.a {
-   public final RetryTarget parent;
+public final class RetryLoadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+   public final CasinoFragmentViewModel parent;
 
-   public RetryLoadAction(RetryTarget parent) {
+   public RetryLoadAction(CasinoFragmentViewModel parent) {
       super(0);
       this.parent = parent;
    }
 
    @Override
-   public Object a() {
+   public Object invoke() {
       // Every invocation starts a new load.
-      this.parent.this$0.loadCasinoContent();
-      return m0.k.a;
+      this.parent.loadMainContent();
+      return kotlin.Unit.INSTANCE;
    }
 }

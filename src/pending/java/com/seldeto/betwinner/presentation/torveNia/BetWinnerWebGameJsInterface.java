@@ -6,13 +6,13 @@ import androidx.annotation.Keep;
 
 import java.util.Map;
 
-import l.e.d.Gson;
+import com.google.gson.Gson;
 
-import m0.Unit;
+import kotlin.Unit;
 import m0.m.EmptyMap;
-import m0.q.a.Function1;
-import m0.q.a.Function2;
-import m0.q.b.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -28,9 +28,9 @@ public final class BetWinnerWebGameJsInterface {
     private final Gson gson;
 
     public BetWinnerWebGameJsInterface(Gson gson, Function1<? super String, Unit> onMessageReceived, Function2<? super WebGameToAppEvent, ? super Map<String, ? extends Object>, Unit> processEvent) {
-        Intrinsics.e(gson, "gson");
-        Intrinsics.e(onMessageReceived, "onMessageReceived");
-        Intrinsics.e(processEvent, "processEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gson, "gson");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onMessageReceived, "onMessageReceived");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(processEvent, "processEvent");
         this.gson = gson;
         this.onMessageReceived = (Function1<String, Unit>) onMessageReceived;
         this.processEvent = (Function2<WebGameToAppEvent, Map<String, ? extends Object>, Unit>) (Function2) processEvent;
@@ -42,7 +42,7 @@ public final class BetWinnerWebGameJsInterface {
      */
     @JavascriptInterface
     public final void getMessageFromWebUIGame(String message) {
-        Intrinsics.e(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         onMessageReceived.invoke(message);
     }
 
@@ -51,7 +51,7 @@ public final class BetWinnerWebGameJsInterface {
      */
     @JavascriptInterface
     public final void sendToApp(String eventJson) throws JSONException {
-        Intrinsics.e(eventJson, "eventJson");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventJson, "eventJson");
         JSONObject json = new JSONObject(eventJson);
         // A missing "event" key gives optString's default, which matches no known name and so ends
         // as Unknown.
@@ -79,7 +79,7 @@ public final class BetWinnerWebGameJsInterface {
         if (parameters != null) {
             Gson gson = this.gson;
             String parametersJson = parameters.toString();
-            Intrinsics.d(parametersJson, "it.toString()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parametersJson, "it.toString()");
             // The input is a serialized JSONObject, so Gson cannot return null here; it parses
             // numbers as Double.
             Object parsed = gson.fromJson(parametersJson, new ParametersTypeToken().b);

@@ -14,17 +14,17 @@ import app.navigation.actions.BindingAdapters;
 import app.flow.BannerLoader;
 import app.flow.CasinoInteractor;
 import app.flow.ErrorToObservable;
-import app.main.core.domain.MessagesMapper;
-import app.flow.ProfileCountryMapper;
+import app.flow.CasinoGamesByCountry;
+import app.flow.UserCountryFunction;
 import app.flow.UserDataStreams;
-import app.flow.UserProfileMapper2;
+import app.flow.ProfileOptionalMapper;
 import app.banner.BannerListViewModel;
 import casino.games.ui.CasinoGameItem;
 import casino.games.ui.CasinoGameStatusList;
 import casino.games.ui.CasinoGamesListHolder;
 import casino.games.ui.CasinoSearchCallable;
-import app.main.core.presentation.casino.items.FilteredGamesConsumer;
-import app.main.core.presentation.casino.items.FilteredGamesMapper;
+import casino.games.ui.CasinoResultsConsumer;
+import casino.games.ui.CasinoGamesMapper;
 import casino.games.ui.GamesQueryFilter;
 import casino.games.ui.IgnoreErrorConsumer;
 import casino.games.ui.LoadingStateConsumer;
@@ -45,7 +45,7 @@ import app.games.search.SearchQueryStore;
 import app.top.viewmodel.handlers.TitleCountHolder;
 import app.ui.decor.ToastPresenter;
 import app.util.Helpers;
-import app.util.common.extensions.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.data.network.model.casino.CasinoGame;
@@ -86,7 +86,6 @@ import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList;
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
-import unnamed.CasinoGamesMapper;
 
 /**
  * View model for the casino screen. Everything is shown as one list in this order: banner header,
@@ -175,7 +174,7 @@ public final class CasinoFragmentViewModel extends BaseViewModel implements Casi
         // disconnects. Later searches get the list already emitted instead of a new request.
         this.allGames = games.replay().autoConnect();
         ViewState state = new ViewState(R.drawable.ic_history_black_24dp,
-                null, 2);
+                app.filter.items.NoOpAction.INSTANCE);
         String noResultsMessage = resources
                 .getString(R.string.common_no_available_results_message);
         // This is the default text. subscribeSearch switches it to the hint or the no-results
@@ -195,9 +194,9 @@ public final class CasinoFragmentViewModel extends BaseViewModel implements Casi
                 String query = model.searchFieldViewModel.getQuery();
                 CasinoSearchCallable searchCallable = new CasinoSearchCallable<>(model, status, query);
                 Single filtered = new SingleFromCallable<>(searchCallable);
-                Single mapped = filtered.n(new FilteredGamesMapper<>(model));
+                Single mapped = filtered.map(new CasinoGamesMapper<>(model));
                 Disposable disposable = BindingAdapters.applySingleSchedulers(mapped, null, null, 3)
-                        .subscribe(new FilteredGamesConsumer<>(model), IgnoreErrorConsumer.INSTANCE);
+                        .subscribe(new CasinoResultsConsumer<>(model), IgnoreErrorConsumer.INSTANCE);
                 // Kept both for clearing on onCleared and in filterDisposable, so the next filter
                 // or search can cancel it.
                 model.disposeOnCleared(disposable);
@@ -223,7 +222,7 @@ public final class CasinoFragmentViewModel extends BaseViewModel implements Casi
             public Object invoke(Object o1) {
                 Banner banner = (Banner) o1;
                 CasinoFragmentViewModel model = (CasinoFragmentViewModel) this.receiver;
-                BindingAdapters.resolveUri(banner.getUri(), model.navController, model.linkHandler).open();
+                BindingAdapters.resolveDeeplink(banner.getUri(), model.navController, model.router).invoke();
                 return Unit.INSTANCE;
             }
 
@@ -303,7 +302,7 @@ public final class CasinoFragmentViewModel extends BaseViewModel implements Casi
         this.filterDisposable = EmptyDisposable.INSTANCE;
         // Non-null from the start, so the first subscribeSearch can dispose it without a null
         // check.
-        this.searchDisposable = k0.a.a.c.c.a();
+        this.searchDisposable = io.reactivex.rxjava3.disposables.Disposable.empty();
     }
 
     /**
@@ -326,10 +325,10 @@ public final class CasinoFragmentViewModel extends BaseViewModel implements Casi
     public final void subscribeSearch() {
         this.searchDisposable.dispose();
         Disposable disposable = this.searchFieldViewModel.queryFlow
-                .z(k0.a.a.j.a.b_3)
-                .i(300L, TimeUnit.MILLISECONDS)
-                .j()
-                .A(new Function() {
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+                .debounce(300L, TimeUnit.MILLISECONDS)
+                .distinctUntilChanged()
+                .switchMap(new Function() {
                     @Override
                     public Object apply(Object obj) {
                         String str = (String) obj;
@@ -342,9 +341,9 @@ public final class CasinoFragmentViewModel extends BaseViewModel implements Casi
                                 // Filters the replayed game list with no new request.
                                 Observable observables = model.allGames;
                                 GamesQueryFilter filter = new GamesQueryFilter<>(str);
-                                k0.a.a.e.e.e.b0 operator = new k0.a.a.e.e.e.b0<>(observables, filter);
-                                CasinoGamesMapper gamesMapper = new CasinoGamesMapper<>(1, this);
-                                result = new k0.a.a.e.e.e.b0<>(operator, gamesMapper);
+                                io.reactivex.rxjava3.internal.operators.observable.ObservableMap operator = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(observables, filter);
+                                CasinoGamesMapper gamesMapper = new CasinoGamesMapper<>(CasinoFragmentViewModel.this);
+                                result = new io.reactivex.rxjava3.internal.operators.observable.ObservableMap<>(operator, gamesMapper);
                             } else {
                                 // Drop any pending status filter so it cannot replace the search
                                 // results.
@@ -352,8 +351,8 @@ public final class CasinoFragmentViewModel extends BaseViewModel implements Casi
                                 CasinoFragmentViewModel model1 = CasinoFragmentViewModel.this;
                                 Single filtered = CasinoFragmentViewModel
                                         .filterGames2(model1, str, model1.gameFilter.selectedStatus)
-                                        .v(k0.a.a.j.a.b_3);
-                                CasinoGamesMapper gamesMapper = new CasinoGamesMapper<>(2, this);
+                                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation());
+                                CasinoGamesMapper gamesMapper = new CasinoGamesMapper<>(CasinoFragmentViewModel.this);
                                 result = new SingleMap<>(filtered, gamesMapper).toObservable();
                             }
                         } else {
@@ -362,7 +361,7 @@ public final class CasinoFragmentViewModel extends BaseViewModel implements Casi
                             CasinoFragmentViewModel model = CasinoFragmentViewModel.this;
                             if (model.searchMode == 0) {
                                 List emptyList = CollectionsKt.emptyList();
-                                DiffUtil.DiffResult diff = model.casinoContent.l(emptyList);
+                                DiffUtil.DiffResult diff = model.casinoContent.calculateDiff(emptyList);
                                 Pair pair = new Pair<>(emptyList, diff);
                                 result = new ObservableJust<>(pair);
                             } else {
@@ -372,15 +371,15 @@ public final class CasinoFragmentViewModel extends BaseViewModel implements Casi
                                 CasinoFragmentViewModel model1 = CasinoFragmentViewModel.this;
                                 Single filtered = CasinoFragmentViewModel
                                         .filterGames2(model1, str, model1.gameFilter.selectedStatus)
-                                        .v(k0.a.a.j.a.b_3);
-                                CasinoGamesMapper gamesMapper = new CasinoGamesMapper<>(0, this);
+                                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation());
+                                CasinoGamesMapper gamesMapper = new CasinoGamesMapper<>(CasinoFragmentViewModel.this);
                                 result = new SingleMap<>(filtered, gamesMapper).toObservable();
                             }
                         }
                         return result;
                     }
                 })
-                .t(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object obj) {
@@ -395,23 +394,23 @@ public final class CasinoFragmentViewModel extends BaseViewModel implements Casi
                             // A blank query, including spaces only such as "   ", restores the
                             // cached main page.
                             if (StringsKt.isBlank(query)) {
-                                CasinoFragmentViewModel.this.noResultsItem.setEmpty(false);
+                                CasinoFragmentViewModel.this.noResultsItem.setOffline(false);
                                 CasinoFragmentViewModel.this.casinoContent
-                                        .m(CasinoFragmentViewModel.this.mainContent);
+                                        .update(CasinoFragmentViewModel.this.mainContent);
                             } else if (query.length() < 3) {
                                 s = CasinoFragmentViewModel.this.noResultsItem;
                                 s.setMessage(CasinoFragmentViewModel.this.resources.getString(
                                         R.string.search_example_text));
-                                CasinoFragmentViewModel.this.noResultsItem.setEmpty(true);
+                                CasinoFragmentViewModel.this.noResultsItem.setOffline(true);
                                 CasinoFragmentViewModel.this.casinoContent
-                                        .m(CollectionsKt.emptyList());
+                                        .update(CollectionsKt.emptyList());
                             } else {
                                 s = CasinoFragmentViewModel.this.noResultsItem;
                                 s.setMessage(CasinoFragmentViewModel.this.resources.getString(
                                         R.string.search_no_result_text));
                                 // With three or more characters, the row shows "no results" only
                                 // if the list came back empty.
-                                CasinoFragmentViewModel.this.noResultsItem.setEmpty(
+                                CasinoFragmentViewModel.this.noResultsItem.setOffline(
                                         ((List) pair.getFirst()).isEmpty());
                                 CasinoFragmentViewModel.this.casinoContent
                                         .update((List) pair.getFirst(),
@@ -421,7 +420,7 @@ public final class CasinoFragmentViewModel extends BaseViewModel implements Casi
                             s = casinoFragmentViewModel.noResultsItem;
                             s.setMessage(casinoFragmentViewModel.resources.getString(
                                     R.string.search_no_result_text));
-                            CasinoFragmentViewModel.this.noResultsItem.setEmpty(
+                            CasinoFragmentViewModel.this.noResultsItem.setOffline(
                                     ((List) pair.getFirst()).isEmpty());
                             CasinoFragmentViewModel.this.casinoContent
                                     .update((List) pair.getFirst(),
@@ -563,7 +562,7 @@ public final class CasinoFragmentViewModel extends BaseViewModel implements Casi
     public void onStart(LifecycleOwner owner) {
         super.onStart(owner);
         Disposable disposable = this.userManager.isSessionStarted
-                .t(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoadingStateConsumer<>(this));
         disposeOnStop(disposable);
         Single banners = BindingAdapters.applySingleSchedulers(this.promoUseCases
@@ -573,7 +572,7 @@ public final class CasinoFragmentViewModel extends BaseViewModel implements Casi
             @Override
             public void accept(Object obj) {
                 // A failed banner request hides the banner area instead of showing an error.
-                CasinoFragmentViewModel.this.bannerItem.isEmpty.set(true);
+                CasinoFragmentViewModel.this.bannerItem.emptyState.set(true);
             }
         });
         disposeOnStop(disposable2);
@@ -583,7 +582,7 @@ public final class CasinoFragmentViewModel extends BaseViewModel implements Casi
     @Override
     public void onGameItemClick(final CasinoGameItem item) {
         final int id = item.casinoGame.getId();
-        final boolean favorite = !item.isFavorite;
+        final boolean favorite = !item.favorite;
         item.setFavorite(favorite);
         item.casinoGame.setFavorite(favorite);
         Disposable disposable = BindingAdapters.applyCompletableSchedulers(
@@ -614,14 +613,14 @@ public final class CasinoFragmentViewModel extends BaseViewModel implements Casi
         if (this.mainContent.isEmpty()) {
             CasinoInteractor manager = this.casinoManager;
             Single profile = manager.userRepository.getUserProfile();
-            UserProfileMapper2 profileMapper = UserProfileMapper2.INSTANCE;
+            ProfileOptionalMapper profileMapper = ProfileOptionalMapper.INSTANCE;
             SingleMap profileSingle = new SingleMap<>(profile, profileMapper);
             ErrorToObservable errorToObservable = ErrorToObservable.INSTANCE;
-            k0.a.a.e.e.f.t withFallback = new k0.a.a.e.e.f.t<>(profileSingle, errorToObservable);
-            ProfileCountryMapper countryMapper = new ProfileCountryMapper<>(manager);
-            k0.a.a.e.e.f.j byCountry = new k0.a.a.e.e.f.j<>(withFallback, countryMapper);
-            MessagesMapper messagesMapper = new MessagesMapper<>(manager);
-            Single mainContentSingle = new k0.a.a.e.e.f.j<>(byCountry, messagesMapper).d(BindingAdapters
+            io.reactivex.rxjava3.internal.operators.single.SingleResumeNext withFallback = new io.reactivex.rxjava3.internal.operators.single.SingleResumeNext<>(profileSingle, errorToObservable);
+            UserCountryFunction countryMapper = new UserCountryFunction<>(manager);
+            io.reactivex.rxjava3.internal.operators.single.SingleFlatMap byCountry = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(withFallback, countryMapper);
+            CasinoGamesByCountry messagesMapper = new CasinoGamesByCountry<>(manager);
+            Single mainContentSingle = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(byCountry, messagesMapper).compose(BindingAdapters
                     .maybeMessages(manager.messagesFactory));
             Function previewsMapper = new Function() {
                 @Override
@@ -642,7 +641,7 @@ public final class CasinoFragmentViewModel extends BaseViewModel implements Casi
             Single partitions = this.casinoManager.loadPartitions();
             PartitionMapper partitionMapper = PartitionMapper.INSTANCE;
             SingleMap partitionItems = new SingleMap<>(partitions, partitionMapper);
-            Single zipped = CollectionUtils.zipToPair(previews, partitionItems);
+            Single zipped = Single.zip(previews, partitionItems, Pair::new);
             Function listBuilder = new Function() {
                 @Override
                 public Object apply(Object obj) {
@@ -676,9 +675,9 @@ public final class CasinoFragmentViewModel extends BaseViewModel implements Casi
             // Mode 1 copies the finished list into mainContent, so later calls take the cached
             // branch.
             ListUpdater cacheUpdater = new ListUpdater<>(1, this);
-            source = new k0.a.a.e.e.f.h<>(items, cacheUpdater);
+            source = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(items, cacheUpdater);
         } else {
-            source = Single.m(this.mainContent);
+            source = Single.just(this.mainContent);
         }
         Single scheduled = BindingAdapters.applySingleSchedulers(source, null, null, 3);
         // Mode 0 shows the list, clears loading and restarts the search subscription.
@@ -689,8 +688,8 @@ public final class CasinoFragmentViewModel extends BaseViewModel implements Casi
                 Throwable it = (Throwable) obj;
                 // The retry action on the state row runs the load again.
                 CasinoFragmentViewModel.this.noResultsItem.setOnRetry(
-                        new RetryLoadAction(this));
-                Helpers.applyErrorToState(it, "it", it, CasinoFragmentViewModel.this.noResultsItem);
+                        new RetryLoadAction(CasinoFragmentViewModel.this));
+                Helpers.reportErrorToViewState(it, "it", it, CasinoFragmentViewModel.this.noResultsItem);
                 CasinoFragmentViewModel.this.noResultsItem.setError(true);
             }
         };
@@ -706,7 +705,7 @@ public final class CasinoFragmentViewModel extends BaseViewModel implements Casi
      */
     public final void loadGames() {
         this.noResultsItem.setLoading(true);
-        Single u1 = (this.cachedGames.isEmpty() ? this.casinoManager.getGamesByCountry(Integer.valueOf(37)).h(new Consumer() {
+        Single u1 = (this.cachedGames.isEmpty() ? this.casinoManager.getGamesByCountry(Integer.valueOf(37)).doOnSuccess(new Consumer() {
             @Override
             public void accept(Object obj) {
                 List list = (List) obj;
@@ -716,33 +715,33 @@ public final class CasinoFragmentViewModel extends BaseViewModel implements Casi
                 List<CasinoGame> games = CasinoFragmentViewModel.this.cachedGames;
                 games.addAll(list);
             }
-        }) : Single.m(this.cachedGames)).j(new Function() {
+        }) : Single.just(this.cachedGames)).flatMap(new Function() {
             @Override
             public Object apply(Object obj) {
                 CasinoFragmentViewModel model = CasinoFragmentViewModel.this;
                 return filterGames2(model, model.searchFieldViewModel.getQuery(),
                         CasinoFragmentViewModel.this.gameFilter.selectedStatus);
             }
-        }).n(new Function() {
+        }).map(new Function() {
             @Override
             public Object apply(Object obj) {
                 Iterable iterable = (List) obj;
-                ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (CasinoGame game : (Iterable<CasinoGame>) iterable) {
                     arrayList.add(new CasinoGameItem(game));
                 }
                 // The diff is worked out here, so the subscriber only applies it.
-                DiffUtil.DiffResult diff = CasinoFragmentViewModel.this.casinoContent.l(arrayList);
+                DiffUtil.DiffResult diff = CasinoFragmentViewModel.this.casinoContent.calculateDiff(arrayList);
                 return new Pair<>(arrayList, diff);
             }
-        }).j(new Function() {
+        }).flatMap(new Function() {
             @Override
             public Object apply(Object obj) {
                 Pair pair = (Pair) obj;
                 return CasinoFragmentViewModel.this
                         .userManager.isSessionStarted
-                        .n(Boolean.FALSE)
-                        .n(new PairWithFlagMapper<>(pair));
+                        .first(Boolean.FALSE)
+                        .map(new PairWithFlagMapper<>(pair));
             }
         });
         Disposable disposable = BindingAdapters
@@ -756,9 +755,9 @@ public final class CasinoFragmentViewModel extends BaseViewModel implements Casi
                         Object second = it.getSecond();
                         state.set((Boolean) second);
                         // Guest mode is on whenever there is no session.
-                        CasinoFragmentViewModel.this.gameFilter.setGuestMode(!(Boolean) it.getSecond());
+                        CasinoFragmentViewModel.this.gameFilter.setSelected(!(Boolean) it.getSecond());
                         CasinoFragmentViewModel.this.noResultsItem.setLoading(false);
-                        CasinoFragmentViewModel.this.noResultsItem.setEmpty(
+                        CasinoFragmentViewModel.this.noResultsItem.setOffline(
                                 ((List) ((Pair) it.getFirst()).getFirst()).isEmpty());
                         DiffObservableList<Object> content = CasinoFragmentViewModel.this.casinoContent;
                         Pair games = (Pair) it.getFirst();
@@ -769,7 +768,7 @@ public final class CasinoFragmentViewModel extends BaseViewModel implements Casi
                     @Override
                     public void accept(Object obj) {
                         Throwable it = (Throwable) obj;
-                        Helpers.applyErrorToState(it, "it", it, CasinoFragmentViewModel.this
+                        Helpers.reportErrorToViewState(it, "it", it, CasinoFragmentViewModel.this
                                 .noResultsItem);
                         CasinoFragmentViewModel.this.noResultsItem.setError(true);
                     }

@@ -8,20 +8,20 @@ import androidx.navigation.NavController;
 import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
 
 import app.navigation.actions.BindingAdapters;
-import app.main.core.flow.CasinoGameLinkFunction;
+import app.flow.CasinoUrlMapper;
 import app.flow.CasinoInteractor;
 import app.flow.UserDataStreams;
-import app.main.core.flow.WebGameLinkFunction;
+import app.flow.WebGameUrlLoader;
 import app.flow.TorveNiaInteractor;
-import app.main.core.presentation.casino.ui.PartitionIdConsumerRef;
+import casino.games.ui.PredicateConsumer;
 import app.filter.items.ViewState;
-import app.main.core.util.ErrorMessages;
+import app.core.MoneyFormat;
 
-import k0.a.a.b.b;
-import k0.a.a.b.u;
-import k0.a.a.c.d;
-import k0.a.a.d.e;
-import k0.a.a.e.e.a.g;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -54,7 +54,7 @@ public final class CasinoGameFragmentViewModel extends BaseViewModel {
         // An empty title means none has been reported yet, so the first title reported by the page
         // is accepted.
         this.title = "";
-        final class OnPageFinished extends Lambda implements Function1<String, Unit> {
+        final class OnPageFinished extends Lambda<Unit> implements Function1<String, Unit> {
             OnPageFinished() {
                 super(1);
             }
@@ -68,7 +68,7 @@ public final class CasinoGameFragmentViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         }
-        final class OnTitleChanged extends Lambda implements Function2<String, String, Unit> {
+        final class OnTitleChanged extends Lambda<Unit> implements Function2<String, String, Unit> {
             OnTitleChanged() {
                 super(2);
             }
@@ -79,13 +79,13 @@ public final class CasinoGameFragmentViewModel extends BaseViewModel {
                 // only the first reported title is kept
                 if (CasinoGameFragmentViewModel.this.title.length() == 0) {
                     CasinoGameFragmentViewModel.this.title = title;
-                    CasinoGameFragmentViewModel.this.notifyPropertyChanged(111);
+                    CasinoGameFragmentViewModel.this.notifyChange(111);
                 }
 
                 return Unit.INSTANCE;
             }
         }
-        final class ShouldOverrideUrl extends Lambda implements Function1<String, Boolean> {
+        final class ShouldOverrideUrl extends Lambda<Boolean> implements Function1<String, Boolean> {
             ShouldOverrideUrl() {
                 super(1);
             }
@@ -112,7 +112,7 @@ public final class CasinoGameFragmentViewModel extends BaseViewModel {
                 return handled;
             }
         }
-        final class PartitionIdFunctionReference extends FunctionReferenceImpl implements Function0<Unit> {
+        final class PartitionIdFunctionReference extends FunctionReferenceImpl implements Function0 {
             PartitionIdFunctionReference(CasinoGameFragmentViewModel model) {
                 super(0, model, CasinoGameFragmentViewModel.class, "loadGameLink", "loadGameLink()V", 0);
             }
@@ -130,7 +130,7 @@ public final class CasinoGameFragmentViewModel extends BaseViewModel {
         this.shouldOverrideUrl = new ShouldOverrideUrl();
         this.onPageFinished = new OnPageFinished();
         // The view state's retry action calls loadGameLink again.
-        this.viewState = new ViewState(0, new PartitionIdFunctionReference(this), 1);
+        this.viewState = new ViewState(0, new PartitionIdFunctionReference(this));
     }
 
     @Override
@@ -146,14 +146,14 @@ public final class CasinoGameFragmentViewModel extends BaseViewModel {
      * waiting for it. Without a NavController only the reload happens.
      */
     public final void refreshBalanceAndGoBack() {
-        u wallets = this.userManager.loadUserWallets().s(2L);
+        Single wallets = this.userManager.loadUserWallets().retry(2L);
         // The wallet values are dropped here, so only completion or failure of the reload is kept.
-        b completable = new g<>(wallets).j();
+        Completable completable = new CompletableFromSingle<>(wallets).onErrorComplete();
         BindingAdapters.applyCompletableSchedulers(completable, null, null, 3)
-                .k();
+                .subscribe();
         NavController navController = this.navController;
         if (navController != null) {
-            navController.h();
+            navController.popBackStack();
         }
     }
 
@@ -168,38 +168,38 @@ public final class CasinoGameFragmentViewModel extends BaseViewModel {
         this.viewState.setLoading(true);
         // Both branches load the user's wallets first, then build the link for partitionId and map
         // failures through the interactor's messages factory.
-        u j = this.isWebGame ?
-                this.torveNiaManager.userWalletsRepository.getUserWallets().l()
-                        .j(new WebGameLinkFunction<>(this.torveNiaManager, this.partitionId))
-                        .d(BindingAdapters.errorHandlerSingle(this.torveNiaManager.messagesFactory)) :
-                this.casinoManager.userWalletsRepository.getUserWallets().l()
-                        .j(new CasinoGameLinkFunction<>(this.casinoManager, this.partitionId))
-                        .d(BindingAdapters.errorHandlerSingle(this.casinoManager.messagesFactory));
-        final class GameLinkConsumer implements e {
+        Single j = this.isWebGame ?
+                this.torveNiaManager.userWalletsRepository.getDefaultWallet().toSingle()
+                        .flatMap(new WebGameUrlLoader<>(this.torveNiaManager, this.partitionId))
+                        .compose(BindingAdapters.singleMessages(this.torveNiaManager.messagesFactory)) :
+                this.casinoManager.userWalletsRepository.getDefaultWallet().toSingle()
+                        .flatMap(new CasinoUrlMapper<>(this.casinoManager, this.partitionId))
+                        .compose(BindingAdapters.singleMessages(this.casinoManager.messagesFactory));
+        final class GameLinkConsumer implements Consumer {
             @Override
-            public void g(Object o) {
+            public void accept(Object o) {
                 String link = (String) o;
                 CasinoGameFragmentViewModel.this.gameLink = link;
-                CasinoGameFragmentViewModel.this.notifyPropertyChanged(301);
+                CasinoGameFragmentViewModel.this.notifyChange(301);
             }
         }
-        final class ShowError extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+        final class ShowError extends FunctionReferenceImpl implements Function1 {
             ShowError(CasinoGameFragmentViewModel model) {
                 super(1, model, CasinoGameFragmentViewModel.class, "showError", "showError(Ljava/lang/Throwable;)V", 0);
             }
 
             @Override
-            public Unit invoke(Throwable throwable) {
+            public Unit invoke(Object throwable) {
                 CasinoGameFragmentViewModel model = (CasinoGameFragmentViewModel) this.receiver;
                 // The message is set before the error flag so the error view has its text when it
                 // appears.
-                model.viewState.setErrorMessage(ErrorMessages.toMessage(throwable));
+                model.viewState.setTitle(MoneyFormat.messageOrEmpty((Throwable) throwable));
                 model.viewState.setError(true);
                 return Unit.INSTANCE;
             }
         }
-        d t = BindingAdapters.applySingleSchedulers(j, null, null, 3)
-                .t(new GameLinkConsumer(), new PartitionIdConsumerRef(new ShowError(this)));
+        Disposable t = BindingAdapters.applySingleSchedulers(j, null, null, 3)
+                .subscribe(new GameLinkConsumer(), new PredicateConsumer(new ShowError(this)));
         // Disposed on stop. Since gameLink is still null if the request was cut off, the next
         // start requests it again.
         disposeOnStop(t);

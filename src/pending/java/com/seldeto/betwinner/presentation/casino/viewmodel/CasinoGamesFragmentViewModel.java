@@ -18,13 +18,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import k0.a.a.b.b;
-import k0.a.a.b.u;
-import k0.a.a.c.d;
-import k0.a.a.d.e;
-import k0.a.a.d.g;
-import k0.a.a.e.e.f.n;
-import k0.a.a.e.e.f.p;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
+import io.reactivex.rxjava3.internal.operators.single.SingleJust;
 
 import app.navigation.actions.ActionGlobalLogInFragment;
 import app.navigation.actions.BindingAdapters;
@@ -49,7 +49,7 @@ import casino.games.ui.SilentErrorConsumer;
 import app.filter.items.ViewState;
 import app.ui.decor.ToastPresenter;
 import app.util.Helpers;
-import app.collections.shared.utils.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -82,7 +82,7 @@ public final class CasinoGamesFragmentViewModel extends BaseViewModel implements
 
     public final CasinoGameStatusList filterHeader;
     public final ViewState viewState;
-    public d filterDisposable;
+    public Disposable filterDisposable;
     public final List<CasinoGame> games;
     public final String noFavouritesMessage;
     public final String noResultsMessage;
@@ -105,8 +105,8 @@ public final class CasinoGamesFragmentViewModel extends BaseViewModel implements
         this.diffCallback = new ItemDiffCallback();
         // Starts as a shared placeholder so the first status change can call dispose without a
         // null check.
-        this.filterDisposable = k0.a.a.e.a.b.INSTANCE;
-        final class Search extends FunctionReferenceImpl implements Function1<CasinoGameStatus, Unit> {
+        this.filterDisposable = io.reactivex.rxjava3.internal.disposables.EmptyDisposable.INSTANCE;
+        final class Search extends FunctionReferenceImpl implements Function1 {
             Search(CasinoGamesFragmentViewModel casinoGamesFragmentViewModel) {
                 super(1, casinoGamesFragmentViewModel, CasinoGamesFragmentViewModel.class, "filterByStatus",
                         "filterByStatus(Lcom/seldeto/betwinner/data/network/model/casino/CasinoGameStatus;)V",
@@ -114,7 +114,7 @@ public final class CasinoGamesFragmentViewModel extends BaseViewModel implements
             }
 
             @Override
-            public Unit invoke(CasinoGameStatus status) {
+            public Unit invoke(Object status) {
                 CasinoGamesFragmentViewModel viewModel = (CasinoGamesFragmentViewModel) this.receiver;
                 // a new status filter replaces the previous one
                 viewModel.filterDisposable.dispose();
@@ -122,11 +122,11 @@ public final class CasinoGamesFragmentViewModel extends BaseViewModel implements
                 // The current search text is kept when the status changes, so both filters apply
                 // together.
                 String query = viewModel.filterHeader.tracker.getQuery();
-                CasinoGamesSearchCallable callable = new CasinoGamesSearchCallable<>(viewModel, status, query);
-                u single = new n<>(callable);
-                u mapped = single.n(new CasinoGamesSearchMapper<>(viewModel));
-                d disposable = BindingAdapters.applySingleSchedulers(mapped, null, null, 3)
-                        .t(new GamesResultsConsumer<>(viewModel), SilentErrorConsumer.INSTANCE);
+                CasinoGamesSearchCallable callable = new CasinoGamesSearchCallable<>(viewModel, (CasinoGameStatus) status, query);
+                Single single = new SingleFromCallable<>(callable);
+                Single mapped = single.map(new CasinoGamesSearchMapper<>(viewModel));
+                Disposable disposable = BindingAdapters.applySingleSchedulers(mapped, null, null, 3)
+                        .subscribe(new GamesResultsConsumer<>(viewModel), SilentErrorConsumer.INSTANCE);
                 viewModel.disposeOnStop(disposable);
                 // Stored so the next status change can cancel this search if it is still running.
                 viewModel.filterDisposable = disposable;
@@ -136,9 +136,9 @@ public final class CasinoGamesFragmentViewModel extends BaseViewModel implements
         }
         this.filterHeader = new CasinoGameStatusList(resources, new Search(this), this.partitionId == -1, this.partitionId == -2, false, 16);
         this.games = new ArrayList<>();
-        this.gameItems = new DiffObservableList<>(this.diffCallback);
+        this.gameItems = new DiffObservableList(this.diffCallback);
 
-        final class LoadGames extends FunctionReferenceImpl implements Function0<Unit> {
+        final class LoadGames extends FunctionReferenceImpl implements Function0 {
             LoadGames(CasinoGamesFragmentViewModel owner) {
                 super(0, owner, CasinoGamesFragmentViewModel.class, "loadGames", "loadGames()V", 0);
             }
@@ -187,10 +187,10 @@ public final class CasinoGamesFragmentViewModel extends BaseViewModel implements
         casinoGamesFragmentViewModel.gameItems.update(list, diffResult);
         // -2 is the favourites partition
         String noResultsMessage = casinoGamesFragmentViewModel.partitionId == -2 && casinoGamesFragmentViewModel.games.isEmpty() ? casinoGamesFragmentViewModel.noFavouritesMessage : casinoGamesFragmentViewModel.noResultsMessage;
-        casinoGamesFragmentViewModel.viewState.setEmptyMessage(noResultsMessage);
+        casinoGamesFragmentViewModel.viewState.setMessage(noResultsMessage);
         // Empty follows the filtered list, so a search with no matches shows the empty row even
         // when games are loaded.
-        casinoGamesFragmentViewModel.viewState.setEmpty(list.isEmpty());
+        casinoGamesFragmentViewModel.viewState.setOffline(list.isEmpty());
     }
 
     @Override
@@ -234,12 +234,12 @@ public final class CasinoGamesFragmentViewModel extends BaseViewModel implements
     public void onResume(LifecycleOwner lifecycleOwner) {
         super.onResume(lifecycleOwner);
 
-        final d searchDisposable = this.filterHeader.tracker.queryChanges
-                .i(300L, TimeUnit.MILLISECONDS)
-                .j()
-                .A(new GamesSearchFunction<>(this))
-                .t(k0.a.a.a.a.b.a())
-                .x(new GamesListConsumer<>(this), k0.a.a.e.b.a.e, k0.a.a.e.b.a.c);
+        final Disposable searchDisposable = this.filterHeader.tracker.queryFlow
+                .debounce(300L, TimeUnit.MILLISECONDS)
+                .distinctUntilChanged()
+                .switchMap(new GamesSearchFunction<>(this))
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new GamesListConsumer<>(this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
 
         // Query changes are observed only while resumed and are disposed on pause.
         disposeOnPause(searchDisposable
@@ -250,17 +250,17 @@ public final class CasinoGamesFragmentViewModel extends BaseViewModel implements
     public void onStart(LifecycleOwner lifecycleOwner) {
         super.onStart(lifecycleOwner);
 
-        final d sessionDisposable = this.userManager.isSessionStarted.n(Boolean.FALSE)
-                .o(k0.a.a.a.a.b.a())
-                .t(new e() {
+        final Disposable sessionDisposable = this.userManager.isSessionStarted.first(Boolean.FALSE)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer() {
                     @Override
-                    public void g(Object o) {
+                    public void accept(Object o) {
                         Boolean started = (Boolean) o;
                         isGuest = !started;
                         adapterState.set(started);
                         // The favourites filter is hidden for guests and inside the favourites
                         // partition itself.
-                        filterHeader.setFavoritesFilterHidden(!started || partitionId == -2);
+                        filterHeader.setSelected(!started || partitionId == -2);
                     }
                 }, IgnoreErrorConsumer.INSTANCE);
         disposeOnStop(sessionDisposable
@@ -273,10 +273,10 @@ public final class CasinoGamesFragmentViewModel extends BaseViewModel implements
         // ids -1 and -2 are never looked up.
         if (StringsKt.isBlank(this.partitionName) && this.partitionId != -2 && this.partitionId != -1) {
 
-            final d partitionsDisposable = BindingAdapters.applySingleSchedulers(this.casinoManager.loadPartitions(), null, null, 3)
-                    .t(new e() {
+            final Disposable partitionsDisposable = BindingAdapters.applySingleSchedulers(this.casinoManager.loadPartitions(), null, null, 3)
+                    .subscribe(new Consumer() {
                         @Override
-                        public void g(Object o) {
+                        public void accept(Object o) {
                             List partitions = (List) o;
                             CasinoPartition partition = null;
                             for (Object item : partitions) {
@@ -293,7 +293,7 @@ public final class CasinoGamesFragmentViewModel extends BaseViewModel implements
                             // Bindings are notified only when the name actually changes.
                             if (!Intrinsics.areEqual(partitionName, name)) {
                                 partitionName = name;
-                                notifyPropertyChanged(185);
+                                notifyChange(185);
                             }
                         }
                     }, LogErrorConsumer.INSTANCE);
@@ -311,12 +311,12 @@ public final class CasinoGamesFragmentViewModel extends BaseViewModel implements
         casinoGameItem.setFavorite(favorite);
         casinoGameItem.casinoGame.setFavorite(favorite);
 
-        final b action = favorite ? this.casinoManager.addFavorite(id) : this.casinoManager.removeFavorite(id);
+        final Completable action = favorite ? this.casinoManager.addFavorite(id) : this.casinoManager.removeFavorite(id);
 
-        final d disposable = BindingAdapters.applyCompletableSchedulers(action, null, null, 3)
-                .m(NoOpAction.INSTANCE, new e() {
+        final Disposable disposable = BindingAdapters.applyCompletableSchedulers(action, null, null, 3)
+                .subscribe(NoOpAction.INSTANCE, new Consumer() {
                     @Override
-                    public void g(Object o) {
+                    public void accept(Object o) {
                         Throwable throwable = (Throwable) o;
 
                         // roll back the optimistic change
@@ -341,34 +341,34 @@ public final class CasinoGamesFragmentViewModel extends BaseViewModel implements
         }
         this.viewState.setLoading(true);
         int id = this.partitionId;
-        u source;
+        Single source;
         if (id != -2) {
             if (id != -1) {
                 source = this.casinoManager.loadGames(id);
             } else {
                 CasinoInteractor interactor = this.casinoManager;
                 source = interactor.userRepository.getUserProfile()
-                        .n(UserProfileMapper.INSTANCE)
-                        .p(ErrorToSingleMapper.INSTANCE)
-                        .j(new UserCountryFunction<>(interactor))
-                        .j(new FavoriteSourceFunction<>(interactor))
-                        .d(BindingAdapters.errorHandlerSingle(interactor.messagesFactory));
+                        .map(UserProfileMapper.INSTANCE)
+                        .onErrorResumeNext(ErrorToSingleMapper.INSTANCE)
+                        .flatMap(new UserCountryFunction<>(interactor))
+                        .flatMap(new FavoriteSourceFunction<>(interactor))
+                        .compose(BindingAdapters.singleMessages(interactor.messagesFactory));
             }
         } else {
             // favourites are only requested for a started session
-            source = this.userManager.isSessionStarted.n(Boolean.FALSE).j(new g() {
+            source = this.userManager.isSessionStarted.first(Boolean.FALSE).flatMap(new Function() {
                 @Override
                 public Object apply(Object o) {
                     Boolean started = (Boolean) o;
-                    u favorites;
+                    Single favorites;
                     if (started) {
                         CasinoInteractor interactor = CasinoGamesFragmentViewModel.this.casinoManager;
                         favorites = interactor.userRepository.getUserProfile()
-                                .j(new CountryPhoneCodesMapper<>(interactor))
-                                .j(new CountryFavoritesLoader<>(interactor))
-                                .d(BindingAdapters.errorHandlerSingle(interactor.messagesFactory));
+                                .flatMap(new CountryPhoneCodesMapper<>(interactor))
+                                .flatMap(new CountryFavoritesLoader<>(interactor))
+                                .compose(BindingAdapters.singleMessages(interactor.messagesFactory));
                     } else {
-                        favorites = new p<>(EmptyList.INSTANCE);
+                        favorites = new SingleJust<>(EmptyList.INSTANCE);
                     }
                     return favorites;
                 }
@@ -376,28 +376,28 @@ public final class CasinoGamesFragmentViewModel extends BaseViewModel implements
         }
         // The unfiltered result is stored first. The next step then applies the current query and
         // status to it.
-        u mapped = source.h(new e() {
+        Single mapped = source.doOnSuccess(new Consumer() {
             @Override
-            public void g(Object o) {
+            public void accept(Object o) {
                 List list = (List) o;
                 CasinoGamesFragmentViewModel.this.games.clear();
                 CasinoGamesFragmentViewModel.this.games.addAll(list);
             }
-        }).j(new g() {
+        }).flatMap(new Function() {
             @Override
             public Object apply(Object o) {
                 CasinoGamesFragmentViewModel model = CasinoGamesFragmentViewModel.this;
                 String query = model.filterHeader.tracker.getQuery();
-                CasinoGameStatus status = model.filterHeader.status;
+                CasinoGameStatus status = model.filterHeader.selectedStatus;
                 CasinoGamesSearchCallable callable = new CasinoGamesSearchCallable<>(model, status, query);
-                return new n<>(callable);
+                return new SingleFromCallable<>(callable);
             }
-        }).n(new g() {
+        }).map(new Function() {
             @Override
             public Object apply(Object o) {
                 Iterable gamesList = (List) o;
                 // The initial capacity is the list size, or 10 when the size is not known.
-                ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(gamesList, 10));
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gamesList, 10));
                 for (CasinoGame game : (Iterable<CasinoGame>) gamesList) {
                     list.add(new CasinoGameItem(game));
                 }
@@ -407,19 +407,19 @@ public final class CasinoGamesFragmentViewModel extends BaseViewModel implements
                 return new Pair<>(list, diffResult);
             }
         });
-        d disposable = BindingAdapters.applySingleSchedulers(mapped, null, null, 3)
-                .t(new e() {
+        Disposable disposable = BindingAdapters.applySingleSchedulers(mapped, null, null, 3)
+                .subscribe(new Consumer() {
                     @Override
-                    public void g(Object o) {
+                    public void accept(Object o) {
                         Pair pair = (Pair) o;
                         CasinoGamesFragmentViewModel.applyGames(CasinoGamesFragmentViewModel.this,
                                 (List) pair.getFirst(), (DiffUtil.DiffResult) pair.getSecond());
                     }
-                }, new e() {
+                }, new Consumer() {
                     @Override
-                    public void g(Object o) {
+                    public void accept(Object o) {
                         Throwable throwable = (Throwable) o;
-                        Helpers.applyErrorMessage(throwable, "it", throwable, CasinoGamesFragmentViewModel.this.viewState);
+                        Helpers.reportErrorToViewState(throwable, "it", throwable, CasinoGamesFragmentViewModel.this.viewState);
                         CasinoGamesFragmentViewModel.this.viewState.setError(true);
                     }
                 });

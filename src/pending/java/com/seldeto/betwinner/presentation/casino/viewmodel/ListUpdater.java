@@ -20,7 +20,7 @@ public final class ListUpdater<T> implements Consumer<T> {
             case 0: {
                 List list = (List) it;
                 ((CasinoFragmentViewModel) viewModel).noResultsItem.setLoading(false);
-                ((CasinoFragmentViewModel) viewModel).casinoContent.m(list);
+                ((CasinoFragmentViewModel) viewModel).casinoContent.update(list);
                 ((CasinoFragmentViewModel) viewModel).subscribeSearch();
                 break;
             }

@@ -1,6 +1,6 @@
 package com.seldeto.betwinner.presentation.casino.viewmodel;
 
-import k0.a.a.d.a;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Completion callback that does nothing. Only failures of the favourite request are handled.

@@ -13,8 +13,8 @@ import app.databinding.PromoBonusesBinding;
 
 import lib.common.CollectionUtils;
 
-import m0.Lazy;
-import m0.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Promo bonuses-in-games screen. Its single view model is resolved lazily from this fragment's

@@ -6,11 +6,11 @@ import com.seldeto.betwinner.presentation.promo.viewmodel.PromoBonusesInGamesFra
 
 import lib.common.CollectionUtils;
 
-import m0.q.a.Function0;
-import m0.q.b.Lambda;
-import m0.q.b.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import s0.c.c.k.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves PromoBonusesInGamesFragmentViewModel for the fragment. The qualifier, scope and
@@ -34,7 +34,7 @@ public final class PromoBonusesViewModelResolver extends Lambda implements Funct
                 null,
                 null,
                 ownerProvider,
-                Reflection.a(PromoBonusesInGamesFragmentViewModel.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PromoBonusesInGamesFragmentViewModel.class),
                 null);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.promo.viewmodel.PromoCategoryFragmentViewModel;
 
-import j0.w.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import java.util.List;
 
@@ -16,11 +16,11 @@ import app.promo.args.PromoCategoryFragmentArgs;
 
 import lib.common.CollectionUtils;
 
-import m0.Lazy;
-import m0.LazyThreadSafetyMode;
-import m0.q.a.Function0;
-import m0.q.b.Lambda;
-import m0.q.b.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Category screen. The category comes from the navigation arguments and is handed to the view
@@ -39,7 +39,7 @@ public final class PromoCategoryFragment extends BaseFragment<PromoCategoryFragm
 
         // The arguments are parsed only on first access. If the fragment has no arguments bundle
         // by then, ArgumentsProvider throws IllegalStateException.
-        argsLazy = new NavArgsLazy<>(Reflection.a(PromoCategoryFragmentArgs.class), new ArgumentsProvider(this));
+        argsLazy = new NavArgsLazy<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PromoCategoryFragmentArgs.class), new ArgumentsProvider(this));
 
         final class ParametersProvider extends Lambda implements Function0 {
 

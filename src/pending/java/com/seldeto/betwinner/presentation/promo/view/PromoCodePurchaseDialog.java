@@ -6,7 +6,7 @@ import android.view.View;
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.promo.viewmodel.PromoCodePurchaseDialogViewModel;
 
-import j0.w.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import java.lang.reflect.Method;
 import java.util.List;
@@ -17,11 +17,11 @@ import app.promo.args.PromoCodePurchaseDialogArgs;
 
 import lib.common.CollectionUtils;
 
-import m0.Lazy;
-import m0.LazyThreadSafetyMode;
-import m0.q.a.Function0;
-import m0.q.b.Lambda;
-import m0.q.b.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet for buying a promo code. The offer and points balance from the navigation arguments
@@ -38,7 +38,7 @@ public final class PromoCodePurchaseDialog extends BaseBottomSheetDialog<PromoCo
     public PromoCodePurchaseDialog(int layoutResId) {
         this.layoutResId = layoutResId;
 
-        argsLazy = new NavArgsLazy<>(Reflection.a(PromoCodePurchaseDialogArgs.class), new ArgumentsProvider(this));
+        argsLazy = new NavArgsLazy<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PromoCodePurchaseDialogArgs.class), new ArgumentsProvider(this));
 
         final class ParametersProvider extends Lambda implements Function0 {
 

@@ -6,11 +6,11 @@ import com.seldeto.betwinner.presentation.promo.viewmodel.PromoCodePurchaseDialo
 
 import lib.common.CollectionUtils;
 
-import m0.q.a.Function0;
-import m0.q.b.Lambda;
-import m0.q.b.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import s0.c.c.k.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves PromoCodePurchaseDialogViewModel from the dialog's store. parametersProvider supplies
@@ -37,7 +37,7 @@ public final class PromoCodePurchaseDialogViewModelResolver extends Lambda imple
                 null,
                 null,
                 ownerProvider,
-                Reflection.a(PromoCodePurchaseDialogViewModel.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PromoCodePurchaseDialogViewModel.class),
                 parametersProvider);
     }
 

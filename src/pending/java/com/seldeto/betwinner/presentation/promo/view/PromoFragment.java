@@ -13,8 +13,8 @@ import app.databinding.PromoFragmentBinding;
 
 import lib.common.CollectionUtils;
 
-import m0.Lazy;
-import m0.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Main promo screen. Its single view model takes no parameters and is resolved lazily from this

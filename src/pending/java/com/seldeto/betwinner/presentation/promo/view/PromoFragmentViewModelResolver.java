@@ -6,11 +6,11 @@ import com.seldeto.betwinner.presentation.promo.viewmodel.PromoFragmentViewModel
 
 import lib.common.CollectionUtils;
 
-import m0.q.a.Function0;
-import m0.q.b.Lambda;
-import m0.q.b.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import s0.c.c.k.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves PromoFragmentViewModel from the fragment's store. The qualifier, scope and parameter
@@ -34,7 +34,7 @@ public final class PromoFragmentViewModelResolver extends Lambda implements Func
                 null,
                 null,
                 ownerProvider,
-                Reflection.a(PromoFragmentViewModel.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PromoFragmentViewModel.class),
                 null);
     }
 

@@ -49,7 +49,7 @@ public final class PromoMarketFragment extends BaseFragment<PromoMarketFragmentB
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The span count of 3 must match the full-width span the lookup returns. If they differ,
         // header rows no longer fill exactly one line.
@@ -63,7 +63,7 @@ public final class PromoMarketFragment extends BaseFragment<PromoMarketFragmentB
                 // The binding is read on every lookup, so the lookup only works while the
                 // fragment's view exists.
                 RecyclerView view = ((PromoMarketFragmentBinding)PromoMarketFragment.this.getBinding()).marketList;
-                Intrinsics.d(view, "binding.rvContent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.rvContent");
                 RecyclerView.Adapter adapter = view.getAdapter();
                 // With no adapter attached there is no view type, and every position falls back to
                 // a single column.
@@ -84,7 +84,7 @@ public final class PromoMarketFragment extends BaseFragment<PromoMarketFragmentB
             }
         };
         RecyclerView recyclerView = ((PromoMarketFragmentBinding)this.getBinding()).marketList;
-        Intrinsics.d(recyclerView, "binding.rvContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvContent");
         recyclerView.setLayoutManager(gridLayoutManager);
         ((PromoMarketFragmentBinding)this.getBinding()).setViewModel(((PromoMarketFragmentViewModel)this.viewModel$delegate.getValue()));
     }

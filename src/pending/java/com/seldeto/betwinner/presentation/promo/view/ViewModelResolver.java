@@ -30,6 +30,6 @@ public final class ViewModelResolver extends Lambda implements Function0 {
     public Object invoke() {
         // Qualifier, state and parameters are always passed as null, whatever the constructor
         // received.
-        return CollectionUtils.resolveViewModel(this.fragment, null, null, this.storeOwnerProvider, Reflection.a(PromoMarketFragmentViewModel.class), null);
+        return CollectionUtils.resolveViewModel(this.fragment, null, null, this.storeOwnerProvider, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PromoMarketFragmentViewModel.class), null);
     }
 }

@@ -15,7 +15,7 @@ public final class PromoArticleDialogViewModel extends BaseViewModel {
      */
     public PromoArticleDialogViewModel(PromoArticle article) {
         super();
-        Intrinsics.e(article, "article");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(article, "article");
         this.title = article.getTitle();
         this.text = article.getText();
     }

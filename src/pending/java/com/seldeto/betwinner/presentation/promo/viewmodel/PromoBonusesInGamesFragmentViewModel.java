@@ -11,7 +11,7 @@ import app.data.mapper.BonusesPayloadExtractor;
 import app.flow.BannerLoader;
 import app.filter.items.ViewState;
 import app.promo.ui.BonusInGameItem;
-import app.support.shared.common.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.data.network.model.promo.BonusInGameApi;
@@ -42,8 +42,8 @@ public final class PromoBonusesInGamesFragmentViewModel extends BaseViewModel {
 
     public PromoBonusesInGamesFragmentViewModel(BannerLoader promoUseCases, Resources resources) {
         super();
-        Intrinsics.e(promoUseCases, "promoUseCases");
-        Intrinsics.e(resources, "resources");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promoUseCases, "promoUseCases");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resources, "resources");
         this.promoUseCases = promoUseCases;
         this.resources = resources;
         // Bound reference to loadBonuses, used as the retry action of the empty state
@@ -62,19 +62,19 @@ public final class PromoBonusesInGamesFragmentViewModel extends BaseViewModel {
         // loading path as the first load.
         ViewState viewState = new ViewState(R.drawable.ic_history_black_24dp, new LoadBonusesReference(this));
         String message = resources.getString(R.string.xgamebonuses_no_bonuses_available);
-        Intrinsics.d(message, "resources.getString(R.st\u2026ses_no_bonuses_available)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st\u2026ses_no_bonuses_available)");
         viewState.setMessage(message);
         this.emptyState = viewState;
         this.bonuses = new ObservableArrayList<>();
         // Every bonus row uses the single item_promo_bonus_in_game layout.
         ItemBinding<BonusInGameItem> binding = ItemBinding.of(0x133, R.layout.item_promo_bonus_in_game);
-        Intrinsics.d(binding, "ItemBinding.of<BonusInGa\u2026item_promo_bonus_in_game)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "ItemBinding.of<BonusInGa\u2026item_promo_bonus_in_game)");
         this.itemBinding = binding;
     }
 
     @Override
     public void onStart(LifecycleOwner owner) {
-        Intrinsics.e(owner, "owner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
         super.onStart(owner);
         // Bonuses are fetched only while the list is empty. Returning to the screen keeps loaded
         // data, but an empty result is fetched again on every start.
@@ -87,11 +87,11 @@ public final class PromoBonusesInGamesFragmentViewModel extends BaseViewModel {
         // The loading flag is raised before the request. Only the success path clears it.
         this.emptyState.setLoading(true);
         BannerLoader promoUseCases = this.promoUseCases;
-        Single response = promoUseCases.promoRepository.api.fetchBonuses().n(BonusesPayloadExtractor.INSTANCE);
+        Single response = promoUseCases.promoRepository.promoService.getGamesBonuses().map(BonusesPayloadExtractor.INSTANCE);
         Intrinsics.checkNotNull(response);
-        Single withMessages = response.d(BindingAdapters.maybeMessages(promoUseCases.messagesFactory));
+        Single withMessages = response.compose(BindingAdapters.maybeMessages(promoUseCases.messagesFactory));
         Intrinsics.checkNotNull(withMessages);
-        Single scheduled = BindingAdapters.applySingleSchedulers$default(withMessages, null, null, 3);
+        Single scheduled = BindingAdapters.applySingleSchedulers(withMessages, null, null, 3);
         Consumer<Object> onBonuses = result -> {
             List list = (List)result;
             this.emptyState.setLoading(false);
@@ -99,8 +99,8 @@ public final class PromoBonusesInGamesFragmentViewModel extends BaseViewModel {
             // rows.
             this.bonuses.clear();
             ObservableArrayList<BonusInGameItem> bonusItems = this.bonuses;
-            Intrinsics.d(list, "bonuses");
-            ArrayList<BonusInGameItem> items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "bonuses");
+            ArrayList<BonusInGameItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for(Object api: list) {
                 items.add(new BonusInGameItem(((BonusInGameApi)api)));
             }
@@ -109,10 +109,10 @@ public final class PromoBonusesInGamesFragmentViewModel extends BaseViewModel {
             // clears it. This runs after the list is filled.
             this.emptyState.setOffline(list.isEmpty());
         };
-        scheduled.t(onBonuses, (Consumer<Object>) error -> {
+        scheduled.subscribe(onBonuses, (Consumer<Object>) error -> {
             Throwable throwable = (Throwable)error;
             // On failure the list is left untouched, so bonuses from an earlier load stay visible.
-            Helpers.reportError(throwable, "it", throwable, this.emptyState);
+            Helpers.reportErrorToViewState(throwable, "it", throwable, this.emptyState);
             this.emptyState.setError(true);
         });
     }

@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 import app.navigation.actions.PromoArticleDialogAction;
 import app.promo.ui.PromoArticleClickListener;
 import app.promo.ui.PromoArticleItem;
-import app.support.shared.common.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.domain.model.promo.PromoArticle;
@@ -30,13 +30,13 @@ public final class PromoCategoryFragmentViewModel extends BaseViewModel implemen
 
     public PromoCategoryFragmentViewModel(PromoCategory category) {
         super();
-        Intrinsics.e(category, "category");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
         this.title = category.getTitle();
         // The article rows are built once from the category passed in, and nothing reloads them
         // later.
         ObservableArrayList<PromoArticleItem> articleItems = new ObservableArrayList<>();
         Iterable categoryArticles = category.getArticles();
-        Collection<PromoArticleItem> items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(categoryArticles, 10));
+        Collection<PromoArticleItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categoryArticles, 10));
         for(Object article: categoryArticles) {
             items.add(new PromoArticleItem(((PromoArticle)article)));
         }
@@ -45,17 +45,17 @@ public final class PromoCategoryFragmentViewModel extends BaseViewModel implemen
         ItemBinding<PromoArticleItem> binding = ItemBinding.of(0x133, R.layout.item_promo_article);
         // Binds this view model into each article row, so row clicks reach onArticleClick.
         binding.bindExtra(14, this);
-        Intrinsics.d(binding, "ItemBinding.of<PromoArti\u2026articlesListHolder, this)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "ItemBinding.of<PromoArti\u2026articlesListHolder, this)");
         this.itemBinding = binding;
     }
 
     @Override
     public void onArticleClick(PromoArticle article) {
-        Intrinsics.e(article, "article");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(article, "article");
         NavController navController = this.navController;
         // With no NavController attached, the click is ignored.
         if(navController != null) {
-            Intrinsics.e(article, "article");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(article, "article");
             navController.navigate(new PromoArticleDialogAction(article));
         }
     }

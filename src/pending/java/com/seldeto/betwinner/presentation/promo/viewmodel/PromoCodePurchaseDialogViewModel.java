@@ -31,9 +31,9 @@ public final class PromoCodePurchaseDialogViewModel extends BaseViewModel {
 
     public PromoCodePurchaseDialogViewModel(PromoCodeOffer promoCodeOffer, int points, BannerLoader promoUseCases, ToastPresenter toastMessenger) {
         super();
-        Intrinsics.e(promoCodeOffer, "promoCodeOffer");
-        Intrinsics.e(promoUseCases, "promoUseCases");
-        Intrinsics.e(toastMessenger, "toastMessenger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promoCodeOffer, "promoCodeOffer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promoUseCases, "promoUseCases");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toastMessenger, "toastMessenger");
         this.promoCodeOffer = promoCodeOffer;
         this.promoUseCases = promoUseCases;
         this.toastMessenger = toastMessenger;
@@ -67,7 +67,7 @@ public final class PromoCodePurchaseDialogViewModel extends BaseViewModel {
         NavController navController = this.navController;
         // Without a NavController, dismiss does nothing.
         if(navController != null) {
-            navController.h();
+            navController.popBackStack();
         }
     }
 }

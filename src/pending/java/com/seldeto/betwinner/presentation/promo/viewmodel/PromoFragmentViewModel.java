@@ -10,7 +10,7 @@ import app.util.Helpers;
 import app.navigation.actions.BindingAdapters;
 import app.navigation.actions.PromoArticleDialogAction;
 import app.ui.decor.ToastPresenter;
-import app.data.mapper.ItemsPayloadExtractor;
+import app.data.mapper.PayloadListExtractor2;
 import app.flow.BannerLoader;
 import app.flow.PromoCategoriesMapper;
 import app.flow.UserDataStreams;
@@ -60,9 +60,9 @@ public final class PromoFragmentViewModel extends BaseViewModel implements Promo
 
     public PromoFragmentViewModel(UserDataStreams userManager, BannerLoader promoUseCases, ToastPresenter toastMessenger) {
         super();
-        Intrinsics.e(userManager, "userManager");
-        Intrinsics.e(promoUseCases, "promoUseCases");
-        Intrinsics.e(toastMessenger, "toastMessenger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userManager, "userManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promoUseCases, "promoUseCases");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toastMessenger, "toastMessenger");
         this.userManager = userManager;
         this.promoUseCases = promoUseCases;
         this.toastMessenger = toastMessenger;
@@ -81,7 +81,7 @@ public final class PromoFragmentViewModel extends BaseViewModel implements Promo
                 NavController navController = viewModel.navController;
                 if(navController != null) {
                     NavDestination destination = navController.getCurrentDestination();
-                    if(destination != null && destination.h == R.id.promoFragment) {
+                    if(destination != null && destination.getId() == R.id.promoFragment) {
                         NavController currentNavController = viewModel.navController;
                         if(currentNavController != null) {
                             Helpers.navigateToAction(R.id.action_promoFragment_to_promoMarketFragment, currentNavController);
@@ -92,14 +92,14 @@ public final class PromoFragmentViewModel extends BaseViewModel implements Promo
             }
         }
         this.marketPreview = new PromoBannerViewModel(new OpenPromoMarketReference(this));
-        this.loadingState = new ViewState(0, null, 3);
+        this.loadingState = new ViewState();
         this.categories = new ObservableArrayList<>();
         MergeObservableList<Object> mergedList = new MergeObservableList<>();
         // Insertion order fixes row positions: the banner first, the loading state second, then
         // the categories.
-        mergedList.n(this.marketPreview);
-        mergedList.n(this.loadingState);
-        mergedList.p(this.categories);
+        mergedList.insertItem(this.marketPreview);
+        mergedList.insertItem(this.loadingState);
+        mergedList.insertList(this.categories);
         this.adapter = mergedList;
         // Each item class gets its own layout. PromoCategoryItem is resolved per item, because it
         // depends on the banner flag.
@@ -109,46 +109,46 @@ public final class PromoFragmentViewModel extends BaseViewModel implements Promo
             @Override
             public void onItemBind(ItemBinding itemBinding, int position, Object item) {
                 PromoCategoryItem category = (PromoCategoryItem)item;
-                Intrinsics.e(itemBinding, "itemBinding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
                 // Pinned rows get no listener extra; only preview rows have this view model bound
                 // for clicks.
                 if(category.banner) {
-                    itemBinding.b = 0x133;
-                    itemBinding.c = R.layout.item_promo_category_pinned;
+                    itemBinding.variableId(0x133);
+                    itemBinding.layoutRes(R.layout.item_promo_category_pinned);
                     return;
                 }
-                itemBinding.b = 0x133;
-                itemBinding.c = R.layout.item_promo_category_preview;
+                itemBinding.variableId(0x133);
+                itemBinding.layoutRes(R.layout.item_promo_category_preview);
                 // The preview layout receives this view model as its click listener.
                 itemBinding.bindExtra(47, PromoFragmentViewModel.this);
             }
         });
-        Intrinsics.d(itemBindClass, "OnItemBindClass<Any>()\n \u2026)\n            }\n        }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(itemBindClass, "OnItemBindClass<Any>()\n \u2026)\n            }\n        }");
         this.itemBinding = itemBindClass;
     }
 
     @Override
     public void onArticleClick(PromoArticle article) {
-        Intrinsics.e(article, "article");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(article, "article");
         NavController navController = this.navController;
         if(navController != null) {
-            Intrinsics.e(article, "article");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(article, "article");
             navController.navigate(new PromoArticleDialogAction(article));
         }
     }
 
     @Override
     public void onCategoryClick(PromoCategory category) {
-        Intrinsics.e(category, "category");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
         NavController navController = this.navController;
         if(navController != null) {
             NavDestination destination = navController.getCurrentDestination();
             // The same destination check as the market banner: a category opens only from
             // promoFragment.
-            if(destination != null && destination.h == R.id.promoFragment) {
+            if(destination != null && destination.getId() == R.id.promoFragment) {
                 NavController currentNavController = this.navController;
                 if(currentNavController != null) {
-                    Intrinsics.e(category, "category");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
                     currentNavController.navigate(new ActionPromoFragmentToPromoCategoryFragment(category));
                 }
             }
@@ -157,27 +157,27 @@ public final class PromoFragmentViewModel extends BaseViewModel implements Promo
 
     @Override
     public void onStart(LifecycleOwner owner) {
-        Intrinsics.e(owner, "owner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
         super.onStart(owner);
         // Categories are fetched only while the list is empty. The session subscription below is
         // made on every start.
         if(this.categories.isEmpty()) {
             this.loadingState.setLoading(true);
             BannerLoader promoUseCases = this.promoUseCases;
-            Single response = promoUseCases.promoRepository.api.fetchItems().n(ItemsPayloadExtractor.INSTANCE);
+            Single response = promoUseCases.promoRepository.promoService.getPromoOffers().map(PayloadListExtractor2.INSTANCE);
             Intrinsics.checkNotNull(response);
             // The pipeline unwraps the payload, maps it to categories, then attaches messages, in
             // that order.
-            Single mapped = response.n(PromoCategoriesMapper.INSTANCE).d(BindingAdapters.maybeMessages(promoUseCases.messagesFactory));
+            Single mapped = response.map(PromoCategoriesMapper.INSTANCE).compose(BindingAdapters.maybeMessages(promoUseCases.messagesFactory));
             Intrinsics.checkNotNull(mapped);
-            BindingAdapters.applySingleSchedulers$default(mapped, null, null, 3).t(new PromoCategoriesConsumer<>(this), new PromoFragmentRefreshErrorConsumer<>(this));
+            BindingAdapters.applySingleSchedulers(mapped, null, null, 3).subscribe(new PromoCategoriesConsumer<>(this), new PromoFragmentRefreshErrorConsumer<>(this));
         }
-        Disposable disposable = this.userManager.authorized.t(k0.a.a.a.a.b.a()).x(new Consumer() {
+        Disposable disposable = this.userManager.authorized.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer() {
             @Override
             public void accept(Object value) {
                 Boolean isSessionStarted = (Boolean)value;
                 ObservableBoolean sessionStarted = PromoFragmentViewModel.this.marketPreview.selectedItems;
-                Intrinsics.d(isSessionStarted, "isSessionStarted");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isSessionStarted, "isSessionStarted");
                 // The banner's selectedItems flag mirrors the session state on every emission,
                 // including when the session ends.
                 sessionStarted.set(isSessionStarted);
@@ -186,11 +186,11 @@ public final class PromoFragmentViewModel extends BaseViewModel implements Promo
                 if(isSessionStarted) {
                     PromoFragmentViewModel model = PromoFragmentViewModel.this;
                     model.marketPreview.items.set(true);
-                    BindingAdapters.applySingleSchedulers$default(model.promoUseCases.loadPointsBalance(), null, null, 3).t(new PromoFragmentBalanceConsumer<>(model), new PromoFragmentErrorConsumer<>(model));
+                    BindingAdapters.applySingleSchedulers(model.promoUseCases.loadPointsBalance(), null, null, 3).subscribe(new PromoFragmentBalanceConsumer<>(model), new PromoFragmentErrorConsumer<>(model));
                 }
             }
-        }, k0.a.a.e.b.a.e, k0.a.a.e.b.a.c);
-        Intrinsics.d(disposable, "userManager.isSessionSta\u2026          }\n            }");
+        }, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "userManager.isSessionSta\u2026          }\n            }");
         // This is disposed on stop, and the next onStart subscribes again.
         this.disposeOnStop(disposable);
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.util.Helpers;
 import app.navigation.actions.BindingAdapters;
 import app.ui.decor.ToastPresenter;
-import app.data.mapper.ListPayloadUnwrapperTwo;
+import app.data.mapper.ListPayloadMapper2;
 import app.flow.BannerLoader;
 import app.flow.PromoCodeOffersMapper;
 import app.filter.items.ViewState;
@@ -48,19 +48,19 @@ public final class PromoMarketFragmentViewModel extends BaseViewModel {
 
     public PromoMarketFragmentViewModel(BannerLoader promoUseCases, ToastPresenter toastMessenger) {
         super();
-        Intrinsics.e(promoUseCases, "promoUseCases");
-        Intrinsics.e(toastMessenger, "toastMessenger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(promoUseCases, "promoUseCases");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toastMessenger, "toastMessenger");
         this.promoUseCases = promoUseCases;
         this.toastMessenger = toastMessenger;
         this.pointsField = new ObservableBoolean();
-        this.loadingState = new ViewState(0, null, 3);
+        this.loadingState = new ViewState();
         this.promoCodes = new ObservableArrayList<>();
         MergeObservableList<Object> mergedList = new MergeObservableList<>();
         // Adding this view model makes it the header item. itemBinding maps it to
         // item_promo_market_header.
-        mergedList.n(this);
-        mergedList.n(this.loadingState);
-        mergedList.p(this.promoCodes);
+        mergedList.insertItem(this);
+        mergedList.insertItem(this.loadingState);
+        mergedList.insertList(this.promoCodes);
         this.adapter = mergedList;
         // These layouts are the ones PromoMarketFragment checks to give header, title and loading
         // rows the full width.
@@ -72,9 +72,9 @@ public final class PromoMarketFragmentViewModel extends BaseViewModel {
             @Override
             public void onItemBind(ItemBinding itemBinding, int position, Object item) {
                 PromoCodeOfferItem offer = (PromoCodeOfferItem)item;
-                Intrinsics.e(itemBinding, "itemBinding");
-                itemBinding.b = 0x133;
-                itemBinding.c = R.layout.item_promo_code_offer;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
+                itemBinding.variableId(0x133);
+                itemBinding.layoutRes(R.layout.item_promo_code_offer);
                 // Each offer row gets this view model bound as an extra.
                 itemBinding.bindExtra(184, PromoMarketFragmentViewModel.this);
             }
@@ -84,45 +84,45 @@ public final class PromoMarketFragmentViewModel extends BaseViewModel {
 
     @Override
     public void onCreate(LifecycleOwner owner) {
-        Intrinsics.e(owner, "owner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
         super.onCreate(owner);
         Consumer onPoints = new Consumer() {
             @Override
             public void accept(Object value) {
                 Double newPoints = (Double)value;
                 PromoMarketFragmentViewModel model = PromoMarketFragmentViewModel.this;
-                Intrinsics.d(newPoints, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newPoints, "it");
                 model.setPoints(newPoints);
             }
         };
         // Listens for the "promoCodePurchase" dialog result on promoMarketFragment and stores each
         // value as the new points.
-        Disposable disposable = BindingAdapters.observeDialogResult(this.navController, R.id.promoMarketFragment, "promoCodePurchase").x(onPoints, k0.a.a.e.b.a.e, k0.a.a.e.b.a.c);
-        Intrinsics.d(disposable, "navController.observeDia\u2026subscribe { points = it }");
+        Disposable disposable = BindingAdapters.observeDialogResult(this.navController, R.id.promoMarketFragment, "promoCodePurchase").subscribe(onPoints, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "navController.observeDia\u2026subscribe { points = it }");
         // This is kept until the view model is cleared, unlike the work started in onStart.
         this.disposeOnCleared(disposable);
     }
 
     @Override
     public void onStart(LifecycleOwner owner) {
-        Intrinsics.e(owner, "owner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
         super.onStart(owner);
         // Offers are fetched only while the list is empty. The balance below is reloaded on every
         // start.
         if(this.promoCodes.isEmpty()) {
             this.loadingState.setLoading(true);
             BannerLoader promoUseCases = this.promoUseCases;
-            Single response = promoUseCases.promoRepository.api.fetchPromoCodes().n(ListPayloadUnwrapperTwo.INSTANCE);
+            Single response = promoUseCases.promoRepository.promoService.getPromoCodeShop().map(ListPayloadMapper2.INSTANCE);
             Intrinsics.checkNotNull(response);
-            Single offers = response.n(new PromoCodeOffersMapper<>(promoUseCases)).d(BindingAdapters.maybeMessages(promoUseCases.messagesFactory));
+            Single offers = response.map(new PromoCodeOffersMapper<>(promoUseCases)).compose(BindingAdapters.maybeMessages(promoUseCases.messagesFactory));
             Intrinsics.checkNotNull(offers);
-            Single grouped = offers.n(PromoCodeOffersGrouper.INSTANCE);
-            Intrinsics.d(grouped, "promoUseCases.getPromoCo\u2026 viewModels\n            }");
-            BindingAdapters.applySingleSchedulers$default(grouped, null, null, 3).t(new PromoMarketOffersConsumer<>(this), new PromoMarketOffersErrorConsumer<>(this));
+            Single grouped = offers.map(PromoCodeOffersGrouper.INSTANCE);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(grouped, "promoUseCases.getPromoCo\u2026 viewModels\n            }");
+            BindingAdapters.applySingleSchedulers(grouped, null, null, 3).subscribe(new PromoMarketOffersConsumer<>(this), new PromoMarketOffersErrorConsumer<>(this));
         }
         // pointsField is set before each balance request, and its consumers handle the result.
         this.pointsField.set(true);
-        BindingAdapters.applySingleSchedulers$default(this.promoUseCases.loadPointsBalance(), null, null, 3).t(new PromoMarketBalanceConsumer<>(this), new PromoMarketErrorConsumer<>(this));
+        BindingAdapters.applySingleSchedulers(this.promoUseCases.loadPointsBalance(), null, null, 3).subscribe(new PromoMarketBalanceConsumer<>(this), new PromoMarketErrorConsumer<>(this));
     }
 
     public final void setPoints(double value) {

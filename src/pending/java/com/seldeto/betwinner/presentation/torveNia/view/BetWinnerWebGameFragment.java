@@ -21,27 +21,27 @@ import app.webgame.bridge.BridgeListener;
 import app.webgame.navigation.BetWinnerWebGameFragmentArgs;
 import com.seldeto.betwinner.presentation.torveNia.viewmodel.BetWinnerWebGameFragmentViewModel;
 
-import j0.j.d.Insets;
-import j0.j.k.DisplayCutoutCompat;
-import j0.j.k.OnApplyWindowInsetsListener;
-import j0.j.k.ViewCompat;
-import j0.j.k.WindowInsetsCompat;
-import j0.w.NavArgsLazy;
+import androidx.core.graphics.Insets;
+import androidx.core.view.DisplayCutoutCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.navigation.NavArgsLazy;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import l.e.d.Gson;
+import com.google.gson.Gson;
 import l.i.a.a.h;
 
-import m0.Lazy;
-import m0.LazyThreadSafetyMode;
-import m0.Pair;
-import m0.q.a.Function0;
-import m0.q.b.DefaultConstructorMarker;
-import m0.q.b.Intrinsics;
-import m0.q.b.Lambda;
-import m0.q.b.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -62,7 +62,7 @@ public final class BetWinnerWebGameFragment extends BaseFragment<WebGameFragment
      */
     public BetWinnerWebGameFragment(int layoutId) {
         this.layoutId = layoutId;
-        this.argsLazy = new NavArgsLazy<>(Reflection.a(BetWinnerWebGameFragmentArgs.class), new ArgumentsProvider(this));
+        this.argsLazy = new NavArgsLazy<>(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BetWinnerWebGameFragmentArgs.class), new ArgumentsProvider(this));
         // Passes gameId then gameUrl, in that order, to the view model's construction; reading
         // getArgs() here fails if the fragment has no arguments.
         final class ParametersProvider extends Lambda implements Function0 {
@@ -115,12 +115,12 @@ public final class BetWinnerWebGameFragment extends BaseFragment<WebGameFragment
         super.U();
         getBinding().webView.destroy();
         View root = getBinding().k;
-        Intrinsics.d(root, "binding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         ViewTreeObserver viewTreeObserver =root.getViewTreeObserver();
         viewTreeObserver.removeOnWindowFocusChangeListener(windowFocusListener);
         showSystemUi();
         Activity activity = this.o0();
-        Intrinsics.d(activity, "requireActivity()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         activity.setRequestedOrientation(1);
     }
 
@@ -131,7 +131,7 @@ public final class BetWinnerWebGameFragment extends BaseFragment<WebGameFragment
     public void b0() {
         super.b0();
         View root = getBinding().k;
-        Intrinsics.d(root, "binding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         ViewTreeObserver viewTreeObserver =root.getViewTreeObserver();
         viewTreeObserver.removeOnGlobalLayoutListener(keyboardLayoutListener);
         getBinding().webView.onPause();
@@ -142,7 +142,7 @@ public final class BetWinnerWebGameFragment extends BaseFragment<WebGameFragment
         super.f0();
         hideSystemUi();
         View root = getBinding().k;
-        Intrinsics.d(root, "binding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         ViewTreeObserver viewTreeObserver =root.getViewTreeObserver();
         viewTreeObserver.addOnGlobalLayoutListener(keyboardLayoutListener);
         getBinding().webView.onResume();
@@ -150,14 +150,14 @@ public final class BetWinnerWebGameFragment extends BaseFragment<WebGameFragment
 
     @Override
     public void j0(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.j0(view, savedInstanceState);
         Activity requireActivity = this.o0();
-        Intrinsics.d(requireActivity, "requireActivity()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // Lets the game rotate; U sets orientation back when the view goes away.
         requireActivity.setRequestedOrientation(4);
         View root = getBinding().k;
-        Intrinsics.d(root, "binding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         ViewTreeObserver viewTreeObserver =root.getViewTreeObserver();
         viewTreeObserver.addOnWindowFocusChangeListener(windowFocusListener);
         // Only below API 23 does the keyboard check use the visible frame, which needs the system
@@ -167,13 +167,13 @@ public final class BetWinnerWebGameFragment extends BaseFragment<WebGameFragment
                 @Override
                 public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
                     Insets systemBars = insets.a.f(7);
-                    Intrinsics.d(systemBars, "insets.getInsets(WindowI…Compat.Type.systemBars())");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(systemBars, "insets.getInsets(WindowI…Compat.Type.systemBars())");
                     keyboardLayoutListener.systemBarInsets = systemBars;
                     return insets;
                 }
             });
         }
-        BetWinnerWebGameJsInterface jsInterface = new BetWinnerWebGameJsInterface((Gson)h.J(this).a.a().a(Reflection.a(Gson.class), null, null), new GameMessageHandler(getViewModel()), new GameEventHandler(getViewModel()));
+        BetWinnerWebGameJsInterface jsInterface = new BetWinnerWebGameJsInterface((Gson)h.J(this).a.a().a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Gson.class), null, null), new GameMessageHandler(getViewModel()), new GameEventHandler(getViewModel()));
         // Page script reaches the bridge as window.Android; only @JavascriptInterface methods are
         // exposed.
         getBinding().webView.addJavascriptInterface(jsInterface, "Android");
@@ -231,15 +231,15 @@ public final class BetWinnerWebGameFragment extends BaseFragment<WebGameFragment
             // LinkedHashMap keeps left, top, right, bottom in that order in the JSON, e.g.
             // {"left":0,"top":90,"right":0,"bottom":0}.
             LinkedHashMap parameters = new LinkedHashMap<>(h.a0(4));
-            m0.m.f.v(parameters, pairs);
-            String parametersJson = ((Gson)h.J(this).a.a().a(Reflection.a(Gson.class), null, null)).f(parameters);
+            kotlin.collections.MapsKt.putAll(parameters, pairs);
+            String parametersJson = ((Gson)h.J(this).a.a().a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Gson.class), null, null)).f(parameters);
             this.onEvent(BridgeEvent.SetInsets, parametersJson);
         }
     }
 
     @Override
     public void onEvent(BridgeEvent event, String parameters) {
-        Intrinsics.e(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         if (getArgs().useLegacyInteractions) {
             // Cases follow BridgeEvent declaration order, so reordering its constants changes
             // which script runs; ordinals not listed are ignored.
@@ -298,7 +298,7 @@ public final class BetWinnerWebGameFragment extends BaseFragment<WebGameFragment
         if (activity != null) {
             if (Build.VERSION.SDK_INT >= 30) {
                 Window window = activity.getWindow();
-                Intrinsics.d(window, "activity.window");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(window, "activity.window");
                 WindowInsetsController windowInsetsController = window.getInsetsController();
                 if (windowInsetsController != null) {
                     int flags = WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars();
@@ -307,9 +307,9 @@ public final class BetWinnerWebGameFragment extends BaseFragment<WebGameFragment
                 }
             } else {
                 Window window = activity.getWindow();
-                Intrinsics.d(window, "activity.window");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(window, "activity.window");
                 View decorView = window.getDecorView();
-                Intrinsics.d(decorView, "activity.window.decorView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decorView, "activity.window.decorView");
                 // Pre-API 30 path uses system UI visibility flags; showSystemUi clears them all
                 // with 0.
                 decorView.setSystemUiVisibility(5894);
@@ -322,7 +322,7 @@ public final class BetWinnerWebGameFragment extends BaseFragment<WebGameFragment
         if (activity != null) {
             if (Build.VERSION.SDK_INT >= 30) {
                 Window window = activity.getWindow();
-                Intrinsics.d(window, "activity.window");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(window, "activity.window");
                 WindowInsetsController windowInsetsController = window.getInsetsController();
                 if (windowInsetsController != null) {
                     int flags = WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars();
@@ -330,9 +330,9 @@ public final class BetWinnerWebGameFragment extends BaseFragment<WebGameFragment
                 }
             } else {
                 Window window = activity.getWindow();
-                Intrinsics.d(window, "activity.window");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(window, "activity.window");
                 View decorView = window.getDecorView();
-                Intrinsics.d(decorView, "activity.window.decorView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decorView, "activity.window.decorView");
                 decorView.setSystemUiVisibility(0);
             }
         }
@@ -355,7 +355,7 @@ public final class BetWinnerWebGameFragment extends BaseFragment<WebGameFragment
 
         {
             Insets none = Insets.e;
-            Intrinsics.d(none, "Insets.NONE");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(none, "Insets.NONE");
             systemBarInsets = none;
             visibleFrame = new Rect();
         }
@@ -369,7 +369,7 @@ public final class BetWinnerWebGameFragment extends BaseFragment<WebGameFragment
                 Insets ime;
                 // Without insets the IME inset counts as none, so the keyboard reads as hidden.
                 if (windowInsetsCompat == null || (ime = windowInsetsCompat.a.f(8)) == null) ime = Insets.e;
-                Intrinsics.d(ime, "windowInsetsCompat?.getI…ype.ime()) ?: Insets.NONE");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ime, "windowInsetsCompat?.getI…ype.ime()) ?: Insets.NONE");
                 keyboardHeight = ime.d;
                 Timber.d.a("Bottom inset: " + keyboardHeight, new Object[0]);
                 if (keyboardHeight <= 0) {
@@ -379,7 +379,7 @@ public final class BetWinnerWebGameFragment extends BaseFragment<WebGameFragment
                 visibleFrame.setEmpty();
                 access$getBinding(BetWinnerWebGameFragment.this).k.getWindowVisibleDisplayFrame(visibleFrame);
                 View root = access$getBinding(BetWinnerWebGameFragment.this).k;
-                Intrinsics.d(root, "binding.root");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 int layoutHeight = root.getHeight();
                 int visibleTop = visibleFrame.top;
                 // A frame top below the status bar is moved up by the bar height, and a bottom
@@ -403,7 +403,7 @@ public final class BetWinnerWebGameFragment extends BaseFragment<WebGameFragment
             if (shown == keyboardShown) return;
             keyboardShown = shown;
             if (shown) {
-                Gson gson = (Gson)h.J(BetWinnerWebGameFragment.this).a.a().a(Reflection.a(Gson.class), null, null);
+                Gson gson = (Gson)h.J(BetWinnerWebGameFragment.this).a.a().a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Gson.class), null, null);
                 String parameters = gson.f(h.b0(new Pair<>("keyboard_height", keyboardHeight)));
                 onEvent(BridgeEvent.KeyboardOpened, parameters);
                 Timber.tag("keyboard").a("Keyboard was shown");

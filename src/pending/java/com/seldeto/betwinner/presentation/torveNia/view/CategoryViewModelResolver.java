@@ -6,11 +6,11 @@ import com.seldeto.betwinner.presentation.torveNia.viewmodel.TorveNiaCategoryFra
 
 import l.i.a.a.h;
 
-import m0.q.a.Function0;
-import m0.q.b.Lambda;
-import m0.q.b.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import s0.c.c.k.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /*
 * CategoryViewModelResolver - получает {@link TorveNiaCategoryFragmentViewModel} для фрагмента.
@@ -29,7 +29,7 @@ public final class CategoryViewModelResolver extends Lambda implements Function0
                 (Qualifier) null,
                 (Function0) null,
                 this.storeOwnerProvider,
-                Reflection.a(TorveNiaCategoryFragmentViewModel.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TorveNiaCategoryFragmentViewModel.class),
                 this.argsSupplier
         );
     }

@@ -10,19 +10,19 @@ import app.webgame.navigation.EditWebGameUrlDialogArgs;
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.torveNia.viewmodel.EditWebGameUrlDialogViewModel;
 
-import j0.w.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import java.util.List;
 
 import l.i.a.a.h;
 
-import m0.Lazy;
-import m0.LazyThreadSafetyMode;
-import m0.q.b.DefaultConstructorMarker;
-import m0.q.b.Intrinsics;
-import m0.q.b.Lambda;
-import m0.q.b.Reflection;
-import m0.q.a.Function0;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
 
 /*
 * EditWebGameUrlDialog - диалог для изменения URL веб игры.
@@ -65,7 +65,7 @@ public final class EditWebGameUrlDialog extends BaseBottomSheetDialog<EditWebGam
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         getBinding().setViewModel((EditWebGameUrlDialogViewModel) viewModel.getValue());
     }
@@ -80,7 +80,7 @@ public final class EditWebGameUrlDialog extends BaseBottomSheetDialog<EditWebGam
         super();
         this.layoutId = layoutId;
         this.navArgs = new NavArgsLazy<EditWebGameUrlDialogArgs>(
-                Reflection.a(EditWebGameUrlDialogArgs.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EditWebGameUrlDialogArgs.class),
                 new EditWebGameArgumentsProvider(this)
         );
 

@@ -6,11 +6,11 @@ import com.seldeto.betwinner.presentation.torveNia.viewmodel.EditWebGameUrlDialo
 
 import l.i.a.a.h;
 
-import m0.q.a.Function0;
-import m0.q.b.Lambda;
-import m0.q.b.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import s0.c.c.k.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /*
 * EditWebGameViewModelResolver - получает {@link EditWebGameUrlDialogViewModel} для фрагмента.
@@ -30,7 +30,7 @@ public final class EditWebGameViewModelResolver extends Lambda implements Functi
                 null,
                 null,
                 this.storeOwnerProvider,
-                Reflection.a(EditWebGameUrlDialogViewModel.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EditWebGameUrlDialogViewModel.class),
                 this.argsSupplier
         );
     }

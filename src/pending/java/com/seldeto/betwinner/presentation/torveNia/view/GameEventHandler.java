@@ -6,13 +6,13 @@ import com.seldeto.betwinner.presentation.torveNia.viewmodel.BetWinnerWebGameFra
 
 import java.util.Map;
 
-import k0.a.a.b.Single;
-import k0.a.a.e.e.a.CompletableFromSingle;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle;
 
-import m0.Unit;
-import m0.q.a.Function2;
-import m0.q.b.FunctionReferenceImpl;
-import m0.q.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles events from sendToApp; only the constant with ordinal 1 is acted on, so reordering
@@ -23,11 +23,11 @@ public final class GameEventHandler extends FunctionReferenceImpl implements Fun
     public Object invoke(Object p1, Object p2) {
         WebGameToAppEvent event = (WebGameToAppEvent) p1;
         Map parameters = (Map) p2;
-        Intrinsics.e(event, "p1");
-        Intrinsics.e(parameters, "p2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "p2");
         BetWinnerWebGameFragmentViewModel viewModel = (BetWinnerWebGameFragmentViewModel)this.g;
-        Intrinsics.e(event, "event");
-        Intrinsics.e(parameters, "parameters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "parameters");
         switch(event.ordinal()) {
             case 1:
                 // Gson gives numbers as Double, so 401.0 becomes 401 here; a non-number "code"
@@ -50,11 +50,11 @@ public final class GameEventHandler extends FunctionReferenceImpl implements Fun
                 if (refresh) {
                     Single refreshToken = viewModel.userAuthRepository.refreshToken();
                     CompletableFromSingle completable = new CompletableFromSingle<>(refreshToken);
-                    Intrinsics.d(completable, "userAuthRepository.refre…         .ignoreElement()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "userAuthRepository.refre…         .ignoreElement()");
                     BindingAdapters.applyCompletableSchedulers$default(completable, null, null, 3).k();
                 }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public GameEventHandler(BetWinnerWebGameFragmentViewModel viewModel) {

@@ -3,13 +3,13 @@ package com.seldeto.betwinner.presentation.torveNia.view;
 import app.navigation.actions.BindingAdapters;
 import com.seldeto.betwinner.presentation.torveNia.viewmodel.BetWinnerWebGameFragmentViewModel;
 
-import k0.a.a.b.Single;
-import k0.a.a.e.e.a.CompletableFromSingle;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle;
 
-import m0.Unit;
-import m0.q.a.Function1;
-import m0.q.b.FunctionReferenceImpl;
-import m0.q.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -20,9 +20,9 @@ public final class GameMessageHandler extends FunctionReferenceImpl implements F
     @Override
     public Object invoke(Object p1) {
         String message = (String) p1;
-        Intrinsics.e(message, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "p1");
         BetWinnerWebGameFragmentViewModel viewModel = (BetWinnerWebGameFragmentViewModel)this.g;
-        Intrinsics.e(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         // Stays 0 when the message is not JSON or has no numeric "code", and 0 triggers nothing.
         int code = 0;
         try {
@@ -35,10 +35,10 @@ public final class GameMessageHandler extends FunctionReferenceImpl implements F
         if (code == 401 || code == 403 || code == 404) {
             Single refreshToken = viewModel.userAuthRepository.refreshToken();
             CompletableFromSingle completable = new CompletableFromSingle<>(refreshToken);
-            Intrinsics.d(completable, "userAuthRepository.refre…         .ignoreElement()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "userAuthRepository.refre…         .ignoreElement()");
             BindingAdapters.applyCompletableSchedulers$default(completable, null, null, 3).k();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public GameMessageHandler(BetWinnerWebGameFragmentViewModel viewModel) {

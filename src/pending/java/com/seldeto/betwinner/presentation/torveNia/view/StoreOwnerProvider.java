@@ -2,13 +2,13 @@ package com.seldeto.betwinner.presentation.torveNia.view;
 
 import androidx.fragment.app.Fragment;
 
-import j0.s.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
-import m0.q.a.Function0;
-import m0.q.b.Intrinsics;
-import m0.q.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import s0.c.b.a.ViewModelOwner;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Makes the view model live in this fragment's own store, so it is kept across the fragment's view
@@ -20,9 +20,9 @@ public final class StoreOwnerProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         Fragment storeOwner = fragment;
-        Intrinsics.e(storeOwner, "storeOwner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
         ViewModelStore viewModelStore = storeOwner.m();
-        Intrinsics.d(viewModelStore, "storeOwner.viewModelStore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
         return new ViewModelOwner(viewModelStore, storeOwner);
     }
 

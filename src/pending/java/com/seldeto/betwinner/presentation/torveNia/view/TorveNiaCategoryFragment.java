@@ -13,19 +13,19 @@ import app.webgame.navigation.TorveNiaCategoryFragmentArgs;
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.torveNia.viewmodel.TorveNiaCategoryFragmentViewModel;
 
-import j0.w.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import java.util.List;
 
 import l.i.a.a.h;
 
-import m0.Lazy;
-import m0.LazyThreadSafetyMode;
-import m0.q.a.Function0;
-import m0.q.b.DefaultConstructorMarker;
-import m0.q.b.Intrinsics;
-import m0.q.b.Lambda;
-import m0.q.b.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /*
 * TorveNiaCategoryFragment - фрагмент для отображения доступных веб игр в одной
@@ -62,7 +62,7 @@ public final class TorveNiaCategoryFragment extends BaseFragment<TorveNiaCategor
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         GridLayoutManager manager = new GridLayoutManager(this.n(), defaultSpan);
         // Every position must get 1 or the full span; a full-width row given less would leave an
@@ -73,7 +73,7 @@ public final class TorveNiaCategoryFragment extends BaseFragment<TorveNiaCategor
             public int getSpanSize(int position) {
                 // The binding is read on every lookup, so this only works while the view exists.
                 RecyclerView recyclerView = ((TorveNiaCategoryFragmentBinding) getBinding()).rvCasinoGames;
-                Intrinsics.d(recyclerView, "binding.rvCasinoGames");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvCasinoGames");
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 // With no adapter there is no view type, and the item falls back to one column.
                 Integer viewType = adapter != null ? adapter.getItemViewType(position) : null;
@@ -86,7 +86,7 @@ public final class TorveNiaCategoryFragment extends BaseFragment<TorveNiaCategor
             }
         });
         RecyclerView recyclerView = ((TorveNiaCategoryFragmentBinding) this.getBinding()).rvCasinoGames;
-        Intrinsics.d(recyclerView, "binding.rvCasinoGames");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvCasinoGames");
         recyclerView.setLayoutManager(manager);
         this.getBinding().setViewModel((TorveNiaCategoryFragmentViewModel) viewModel.getValue());
     }
@@ -101,7 +101,7 @@ public final class TorveNiaCategoryFragment extends BaseFragment<TorveNiaCategor
         super();
         this.layoutId = layoutId;
         this.navArgs = new NavArgsLazy<TorveNiaCategoryFragmentArgs>(
-                Reflection.a(TorveNiaCategoryFragmentArgs.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TorveNiaCategoryFragmentArgs.class),
                 new CategoryArgumentsProvider(this)
         );
         // These are only handed on here; navArgs and the view model resolve lazily, after the

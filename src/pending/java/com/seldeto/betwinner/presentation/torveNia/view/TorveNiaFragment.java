@@ -16,10 +16,10 @@ import java.util.List;
 
 import l.i.a.a.h;
 
-import m0.Lazy;
-import m0.LazyThreadSafetyMode;
-import m0.q.b.DefaultConstructorMarker;
-import m0.q.b.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
 * TorveNiaFragment - главный View для фрагмента веб игры.
@@ -56,7 +56,7 @@ public final class TorveNiaFragment extends BaseFragment<TorveNiaBinding> {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         GridLayoutManager manager = new GridLayoutManager(this.n(), defaultSpan);
         manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -64,7 +64,7 @@ public final class TorveNiaFragment extends BaseFragment<TorveNiaBinding> {
             @Override
             public int getSpanSize(int position) {
                 RecyclerView recyclerView = ((TorveNiaBinding) getBinding()).rvTorveNia;
-                Intrinsics.d(recyclerView, "binding.rvTorveNia");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvTorveNia");
                 // With no adapter there is no view type, and the item falls back to one column.
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 Integer viewType = adapter != null ? adapter.getItemViewType(position) : null;
@@ -82,7 +82,7 @@ public final class TorveNiaFragment extends BaseFragment<TorveNiaBinding> {
             }
         });
         RecyclerView recyclerView = ((TorveNiaBinding) this.getBinding()).rvTorveNia;
-        Intrinsics.d(recyclerView, "binding.rvTorveNia");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvTorveNia");
         recyclerView.setLayoutManager(manager);
 
         this.getBinding().setViewModel((TorveNiaFragmentViewModel) viewModel.getValue());

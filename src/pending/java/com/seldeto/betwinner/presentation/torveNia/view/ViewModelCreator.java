@@ -6,11 +6,11 @@ import com.seldeto.betwinner.presentation.torveNia.viewmodel.BetWinnerWebGameFra
 
 import l.i.a.a.h;
 
-import m0.q.a.Function0;
-import m0.q.b.Lambda;
-import m0.q.b.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import s0.c.c.k.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Called once by the fragment's lazy viewModel; builds it from the fragment's store with gameId
@@ -24,7 +24,7 @@ public final class ViewModelCreator extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         return h.L(
-                this.fragment, (Qualifier) null, (Function0) null, this.storeOwnerProvider, Reflection.a(BetWinnerWebGameFragmentViewModel.class),
+                this.fragment, (Qualifier) null, (Function0) null, this.storeOwnerProvider, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BetWinnerWebGameFragmentViewModel.class),
                 this.parametersProvider);
     }
 

@@ -12,16 +12,16 @@ import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
 
 import java.util.Objects;
 
-import k0.a.a.a.a.AndroidSchedulers;
-import k0.a.a.b.Observable;
-import k0.a.a.b.Single;
-import k0.a.a.c.Disposable;
-import k0.a.a.d.Action;
-import k0.a.a.d.Consumer;
-import k0.a.a.e.b.Functions;
-import k0.a.a.e.b.ObjectHelper;
-import k0.a.a.e.e.e.ObservableDistinctUntilChanged;
-import k0.a.a.e.e.f.SingleFromCallable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 
 import app.navigation.actions.BindingAdapters;
 import app.core.ConnectionState;
@@ -39,16 +39,16 @@ import app.torvenia.list.GameInitConsumer;
 import app.torvenia.list.TokenMapper;
 import app.torvenia.list.TokenPropertyRef;
 
-import l.e.d.Gson;
-import l.i.a.a.h;
+import com.google.gson.Gson;
+import kotlin.collections.MapsKt;
 
-import m0.Pair;
-import m0.Unit;
-import m0.q.a.Function0;
-import m0.q.a.Function1;
-import m0.q.a.Function2;
-import m0.q.b.Intrinsics;
-import m0.q.b.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the state of one web game page and relays app events to the game through eventSink, but
@@ -80,12 +80,12 @@ public final class BetWinnerWebGameFragmentViewModel extends BaseViewModel {
 
     public BetWinnerWebGameFragmentViewModel(int gameId, String gameUrl, TorveNiaInteractor torveNiaManager, AuthRepository userAuthRepository,
                                              AccessTokenState accessTokenHolder, ConnectionState networkState, Gson gson) {
-        Intrinsics.e(gameUrl, "gameUrl");
-        Intrinsics.e(torveNiaManager, "torveNiaManager");
-        Intrinsics.e(userAuthRepository, "userAuthRepository");
-        Intrinsics.e(accessTokenHolder, "accessTokenHolder");
-        Intrinsics.e(networkState, "networkState");
-        Intrinsics.e(gson, "gson");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gameUrl, "gameUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(torveNiaManager, "torveNiaManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userAuthRepository, "userAuthRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessTokenHolder, "accessTokenHolder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkState, "networkState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gson, "gson");
         this.gameId = gameId;
         this.gameUrl = gameUrl;
         this.torveNiaManager = torveNiaManager;
@@ -96,25 +96,25 @@ public final class BetWinnerWebGameFragmentViewModel extends BaseViewModel {
 
         final class RestartGameAction extends Lambda implements Function0 {
             @Override
-            public Object a() {
-                notifyPropertyChanged(301);
-                return Unit.a;
+            public Object invoke() {
+                notifyChange(301);
+                return Unit.INSTANCE;
             }
 
             public RestartGameAction() {
-                super(Integer.valueOf(0));
+                super(0);
             }
         }
-        errorPageState = new ViewState(0, new RestartGameAction(), 1);
+        errorPageState = new ViewState(0, new RestartGameAction());
 
         final class PageStartedHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object it) {
                 // The URL is only null-checked; starting any page clears the error page.
-                Intrinsics.e((String) it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) it, "it");
                 errorPageState.setError(false);
                 gameLoaded = false;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public PageStartedHandler() {
@@ -124,13 +124,13 @@ public final class BetWinnerWebGameFragmentViewModel extends BaseViewModel {
         onPageStarted = new PageStartedHandler();
 
         final class GameLoader extends Lambda implements Function2 {
-            public Object f(Object first, Object second) {
+            public Object invoke(Object first, Object second) {
                 String firstArg = (String) first;
                 String secondArg = (String) second;
                 // Both strings are only null-checked and otherwise ignored; the game parameters
                 // come from gameId and the default wallet.
-                Intrinsics.e(firstArg, "<anonymous parameter 0>");
-                Intrinsics.e(secondArg, "<anonymous parameter 1>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firstArg, "<anonymous parameter 0>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secondArg, "<anonymous parameter 1>");
                 BetWinnerWebGameFragmentViewModel model = BetWinnerWebGameFragmentViewModel.this;
                 // Set before the parameter request finishes, so lifecycle, connection and token
                 // events are forwarded while the parameters are still loading.
@@ -140,19 +140,19 @@ public final class BetWinnerWebGameFragmentViewModel extends BaseViewModel {
                 Objects.requireNonNull(manager);
                 RequestHeadersFactory headersFactory = new RequestHeadersFactory<>(manager, id);
                 SingleFromCallable parameters = new SingleFromCallable<>(headersFactory);
-                Intrinsics.d(parameters, "Single.fromCallable {\n  \u2026)\n            )\n        }");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parameters, "Single.fromCallable {\n  \u2026)\n            )\n        }");
                 // The request needs a default wallet. The error handler below, not this code,
                 // decides what happens when there is none.
-                Single<UserWallet> defaultWallet = manager.userWalletsRepository.getDefaultWallet().l();
-                Intrinsics.d(defaultWallet, "userWalletsRepository.ge\u2026efaultWallet().toSingle()");
-                Single gameParameters = h.Z0(parameters, defaultWallet).n(CurrencyAccountMapper.instance).n(new MapForwarder<>(manager));
-                Intrinsics.d(gameParameters, "Single.fromCallable {\n  \u2026 .map { gson.toJson(it) }");
-                Disposable disposable = BindingAdapters.applySingleSchedulers(gameParameters, null, null, 3).t(new GameInitConsumer<>(this), ErrorConsumer.INSTANCE);
-                Intrinsics.d(disposable, "torveNiaManager.getBetWi\u2026eters)\n            }, {})");
+                Single<UserWallet> defaultWallet = manager.userWalletsRepository.getDefaultWallet().toSingle();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultWallet, "userWalletsRepository.ge\u2026efaultWallet().toSingle()");
+                Single gameParameters = Single.zip(parameters, defaultWallet, Pair::new).map(CurrencyAccountMapper.instance).map(new MapForwarder<>(manager));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(gameParameters, "Single.fromCallable {\n  \u2026 .map { gson.toJson(it) }");
+                Disposable disposable = BindingAdapters.applySingleSchedulers(gameParameters, null, null, 3).subscribe(new GameInitConsumer<>(model), ErrorConsumer.INSTANCE);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "torveNiaManager.getBetWi\u2026eters)\n            }, {})");
                 // Tied to stop, so stopping before the parameters arrive drops the result and
                 // GameInitConsumer never runs for that load.
                 model.disposeOnStop(disposable);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public GameLoader() {
@@ -164,7 +164,7 @@ public final class BetWinnerWebGameFragmentViewModel extends BaseViewModel {
         final class UrlInterceptor extends Lambda implements Function1 {
             public Object invoke(Object it) {
                 String url = (String)it;
-                Intrinsics.e(url, "url");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
                 // The hash check only narrows the choice; equals decides the match, so a different
                 // URL with the same hash is not handled.
                 int hashCode = url.hashCode();
@@ -174,13 +174,13 @@ public final class BetWinnerWebGameFragmentViewModel extends BaseViewModel {
                             && url.equals("webview://restart")) {
                         // Only the restart URL returns true. The close URL pops the back stack
                         // when a controller exists but still returns false.
-                        notifyPropertyChanged(301);
+                        notifyChange(301);
                         handled = true;
                     }
                 } else if (url.equals("webview://close")) {
                     NavController nc = navController;
                     if (nc != null) {
-                        nc.h();
+                        nc.popBackStack();
                     }
                 }
 
@@ -188,24 +188,24 @@ public final class BetWinnerWebGameFragmentViewModel extends BaseViewModel {
             }
 
             public UrlInterceptor() {
-                super(Integer.valueOf(1));
+                super(1);
             }
         }
         urlInterceptor = new UrlInterceptor();
 
         final class ReceivedErrorHandler extends Lambda implements Function2 {
-            public Object f(Object requestArg, Object errorArg) {
+            public Object invoke(Object requestArg, Object errorArg) {
                 WebResourceRequest request = (WebResourceRequest) requestArg;
                 WebResourceError webResourceError = (WebResourceError) errorArg;
-                Intrinsics.e(request, "<anonymous parameter 0>");
-                Intrinsics.e(webResourceError, "webResourceError");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "<anonymous parameter 0>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webResourceError, "webResourceError");
                 // WebResourceError.getDescription needs API 23. Older devices keep whatever title
                 // was set before, but the error page is still shown.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     errorPageState.setTitle(webResourceError.getDescription().toString());
                 }
                 errorPageState.setError(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public ReceivedErrorHandler() {
@@ -216,17 +216,17 @@ public final class BetWinnerWebGameFragmentViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onCreate(j0.s.LifecycleOwner owner) {
-        Intrinsics.e(owner, "owner");
+    public void onCreate(androidx.lifecycle.LifecycleOwner owner) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
         super.onCreate(owner);
         // Delivered on the main thread, where gameLoaded and eventSink are read and written.
-        Observable connectedUpdates = this.networkState.observableConnected.t(AndroidSchedulers.a());
+        Observable connectedUpdates = this.networkState.observableConnected.observeOn(AndroidSchedulers.mainThread());
         final class ConnectionLostNotifier implements Consumer {
             ConnectionLostNotifier() {
             }
 
             @Override
-            public final void g(Object value) {
+            public final void accept(Object value) {
                 // Only a lost connection (false) is forwarded. Regaining the connection sends
                 // nothing to the game.
                 if (!((Boolean) value).booleanValue()) {
@@ -243,22 +243,22 @@ public final class BetWinnerWebGameFragmentViewModel extends BaseViewModel {
         }
 
         Consumer connectionConsumer = new ConnectionLostNotifier();
-        Consumer<Throwable> errorConsumer = Functions.e;
-        Action completeAction = Functions.c;
-        Disposable connectionDisposable = connectedUpdates.x(connectionConsumer, errorConsumer, completeAction);
-        Intrinsics.d(connectionDisposable, "networkState.observableC\u2026          }\n            }");
+        Consumer<Throwable> errorConsumer = Functions.ON_ERROR_MISSING;
+        Action completeAction = Functions.EMPTY_ACTION;
+        Disposable connectionDisposable = connectedUpdates.subscribe(connectionConsumer, errorConsumer, completeAction);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(connectionDisposable, "networkState.observableC\u2026          }\n            }");
         // Kept until the view model is cleared, so the connection watch continues across stop and
         // start.
         disposeOnCleared(connectionDisposable);
-        Observable tokenUpdates = this.accessTokenHolder.observe();
-        m0.t.e tokenProperty = TokenPropertyRef.INSTANCE;
+        Observable tokenUpdates = this.accessTokenHolder.asObservable();
+        kotlin.reflect.KProperty1 tokenProperty = TokenPropertyRef.tokenRef;
         TokenMapper tokenMapper = new TokenMapper(tokenProperty);
         final class TokenUpdateNotifier implements Consumer {
             TokenUpdateNotifier() {
             }
 
             @Override
-            public final void g(Object value) {
+            public final void accept(Object value) {
                 AccessToken token = (AccessToken) value;
                 BetWinnerWebGameFragmentViewModel model = BetWinnerWebGameFragmentViewModel.this;
                 // Tokens that arrive before the game loads are dropped, not queued. The game
@@ -270,7 +270,7 @@ public final class BetWinnerWebGameFragmentViewModel extends BaseViewModel {
                         Gson serializer = model.gson;
                         String tokenValue = token.getToken();
                         // The payload is a JSON object with the single key "token".
-                        sink.onEvent(event, serializer.f(h.b0(new Pair<>("token", tokenValue))));
+                        sink.onEvent(event, serializer.toJson(MapsKt.mapOf(new Pair<>("token", tokenValue))));
                     }
                 }
 
@@ -280,16 +280,16 @@ public final class BetWinnerWebGameFragmentViewModel extends BaseViewModel {
         Consumer tokenConsumer = new TokenUpdateNotifier();
         // Consecutive tokens with the same key, taken through TokenPropertyRef, are passed on only
         // once, so re-emitting an unchanged token does not resend it.
-        Disposable tokenDisposable = new ObservableDistinctUntilChanged<>(tokenUpdates, tokenMapper, ObjectHelper.a)
-                .t(AndroidSchedulers.a())
-                .x(tokenConsumer, errorConsumer, completeAction);
-        Intrinsics.d(tokenDisposable, "accessTokenHolder.observ\u2026          }\n            }");
+        Disposable tokenDisposable = tokenUpdates.distinctUntilChanged(tokenMapper)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(tokenConsumer, errorConsumer, completeAction);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tokenDisposable, "accessTokenHolder.observ\u2026          }\n            }");
         disposeOnCleared(tokenDisposable);
     }
 
     @Override
-    public void onStart(j0.s.LifecycleOwner owner) {
-        Intrinsics.e(owner, "owner");
+    public void onStart(androidx.lifecycle.LifecycleOwner owner) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
         super.onStart(owner);
         // Foreground and background events go only to a loaded game that still has a sink.
         if (this.gameLoaded) {
@@ -302,8 +302,8 @@ public final class BetWinnerWebGameFragmentViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onStop(j0.s.LifecycleOwner owner) {
-        Intrinsics.e(owner, "owner");
+    public void onStop(androidx.lifecycle.LifecycleOwner owner) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
         super.onStop(owner);
         if (this.gameLoaded) {
             BridgeListener sink = this.eventSink;
@@ -315,8 +315,8 @@ public final class BetWinnerWebGameFragmentViewModel extends BaseViewModel {
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onCleared() {
+        super.onCleared();
         // Drops the bridge reference so later events are skipped instead of reaching a torn-down
         // page.
         this.eventSink = null;

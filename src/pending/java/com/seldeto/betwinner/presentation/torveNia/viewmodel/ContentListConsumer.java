@@ -2,15 +2,15 @@ package com.seldeto.betwinner.presentation.torveNia.viewmodel;
 
 import java.util.List;
 
-import k0.a.a.d.e;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import m0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One consumer class covers two steps, chosen by index: 0 replaces the owner's categories, 1
  * publishes the list items and ends loading.
  */
-public final class ContentListConsumer<T> implements e {
+public final class ContentListConsumer<T> implements Consumer {
     public final int index;
     public final Object owner;
 
@@ -20,12 +20,12 @@ public final class ContentListConsumer<T> implements e {
     }
 
     @Override
-    public final void g(Object obj) {
+    public final void accept(Object obj) {
         int i = this.index;
         if (i != 0) {
             if (i == 1) {
                 List list2 = (List) obj;
-                ((TorveNiaFragmentViewModel) this.owner).subContent.m(list2);
+                ((TorveNiaFragmentViewModel) this.owner).subContent.update(list2);
                 ((TorveNiaFragmentViewModel) this.owner).emptyStateItem.setLoading(false);
                 return;
             }
@@ -35,7 +35,7 @@ public final class ContentListConsumer<T> implements e {
         List list3 = (List) obj;
         ((TorveNiaFragmentViewModel) this.owner).categories.clear();
         List categories = ((TorveNiaFragmentViewModel) this.owner).categories;
-        j.d(list3, "it");
+        Intrinsics.checkNotNullExpressionValue(list3, "it");
         categories.addAll(list3);
     }
 }

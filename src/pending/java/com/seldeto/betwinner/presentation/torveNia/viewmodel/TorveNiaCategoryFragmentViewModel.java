@@ -9,9 +9,9 @@ import com.seldeto.betwinner.domain.model.torveNia.WebGame;
 import com.seldeto.betwinner.domain.model.torveNia.WebGameCategory;
 import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
 
-import j0.m.ObservableBoolean;
-import j0.s.LifecycleOwner;
-import j0.w.NavDestination;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavDestination;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,13 +19,13 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import k0.a.a.a.a.AndroidSchedulers;
-import k0.a.a.b.Single;
-import k0.a.a.c.Disposable;
-import k0.a.a.d.Consumer;
-import k0.a.a.e.b.Functions;
-import k0.a.a.e.d.ConsumerSingleObserver;
-import k0.a.a.e.e.f.SingleMap;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
 import app.navigation.actions.BindingAdapters;
 import app.ui.decor.ToastPresenter;
@@ -43,16 +43,16 @@ import app.webgame.navigation.ActionTorveNiaCategoryFragmentToBetWinnerWebGameFr
 import app.webgame.navigation.ActionTorveNiaCategoryFragmentToCasinoGameFragment;
 import app.util.Helpers;
 
-import l.i.a.a.h;
+import kotlin.collections.CollectionsKt;
 
-import m0.Pair;
-import m0.q.b.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
-import o0.a.a.ItemBinding;
-import o0.a.a.OnItemBind;
-import o0.a.a.g.DiffObservableList;
-import o0.a.a.g.MergeObservableList;
-import o0.a.a.h.OnItemBindClass;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
 /**
  * Lists one category's games under a search field, followed by an empty-state row, and routes taps
@@ -76,27 +76,27 @@ public final class TorveNiaCategoryFragmentViewModel extends BaseViewModel imple
 
     public TorveNiaCategoryFragmentViewModel(WebGameCategory category, UserDataStreams userManager,
                                              TorveNiaInteractor torveNiaManager, Resources resources, ToastPresenter toastMessenger) {
-        Intrinsics.e(category, "category");
-        Intrinsics.e(userManager, "userManager");
-        Intrinsics.e(torveNiaManager, "torveNiaManager");
-        Intrinsics.e(resources, "resources");
-        Intrinsics.e(toastMessenger, "toastMessenger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userManager, "userManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(torveNiaManager, "torveNiaManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resources, "resources");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toastMessenger, "toastMessenger");
         this.category = category;
         this.userManager = userManager;
         this.torveNiaManager = torveNiaManager;
         this.toastMessenger = toastMessenger;
         String noResults = resources.getString(R.string.common_no_available_results_message);
-        Intrinsics.d(noResults, "resources.getString(R.st…vailable_results_message)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(noResults, "resources.getString(R.st…vailable_results_message)");
         this.emptyResultsMessage = noResults;
         String noFavorites = resources.getString(R.string.casino_no_favourites);
-        Intrinsics.d(noFavorites, "resources.getString(R.string.casino_no_favourites)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(noFavorites, "resources.getString(R.string.casino_no_favourites)");
         this.emptyFavoritesMessage = noFavorites;
         this.diffCallback = new GameItemDiffCallback();
         this.searchFieldItem = new SearchQueryStore();
-        ViewState emptyStateView = new ViewState(R.drawable.ic_history_black_24dp, null, 2);
+        ViewState emptyStateView = new ViewState(R.drawable.ic_history_black_24dp, app.filter.items.NoOpAction.INSTANCE);
         // Only the exact code "favorites" gets the favourites message. Every other category shows
         // the generic no-results text.
-        String emptyMessage = Intrinsics.a(category.getCode(), "favorites") ? this.emptyFavoritesMessage : noResults;
+        String emptyMessage = kotlin.jvm.internal.Intrinsics.areEqual(category.getCode(), "favorites") ? this.emptyFavoritesMessage : noResults;
         emptyStateView.setMessage(emptyMessage);
         this.emptyState = emptyStateView;
         DiffObservableList gameItems = new DiffObservableList<>(diffCallback);
@@ -104,40 +104,40 @@ public final class TorveNiaCategoryFragmentViewModel extends BaseViewModel imple
         // flagged here even if search later fills the list.
         this.emptyState.setOffline(category.getGames().isEmpty());
         Iterable gamesIterable = category.getGames();
-        ArrayList list = new ArrayList<>(h.r(gamesIterable, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gamesIterable, 10));
         Iterator iterator = gamesIterable.iterator();
         while(iterator.hasNext()) {
             WebGame game = (WebGame)iterator.next();
             list.add(new WebGameItem(game));
         }
         List gamesList = list;
-        gameItems.m(gamesList);
+        gameItems.update(gamesList);
         this.games = gameItems;
         this.loadingVisible = new ObservableBoolean(true);
         MergeObservableList<Object> mergedItems = new MergeObservableList<>();
         // Row order is search field, then games, then empty state. The binding below relies on
         // those three item classes.
-        mergedItems.n(this.searchFieldItem);
-        mergedItems.p(this.games);
-        mergedItems.n(this.emptyState);
-        Intrinsics.c(mergedItems);
+        mergedItems.insertItem(this.searchFieldItem);
+        mergedItems.insertList(this.games);
+        mergedItems.insertItem(this.emptyState);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(mergedItems);
         this.items = mergedItems;
         // 307 and 184 are data-binding variable ids
         OnItemBindClass<Object> bindings = Helpers.newConfiguredOptions(SearchQueryStore.class, 307, R.layout.view_search_field);
-        bindings.b(ViewState.class, 307, R.layout.item_data_loading);
-        bindings.c(WebGameItem.class, new OnItemBind() {
+        bindings.map(ViewState.class, 307, R.layout.item_data_loading);
+        bindings.map(WebGameItem.class, new OnItemBind() {
             @Override
-            public void a(ItemBinding binding, int position, Object item) {
+            public void onItemBind(ItemBinding binding, int position, Object item) {
                 WebGameItem gameItem = (WebGameItem) item;
-                Intrinsics.e(binding, "itemBinding");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "itemBinding");
                 // Game rows reuse variable 307 for the item and also bind this view model as 184,
                 // so a row can call back for taps and favourite changes.
-                binding.b = 307;
-                binding.c = R.layout.item_web_game_1;
-                binding.b(184, TorveNiaCategoryFragmentViewModel.this);
+                binding.variableId(307);
+                binding.layoutRes(R.layout.item_web_game_1);
+                binding.bindExtra(184, TorveNiaCategoryFragmentViewModel.this);
             }
         });
-        Intrinsics.c(bindings);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(bindings);
         this.itemBinding = bindings;
     }
 
@@ -150,26 +150,26 @@ public final class TorveNiaCategoryFragmentViewModel extends BaseViewModel imple
 
     @Override
     public void onGameSelected(WebGame game) {
-        Intrinsics.e(game, "game");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(game, "game");
         if (navController != null) {
-            NavDestination dest = navController.d();
+            NavDestination dest = navController.getCurrentDestination();
             // Navigates only while the category screen is current, so a second tap after the first
             // navigation has begun is ignored.
-            if (dest != null && dest.h == R.id.torveNiaCategoryFragment) {
+            if (dest != null && dest.getId() == R.id.torveNiaCategoryFragment) {
                 // Games with custom parameters open in the web game screen with their URL and
                 // legacy flag. All others open the casino game screen with an empty string and
                 // true.
                 if (game.getCustomWebGameParameters() != null) {
                     NavController nc = navController;
                     if (nc != null) {
-                        nc.g(new ActionTorveNiaCategoryFragmentToBetWinnerWebGameFragment(game.getId(),
+                        nc.navigate(new ActionTorveNiaCategoryFragmentToBetWinnerWebGameFragment(game.getId(),
                                 game.getCustomWebGameParameters().getUrl(),
                                 game.getCustomWebGameParameters().getUseLegacyInteractions()));
                     }
                 } else {
                     NavController nc = navController;
                     if (nc != null) {
-                        nc.g(new ActionTorveNiaCategoryFragmentToCasinoGameFragment(game.getId(),
+                        nc.navigate(new ActionTorveNiaCategoryFragmentToCasinoGameFragment(game.getId(),
                                 "", true));
                     }
                 }
@@ -180,7 +180,7 @@ public final class TorveNiaCategoryFragmentViewModel extends BaseViewModel imple
 
     @Override
     public void onItemFavoriteChanged(WebGameItem viewModel) {
-        Intrinsics.e(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         final int gameId = viewModel.webGame.getId();
         // Optimistic toggle. For example, a game with favorite false is shown as true at once and
         // added; if the call fails, both flags go back to false and the error is reported.
@@ -189,10 +189,10 @@ public final class TorveNiaCategoryFragmentViewModel extends BaseViewModel imple
         viewModel.webGame.setFavorite(isFavorite);
         Disposable disposable = BindingAdapters.applyCompletableSchedulers(
                 isFavorite ? torveNiaManager.addToFavorites(gameId) : torveNiaManager.removeFromFavorites(gameId), null, null, 3)
-                .m(NoOpRunnable.INSTANCE,
+                .subscribe(NoOpRunnable.INSTANCE,
                 new Consumer() {
                     @Override
-                    public void g(Object value) {
+                    public void accept(Object value) {
                         Throwable error = (Throwable) value;
                         // Both the row flag and the model flag are reverted, so they stay in
                         // agreement after a failure.
@@ -201,35 +201,35 @@ public final class TorveNiaCategoryFragmentViewModel extends BaseViewModel imple
                         Helpers.reportErrorToHandler(error, "it", error, toastMessenger);
                     }
                 });
-        Intrinsics.d(disposable, "action\n            .appl…Message())\n            })");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "action\n            .appl…Message())\n            })");
         disposeOnCleared(disposable);
     }
 
     @Override
     public void onCreate(LifecycleOwner owner) {
-        Intrinsics.e(owner, "owner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
         super.onCreate(owner);
         final class WebGameUrlResultConsumer implements Consumer {
             WebGameUrlResultConsumer() {
             }
 
             @Override
-            public final void g(Object value) {
+            public final void accept(Object value) {
                 Pair result = (Pair) value;
-                int resultGameId = ((Number) result.f).intValue();
-                String resultUrl = (String) result.g;
+                int resultGameId = ((Number) result.getFirst()).intValue();
+                String resultUrl = (String) result.getSecond();
                 // A dialog result with a null URL is ignored. Otherwise the game opens in the web
                 // game screen with the legacy flag off.
                 if (resultUrl != null) {
                     NavController controller = TorveNiaCategoryFragmentViewModel.this.navController;
                     if (controller != null) {
-                        NavDestination destination = controller.d();
+                        NavDestination destination = controller.getCurrentDestination();
                         // The same current-destination guard as onGameSelected, so a result that
                         // arrives after leaving this screen does not navigate.
-                        if (destination != null && destination.h == R.id.torveNiaCategoryFragment) {
+                        if (destination != null && destination.getId() == R.id.torveNiaCategoryFragment) {
                             NavController currentController = TorveNiaCategoryFragmentViewModel.this.navController;
                             if (currentController != null) {
-                                currentController.g(new ActionTorveNiaCategoryFragmentToBetWinnerWebGameFragment(resultGameId, resultUrl, false));
+                                currentController.navigate(new ActionTorveNiaCategoryFragmentToBetWinnerWebGameFragment(resultGameId, resultUrl, false));
                             }
                         }
 
@@ -241,35 +241,35 @@ public final class TorveNiaCategoryFragmentViewModel extends BaseViewModel imple
 
         Disposable disposable = BindingAdapters.observeDialogResult(navController,
                                     R.id.torveNiaCategoryFragment, "webGameUrl")
-                .x(new WebGameUrlResultConsumer(), Functions.e, Functions.c);
-        Intrinsics.d(disposable, "navController.observeDia\u2026          }\n            }");
+                .subscribe(new WebGameUrlResultConsumer(), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "navController.observeDia\u2026          }\n            }");
         disposeOnCleared(disposable);
     }
 
     @Override
     public void onResume(LifecycleOwner owner) {
-        Intrinsics.e(owner, "owner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
         super.onResume(owner);
         // Subscribed again on every resume and released on pause, so query changes are handled
         // only while the screen is resumed.
-        Disposable disposable = this.searchFieldItem.searchQuery.i(300L, TimeUnit.MILLISECONDS)
-                                .j().A(new CategorySearchMapper<>(this))
-                                .t(AndroidSchedulers.a())
-                                .x(new CategoryResultConsumer<>(this), Functions.e, Functions.c);
-        Intrinsics.d(disposable, "searchFieldViewModel.sea…es(it.first, it.second) }");
+        Disposable disposable = this.searchFieldItem.queryFlow.debounce(300L, TimeUnit.MILLISECONDS)
+                                .distinctUntilChanged().switchMap(new CategorySearchMapper<>(this))
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new CategoryResultConsumer<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "searchFieldViewModel.sea…es(it.first, it.second) }");
         disposeOnPause(disposable);
     }
 
     @Override
     public void onStart(LifecycleOwner owner) {
-        Intrinsics.e(owner, "owner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
         super.onStart(owner);
 
         Disposable sessionDisposable = this.userManager.sessionStarted
-                .t(AndroidSchedulers.a())
-                .x(new Consumer() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer() {
             @Override
-            public final void g(Object value) {
+            public final void accept(Object value) {
                 Boolean started = (Boolean) value;
                 TorveNiaCategoryFragmentViewModel model = TorveNiaCategoryFragmentViewModel.this;
                 boolean loggedOut = !started;
@@ -277,28 +277,28 @@ public final class TorveNiaCategoryFragmentViewModel extends BaseViewModel imple
                 // emission hides the loading flag, and true shows it again.
                 if (model.isLoggedOut != loggedOut) {
                     model.isLoggedOut = loggedOut;
-                    model.loadingVisible.i(!loggedOut);
+                    model.loadingVisible.set(!loggedOut);
                 }
 
             }
-        }, NoOpThrowableConsumer.DEFAULT_ERROR_CONSUMER, Functions.c);
-        Intrinsics.d(sessionDisposable, "userManager.isSessionSta….not()\n            }, {})");
+        }, NoOpThrowableConsumer.DEFAULT_ERROR_CONSUMER, Functions.EMPTY_ACTION);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sessionDisposable, "userManager.isSessionSta….not()\n            }, {})");
         disposeOnStop(sessionDisposable);
 
         // Favorites are fetched again on every start, so favourite changes made on other screens
         // show up on return.
-        Single favoriteGames = this.torveNiaManager.torveNiaRepository.torveNiaRetrofitService.getFavoriteGames();
+        Single favoriteGames = this.torveNiaManager.torveNiaRepository.torveNiaApi.getWebGameFavorites();
         PayloadListMapper payloadMapper = PayloadListMapper.INSTANCE;
         Objects.requireNonNull(favoriteGames);
         SingleMap payloads = new SingleMap<>(favoriteGames, payloadMapper);
-        Intrinsics.d(payloads, "torveNiaRetrofitService.\u2026      .map { it.payload }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(payloads, "torveNiaRetrofitService.\u2026      .map { it.payload }");
         FavoriteGameIdsMapper idsMapper = FavoriteGameIdsMapper.INSTANCE;
         SingleMap favoriteIds = new SingleMap<>(payloads, idsMapper);
-        Intrinsics.d(favoriteIds, "torveNiaRepository.getFa\u2026riteGames.map { it.id } }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(favoriteIds, "torveNiaRepository.getFa\u2026riteGames.map { it.id } }");
         Single scheduledIds = BindingAdapters.applySingleSchedulers(favoriteIds, null, null, 3);
         Consumer favoritesConsumer = new Consumer() {
             @Override
-            public final void g(Object value) {
+            public final void accept(Object value) {
                 List ids = (List) value;
                 Iterator<WebGameItem> itemIterator = games.iterator();
 
@@ -316,8 +316,8 @@ public final class TorveNiaCategoryFragmentViewModel extends BaseViewModel imple
         // A failed fetch is ignored and the existing flags are left as they were.
         NoOpThrowableConsumer errorConsumer = NoOpThrowableConsumer.SECONDARY_ERROR_CONSUMER;
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(favoritesConsumer, errorConsumer);
-        scheduledIds.a(observer);
-        Intrinsics.d(observer, "torveNiaManager.getFavor\u2026     }\n            }, {})");
+        scheduledIds.subscribe(observer);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observer, "torveNiaManager.getFavor\u2026     }\n            }, {})");
         disposeOnStop(observer);
     }
 }

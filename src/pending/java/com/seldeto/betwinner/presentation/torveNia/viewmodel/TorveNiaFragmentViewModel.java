@@ -12,8 +12,8 @@ import com.seldeto.betwinner.domain.model.torveNia.WebGame;
 import com.seldeto.betwinner.domain.model.torveNia.WebGameCategory;
 import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
 
-import j0.m.k;
-import j0.w.n;
+import androidx.databinding.ObservableBoolean;
+import androidx.navigation.NavDestination;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,14 +49,14 @@ import app.games.search.SearchQueryStore;
 import app.data.mapper.TorveNiaResponseMapper;
 import app.util.Helpers;
 
-import k0.a.a.e.e.f.q;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
-import m0.q.a.l_2;
-import m0.q.b.i;
-import m0.q.b.j;
-import m0.u.m;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 
-import o0.a.a.e;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * ViewModel for the web games list: a banner header, an empty/loading state, then the category
@@ -69,37 +69,37 @@ public final class TorveNiaFragmentViewModel extends BaseViewModel implements Ca
     public final Resources resources;
     public final BannerListViewModel bannersItem;
     public final ViewState emptyStateItem;
-    public final o0.a.a.g.c<Object> content;
-    public final o0.a.a.h.b<Object> itemBinding;
+    public final me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> content;
+    public final me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> itemBinding;
     public boolean isAuthorized;
-    public final k items;
+    public final ObservableBoolean items;
     public final ToastPresenter toastMessenger;
     public final BannerLoader promoUseCases;
-    public final o0.a.a.g.b<Object> subContent;
+    public final me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<Object> subContent;
     public final SearchQueryStore searchFieldViewModel;
     public final UserDataStreams userManager;
     public final TorveNiaInteractor torveNiaManager;
 
     public TorveNiaFragmentViewModel(TorveNiaInteractor torveNiaManager, UserDataStreams userManager, BannerLoader promoUseCases, Resources resources, ToastPresenter toastMessenger) {
-        j.e(torveNiaManager, "torveNiaManager");
-        j.e(userManager, "userManager");
-        j.e(promoUseCases, "promoUseCases");
-        j.e(resources, "resources");
-        j.e(toastMessenger, "toastMessenger");
+        Intrinsics.checkNotNullParameter(torveNiaManager, "torveNiaManager");
+        Intrinsics.checkNotNullParameter(userManager, "userManager");
+        Intrinsics.checkNotNullParameter(promoUseCases, "promoUseCases");
+        Intrinsics.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(toastMessenger, "toastMessenger");
         this.torveNiaManager = torveNiaManager;
         this.userManager = userManager;
         this.promoUseCases = promoUseCases;
         this.resources = resources;
         this.toastMessenger = toastMessenger;
         // Function reference to clickBanner: opens the banner's link
-        final class ClickBannerFunction extends i implements l_2 {
+        final class ClickBannerFunction extends FunctionReferenceImpl implements Function1 {
             @Override
             public Object invoke(Object o) {
                 Banner banner = (Banner) o;
-                j.e(banner, "p1");
-                TorveNiaFragmentViewModel viewModel = (TorveNiaFragmentViewModel) this.g_3;
-                BindingAdapters.openUri(banner.getUri(), viewModel.navController, viewModel.deepLinkHandler).a();
-                return m0.k.a;
+                Intrinsics.checkNotNullParameter(banner, "p1");
+                TorveNiaFragmentViewModel viewModel = (TorveNiaFragmentViewModel) this.receiver;
+                BindingAdapters.resolveDeeplink(banner.getUri(), viewModel.navController, viewModel.router).invoke();
+                return kotlin.Unit.INSTANCE;
             }
 
             public ClickBannerFunction(TorveNiaFragmentViewModel model) {
@@ -112,11 +112,11 @@ public final class TorveNiaFragmentViewModel extends BaseViewModel implements Ca
         this.bannersItem = new BannerListViewModel(new ClickBannerFunction(this));
         this.searchFieldViewModel = new SearchQueryStore();
         // Function reference to loadContent, used by the empty state item
-        final class LoadContentFunction extends i implements m0.q.a.a {
+        final class LoadContentFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object a() {
-                ((TorveNiaFragmentViewModel) g_3).loadContent();
-                return m0.k.a;
+            public Object invoke() {
+                ((TorveNiaFragmentViewModel) receiver).loadContent();
+                return kotlin.Unit.INSTANCE;
             }
 
             public LoadContentFunction(TorveNiaFragmentViewModel model) {
@@ -126,63 +126,63 @@ public final class TorveNiaFragmentViewModel extends BaseViewModel implements Ca
         // A tap on the empty state calls loadContent again, so it works as a reload.
         ViewState viewState = new ViewState(R.drawable.ic_history_black_24dp, new LoadContentFunction(this));
         String string = resources.getString(R.string.search_no_result_text);
-        j.d(string, "resources.getString(R.st\u2026ng.search_no_result_text)");
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st\u2026ng.search_no_result_text)");
         viewState.setMessage(string);
         this.emptyStateItem = viewState;
-        this.subContent = new o0.a.a.g.b<>(new WebGameItemCallback());
+        this.subContent = new me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<Object>(new WebGameItemCallback());
         // This order is the on-screen order: banner header, then the empty/loading state, then
         // subContent with the category items.
-        o0.a.a.g.c<Object> mergeList = new o0.a.a.g.c<>();
-        mergeList.n(this.bannersItem);
-        mergeList.n(this.emptyStateItem);
-        mergeList.p(this.subContent);
-        j.d(mergeList, "MergeObservableList<Any>\u2026  .insertList(subContent)");
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> mergeList = new me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<>();
+        mergeList.insertItem(this.bannersItem);
+        mergeList.insertItem(this.emptyStateItem);
+        mergeList.insertList(this.subContent);
+        Intrinsics.checkNotNullExpressionValue(mergeList, "MergeObservableList<Any>\u2026  .insertList(subContent)");
         this.content = mergeList;
         // ViewState items use the loading layout; the other item types get their bindings below.
-        o0.a.a.h.b newConfiguredOptions = Helpers.newConfiguredOptions(ViewState.class, 307, R.layout.item_data_loading);
-        newConfiguredOptions.c(BannerListViewModel.class, new o0.a.a.f() {
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass newConfiguredOptions = Helpers.newConfiguredOptions(ViewState.class, 307, R.layout.item_data_loading);
+        newConfiguredOptions.map(BannerListViewModel.class, new me.tatarka.bindingcollectionadapter2.OnItemBind() {
             @Override
-            public void a(e itemBinding, int position, Object item) {
-                j.e(itemBinding, "itemBinding");
-                itemBinding.b = 18;
-                itemBinding.c = R.layout.item_web_games_header;
-                itemBinding.b(106, TorveNiaFragmentViewModel.this);
-                itemBinding.b(241, TorveNiaFragmentViewModel.this.searchFieldViewModel);
+            public void onItemBind(ItemBinding itemBinding, int position, Object item) {
+                Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
+                itemBinding.variableId(18);
+                itemBinding.layoutRes(R.layout.item_web_games_header);
+                itemBinding.bindExtra(106, TorveNiaFragmentViewModel.this);
+                itemBinding.bindExtra(241, TorveNiaFragmentViewModel.this.searchFieldViewModel);
             }
         });
-        newConfiguredOptions.c(WebGameCategoryItem.class, new o0.a.a.f() {
+        newConfiguredOptions.map(WebGameCategoryItem.class, new me.tatarka.bindingcollectionadapter2.OnItemBind() {
             @Override
-            public void a(e itemBinding, int position, Object item) {
+            public void onItemBind(ItemBinding itemBinding, int position, Object item) {
                 WebGameCategoryItem webGameCategoryItem = (WebGameCategoryItem) item;
-                j.e(itemBinding, "itemBinding");
-                itemBinding.b = 307;
+                Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
+                itemBinding.variableId(307);
                 // Expanded categories get the preview layout and collapsed ones the simple layout.
                 // The expanded flag is fixed when loadContent builds the items.
-                itemBinding.c = webGameCategoryItem.expanded ? R.layout.item_web_game_category_preview : R.layout.item_web_game_category_simple;
-                itemBinding.b(184, TorveNiaFragmentViewModel.this);
+                itemBinding.layoutRes(webGameCategoryItem.expanded ? R.layout.item_web_game_category_preview : R.layout.item_web_game_category_simple);
+                itemBinding.bindExtra(184, TorveNiaFragmentViewModel.this);
             }
         });
-        newConfiguredOptions.c(WebGameItem.class, new o0.a.a.f() {
+        newConfiguredOptions.map(WebGameItem.class, new me.tatarka.bindingcollectionadapter2.OnItemBind() {
             @Override
-            public void a(e itemBinding, int position, Object item) {
-                j.e(itemBinding, "itemBinding");
-                itemBinding.b = 307;
-                itemBinding.c = R.layout.item_web_game_1;
-                itemBinding.b(184, TorveNiaFragmentViewModel.this);
+            public void onItemBind(ItemBinding itemBinding, int position, Object item) {
+                Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
+                itemBinding.variableId(307);
+                itemBinding.layoutRes(R.layout.item_web_game_1);
+                itemBinding.bindExtra(184, TorveNiaFragmentViewModel.this);
             }
         });
         // Plain strings in the list are section titles, such as the categories title inserted by
         // loadContent.
-        newConfiguredOptions.b(String.class, 287, R.layout.item_casino_categories_title);
-        j.d(newConfiguredOptions, "OnItemBindClass<Any>()\n \u2026_casino_categories_title)");
+        newConfiguredOptions.map(String.class, 287, R.layout.item_casino_categories_title);
+        Intrinsics.checkNotNullExpressionValue(newConfiguredOptions, "OnItemBindClass<Any>()\n \u2026_casino_categories_title)");
         this.itemBinding = newConfiguredOptions;
-        this.items = new k(false);
+        this.items = new ObservableBoolean(false);
         this.categories = new ArrayList();
         this.games = new ArrayList();
     }
 
     @Override
-    public k getItems() {
+    public ObservableBoolean getItems() {
         return this.items;
     }
 
@@ -194,12 +194,12 @@ public final class TorveNiaFragmentViewModel extends BaseViewModel implements Ca
         if (this.isAuthorized) {
             NavController navController2 = this.navController;
             if (navController2 != null) {
-                n destination = navController2.d();
+                NavDestination destination = navController2.getCurrentDestination();
                 // Navigation happens only while this fragment is the current destination. A tap
                 // after the screen has already moved on is ignored.
-                if (destination != null && destination.h == R.id.torveNiaFragment && (navController = this.navController) != null) {
+                if (destination != null && destination.getId() == R.id.torveNiaFragment && (navController = this.navController) != null) {
                     String string = this.resources.getString(R.string.casino_favorites);
-                    j.d(string, "resources.getString(R.string.casino_favorites)");
+                    Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.casino_favorites)");
                     // A snapshot taken at tap time from each game's isFavorite flag. Later toggles
                     // do not change a category already opened.
                     List list = this.games;
@@ -210,9 +210,9 @@ public final class TorveNiaFragmentViewModel extends BaseViewModel implements Ca
                         }
                     }
                     WebGameCategory webGameCategory = new WebGameCategory("favorites", string, arrayList);
-                    j.e(webGameCategory, "category");
+                    Intrinsics.checkNotNullParameter(webGameCategory, "category");
                     TorveNiaCategoryAction torveNiaCategoryAction = new TorveNiaCategoryAction(webGameCategory);
-                    navController.g(torveNiaCategoryAction);
+                    navController.navigate(torveNiaCategoryAction);
                     return;
                 }
                 return;
@@ -223,22 +223,22 @@ public final class TorveNiaFragmentViewModel extends BaseViewModel implements Ca
         if (navController3 != null) {
             // The login action gets two empty strings.
             ActionGlobalLogInFragment actionGlobalLogInFragment = new ActionGlobalLogInFragment("", "");
-            navController3.g(actionGlobalLogInFragment);
+            navController3.navigate(actionGlobalLogInFragment);
         }
     }
 
     @Override
     public void onCategorySelected(WebGameCategory webGameCategory) {
         NavController navController2;
-        j.e(webGameCategory, "category");
+        Intrinsics.checkNotNullParameter(webGameCategory, "category");
         NavController navController3 = this.navController;
         if (navController3 != null) {
-            n destination = navController3.d();
+            NavDestination destination = navController3.getCurrentDestination();
             // Same guard as onAction: the category opens only from this fragment.
-            if (destination != null && destination.h == R.id.torveNiaFragment && (navController2 = this.navController) != null) {
-                j.e(webGameCategory, "category");
+            if (destination != null && destination.getId() == R.id.torveNiaFragment && (navController2 = this.navController) != null) {
+                Intrinsics.checkNotNullParameter(webGameCategory, "category");
                 TorveNiaCategoryAction torveNiaCategoryAction = new TorveNiaCategoryAction(webGameCategory);
-                navController2.g(torveNiaCategoryAction);
+                navController2.navigate(torveNiaCategoryAction);
             }
         }
     }
@@ -246,43 +246,43 @@ public final class TorveNiaFragmentViewModel extends BaseViewModel implements Ca
     @Override
     public void onGameSelected(WebGame webGame) {
         NavController navController2;
-        j.e(webGame, "game");
+        Intrinsics.checkNotNullParameter(webGame, "game");
         // Guests are sent to login whichever game they pick.
         if (!this.isAuthorized) {
             NavController navController3 = this.navController;
             if (navController3 != null) {
                 ActionGlobalLogInFragment actionGlobalLogInFragment = new ActionGlobalLogInFragment("", "");
-                navController3.g(actionGlobalLogInFragment);
+                navController3.navigate(actionGlobalLogInFragment);
                 return;
             }
             return;
         }
         NavController navController4 = this.navController;
         if (navController4 != null) {
-            n destination = navController4.d();
-            if (destination != null && destination.h == R.id.torveNiaFragment && (navController2 = this.navController) != null) {
+            NavDestination destination = navController4.getCurrentDestination();
+            if (destination != null && destination.getId() == R.id.torveNiaFragment && (navController2 = this.navController) != null) {
                 // Games with custom parameters open the BetWinner web game with their own URL and
                 // legacy flag. All others open the casino game by id.
                 if (webGame.getCustomWebGameParameters() != null) {
                     int id = webGame.getId();
                     String url = webGame.getCustomWebGameParameters().getUrl();
                     boolean useLegacyInteractions = webGame.getCustomWebGameParameters().getUseLegacyInteractions();
-                    j.e(url, "gameUrl");
+                    Intrinsics.checkNotNullParameter(url, "gameUrl");
                     ActionTorveNiaFragmentToBetWinnerWebGameFragment actionTorveNiaFragmentToBetWinnerWebGameFragment = new ActionTorveNiaFragmentToBetWinnerWebGameFragment(id, url, useLegacyInteractions);
-                    navController2.g(actionTorveNiaFragmentToBetWinnerWebGameFragment);
+                    navController2.navigate(actionTorveNiaFragmentToBetWinnerWebGameFragment);
                     return;
                 }
                 int id2 = webGame.getId();
                 // The casino game action gets an empty string and true with the id.
                 ActionTorveNiaFragmentToCasinoGameFragment actionTorveNiaFragmentToCasinoGameFragment = new ActionTorveNiaFragmentToCasinoGameFragment(id2, "", true);
-                navController2.g(actionTorveNiaFragmentToCasinoGameFragment);
+                navController2.navigate(actionTorveNiaFragmentToCasinoGameFragment);
             }
         }
     }
 
     @Override
     public void onItemFavoriteChanged(WebGameItem webGameItem) {
-        j.e(webGameItem, "viewModel");
+        Intrinsics.checkNotNullParameter(webGameItem, "viewModel");
         int id = webGameItem.webGame.getId();
         // The toggle is optimistic: the item and its WebGame change before the request, and the
         // error handler below reverts both.
@@ -291,66 +291,66 @@ public final class TorveNiaFragmentViewModel extends BaseViewModel implements Ca
         webGameItem.webGame.setFavorite(isFavorite);
         // Success needs no handling because the state is already updated. The request chosen
         // matches the new state: add when now favorite, remove otherwise.
-        k0.a.a.c.d favoriteDisposable = BindingAdapters.applyCompletableSchedulers$default(isFavorite ? this.torveNiaManager.addToFavorites(id) : this.torveNiaManager.removeFromFavorites(id), null, null, 3).m(EmptyAction.INSTANCE, new k0.a.a.d.e() {
+        io.reactivex.rxjava3.disposables.Disposable favoriteDisposable = BindingAdapters.applyCompletableSchedulers(isFavorite ? this.torveNiaManager.addToFavorites(id) : this.torveNiaManager.removeFromFavorites(id), null, null, 3).subscribe(EmptyAction.INSTANCE, new io.reactivex.rxjava3.functions.Consumer() {
             @Override
-            public void g(Object o) {
+            public void accept(Object o) {
                 Throwable th = (Throwable) o;
                 // Roll the favorite state back when the request fails
                 webGameItem.setFavorite(!isFavorite);
                 webGameItem.webGame.setFavorite(!isFavorite);
-                Helpers.showErrorMessage(th, "it", th, TorveNiaFragmentViewModel.this.toastMessenger);
+                Helpers.reportErrorToHandler(th, "it", th, TorveNiaFragmentViewModel.this.toastMessenger);
             }
         });
-        j.d(favoriteDisposable, "action\n            .appl\u2026Message())\n            })");
+        Intrinsics.checkNotNullExpressionValue(favoriteDisposable, "action\n            .appl\u2026Message())\n            })");
         disposeOnCleared(favoriteDisposable);
     }
 
     @Override
-    public void onCreate(j0.s.l_2 owner) {
-        j.e(owner, "owner");
+    public void onCreate(androidx.lifecycle.LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
         super.onCreate(owner);
         // Listens for the "webGameUrl" result delivered to this fragment. It lives until the view
         // model is cleared, not just until stop.
-        k0.a.a.c.d dialogResultDisposable = BindingAdapters.observeDialogResult(this.navController, R.id.torveNiaFragment, "webGameUrl").x(new k0.a.a.d.e() {
+        io.reactivex.rxjava3.disposables.Disposable dialogResultDisposable = BindingAdapters.observeDialogResult(this.navController, R.id.torveNiaFragment, "webGameUrl").subscribe(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
-            public void g(Object o) {
-                m0.e pair = (m0.e) o;
-                int intValue = ((Number) pair.f).intValue();
-                String str = (String) pair.g;
+            public void accept(Object o) {
+                kotlin.Pair pair = (kotlin.Pair) o;
+                int intValue = ((Number) pair.getFirst()).intValue();
+                String str = (String) pair.getSecond();
                 // A result without a URL is ignored. Its id goes with the URL into the web game
                 // action, with legacy interactions off.
                 if (str != null) {
                     NavController navController = TorveNiaFragmentViewModel.this.navController;
                     if (navController != null) {
-                        n destination = navController.d();
-                        if (destination != null && destination.h == R.id.torveNiaFragment) {
+                        NavDestination destination = navController.getCurrentDestination();
+                        if (destination != null && destination.getId() == R.id.torveNiaFragment) {
                             NavController navController2 = TorveNiaFragmentViewModel.this.navController;
                             if (navController2 != null) {
-                                j.e(str, "gameUrl");
+                                Intrinsics.checkNotNullParameter(str, "gameUrl");
                                 ActionTorveNiaFragmentToBetWinnerWebGameFragment actionTorveNiaFragmentToBetWinnerWebGameFragment = new ActionTorveNiaFragmentToBetWinnerWebGameFragment(intValue, str, false);
-                                navController2.g(actionTorveNiaFragmentToBetWinnerWebGameFragment);
+                                navController2.navigate(actionTorveNiaFragmentToBetWinnerWebGameFragment);
                             }
                         }
                     }
                 }
             }
-        }, k0.a.a.e.b.a.e, k0.a.a.e.b.a.c);
-        j.d(dialogResultDisposable, "navController.observeDia\u2026          }\n            }");
+        }, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+        Intrinsics.checkNotNullExpressionValue(dialogResultDisposable, "navController.observeDia\u2026          }\n            }");
         disposeOnCleared(dialogResultDisposable);
     }
 
     @Override
-    public void onStart(j0.s.l_2 owner) {
-        j.e(owner, "owner");
+    public void onStart(androidx.lifecycle.LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
         super.onStart(owner);
         // The session subscription ends on stop and the search subscription on pause. Both are
         // created again on the next onStart.
-        k0.a.a.c.d sessionDisposable = this.userManager.isSessionStarted.t(k0.a.a.a.a.b.a()).x(new LoadingConsumer<>(this), k0.a.a.e.b.a.e, k0.a.a.e.b.a.c);
-        j.d(sessionDisposable, "userManager.isSessionSta\u2026tarted = it\n            }");
+        io.reactivex.rxjava3.disposables.Disposable sessionDisposable = this.userManager.isSessionStarted.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new LoadingConsumer<>(this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+        Intrinsics.checkNotNullExpressionValue(sessionDisposable, "userManager.isSessionSta\u2026tarted = it\n            }");
         disposeOnStop(sessionDisposable);
         // Query changes wait 300 ms before the search runs through GamesSearchMapper.
-        k0.a.a.c.d searchDisposable = this.searchFieldViewModel.queryFlow.i(300L, TimeUnit.MILLISECONDS).j().t(k0.a.a.a.a.b.a()).A(new GamesSearchMapper<>(this)).t(k0.a.a.a.a.b.a()).x(new GamesResultConsumer<>(this), k0.a.a.e.b.a.e, k0.a.a.e.b.a.c);
-        j.d(searchDisposable, "searchFieldViewModel.sea\u2026es(it.first, it.second) }");
+        io.reactivex.rxjava3.disposables.Disposable searchDisposable = this.searchFieldViewModel.queryFlow.debounce(300L, TimeUnit.MILLISECONDS).distinctUntilChanged().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).switchMap(new GamesSearchMapper<>(this)).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new GamesResultConsumer<>(this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+        Intrinsics.checkNotNullExpressionValue(searchDisposable, "searchFieldViewModel.sea\u2026es(it.first, it.second) }");
         disposeOnPause(searchDisposable);
         // Content reloads on every start, not only the first.
         loadContent();
@@ -367,82 +367,82 @@ public final class TorveNiaFragmentViewModel extends BaseViewModel implements Ca
         }
         viewState.setLoading(z);
         // Banners are loaded first, then the game categories with the user's favorites
-        k0.a.a.b.u<List<Banner>> banners = this.promoUseCases.loadBanners(BannerPlace.TorveNia);
-        k0.a.a.b.t ioScheduler = k0.a.a.j.a.c_3;
-        k0.a.a.b.u bannersOnMain = banners.v(ioScheduler).o(k0.a.a.a.a.b.a());
+        io.reactivex.rxjava3.core.Single<List<Banner>> banners = this.promoUseCases.loadBanners(BannerPlace.TorveNia);
+        io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
+        io.reactivex.rxjava3.core.Single bannersOnMain = banners.subscribeOn(ioScheduler).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         UpdateBannersReference updateBanners = new UpdateBannersReference(this.bannersItem);
         FunctionConsumer updateBannersConsumer = new FunctionConsumer(updateBanners);
-        k0.a.a.e.e.f.h bannersUpdated = new k0.a.a.e.e.f.h<>(bannersOnMain, updateBannersConsumer);
-        k0.a.a.b.b bannersLoaded = new k0.a.a.e.e.a.g<>(bannersUpdated).i(ioScheduler);
+        io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess bannersUpdated = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(bannersOnMain, updateBannersConsumer);
+        io.reactivex.rxjava3.core.Completable bannersLoaded = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(bannersUpdated).observeOn(ioScheduler);
         TorveNiaInteractor manager = this.torveNiaManager;
-        k0.a.a.b.u torveNiaResponse = manager.torveNiaRepository.torveNiaRetrofitService.getTorveNia();
+        io.reactivex.rxjava3.core.Single torveNiaResponse = manager.torveNiaRepository.torveNiaApi.getTorveNia();
         TorveNiaResponseMapper payloadMapper = TorveNiaResponseMapper.INSTANCE;
         Objects.requireNonNull(torveNiaResponse);
-        q torveNia = new q<>(torveNiaResponse, payloadMapper);
-        k0.a.a.b.u accessToken = manager.userAuthRepository.getAccessToken().d(AccessToken.Companion.getEMPTY());
+        SingleMap torveNia = new SingleMap<>(torveNiaResponse, payloadMapper);
+        io.reactivex.rxjava3.core.Single accessToken = manager.userAuthRepository.getAccessToken().defaultIfEmpty(AccessToken.Companion.getEMPTY());
         TorveNiaLoader favoritesLoader = new TorveNiaLoader<>(manager);
-        k0.a.a.e.e.f.j favorites = new k0.a.a.e.e.f.j<>(accessToken, favoritesLoader);
-        k0.a.a.b.u zipped = l.i.a.a.h.Z0(torveNia, favorites);
+        io.reactivex.rxjava3.internal.operators.single.SingleFlatMap favorites = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(accessToken, favoritesLoader);
+        io.reactivex.rxjava3.core.Single zipped = io.reactivex.rxjava3.core.Single.zip(torveNia, favorites, kotlin.Pair::new);
         TorveNiaMapper categoriesMapper = TorveNiaMapper.INSTANCE;
-        q webGameCategories = new q<>(zipped, categoriesMapper);
-        k0.a.a.b.u categoriesSingle = bannersLoaded.e(webGameCategories).o(k0.a.a.j.a.b_3);
-        k0.a.a.d.e storeGames = new k0.a.a.d.e() {
+        SingleMap webGameCategories = new SingleMap<>(zipped, categoriesMapper);
+        io.reactivex.rxjava3.core.Single categoriesSingle = bannersLoaded.andThen(webGameCategories).observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation());
+        io.reactivex.rxjava3.functions.Consumer storeGames = new io.reactivex.rxjava3.functions.Consumer() {
             @Override
-            public void g(Object o) {
+            public void accept(Object o) {
                 List list = (List) o;
                 // games is cleared and refilled from all categories on every successful load, so
                 // it always matches the latest result.
                 TorveNiaFragmentViewModel.this.games.clear();
                 List<WebGame> list2 = TorveNiaFragmentViewModel.this.games;
-                j.d(list, "categories");
-                m0.u.i categoryGames = m0.u.u.b(m0.m.f.c(list), CategoryGamesGetter.INSTANCE);
-                m0.u.i allGames = l.i.a.a.h.D(categoryGames, m.f);
-                list2.addAll(m0.u.u.e(new m0.u.c<>(allGames, GameIdGetter.INSTANCE)));
+                Intrinsics.checkNotNullExpressionValue(list, "categories");
+                kotlin.sequences.Sequence categoryGames = kotlin.sequences.SequencesKt.map(kotlin.collections.CollectionsKt.asSequence(list), CategoryGamesGetter.INSTANCE);
+                kotlin.sequences.Sequence allGames = SequencesKt.flattenSequenceOfIterable(categoryGames);
+                list2.addAll(kotlin.sequences.SequencesKt.toList(SequencesKt.distinctBy(allGames, GameIdGetter.INSTANCE)));
             }
         };
-        k0.a.a.e.e.f.h gamesStored = new k0.a.a.e.e.f.h<>(categoriesSingle, storeGames);
-        k0.a.a.d.g toItems = new k0.a.a.d.g() {
+        io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess gamesStored = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(categoriesSingle, storeGames);
+        io.reactivex.rxjava3.functions.Function toItems = new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object apply(Object o) {
                 Iterable iterable = (List) o;
-                j.d(iterable, "categories");
+                Intrinsics.checkNotNullExpressionValue(iterable, "categories");
                 // Preview categories become expanded items under the categories title. After them
                 // comes every category again as a simple item.
-                Iterable previewCategories = m0.m.f.z(iterable, 3);
-                ArrayList arrayList = new ArrayList<>(l.i.a.a.h.r(previewCategories, 10));
+                Iterable previewCategories = kotlin.collections.CollectionsKt.take(iterable, 3);
+                ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(previewCategories, 10));
                 for (WebGameCategory webGameCategory : (Iterable<WebGameCategory>) previewCategories) {
                     arrayList.add(new WebGameCategoryItem(webGameCategory, true, TorveNiaFragmentViewModel.this));
                 }
                 String string = TorveNiaFragmentViewModel.this.resources.getString(R.string.casino_categories);
-                j.d(string, "resources.getString(R.string.casino_categories)");
-                List withTitle = m0.m.f.u(arrayList, string);
-                ArrayList arrayList2 = new ArrayList<>(l.i.a.a.h.r(iterable, 10));
+                Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.casino_categories)");
+                List withTitle = kotlin.collections.CollectionsKt.plus(arrayList, string);
+                ArrayList arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (WebGameCategory webGameCategory2 : (Iterable<WebGameCategory>) iterable) {
                     arrayList2.add(new WebGameCategoryItem(webGameCategory2, false, TorveNiaFragmentViewModel.this));
                 }
-                return m0.m.f.t(withTitle, arrayList2);
+                return kotlin.collections.CollectionsKt.plus(withTitle, arrayList2);
             }
         };
-        q items = new q<>(gamesStored, toItems);
+        SingleMap items = new SingleMap<>(gamesStored, toItems);
         ContentListConsumer storeCategories = new ContentListConsumer<>(0, this);
         // Index 0 stores the raw categories before the hop to the main thread. Index 1 publishes
         // the items and ends loading after it.
-        k0.a.a.b.u contentOnMain = new k0.a.a.e.e.f.h<>(items, storeCategories).o(k0.a.a.a.a.b.a());
+        io.reactivex.rxjava3.core.Single contentOnMain = new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess<>(items, storeCategories).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         ContentListConsumer showContent = new ContentListConsumer<>(1, this);
-        k0.a.a.d.e onError = new k0.a.a.d.e() {
+        io.reactivex.rxjava3.functions.Consumer onError = new io.reactivex.rxjava3.functions.Consumer() {
             @Override
-            public void g(Object o) {
+            public void accept(Object o) {
                 Throwable th = (Throwable) o;
                 // On failure the empty state gets a retry action, the error message and the error
                 // flag. Loading is not cleared here.
-                TorveNiaFragmentViewModel.this.emptyStateItem.setOnRetry(new RefreshAction(this));
-                Helpers.setErrorMessage(th, "it", th, TorveNiaFragmentViewModel.this.emptyStateItem);
+                TorveNiaFragmentViewModel.this.emptyStateItem.setOnRetry(new RefreshAction(TorveNiaFragmentViewModel.this));
+                Helpers.reportErrorToViewState(th, "it", th, TorveNiaFragmentViewModel.this.emptyStateItem);
                 TorveNiaFragmentViewModel.this.emptyStateItem.setError(true);
             }
         };
-        k0.a.a.e.d.f observer = new k0.a.a.e.d.f<>(showContent, onError);
-        contentOnMain.a(observer);
-        j.d(observer, "promoUseCases.getBanners\u2026ror = true\n            })");
+        io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(showContent, onError);
+        contentOnMain.subscribe(observer);
+        Intrinsics.checkNotNullExpressionValue(observer, "promoUseCases.getBanners\u2026ror = true\n            })");
         // The whole chain is dropped on stop, and onStart calls loadContent again.
         disposeOnStop(observer);
     }
