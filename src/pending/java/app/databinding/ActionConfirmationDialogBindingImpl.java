@@ -35,13 +35,13 @@ public class ActionConfirmationDialogBindingImpl extends ActionConfirmationDialo
      */
     public long dirtyFlags = -1L;
 
-    public ActionConfirmationDialogBindingImpl(j0.m.e bindingComponent, @NonNull View root) {
+    public ActionConfirmationDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six tagged views and no id-only views. The slots are 0 root, 1 icon, 2 title, 3 message,
         // 4 cancel and 5 confirm, and the casts below rely on this order.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
 
-    private ActionConfirmationDialogBindingImpl(j0.m.e bindingComponent, @NonNull View root, Object[] bindings) {
+    private ActionConfirmationDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 1,
                 (MaterialButton) bindings[4],
                 (MaterialButton) bindings[5],
@@ -153,7 +153,7 @@ public class ActionConfirmationDialogBindingImpl extends ActionConfirmationDialo
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        f(307);
+        notifyPropertyChanged(307);
         L();
     }
 
@@ -249,7 +249,7 @@ public class ActionConfirmationDialogBindingImpl extends ActionConfirmationDialo
             confirmButton.setOnClickListener(confirmClickListener);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            j0.j.b.f.O(this.confirmButton, viewModelConfirmButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, viewModelConfirmButtonText);
         }
         if ((dirtyFlags & 0x23L) != 0) {
             // messageResId drives the icon, not the message text; the message text is driven by
@@ -257,10 +257,10 @@ public class ActionConfirmationDialogBindingImpl extends ActionConfirmationDialo
             BindingAdapters.setImageRes(this.iconView, viewModelMessageResId);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            j0.j.b.f.O(this.messageView, viewModelMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, viewModelMessage);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            j0.j.b.f.O(this.titleView, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
         }
     }
 }

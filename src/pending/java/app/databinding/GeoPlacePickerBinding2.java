@@ -30,20 +30,20 @@ import com.seldeto.betwinner.presentation.dialogs.viewmodel.GeoPlacePickerViewMo
  */
 public class GeoPlacePickerBinding2 extends GeoPlacePickerBinding implements ClickListener.ClickAction {
 
-    public static final ViewDataBinding.g sIncludes = new ViewDataBinding.g(12);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(12);
     public static final SparseIntArray sViewsWithIds;
 
     // Two-way binding of the search input back into the view model
-    public j0.m.g searchWatcher = new j0.m.g() {
+    public androidx.databinding.InverseBindingListener searchWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
-            String text = j0.j.b.f.y(GeoPlacePickerBinding2.this.searchInput);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(GeoPlacePickerBinding2.this.searchInput);
             GeoPlacePickerViewModel viewModel = GeoPlacePickerBinding2.this.viewModel;
             // With no view model or no searchQuery field, the typed text is dropped.
             if (viewModel != null) {
-                j0.m.l_2<String> field = viewModel.searchQuery;
+                androidx.databinding.ObservableField<String> field = viewModel.searchQuery;
                 if (field != null) {
-                    field.i(text);
+                    field.set(text);
                 }
             }
         }
@@ -69,13 +69,13 @@ public class GeoPlacePickerBinding2 extends GeoPlacePickerBinding implements Cli
         sViewsWithIds.put(R.id.iv_search, 11);
     }
 
-    public GeoPlacePickerBinding2(j0.m.e bindingComponent, View root) {
+    public GeoPlacePickerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 slots cover indices 0 to 11. Slots 9 to 11 hold views that have ids but no
         // expressions.
         this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private GeoPlacePickerBinding2(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private GeoPlacePickerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
             , (ImageButton) bindings[4]
             , (ImageButton) bindings[1]
@@ -158,7 +158,7 @@ public class GeoPlacePickerBinding2 extends GeoPlacePickerBinding implements Cli
      * The lifecycle owner is passed on to both included bindings as well.
      */
     @Override
-    public void M(j0.s.l_2 lifecycleOwner) {
+    public void M(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.M(lifecycleOwner);
         layoutErrorBinding.M(lifecycleOwner);
         keyboardHideBinding.M(lifecycleOwner);
@@ -171,7 +171,7 @@ public class GeoPlacePickerBinding2 extends GeoPlacePickerBinding implements Cli
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        f(307);
+        notifyPropertyChanged(307);
         L();
     }
 
@@ -179,20 +179,20 @@ public class GeoPlacePickerBinding2 extends GeoPlacePickerBinding implements Cli
     public boolean I(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelItems((o0.a.a.g.b) object, fieldId);
+                return onChangeViewModelItems((me.tatarka.bindingcollectionadapter2.collections.DiffObservableList) object, fieldId);
             case 1 :
                 return onChangeViewModelLoadState((LoadState) object, fieldId);
             case 2 :
-                return onChangeViewModelEmptySearch((j0.m.k) object, fieldId);
+                return onChangeViewModelEmptySearch((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeViewModelSearchQuery((j0.m.l_2) object, fieldId);
+                return onChangeViewModelSearchQuery((androidx.databinding.ObservableField) object, fieldId);
             case 4 :
                 return onChangeViewModel((GeoPlacePickerViewModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelItems(o0.a.a.g.b object, int fieldId) {
+    private boolean onChangeViewModelItems(me.tatarka.bindingcollectionadapter2.collections.DiffObservableList object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -216,7 +216,7 @@ public class GeoPlacePickerBinding2 extends GeoPlacePickerBinding implements Cli
         }
         return false;
     }
-    private boolean onChangeViewModelEmptySearch(j0.m.k object, int fieldId) {
+    private boolean onChangeViewModelEmptySearch(androidx.databinding.ObservableBoolean object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -225,7 +225,7 @@ public class GeoPlacePickerBinding2 extends GeoPlacePickerBinding implements Cli
         }
         return false;
     }
-    private boolean onChangeViewModelSearchQuery(j0.m.l_2 object, int fieldId) {
+    private boolean onChangeViewModelSearchQuery(androidx.databinding.ObservableField object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -262,13 +262,13 @@ public class GeoPlacePickerBinding2 extends GeoPlacePickerBinding implements Cli
             mDirtyFlags = 0;
         }
         GeoPlacePickerViewModel viewModel = this.viewModel;
-        o0.a.a.f<GeoPlaceItem> viewModelItemBinding;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<GeoPlaceItem> viewModelItemBinding;
         LoadState viewModelLoadState;
         boolean viewModelLoadStateLoading;
         String placeTypeTitle;
         boolean emptySearchInverse;
         String viewModelSearchQuery;
-        o0.a.a.g.b viewModelItems;
+        me.tatarka.bindingcollectionadapter2.collections.DiffObservableList viewModelItems;
 
         // each dirty bit guards the bindings that depend on the changed property
         if ((dirtyFlags & 0xffL) != 0) {
@@ -329,7 +329,7 @@ public class GeoPlacePickerBinding2 extends GeoPlacePickerBinding implements Cli
                 placeTypeTitle = null;
             }
             if ((dirtyFlags & 0x94L) != 0) {
-                j0.m.k emptySearch;
+                androidx.databinding.ObservableBoolean emptySearch;
                 if (viewModel != null) {
                     emptySearch = viewModel.emptySearch;
                 } else {
@@ -342,7 +342,7 @@ public class GeoPlacePickerBinding2 extends GeoPlacePickerBinding implements Cli
                 emptySearchInverse = false;
             }
             if ((dirtyFlags & 0x98L) != 0) {
-                j0.m.l_2 searchQuery;
+                androidx.databinding.ObservableField searchQuery;
                 if (viewModel != null) {
                     searchQuery = viewModel.searchQuery;
                 } else {
@@ -371,7 +371,7 @@ public class GeoPlacePickerBinding2 extends GeoPlacePickerBinding implements Cli
         if ((dirtyFlags & 0x80L) != 0) {
             this.backButton.setOnClickListener(this.clearClickListener);
             this.searchButton.setOnClickListener(this.backClickListener);
-            j0.j.b.f.Q(this.searchInput, null, null, null, searchWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchWatcher);
             BindingAdapters.setItemDecoration(this.resultsList, BetDividerFactory.ITEM_KEY_Objects);
         }
         if ((dirtyFlags & 0x94L) != 0) {
@@ -381,16 +381,16 @@ public class GeoPlacePickerBinding2 extends GeoPlacePickerBinding implements Cli
             layoutErrorBinding.setLoadState(viewModelLoadState);
         }
         if ((dirtyFlags & 0x98L) != 0) {
-            j0.j.b.f.O(this.searchInput, viewModelSearchQuery);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, viewModelSearchQuery);
         }
         if ((dirtyFlags & 0x91L) != 0) {
-            l.i.a.a.h.x0(this.resultsList, l.i.a.a.h.S0(viewModelItemBinding), viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.resultsList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xb2L) != 0) {
             BindingAdapters.setVisibilityFlags(this.progressBar, viewModelLoadStateLoading, null);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            j0.j.b.f.O(this.titleText, placeTypeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, placeTypeTitle);
         }
         layoutErrorBinding.s();
         keyboardHideBinding.s();
@@ -415,7 +415,7 @@ public class GeoPlacePickerBinding2 extends GeoPlacePickerBinding implements Cli
                 GeoPlacePickerViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // The query is set to null, not to an empty string.
-                    viewModel.searchQuery.i(null);
+                    viewModel.searchQuery.set(null);
                 }
                 break;
             }

@@ -178,7 +178,7 @@ public class PhoneCodePickerBindingImpl extends PhoneCodePickerBinding implement
             case 3 :
                 // Each case number must match the local id passed to updateRegistration for that
                 // value.
-                return onChangeViewModelItems((o0.a.a.g.b) object, fieldId);
+                return onChangeViewModelItems((me.tatarka.bindingcollectionadapter2.collections.DiffObservableList) object, fieldId);
         }
         return false;
     }
@@ -215,7 +215,7 @@ public class PhoneCodePickerBindingImpl extends PhoneCodePickerBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelItems(o0.a.a.g.b ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(me.tatarka.bindingcollectionadapter2.collections.DiffObservableList ViewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -235,10 +235,10 @@ public class PhoneCodePickerBindingImpl extends PhoneCodePickerBinding implement
             mDirtyFlags = 0;
         }
         PhoneCodePickerViewModel viewModel = mViewModel;
-        o0.a.a.f<PhoneCodeItem> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<PhoneCodeItem> viewModelItemBinding = null;
         SearchQueryStore viewModelSearchFieldViewModel = null;
         ViewState viewModelLoadState = null;
-        o0.a.a.g.b viewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.collections.DiffObservableList viewModelItems = null;
         boolean viewModelLoadStateLoading = false;
 
         if ((dirtyFlags & 0x3eL) != 0) {
@@ -299,7 +299,7 @@ public class PhoneCodePickerBindingImpl extends PhoneCodePickerBinding implement
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
-            l.i.a.a.h.x0(this.recyclerView, l.i.a.a.h.S0(viewModelItemBinding), viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x36L) != 0) {
 

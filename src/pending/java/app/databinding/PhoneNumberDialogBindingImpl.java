@@ -569,7 +569,7 @@ public class PhoneNumberDialogBindingImpl extends PhoneNumberDialogBinding imple
                             // For ordinal 1, both code and phone number must pass the same test,
                             // and no save may be running. Ordinal 3 checks only the code and the
                             // activating flag.
-                            if (!m0.v.f.n(viewModel.code) && !m0.v.f.n(viewModel.phoneNumber) && !viewModel.saving) {
+                            if (!kotlin.text.StringsKt.isBlank(viewModel.code) && !kotlin.text.StringsKt.isBlank(viewModel.phoneNumber) && !viewModel.saving) {
                                 confirmEnabled = true;
                                 break confirmEnabledCheck;
                             }
@@ -580,7 +580,7 @@ public class PhoneNumberDialogBindingImpl extends PhoneNumberDialogBinding imple
                             if (ordinal != 3) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            if (!m0.v.f.n(viewModel.code) && !viewModel.activating) {
+                            if (!kotlin.text.StringsKt.isBlank(viewModel.code) && !viewModel.activating) {
                                 confirmEnabled = true;
                                 break confirmEnabledCheck;
                             }
@@ -589,7 +589,7 @@ public class PhoneNumberDialogBindingImpl extends PhoneNumberDialogBinding imple
                         }
                     }
                     // adding a phone and the second action both need only the phone number
-                    if (m0.v.f.n(viewModel.phoneNumber) || viewModel.saving) {
+                    if (kotlin.text.StringsKt.isBlank(viewModel.phoneNumber) || viewModel.saving) {
                         confirmEnabled = false;
                     } else {
                         confirmEnabled = true;
@@ -730,8 +730,8 @@ public class PhoneNumberDialogBindingImpl extends PhoneNumberDialogBinding imple
             this.closeButton.setOnClickListener(closeClickListener);
             this.confirmButton.setOnClickListener(actionClickListener);
             this.resendButton.setOnClickListener(resendClickListener);
-            j0.j.b.f.Q(this.codeInput, null, null, null, codeTextListener);
-            j0.j.b.f.Q(this.phoneInput, null, null, null, phoneTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, codeTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneTextListener);
             this.retryButton.setOnClickListener(retryClickListener);
         }
         if ((dirtyFlags & 0x200022L) != 0) {
@@ -746,22 +746,22 @@ public class PhoneNumberDialogBindingImpl extends PhoneNumberDialogBinding imple
             this.confirmButton.setEnabled(confirmEnabled);
         }
         if ((dirtyFlags & 0x210002L) != 0) {
-            j0.j.b.f.O(this.confirmButton, confirmText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, confirmText);
         }
         if ((dirtyFlags & 0x220002L) != 0) {
             this.resendButton.setEnabled(resendEnabled);
         }
         if ((dirtyFlags & 0x240002L) != 0) {
-            j0.j.b.f.O(this.resendButton, resendText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.resendButton, resendText);
         }
         if ((dirtyFlags & 0x280002L) != 0) {
             this.resendButton.setVisibility(resendVisibility);
         }
         if ((dirtyFlags & 0x200802L) != 0) {
-            j0.j.b.f.O(this.codeInput, code);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeInput, code);
         }
         if ((dirtyFlags & 0x202002L) != 0) {
-            j0.j.b.f.O(this.phoneInput, phoneNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, phoneNumber);
         }
         if ((dirtyFlags & 0x200013L) != 0) {
             BindingAdapters.setVisibilityFlags(this.loadingGroup, loadingStateLoading, Boolean.TRUE);
@@ -776,7 +776,7 @@ public class PhoneNumberDialogBindingImpl extends PhoneNumberDialogBinding imple
             this.phoneLayout.setVisibility(phoneLayoutVisibility);
         }
         if ((dirtyFlags & 0x204002L) != 0) {
-            j0.j.b.f.O(this.successMessageView, successMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.successMessageView, successMessage);
         }
         // The sending progress bar and the enabled state of both input layouts are driven by the
         // same saving and activating pair.
@@ -789,13 +789,13 @@ public class PhoneNumberDialogBindingImpl extends PhoneNumberDialogBinding imple
             BindingAdapters.setVisibilityFlags(this.resendProgress, resending, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x20000bL) != 0) {
-            j0.j.b.f.O(this.errorMessageView, errorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorMessageView, errorMessage);
         }
         if ((dirtyFlags & 0x200102L) != 0) {
-            j0.j.b.f.O(this.codeMessageText, codeMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeMessageText, codeMessage);
         }
         if ((dirtyFlags & 0x200042L) != 0) {
-            j0.j.b.f.O(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
     // Listener Stub Implementations
@@ -814,9 +814,9 @@ public class PhoneNumberDialogBindingImpl extends PhoneNumberDialogBinding imple
                             UserManager userManager = viewModel.userManager;
                             String guid = viewModel.guid;
                             UserProfileRepository userRepository = userManager.userRepository;
-                            k0.a.a.b.u guidSingle = userRepository.userRetrofitService.resendActivationCode(guid).n(PhoneActivationGuidMapper.INSTANCE);
-                            k0.a.a.b.u resendSingle = guidSingle.d(BindingAdapters.errorTransformer(userManager.messagesFactory));
-                            k0.a.a.c.d disposable = BindingAdapters.applySingleSchedulers(resendSingle, null, null, 3)
+                            io.reactivex.rxjava3.core.Single guidSingle = userRepository.userRetrofitService.resendActivationCode(guid).n(PhoneActivationGuidMapper.INSTANCE);
+                            io.reactivex.rxjava3.core.Single resendSingle = guidSingle.d(BindingAdapters.errorTransformer(userManager.messagesFactory));
+                            io.reactivex.rxjava3.disposables.Disposable disposable = BindingAdapters.applySingleSchedulers(resendSingle, null, null, 3)
                                     .t(new PhoneNumberResendConsumer<>(viewModel), new PhoneNumberResendErrorConsumer<>(viewModel));
                             // Tying the subscription to the view model means it is disposed when
                             // the view model is cleared.
@@ -844,7 +844,7 @@ public class PhoneNumberDialogBindingImpl extends PhoneNumberDialogBinding imple
                                             // change action (ordinal 1) passes
                                             // viewModel.phoneNumber instead.
                                             viewModel.setActivating(true);
-                                            k0.a.a.c.d disposable = BindingAdapters.applySingleSchedulers(viewModel.userManager.activatePhone(viewModel.guid, viewModel.code, null), null, null, 3)
+                                            io.reactivex.rxjava3.disposables.Disposable disposable = BindingAdapters.applySingleSchedulers(viewModel.userManager.activatePhone(viewModel.guid, viewModel.code, null), null, null, 3)
                                                     .t(new PhoneNumberActivateConsumer<>(viewModel), new PhoneNumberActivateErrorConsumer<>(viewModel));
                                             viewModel.disposeOnCleared(disposable);
                                         }
@@ -855,7 +855,7 @@ public class PhoneNumberDialogBindingImpl extends PhoneNumberDialogBinding imple
                                 }
                             } else {
                                 viewModel.setSaving(true);
-                                k0.a.a.c.d disposable = BindingAdapters.applySingleSchedulers(viewModel.userManager.activatePhone(viewModel.guid, viewModel.code, viewModel.phoneNumber), null, null, 3)
+                                io.reactivex.rxjava3.disposables.Disposable disposable = BindingAdapters.applySingleSchedulers(viewModel.userManager.activatePhone(viewModel.guid, viewModel.code, viewModel.phoneNumber), null, null, 3)
                                         .t(new PhoneNumberChangeConsumer<>(viewModel), new PhoneNumberChangeErrorConsumer<>(viewModel));
                                 viewModel.disposeOnCleared(disposable);
                             }
@@ -890,7 +890,7 @@ public class PhoneNumberDialogBindingImpl extends PhoneNumberDialogBinding imple
     private class CodeTextListener implements InverseBindingListener {
         @Override
         public void onChange() {
-            String callbackArg0 = j0.j.b.f.y(codeInput);
+            String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeInput);
             PhoneNumberDialogViewModel viewModel = PhoneNumberDialogBindingImpl.this.viewModel;
             if (viewModel != null) {
                 // The code is passed to setCode on every edit, with no equality check here.
@@ -901,7 +901,7 @@ public class PhoneNumberDialogBindingImpl extends PhoneNumberDialogBinding imple
     private class PhoneTextListener implements InverseBindingListener {
         @Override
         public void onChange() {
-            String callbackArg0 = j0.j.b.f.y(phoneInput);
+            String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
             PhoneNumberDialogViewModel viewModel = PhoneNumberDialogBindingImpl.this.viewModel;
             if (viewModel != null) {
                 // The value is written only when it differs from the current one, so echoing the

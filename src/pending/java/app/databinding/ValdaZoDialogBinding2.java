@@ -55,13 +55,13 @@ public class ValdaZoDialogBinding2 extends ValdaZoDialogBinding implements Click
         sViewsWithIds.put(R.id.price_label, 16);
     }
 
-    public ValdaZoDialogBinding2(j0.m.e bindingComponent, View root) 
+    public ValdaZoDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) 
     {
         // 17 slots, indices 0 to 16, one per mapped view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
-    private ValdaZoDialogBinding2(j0.m.e bindingComponent, View root, Object[] bindings) 
+    private ValdaZoDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) 
     {
         super(bindingComponent, root, 1, (MaterialButton) bindings[7],                 
         
@@ -247,8 +247,8 @@ public class ValdaZoDialogBinding2 extends ValdaZoDialogBinding implements Click
                         // the next pass.
                         if (!viewModel.isInsuring) {
                             viewModel.isInsuring = true;
-                            viewModel.notifyPropertyChanged(135);
-                            viewModel.notifyPropertyChanged(61);
+                            viewModel.notifyChange(135);
+                            viewModel.notifyChange(61);
                         }
                         UserBetsManager userBetsManager = viewModel.userBetsManager;
                         long betId = viewModel.betId;
@@ -263,12 +263,12 @@ public class ValdaZoDialogBinding2 extends ValdaZoDialogBinding implements Click
                         // The insure call is chained with a user reload, and errors are mapped
                         // through messagesFactory. Success runs InsuranceDismissRunnable and
                         // failure goes to InsuranceErrorConsumer.
-                        k0.a.a.b.u insureRequest = userBetsRepository.betsRetrofitService.insureBet(body);
-                        k0.a.a.b.b insureCompletable = new k0.a.a.e.e.a.g<>(insureRequest);
-                        k0.a.a.b.u userRequest = userBetsManager.userRepository.loadUser();
-                        k0.a.a.b.b completable = insureCompletable.d(new k0.a.a.e.e.a.g<>(userRequest).j())
+                        io.reactivex.rxjava3.core.Single insureRequest = userBetsRepository.betsRetrofitService.insureBet(body);
+                        io.reactivex.rxjava3.core.Completable insureCompletable = new k0.a.a.e.e.a.g<>(insureRequest);
+                        io.reactivex.rxjava3.core.Single userRequest = userBetsManager.userRepository.loadUser();
+                        io.reactivex.rxjava3.core.Completable completable = insureCompletable.d(new k0.a.a.e.e.a.g<>(userRequest).j())
                                 .f(BindingAdapters.mapErrors(userBetsManager.messagesFactory));
-                        k0.a.a.c.d disposable = BindingAdapters.applySchedulers(completable, null, null, 3)
+                        io.reactivex.rxjava3.disposables.Disposable disposable = BindingAdapters.applySchedulers(completable, null, null, 3)
                                 .m(new InsuranceDismissRunnable(viewModel), new InsuranceErrorConsumer<>(viewModel));
                         // The subscription handle goes to the view model; the binding does not
                         // keep it.
@@ -387,7 +387,7 @@ public class ValdaZoDialogBinding2 extends ValdaZoDialogBinding implements Click
             BindingAdapters.setVisibilityFlags(this.progressBar, flag, null);
         }
         if ((dirtyFlags & 515) != 0) {
-            j0.j.b.f.O(this.tvMessage, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, str);
         }
         if ((dirtyFlags & 521) != 0) {
             SeekBar seekBar = this.amountSeekBar;
@@ -403,7 +403,7 @@ public class ValdaZoDialogBinding2 extends ValdaZoDialogBinding implements Click
             this.amountSeekBar.setOnSeekBarChangeListener(insuranceProgressListener);
         }
         if ((dirtyFlags & 545) != 0) {
-            j0.j.b.f.O(this.mboundView5, price);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, price);
         }
         if ((dirtyFlags & 577) != 0) {
             BindingAdapters.setVisibilityFlags(this.mboundView5, showPrice, null);

@@ -121,7 +121,7 @@ public class WalletPickerBinding2 extends WalletPickerBinding implements ClickLi
         requestRebind();
     }
 
-    private boolean onChangeVmWallets(j0.m.j ViewModelWallets, int fieldId) {
+    private boolean onChangeVmWallets(androidx.databinding.ObservableArrayList ViewModelWallets, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -153,7 +153,7 @@ public class WalletPickerBinding2 extends WalletPickerBinding implements ClickLi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmWallets((j0.m.j) object, fieldId);
+                return onChangeVmWallets((androidx.databinding.ObservableArrayList) object, fieldId);
             case 1 :
                 return onChangeVmViewState((ViewState) object, fieldId);
             case 2 :
@@ -177,8 +177,8 @@ public class WalletPickerBinding2 extends WalletPickerBinding implements ClickLi
         }
         WalletPickerViewModel vm = this.vm;
         ViewState vmViewState = null;
-        j0.m.j vmWallets = null;
-        o0.a.a.e vmItemBinding = null;
+        androidx.databinding.ObservableArrayList vmWallets = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding vmItemBinding = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
                 // 0xd is wallets (0x1), vm (0x4) or a full rebind (0x8). A wallets-only change

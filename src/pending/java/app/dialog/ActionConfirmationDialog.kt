@@ -6,8 +6,9 @@ import android.view.View
 import app.base.dialog.BaseBottomSheetDialog
 import app.databinding.ActionConfirmationDialogBinding
 import com.seldeto.betwinner.R
-import com.seldeto.betwinner.navigation.AppDialog
+import app.dialogs.DialogTag as AppDialog
 import com.seldeto.betwinner.presentation.dialogs.viewmodel.ActionConfirmationDialogViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ActionConfirmationDialog(
     private val layoutId: Int = R.layout.bottom_sheet_dialog_action_confirmation,
@@ -15,7 +16,7 @@ class ActionConfirmationDialog(
     ) : BaseBottomSheetDialog<ActionConfirmationDialogBinding>() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        expandWhenShown(dialog)
+        dialog.expandWhenShown()
 
         return dialog
     }
@@ -23,7 +24,7 @@ class ActionConfirmationDialog(
         return layoutId
     }
 
-    private val viewModel: ActionConfirmationDialogViewModel by lazyViewModelProvider()
+    private val viewModel: ActionConfirmationDialogViewModel by viewModel()
 
     override fun createViewModelList(): List<ActionConfirmationDialogViewModel> = listOf(
         viewModel,

@@ -12,6 +12,7 @@ import com.seldeto.betwinner.R
 import com.seldeto.betwinner.presentation.dialogs.viewmodel.AddWalletViewModel
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AddWalletDialog(
     private val layoutId: Int = R.layout.bottom_sheet_dialog_add_wallet,
@@ -28,15 +29,15 @@ class AddWalletDialog(
         (dialog as BottomSheetDialog).behavior.isFitToContents = false
         (dialog as BottomSheetDialog).behavior.skipCollapsed = true
         (dialog as BottomSheetDialog).behavior.peekHeight = UiUtils.dipToPixels(60f, resources.displayMetrics).toInt()
-        expandWhenShown(dialog)
-        skipHalfExpanded(dialog)
+        dialog.expandWhenShown()
+        dialog.skipHalfExpanded()
         return dialog
     }
     override fun getLayoutResId(): Int {
         return layoutId
     }
 
-    private val viewModel: AddWalletViewModel by lazyViewModelProvider()
+    private val viewModel: AddWalletViewModel by viewModel()
 
     override fun createViewModelList(): List<AddWalletViewModel> = listOf(
         viewModel,
@@ -52,7 +53,7 @@ class AddWalletDialog(
      */
     override fun onStart() {
         // let the sheet take the full height
-        val bottomSheet = requireDialog().findViewById<FrameLayout>(R.id.design_bottom_sheet)
+        val bottomSheet = requireDialog().findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
         val params = bottomSheet.layoutParams as CoordinatorLayout.LayoutParams
         params.height = ViewGroup.LayoutParams.MATCH_PARENT
         bottomSheet.layoutParams = params

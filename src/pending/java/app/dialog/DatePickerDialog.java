@@ -15,7 +15,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import lib.util.CollectionUtils;
 
 import org.joda.time.DateTime;
 
@@ -40,7 +39,7 @@ public final class DatePickerDialog extends BaseDialogFragment<DatePickerDialogB
     DatePickerStoreProvider storeProvider = new DatePickerStoreProvider(this);
     // The view model is created on first use, after attachment. NONE means no locking, so keep
     // access on one thread.
-    viewModelLazy = CollectionUtils.lazy(LazyThreadSafetyMode.NONE,
+    viewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE,
         new DatePickerViewModelProvider(this, null, null, storeProvider, null));
     onDateSelected = NoopDateListener.INSTANCE;
   }
@@ -87,7 +86,7 @@ public final class DatePickerDialog extends BaseDialogFragment<DatePickerDialogB
 
   @Override
   public List<DatePickerViewModel> getViewModels() {
-    return CollectionUtils.listOf(getViewModel());
+    return kotlin.collections.CollectionsKt.listOf(getViewModel());
   }
 
   public final DatePickerViewModel getViewModel() {

@@ -20,7 +20,7 @@ public final class DatePickerStoreProvider extends Lambda implements Function0 {
   public Object invoke() {
     Fragment storeOwner = this.fragment;
     ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-    return new s0.c.b.a.a(viewModelStore, storeOwner);
+    return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, storeOwner);
   }
 
   public DatePickerStoreProvider(Fragment fragment) {

@@ -14,7 +14,6 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import lib.util.CollectionUtils;
 
 /**
  * Bottom sheet bound to EmailActivationDialogViewModel. It reads no arguments and has no result
@@ -36,7 +35,7 @@ public final class EmailActivationDialog extends BaseBottomSheetDialog<EmailActi
     EmailActivationStoreProvider storeProvider = new EmailActivationStoreProvider(this);
     // The view model is created on first use, after attachment. NONE means no locking, so keep
     // access on one thread.
-    viewModelLazy = CollectionUtils.lazy(LazyThreadSafetyMode.NONE,
+    viewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE,
         new EmailActivationViewModelProvider(this, null, null, storeProvider, null));
   }
 
@@ -63,6 +62,6 @@ public final class EmailActivationDialog extends BaseBottomSheetDialog<EmailActi
 
   @Override
   public List<EmailActivationDialogViewModel> createViewModelList() {
-    return CollectionUtils.listOf((EmailActivationDialogViewModel) viewModelLazy.getValue());
+    return kotlin.collections.CollectionsKt.listOf((EmailActivationDialogViewModel) viewModelLazy.getValue());
   }
 }

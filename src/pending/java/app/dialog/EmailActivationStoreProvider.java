@@ -21,7 +21,7 @@ public final class EmailActivationStoreProvider extends Lambda implements Functi
     // before it is attached.
     Fragment storeOwner = this.fragment;
     ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-    return new s0.c.b.a.a(viewModelStore, storeOwner);
+    return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, storeOwner);
   }
 
   public EmailActivationStoreProvider(Fragment fragment) {

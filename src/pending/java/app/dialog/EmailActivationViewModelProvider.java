@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import lib.util.CollectionUtils;
 
 /**
  * Provides email activation dialog view model
@@ -22,7 +21,7 @@ public final class EmailActivationViewModelProvider extends Lambda implements Fu
 
   @Override
   public Object invoke() {
-    return CollectionUtils.getViewModel(
+    return org.koin.androidx.viewmodel.ext.android.FragmentExtKt.getViewModel(
         this.fragment,
         null,
         null,
@@ -32,7 +31,7 @@ public final class EmailActivationViewModelProvider extends Lambda implements Fu
     );
   }
 
-  public EmailActivationViewModelProvider(Fragment fragment, s0.c.c.k.a qualifier, Function0 scopeProvider, Function0 parametersProvider, Function0 extrasProvider) {
+  public EmailActivationViewModelProvider(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 scopeProvider, Function0 parametersProvider, Function0 extrasProvider) {
     super(0);
     this.fragment = fragment;
     // The fourth argument is kept and passed to getViewModel. The dialog hands in its store

@@ -2,7 +2,7 @@ package app.dialog;
 
 import androidx.fragment.app.Fragment;
 
-public final class FragmentStoreOwnerProvider2 extends m0.q.b.k implements m0.q.a.a {
+public final class FragmentStoreOwnerProvider2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public FragmentStoreOwnerProvider2(Fragment fragment) {
@@ -11,12 +11,12 @@ public final class FragmentStoreOwnerProvider2 extends m0.q.b.k implements m0.q.
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // A new wrapper is built on each call from this fragment's own store and the fragment.
         Fragment owner = this.fragment;
-        m0.q.b.j.e(owner, "storeOwner");
-        j0.s.y store = owner.m();
-        m0.q.b.j.d(store, "storeOwner.viewModelStore");
-        return new s0.c.b.a.a(store, owner);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "storeOwner");
+        androidx.lifecycle.ViewModelStore store = owner.getViewModelStore();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
+        return new org.koin.androidx.viewmodel.ViewModelOwner(store, owner);
     }
 }

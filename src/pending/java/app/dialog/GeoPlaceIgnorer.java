@@ -5,7 +5,7 @@ import com.seldeto.betwinner.domain.model.dictionaries.GeoPlace;
 /**
  * Default listener. It rejects null and otherwise does nothing with the place.
  */
-public final class GeoPlaceIgnorer extends m0.q.b.k implements m0.q.a.l_2 {
+public final class GeoPlaceIgnorer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final GeoPlaceIgnorer INSTANCE = new GeoPlaceIgnorer();
 
     public GeoPlaceIgnorer() {
@@ -14,7 +14,7 @@ public final class GeoPlaceIgnorer extends m0.q.b.k implements m0.q.a.l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        m0.q.b.j.e((GeoPlace) obj, "it");
-        return m0.k.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((GeoPlace) obj, "it");
+        return kotlin.Unit.INSTANCE;
     }
 }

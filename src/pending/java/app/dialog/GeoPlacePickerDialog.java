@@ -12,7 +12,6 @@ import java.util.Objects;
 import app.databinding.GeoPlacePickerBinding;
 import app.base.dialog.BaseDialogFragment;
 import app.base.dialog.DialogSettings;
-import app.support.common.helpers.CollectionUtils;
 
 /**
  * Arguments pick the place type and the selected and parent ids. Without placeType the dialog
@@ -20,10 +19,10 @@ import app.support.common.helpers.CollectionUtils;
  */
 public final class GeoPlacePickerDialog extends BaseDialogFragment<GeoPlacePickerBinding> {
     public final int layoutRes;
-    public m0.q.a.l_2<? super GeoPlace, m0.k> onPlaceSelected;
-    public final m0.c viewModel;
+    public kotlin.jvm.functions.Function1<? super GeoPlace, kotlin.Unit> onPlaceSelected;
+    public final kotlin.Lazy viewModel;
 
-    public final class GeoPlaceSelectionListener extends m0.q.b.k implements m0.q.a.l_2 {
+    public final class GeoPlaceSelectionListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public GeoPlaceSelectionListener() {
             super(1);
         }
@@ -31,11 +30,11 @@ public final class GeoPlacePickerDialog extends BaseDialogFragment<GeoPlacePicke
         @Override
         public Object invoke(Object obj) {
             GeoPlace place = (GeoPlace) obj;
-            m0.q.b.j.e(place, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(place, "it");
             // onPlaceSelected is read at call time, so a listener assigned after view creation
             // still receives picks.
             GeoPlacePickerDialog.this.onPlaceSelected.invoke(place);
-            return m0.k.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -62,21 +61,21 @@ public final class GeoPlacePickerDialog extends BaseDialogFragment<GeoPlacePicke
 
     @Override
     public List<GeoPlacePickerViewModel> getViewModels() {
-        return CollectionUtils.listOf(getViewModel());
+        return kotlin.collections.CollectionsKt.listOf(getViewModel());
     }
 
     @Override
-    public void j0(View view, Bundle bundle) {
-        m0.q.b.j.e(view, "view");
-        super.j0(view, bundle);
-        Bundle arguments = p0();
-        m0.q.b.j.d(arguments, "requireArguments()");
+    public void onViewCreated(View view, Bundle bundle) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        Bundle arguments = requireArguments();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(arguments, "requireArguments()");
         // Missing placeType means "country". Missing int keys read as 0.
         String string = arguments.getString("placeType", "country");
         GeoPlacePickerViewModel typeModel = getViewModel();
-        m0.q.b.j.d(string, "placeType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "placeType");
         Objects.requireNonNull(typeModel);
-        m0.q.b.j.e(string, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "value");
         typeModel.placeType = string;
         typeModel.notifyChange(287);
         GeoPlacePickerViewModel selectionModel = getViewModel();
@@ -120,7 +119,7 @@ public final class GeoPlacePickerDialog extends BaseDialogFragment<GeoPlacePicke
         GeoPlacePickerViewModel listenerModel = getViewModel();
         GeoPlaceSelectionListener geoPlaceSelectionListener = new GeoPlaceSelectionListener();
         Objects.requireNonNull(listenerModel);
-        m0.q.b.j.e(geoPlaceSelectionListener, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(geoPlaceSelectionListener, "<set-?>");
         // This replaces the view model's selection callback each time the view is created.
         listenerModel.onGeoPlaceSelected = geoPlaceSelectionListener;
         // Binding comes last, after the type, selection, parent and listener are all set.
@@ -132,8 +131,8 @@ public final class GeoPlacePickerDialog extends BaseDialogFragment<GeoPlacePicke
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     public GeoPlacePickerDialog(int layoutId, int defaultsMask) {
@@ -142,7 +141,7 @@ public final class GeoPlacePickerDialog extends BaseDialogFragment<GeoPlacePicke
         this.layoutRes = resolvedLayout;
         ScopeStoreProvider scopeStoreProvider = new ScopeStoreProvider(this);
         // The view model is created on the first getViewModel call, not here.
-        this.viewModel = CollectionUtils.lazy(m0.d.NONE, new GeoPlacePickerViewModelProvider(this, null, null, scopeStoreProvider, null));
+        this.viewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new GeoPlacePickerViewModelProvider(this, null, null, scopeStoreProvider, null));
         // Picks are dropped until a caller assigns its own listener.
         this.onPlaceSelected = GeoPlaceIgnorer.INSTANCE;
     }

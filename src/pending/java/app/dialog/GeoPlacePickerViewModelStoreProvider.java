@@ -16,7 +16,7 @@ public final class GeoPlacePickerViewModelStoreProvider extends Lambda implement
         // then or getViewModelStore throws.
         Fragment storeOwner = this.fragment;
         ViewModelStore store = storeOwner.getViewModelStore();
-        return new s0.c.b.a.a(store, storeOwner);
+        return new org.koin.androidx.viewmodel.ViewModelOwner(store, storeOwner);
     }
 
     public GeoPlacePickerViewModelStoreProvider(Fragment fragment) {

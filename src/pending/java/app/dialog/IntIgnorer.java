@@ -3,7 +3,7 @@ package app.dialog;
 /**
  * Default listener. It unboxes the number, which throws on null, and ignores the value.
  */
-public final class IntIgnorer extends m0.q.b.k implements m0.q.a.l_2 {
+public final class IntIgnorer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final IntIgnorer INSTANCE = new IntIgnorer();
 
     public IntIgnorer() {
@@ -13,6 +13,6 @@ public final class IntIgnorer extends m0.q.b.k implements m0.q.a.l_2 {
     @Override
     public Object invoke(Object obj) {
         ((Number) obj).intValue();
-        return m0.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

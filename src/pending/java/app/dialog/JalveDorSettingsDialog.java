@@ -19,7 +19,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import lib.util.CollectionUtils;
 
 /**
  * Bottom sheet for choosing a BetWhenOddsChangesBehaviorSetting. The choice is reported through
@@ -37,7 +36,7 @@ public final class JalveDorSettingsDialog extends BaseBottomSheetDialog<JalveDor
         JalveDorSettingsStoreProvider storeProvider = new JalveDorSettingsStoreProvider(this);
         // The view model is created on the first getViewModel call, after the fragment is
         // attached. NONE means no locking, so that call must stay on one thread.
-        viewModelLazy = CollectionUtils.lazy(LazyThreadSafetyMode.NONE,
+        viewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new JalveDorSettingsViewModelProvider(this, null, null, storeProvider, null));
         // Starts as a no-op, so a selection made before a real listener is set is dropped instead
         // of failing.
@@ -66,7 +65,7 @@ public final class JalveDorSettingsDialog extends BaseBottomSheetDialog<JalveDor
 
     @Override
     public List<JalveDorSettingsDialogViewModel> createViewModelList() {
-        return CollectionUtils.listOf(getViewModel());
+        return kotlin.collections.CollectionsKt.listOf(getViewModel());
     }
 
     @Override

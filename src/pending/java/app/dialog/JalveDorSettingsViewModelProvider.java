@@ -4,24 +4,23 @@ import androidx.fragment.app.Fragment;
 
 import com.seldeto.betwinner.presentation.dialogs.viewmodel.JalveDorSettingsDialogViewModel;
 
-import app.support.common.helpers.CollectionUtils;
 
 /**
  * Only the fragment and owner provider are kept. Qualifier, state and parameter arguments are
  * dropped and passed on as null.
  */
-public final class JalveDorSettingsViewModelProvider extends m0.q.b.k implements m0.q.a.a {
+public final class JalveDorSettingsViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
-    public final m0.q.a.a viewModelProvider;
+    public final kotlin.jvm.functions.Function0 viewModelProvider;
 
-    public JalveDorSettingsViewModelProvider(Fragment fragment, s0.c.c.k.a qualifier, m0.q.a.a stateProvider, m0.q.a.a ownerProvider, m0.q.a.a parametersProvider) {
+    public JalveDorSettingsViewModelProvider(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 stateProvider, kotlin.jvm.functions.Function0 ownerProvider, kotlin.jvm.functions.Function0 parametersProvider) {
         super(0);
         this.fragment = fragment;
         this.viewModelProvider = ownerProvider;
     }
 
     @Override
-    public Object a() {
-        return CollectionUtils.getViewModel(this.fragment, null, null, this.viewModelProvider, m0.q.b.s.a(JalveDorSettingsDialogViewModel.class), null);
+    public Object invoke() {
+        return org.koin.androidx.viewmodel.ext.android.FragmentExtKt.getViewModel(this.fragment, null, null, this.viewModelProvider, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(JalveDorSettingsDialogViewModel.class), null);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Do nothing with selected date
  */
-public final class NoopDateListener extends Lambda implements Function1<DateTime, Unit> {
+public final class NoopDateListener extends Lambda<Unit> implements Function1<DateTime, Unit> {
   /**
    * Shared stateless default for DatePickerDialog.onDateSelected. Picked dates are dropped.
    */

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Do nothing with promo code
  */
-public final class NoopPromoCodeListener extends Lambda implements Function1<PromoCode, Unit> {
+public final class NoopPromoCodeListener extends Lambda<Unit> implements Function1<PromoCode, Unit> {
   /**
    * Shared stateless instance, used as PromocodeDialog's default listener.
    */

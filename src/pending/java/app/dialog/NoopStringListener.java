@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Do nothing
  */
-public final class NoopStringListener extends Lambda implements Function1<String, Unit> {
+public final class NoopStringListener extends Lambda<Unit> implements Function1<String, Unit> {
   /**
    * Shared stateless String listener that ignores its input.
    */

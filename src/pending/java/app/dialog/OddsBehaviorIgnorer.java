@@ -5,7 +5,7 @@ import com.seldeto.betwinner.domain.model.appSettings.BetWhenOddsChangesBehavior
 /**
  * Default listener. It rejects a null setting and otherwise does nothing with it.
  */
-public final class OddsBehaviorIgnorer extends m0.q.b.k implements m0.q.a.l_2 {
+public final class OddsBehaviorIgnorer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final OddsBehaviorIgnorer INSTANCE = new OddsBehaviorIgnorer();
 
     public OddsBehaviorIgnorer() {
@@ -14,7 +14,7 @@ public final class OddsBehaviorIgnorer extends m0.q.b.k implements m0.q.a.l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        m0.q.b.j.e((BetWhenOddsChangesBehaviorSetting) obj, "it");
-        return m0.k.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((BetWhenOddsChangesBehaviorSetting) obj, "it");
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.seldeto.betwinner.domain.model.dictionaries.PhoneCode;
 /**
  * Default listener. It rejects null and otherwise does nothing with the code.
  */
-public final class PhoneCodeIgnorer extends m0.q.b.k implements m0.q.a.l_2 {
+public final class PhoneCodeIgnorer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final PhoneCodeIgnorer INSTANCE = new PhoneCodeIgnorer();
 
     public PhoneCodeIgnorer() {
@@ -14,7 +14,7 @@ public final class PhoneCodeIgnorer extends m0.q.b.k implements m0.q.a.l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        m0.q.b.j.e((PhoneCode) obj, "it");
-        return m0.k.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((PhoneCode) obj, "it");
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,14 +12,13 @@ import java.util.Objects;
 import app.databinding.PhoneCodePickerBinding;
 import app.base.dialog.BaseDialogFragment;
 import app.base.dialog.DialogSettings;
-import app.support.common.helpers.CollectionUtils;
 
 public final class PhoneCodePickerDialog extends BaseDialogFragment<PhoneCodePickerBinding> {
     public final int layoutRes;
-    public m0.q.a.l_2<? super PhoneCode, m0.k> onCodeSelected;
-    public final m0.c viewModel;
+    public kotlin.jvm.functions.Function1<? super PhoneCode, kotlin.Unit> onCodeSelected;
+    public final kotlin.Lazy viewModel;
 
-    public final class PhoneCodeSelectionListener extends m0.q.b.k implements m0.q.a.l_2 {
+    public final class PhoneCodeSelectionListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public PhoneCodeSelectionListener() {
             super(1);
         }
@@ -27,11 +26,11 @@ public final class PhoneCodePickerDialog extends BaseDialogFragment<PhoneCodePic
         @Override
         public Object invoke(Object obj) {
             PhoneCode code = (PhoneCode) obj;
-            m0.q.b.j.e(code, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "it");
             // onCodeSelected is read at call time, so a listener assigned later still receives
             // picks.
             PhoneCodePickerDialog.this.onCodeSelected.invoke(code);
-            return m0.k.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -58,23 +57,23 @@ public final class PhoneCodePickerDialog extends BaseDialogFragment<PhoneCodePic
 
     @Override
     public List<PhoneCodePickerViewModel> getViewModels() {
-        return CollectionUtils.listOf(getViewModel());
+        return kotlin.collections.CollectionsKt.listOf(getViewModel());
     }
 
     @Override
-    public void j0(View view, Bundle bundle) {
-        m0.q.b.j.e(view, "view");
-        super.j0(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
         PhoneCodePickerViewModel pickerModel = getViewModel();
         // The argument bundle may be null. Then the country id reads 0 and the registration flag
         // stays false.
-        Bundle countryArguments = this.j_2;
+        Bundle countryArguments = getArguments();
         boolean forRegistration = false;
         // A missing countryId key also reads as 0, so the code cannot tell it from an explicit 0.
         pickerModel.selectedCountryId = countryArguments != null ? countryArguments.getInt("countryId") : 0;
         pickerModel.updateSelection();
         PhoneCodePickerViewModel registrationModel = getViewModel();
-        Bundle registrationArguments = this.j_2;
+        Bundle registrationArguments = getArguments();
         if (registrationArguments != null) {
             // A missing isForRegistration key reads as false, the same as no bundle at all.
             forRegistration = registrationArguments.getBoolean("isForRegistration");
@@ -83,7 +82,7 @@ public final class PhoneCodePickerDialog extends BaseDialogFragment<PhoneCodePic
         PhoneCodePickerViewModel listenerModel = getViewModel();
         PhoneCodeSelectionListener phoneCodeSelectionListener = new PhoneCodeSelectionListener();
         Objects.requireNonNull(listenerModel);
-        m0.q.b.j.e(phoneCodeSelectionListener, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phoneCodeSelectionListener, "<set-?>");
         // This replaces the view model's selection callback each time the view is created.
         listenerModel.onPhoneCodeSelected = phoneCodeSelectionListener;
         // Binding comes last, after the selection, registration flag and listener are set.
@@ -95,8 +94,8 @@ public final class PhoneCodePickerDialog extends BaseDialogFragment<PhoneCodePic
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     public PhoneCodePickerDialog(int layoutId, int defaultsMask) {
@@ -105,7 +104,7 @@ public final class PhoneCodePickerDialog extends BaseDialogFragment<PhoneCodePic
         this.layoutRes = resolvedLayout;
         FragmentStoreOwnerProvider2 fragmentStoreOwnerProvider2 = new FragmentStoreOwnerProvider2(this);
         // The view model is created on the first getViewModel call, not in this constructor.
-        this.viewModel = CollectionUtils.lazy(m0.d.NONE, new PhoneCodePickerViewModelProvider(this, null, null, fragmentStoreOwnerProvider2, null));
+        this.viewModel = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new PhoneCodePickerViewModelProvider(this, null, null, fragmentStoreOwnerProvider2, null));
         // Picks are dropped until a caller assigns its own listener.
         this.onCodeSelected = PhoneCodeIgnorer.INSTANCE;
     }

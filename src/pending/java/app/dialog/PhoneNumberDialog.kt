@@ -12,6 +12,7 @@ import com.seldeto.betwinner.presentation.dialogs.viewmodel.PhoneNumberDialogVie
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.koin.android.ext.android.get
 import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 class PhoneNumberDialog(
@@ -25,10 +26,10 @@ class PhoneNumberDialog(
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         (dialog as BottomSheetDialog).behavior.isDraggable = false
-        setCancelableDialog(dialog, false)
-        setCanceledOnTouchOutsideDialog(dialog, false)
+        dialog.setCancelableDialog(false)
+        dialog.setCanceledOnTouchOutsideDialog(false)
 
-        expandWhenShown(dialog)
+        dialog.expandWhenShown()
 
         return dialog
     }
@@ -37,7 +38,7 @@ class PhoneNumberDialog(
         return layoutId
     }
 
-    private val viewModel: PhoneNumberDialogViewModel by lazyViewModelProvider()
+    private val viewModel: PhoneNumberDialogViewModel by viewModel()
 
     override fun createViewModelList(): List<PhoneNumberDialogViewModel> = listOf(
         viewModel,
@@ -63,10 +64,10 @@ class PhoneNumberDialog(
         viewModel.defaultAction = requireArguments().getSerializable("action") as PhoneNumberAction
         // A saved step takes precedence over the initial one. defaultAction always comes from the
         // arguments.
-        viewModel.setAction(savedAction ?: argsAction)
+        viewModel.action = savedAction ?: argsAction
         // A navigator is requested from Koin with the current activity each time the view is
         // created.
-        viewModel.navigator = get<DialogNavigator> { parametersOf(activity) }
+        viewModel.router = get<DialogNavigator> { parametersOf(activity) }
         binding.viewModel = viewModel
     }
 

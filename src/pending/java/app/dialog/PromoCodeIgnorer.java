@@ -5,7 +5,7 @@ import com.seldeto.betwinner.data.network.model.user.PromoCode;
 /**
  * Default listener. It rejects a null promo code and otherwise does nothing with it.
  */
-public final class PromoCodeIgnorer extends m0.q.b.k implements m0.q.a.l_2 {
+public final class PromoCodeIgnorer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final PromoCodeIgnorer INSTANCE = new PromoCodeIgnorer();
 
     public PromoCodeIgnorer() {
@@ -14,7 +14,7 @@ public final class PromoCodeIgnorer extends m0.q.b.k implements m0.q.a.l_2 {
 
     @Override
     public Object invoke(Object obj) {
-        m0.q.b.j.e((PromoCode) obj, "it");
-        return m0.k.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((PromoCode) obj, "it");
+        return kotlin.Unit.INSTANCE;
     }
 }

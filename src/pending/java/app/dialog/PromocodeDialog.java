@@ -19,7 +19,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import lib.util.CollectionUtils;
 
 /**
  * Bottom sheet for entering a promo code. The applied code goes to onPromoCodeApplied.
@@ -42,7 +41,7 @@ public final class PromocodeDialog extends BaseBottomSheetDialog<PromocodeDialog
     PromocodeStoreProvider storeProvider = new PromocodeStoreProvider(this);
     // The view model is created on first use, once the fragment is attached. NONE means no
     // locking, so keep every access on one thread.
-    viewModelLazy = CollectionUtils.lazy(LazyThreadSafetyMode.NONE,
+    viewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE,
         new PromocodeViewModelProvider(this, null, null, storeProvider, null));
     // Starts as a no-op, so an applied code with no listener set is ignored instead of failing.
     onPromoCodeApplied = NoopPromoCodeListener.INSTANCE;
@@ -66,7 +65,7 @@ public final class PromocodeDialog extends BaseBottomSheetDialog<PromocodeDialog
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
-    getViewModel().setChecking(p0().getBoolean("isCheck"));
+    getViewModel().setChecking(requireArguments().getBoolean("isCheck"));
     // The lambda reads onPromoCodeApplied when it runs, so a listener replaced later still
     // receives the code.
     getViewModel().setOnPromoCodeApplied(code -> {
@@ -79,7 +78,7 @@ public final class PromocodeDialog extends BaseBottomSheetDialog<PromocodeDialog
 
   @Override
   public List<PromocodeDialogViewModel> createViewModelList() {
-    return CollectionUtils.listOf(getViewModel());
+    return kotlin.collections.CollectionsKt.listOf(getViewModel());
   }
 
   public final PromocodeDialogViewModel getViewModel() {
@@ -99,7 +98,7 @@ public final class PromocodeDialog extends BaseBottomSheetDialog<PromocodeDialog
       PromocodeDialog dialog = new PromocodeDialog(0, 1);
       Bundle bundle = new Bundle();
       bundle.putBoolean("isCheck", isCheck);
-      dialog.w0(bundle);
+      dialog.setArguments(bundle);
       // The listener is kept only in this field, not in the bundle. A copy rebuilt through the
       // no-arg constructor starts with the no-op listener.
       dialog.onPromoCodeApplied = applyListener;

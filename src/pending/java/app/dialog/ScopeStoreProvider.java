@@ -18,7 +18,7 @@ public final class ScopeStoreProvider extends Lambda implements Function0 {
     // before it is attached.
     Fragment storeOwner = this.fragment;
     ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-    return new s0.c.b.a.a(viewModelStore, storeOwner);
+    return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, storeOwner);
   }
 
   public ScopeStoreProvider(Fragment fragment) {

@@ -14,7 +14,6 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import lib.util.CollectionUtils;
 
 /**
  * Bottom sheet that shows the login and password passed in its arguments.
@@ -36,7 +35,7 @@ public final class SuccessfulRegistrationDialog extends BaseBottomSheetDialog<Su
     SuccessfulRegistrationStoreProvider storeProvider = new SuccessfulRegistrationStoreProvider(this);
     // The view model is created on first use, after attachment. NONE means no locking, so keep
     // access on one thread.
-    viewModelLazy = CollectionUtils.lazy(LazyThreadSafetyMode.NONE,
+    viewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE,
         new SuccessfulRegistrationViewModelProvider(this, null, null, storeProvider, null));
   }
 
@@ -71,7 +70,7 @@ public final class SuccessfulRegistrationDialog extends BaseBottomSheetDialog<Su
 
   @Override
   public List<SuccessfulRegistrationViewModel> createViewModelList() {
-    return CollectionUtils.listOf(getViewModel());
+    return kotlin.collections.CollectionsKt.listOf(getViewModel());
   }
 
   public final SuccessfulRegistrationViewModel getViewModel() {

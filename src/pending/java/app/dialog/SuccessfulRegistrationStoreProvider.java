@@ -18,7 +18,7 @@ public final class SuccessfulRegistrationStoreProvider extends Lambda implements
     // before it is attached.
     Fragment storeOwner = this.fragment;
     ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-    return new s0.c.b.a.a(viewModelStore, storeOwner);
+    return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, storeOwner);
   }
 
   public SuccessfulRegistrationStoreProvider(Fragment fragment) {

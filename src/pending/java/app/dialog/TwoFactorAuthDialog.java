@@ -34,7 +34,7 @@ public final class TwoFactorAuthDialog extends BaseBottomSheetDialog<TwoFactorAu
         int resolvedLayoutResId = (defaultsMask & 1) != 0 ? R.layout.bottom_sheet_dialog_two_factor_auth : layoutResId;
         this.layoutResId = resolvedLayoutResId;
         TwoFactorAuthViewModelStoreProvider ownerProvider = new TwoFactorAuthViewModelStoreProvider(this);
-        viewModelDelegate = l.i.a.a.h.X(LazyThreadSafetyMode.NONE,
+        viewModelDelegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new TwoFactorAuthViewModelProvider(this, null, null, ownerProvider, null));
         // No-op default so the dialog works without a listener. A listener must be set before the
         // view is created to be used.
@@ -60,7 +60,7 @@ public final class TwoFactorAuthDialog extends BaseBottomSheetDialog<TwoFactorAu
 
     @Override
     public List<TwoFactorAuthDialogViewModel> createViewModelList() {
-        return l.i.a.a.h.Z(getViewModel());
+        return kotlin.collections.CollectionsKt.listOf(getViewModel());
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class TwoFactorAuthStoreProvider extends Lambda implements Function
     // before it is attached.
     Fragment storeOwner = this.fragment;
     ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-    return new s0.c.b.a.a(viewModelStore, storeOwner);
+    return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, storeOwner);
   }
 
   public TwoFactorAuthStoreProvider(Fragment fragment) {

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import lib.util.CollectionUtils;
 
 /**
  * Provides two factor auth dialog view model
@@ -22,7 +21,7 @@ public final class TwoFactorAuthViewModelProvider extends Lambda implements Func
 
   @Override
   public Object invoke() {
-    return CollectionUtils.getViewModel(
+    return org.koin.androidx.viewmodel.ext.android.FragmentExtKt.getViewModel(
         this.fragment,
         null,
         null,
@@ -32,7 +31,7 @@ public final class TwoFactorAuthViewModelProvider extends Lambda implements Func
     );
   }
 
-  public TwoFactorAuthViewModelProvider(Fragment fragment, s0.c.c.k.a qualifier, Function0 scopeProvider, Function0 parametersProvider, Function0 extrasProvider) {
+  public TwoFactorAuthViewModelProvider(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 scopeProvider, Function0 parametersProvider, Function0 extrasProvider) {
     super(0);
     this.fragment = fragment;
     // The fourth argument is kept and passed to getViewModel. Callers hand in a store provider

@@ -1,6 +1,6 @@
 package app.dialog;
 
-public final class UnitProvider extends m0.q.b.k implements m0.q.a.a {
+public final class UnitProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final UnitProvider INSTANCE = new UnitProvider();
 
     public UnitProvider() {
@@ -8,8 +8,8 @@ public final class UnitProvider extends m0.q.b.k implements m0.q.a.a {
     }
 
     @Override
-    public Object a() {
-        // Shared no-argument provider that always returns m0.k.a.
-        return m0.k.a;
+    public Object invoke() {
+        // Shared no-argument provider that always returns kotlin.Unit.INSTANCE.
+        return kotlin.Unit.INSTANCE;
     }
 }

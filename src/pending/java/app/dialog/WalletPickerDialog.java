@@ -39,7 +39,7 @@ public final class WalletPickerDialog extends BaseBottomSheetDialog<WalletPicker
         int resolvedLayoutResId = (defaultsMask & 1) != 0 ? R.layout.bottom_sheet_dialog_wallet_picker : layoutResId;
         this.layoutResId = resolvedLayoutResId;
         GeoPlacePickerViewModelStoreProvider ownerProvider = new GeoPlacePickerViewModelStoreProvider(this);
-        viewModelDelegate = l.i.a.a.h.X(LazyThreadSafetyMode.NONE,
+        viewModelDelegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new WalletPickerViewModelProvider(this, null, null, ownerProvider, null));
         // Non-null placeholder until a caller sets the current wallet. It is copied to the view
         // model only in onViewCreated.
@@ -67,7 +67,7 @@ public final class WalletPickerDialog extends BaseBottomSheetDialog<WalletPicker
 
     @Override
     public List<WalletPickerViewModel> createViewModelList() {
-        return l.i.a.a.h.Z(getViewModel());
+        return kotlin.collections.CollectionsKt.listOf(getViewModel());
     }
 
     @Override

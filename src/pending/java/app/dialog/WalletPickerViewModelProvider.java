@@ -18,11 +18,11 @@ public final class WalletPickerViewModelProvider extends Lambda implements Funct
     public Object invoke() {
         // Passes the fragment, ownerProducer and the Kotlin class on each invoke. Nothing is
         // cached here, so repeat calls repeat the lookup.
-        return l.i.a.a.h.L(fragment, null, null, ownerProducer,
+        return org.koin.androidx.viewmodel.ext.android.FragmentExtKt.getViewModel(fragment, null, null, ownerProducer,
                 Reflection.getOrCreateKotlinClass(WalletPickerViewModel.class), null);
     }
 
-    public WalletPickerViewModelProvider(Fragment fragment, s0.c.c.k.a qualifier, Function0 stateProducer,
+    public WalletPickerViewModelProvider(Fragment fragment, org.koin.core.qualifier.Qualifier qualifier, Function0 stateProducer,
                                          Function0 ownerProducer, Function0 parametersProducer) {
         // Arity 0 matches Function0.
         super(0);

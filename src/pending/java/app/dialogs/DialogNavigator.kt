@@ -23,6 +23,7 @@ import app.dialog.RegionOnlyFilter
 import app.dialog.WalletPickerDialog
 import com.seldeto.betwinner.R
 import com.seldeto.betwinner.domain.model.dictionaries.City
+import com.seldeto.betwinner.domain.model.dictionaries.GeoPlace
 import com.seldeto.betwinner.domain.model.dictionaries.Country
 import com.seldeto.betwinner.domain.model.dictionaries.PhoneCode
 import com.seldeto.betwinner.domain.model.dictionaries.Region
@@ -86,7 +87,7 @@ class DialogNavigator(val activity: FragmentActivity, gson: Gson) {
             }
             // The three place pickers share one dialog class and the "geoPlacePicker" tag. The
             // "placeType" argument selects which kind of list is shown.
-            this.onPlaceSelected = CountryOnlyFilter(countryId, onPick)
+            this.onPlaceSelected = CountryOnlyFilter(countryId, onPick) as (GeoPlace) -> Unit
         }.also {
             if (!fragmentManager.isStateSaved) {
                 it.show(fragmentManager, "geoPlacePicker")
@@ -103,7 +104,7 @@ class DialogNavigator(val activity: FragmentActivity, gson: Gson) {
             }
             // Unlike regionId, countryId is required here, so a region list is always scoped to a
             // country.
-            this.onPlaceSelected = RegionOnlyFilter(regionId, countryId, onPick)
+            this.onPlaceSelected = RegionOnlyFilter(regionId, countryId, onPick) as (GeoPlace) -> Unit
         }.also {
             if (!fragmentManager.isStateSaved) {
                 it.show(fragmentManager, "geoPlacePicker")
@@ -120,7 +121,7 @@ class DialogNavigator(val activity: FragmentActivity, gson: Gson) {
             }
             // Unlike cityId, regionId is required here, so a city list is always scoped to a
             // region.
-            this.onPlaceSelected = CityOnlyFilter(cityId, regionId, onPick)
+            this.onPlaceSelected = CityOnlyFilter(cityId, regionId, onPick) as (GeoPlace) -> Unit
         }.also {
             if (!fragmentManager.isStateSaved) {
                 it.show(fragmentManager, "geoPlacePicker")
@@ -154,10 +155,10 @@ class DialogNavigator(val activity: FragmentActivity, gson: Gson) {
             FavoriteType.Team -> activity.resources.getString(
                 R.string.favorites_delete_team_confirm_title
             )
-            FavoriteType.Tournament -> activity.resources.getString(
+            FavoriteType.Champ -> activity.resources.getString(
                 R.string.favorites_delete_tournament_confirm_title
             )
-            FavoriteType.Event -> activity.resources.getString(
+            FavoriteType.Game -> activity.resources.getString(
                 R.string.favorites_delete_event_confirm_title
             )
         }
@@ -167,10 +168,10 @@ class DialogNavigator(val activity: FragmentActivity, gson: Gson) {
             FavoriteType.Team -> activity.resources.getString(
                 R.string.favorites_delete_team_confirm_message
             )
-            FavoriteType.Tournament -> activity.resources.getString(
+            FavoriteType.Champ -> activity.resources.getString(
                 R.string.favorites_delete_tournament_confirm_message
             )
-            FavoriteType.Event -> activity.resources.getString(
+            FavoriteType.Game -> activity.resources.getString(
                 R.string.favorites_delete_event_confirm_message
             )
         }
@@ -197,14 +198,14 @@ class DialogNavigator(val activity: FragmentActivity, gson: Gson) {
     ) {
         ActionConfirmationDialog.newInstance(
             title = activity.resources.getString(R.string.common_logout),
-            message = if (fromPinCodeScreen) {
+            description = if (fromPinCodeScreen) {
                 activity.resources.getString(R.string.pincode_logout_message)
             } else {
                 activity.resources.getString(R.string.sandwichmenu_confirm_logout_message)
             },
-            approveActionTitle = activity.resources.getString(R.string.common_logout),
-            approveIcon = R.drawable.ic_sign_out_black_24dp,
-            dialogTag = DialogTag.LogoutConfirmation,
+            actionText = activity.resources.getString(R.string.common_logout),
+            icon = R.drawable.ic_sign_out_black_24dp,
+            appDialog = DialogTag.LogoutConfirmation,
             listener = listener
         ).also {
             if (!fragmentManager.isStateSaved) {

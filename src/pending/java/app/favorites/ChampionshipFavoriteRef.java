@@ -17,7 +17,7 @@ public final class ChampionshipFavoriteRef extends kotlin.jvm.internal.FunctionR
     public Object invoke(Object o) {
         ChampionshipItem championshipItem = (ChampionshipItem) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(championshipItem, "p1");
-        FavoritesFragmentViewModel.onChampionshipFavoriteToggled((FavoritesFragmentViewModel) this.g_3, championshipItem);
+        FavoritesFragmentViewModel.onChampionshipFavoriteToggled((FavoritesFragmentViewModel) this.receiver, championshipItem);
         return kotlin.Unit.INSTANCE;
     }
 }

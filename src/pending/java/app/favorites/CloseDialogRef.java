@@ -15,9 +15,9 @@ public final class CloseDialogRef extends kotlin.jvm.internal.FunctionReferenceI
 
     @Override
     public Object invoke() {
-        NavController navController = ((BettingFavoritesDialogViewModel) this.g_3).navController;
+        NavController navController = ((BettingFavoritesDialogViewModel) this.receiver).navController;
         if (navController != null) {
-            navController.h();
+            navController.popBackStack();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -14,11 +14,11 @@ public final class ErrorRef extends kotlin.jvm.internal.FunctionReferenceImpl im
     public Object invoke(Object o) {
         Throwable th = (Throwable) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "p1");
-        BettingFavoritesDialogViewModel bettingFavoritesDialogViewModel = (BettingFavoritesDialogViewModel) this.g_3;
+        BettingFavoritesDialogViewModel bettingFavoritesDialogViewModel = (BettingFavoritesDialogViewModel) this.receiver;
         // Clears loading only when it is set, so an unchanged flag fires no change notification.
         if (bettingFavoritesDialogViewModel.loading) {
             bettingFavoritesDialogViewModel.loading = false;
-            bettingFavoritesDialogViewModel.notifyPropertyChanged(149);
+            bettingFavoritesDialogViewModel.notifyChange(149);
         }
         // The error message is published whether or not loading was set.
         bettingFavoritesDialogViewModel.errors.b(MoneyFormat.messageOrEmpty(th));

@@ -18,7 +18,7 @@ public final class FavoriteClickRef extends kotlin.jvm.internal.FunctionReferenc
     public Object invoke(Object o) {
         GameViewModel gameViewModel = (GameViewModel) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gameViewModel, "p1");
-        FavoritesFragmentViewModel.onGameFavoriteToggled((FavoritesFragmentViewModel) this.g_3, gameViewModel);
+        FavoritesFragmentViewModel.onGameFavoriteToggled((FavoritesFragmentViewModel) this.receiver, gameViewModel);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,6 @@ import app.dialogs.DialogNavigator;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import app.util.CollectionUtils;
 
 /**
  * Bound reference to the view model's favoriteTeamClick. Invoking it runs the add-or-delete flow
@@ -53,7 +52,7 @@ public final class FavoriteTeamClickHandler extends FunctionReference implements
       } else {
          // The update runs on the IO scheduler and results arrive on the main thread, where the
          // view model and item are touched.
-         Disposable disposable = viewModel.userFavoritesManager.update(CollectionUtils.singletonList(action)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CloseFavoritesAction(viewModel), new FavoriteToggleErrorHandler<>(viewModel, item));
+         Disposable disposable = viewModel.userFavoritesManager.update(kotlin.collections.CollectionsKt.listOf(action)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CloseFavoritesAction(viewModel), new FavoriteToggleErrorHandler<>(viewModel, item));
          Intrinsics.checkNotNullExpressionValue(disposable, "userFavoritesManager.cha\u2026resh()\n                })");
          // The subscription is disposed together with the view model.
          viewModel.disposeOnCleared(disposable);

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.util.CollectionUtils;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -36,7 +35,7 @@ public final class FavoriteToggleAction2 extends Lambda implements Function0 {
       FavoritesFragmentViewModel viewModel = this.viewModel;
       // The request runs on IO and its callbacks run on the main thread, where the item and the
       // tab are updated.
-      Disposable disposable = viewModel.userFavoritesManager.update(CollectionUtils.singletonList(this.action)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ReloadRunnable(this), new FavoriteUpdateErrorConsumer<>(this));
+      Disposable disposable = viewModel.userFavoritesManager.update(kotlin.collections.CollectionsKt.listOf(this.action)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ReloadRunnable(this), new FavoriteUpdateErrorConsumer<>(this));
       Intrinsics.checkNotNullExpressionValue(disposable, "userFavoritesManager.cha\u2026()\n                    })");
       // The subscription is disposed with the view model.
       viewModel.disposeOnCleared(disposable);

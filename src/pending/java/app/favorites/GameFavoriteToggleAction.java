@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.util.CollectionUtils;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -37,7 +36,7 @@ public final class GameFavoriteToggleAction extends Lambda implements Function0 
       FavoritesFragmentViewModel viewModel = this.viewModel;
       // The request runs on IO and the callbacks on the main thread, because they change view
       // state.
-      Disposable disposable = viewModel.userFavoritesManager.update(CollectionUtils.singletonList(this.action)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new GameFavoriteReloadRunnable(this), new GameFavoriteErrorConsumer<>(this));
+      Disposable disposable = viewModel.userFavoritesManager.update(kotlin.collections.CollectionsKt.listOf(this.action)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new GameFavoriteReloadRunnable(this), new GameFavoriteErrorConsumer<>(this));
       Intrinsics.checkNotNullExpressionValue(disposable, "userFavoritesManager.cha\u2026()\n                    })");
       // The subscription lives no longer than the view model.
       viewModel.disposeOnCleared(disposable);

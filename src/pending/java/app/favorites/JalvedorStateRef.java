@@ -17,7 +17,7 @@ public final class JalvedorStateRef extends kotlin.jvm.internal.FunctionReferenc
     public Object invoke(Object o) {
         List list = (List) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "p1");
-        ((GameViewModel) this.g_3).updateEventsJalvedorState(list);
+        ((GameViewModel) this.receiver).updateEventsJalvedorState(list);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,13 +17,13 @@ public final class OpenGameRef extends kotlin.jvm.internal.FunctionReferenceImpl
     public Object invoke(Object o) {
         Game game = (Game) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(game, "p1");
-        NavController navController = ((FavoritesFragmentViewModel) this.g_3).navController;
+        NavController navController = ((FavoritesFragmentViewModel) this.receiver).navController;
         // Without a NavController the click is ignored instead of throwing.
         if (navController != null) {
             int gameId = game.getGameId();
             boolean live = game.isLive();
             // Only the game id and live flag travel to the destination.
-            navController.g(new ActionGlobalGameEventsFragment(gameId, live));
+            navController.navigate(new ActionGlobalGameEventsFragment(gameId, live));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -20,7 +20,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import lib.merged.CollectionUtils;
 
 /**
  * Bottom sheet asking the user to confirm a bet sale. It closes through onDismissCallback once the
@@ -37,7 +36,7 @@ public final class NormeTixConfirmationDialog extends BaseBottomSheetDialog<Norm
         this.layoutId = (defaultsMask & 1) != 0 ? R.layout.bottom_sheet_dialog_bet_sale_confirmation : layoutResId;
         FragmentViewModelOwner owner = new FragmentViewModelOwner(this);
         // NONE means no locking, so the view model must be first read from one thread only.
-        this.viewModelDelegate = CollectionUtils.lazy(LazyThreadSafetyMode.NONE, new NormeTixViewModelProvider(this, null, null, owner, null));
+        this.viewModelDelegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new NormeTixViewModelProvider(this, null, null, owner, null));
         this.onDismissCallback = NoOpBlock.INSTANCE;
     }
 
@@ -64,7 +63,7 @@ public final class NormeTixConfirmationDialog extends BaseBottomSheetDialog<Norm
 
     @Override
     public List<NormeTixConfirmationDialogViewModel> createViewModelList() {
-        return CollectionUtils.listOf(getViewModel());
+        return kotlin.collections.CollectionsKt.listOf(getViewModel());
     }
 
     @Override
@@ -72,12 +71,12 @@ public final class NormeTixConfirmationDialog extends BaseBottomSheetDialog<Norm
     }
 
     @Override
-    public void P(Bundle bundle) {
-        super.P(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         NormeTixConfirmationDialogViewModel viewModel = getViewModel();
         // With no arguments bundle, args stays null. It also stays null if "normeTixInfo" is
         // absent.
-        Bundle arguments = this.j_2;
+        Bundle arguments = getArguments();
         viewModel.args = arguments == null ? null : (NormeTixArgs) arguments.getParcelable("normeTixInfo");
         // These property ids are refreshed after args is set, so bound views read the new args.
         viewModel.notifyPropertyChanged(23);
@@ -114,7 +113,7 @@ public final class NormeTixConfirmationDialog extends BaseBottomSheetDialog<Norm
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -9,7 +9,6 @@ import org.koin.core.qualifier.Qualifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import lib.merged.CollectionUtils;
 
 /**
  * Lazily resolves NormeTixConfirmationDialogViewModel for the fragment. The qualifier, state and
@@ -27,6 +26,6 @@ public final class NormeTixViewModelProvider extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        return CollectionUtils.getViewModel(this.$this_viewModel, null, null, this.$owner, Reflection.getOrCreateKotlinClass(NormeTixConfirmationDialogViewModel.class), null);
+        return org.koin.androidx.viewmodel.ext.android.FragmentExtKt.getViewModel(this.$this_viewModel, null, null, this.$owner, Reflection.getOrCreateKotlinClass(NormeTixConfirmationDialogViewModel.class), null);
     }
 }

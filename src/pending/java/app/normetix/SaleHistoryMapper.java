@@ -17,7 +17,6 @@ import io.reactivex.rxjava3.functions.Function;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import lib.merged.CollectionUtils;
 
 /**
  * Builds the sale history rows, newest sale first, followed by the original stake row, plus the
@@ -48,7 +47,7 @@ public final class SaleHistoryMapper<T, R> implements Function {
             Intrinsics.checkNotNullParameter(list, "$this$reverse");
             Collections.reverse(list);
         }
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (NormeTixTransaction transaction : (List<NormeTixTransaction>) list) {
             Bet currentBet = this.bet;
             Intrinsics.checkNotNullExpressionValue(currentBet, "bet");

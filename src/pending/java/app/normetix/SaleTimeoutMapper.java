@@ -12,6 +12,6 @@ public final class SaleTimeoutMapper<T, R> implements Function {
 
     @Override
     public final Object apply(Object o) {
-        return ((io.reactivex.rxjava3.core.Flowable) o).d(10L, TimeUnit.SECONDS);
+        return ((io.reactivex.rxjava3.core.Flowable) o).delay(10L, TimeUnit.SECONDS);
     }
 }

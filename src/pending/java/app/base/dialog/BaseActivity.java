@@ -41,7 +41,7 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends AppC
 
     public abstract int getNavHostId();
 
-    public abstract List<BaseViewModel> getViewModels();
+    public abstract List<? extends BaseViewModel> getViewModels();
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -62,7 +62,7 @@ public abstract class BaseActivity<Binding extends ViewDataBinding> extends AppC
             NavController navController = Navigation.findNavController(this, getNavHostId());
             Intrinsics.checkExpressionValueIsNotNull(navController, "Navigation.findNavController(this, viewId)");
             baseViewModel.navController = navController;
-            baseViewModel.router = (DialogNavigator) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this).a.a().a(Reflection.getOrCreateKotlinClass(DialogNavigator.class), null, new ActivityKoinLambda(this));
+            baseViewModel.router = (DialogNavigator) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(DialogNavigator.class), null, (kotlin.jvm.functions.Function0) new ActivityKoinLambda(this));
             getLifecycle().addObserver(baseViewModel);
         }
     }

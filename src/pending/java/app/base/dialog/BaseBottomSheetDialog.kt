@@ -35,8 +35,8 @@ abstract class BaseBottomSheetDialog<Binding : ViewDataBinding> : BottomSheetDia
     var halfExpandSkipped: Boolean = false
     var customBehavior: Boolean = false
 
-    @get:LayoutRes
-    abstract val layoutResId: Int
+    @LayoutRes
+    abstract fun getLayoutResId(): Int
 
     /**
      * Set in onCreateView. Reading it earlier throws UninitializedPropertyAccessException.
@@ -44,27 +44,27 @@ abstract class BaseBottomSheetDialog<Binding : ViewDataBinding> : BottomSheetDia
     lateinit var binding: Binding
     val attachedViewModels: MutableList<BaseViewModel> = mutableListOf()
 
-    abstract fun createViewModelList(): List<BaseViewModel>
+    abstract fun createViewModelList(): List<@JvmWildcard BaseViewModel>
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         Timber.d("${this::class.java.simpleName} on create dialog")
-        val dialog = BottomSheetDialog(n(), theme)
+        val dialog = BottomSheetDialog(requireContext(), theme)
         dialog.behavior
         return dialog
     }
 
-    fun Dialog.cancelable(isCancelable: Boolean) {
-        (this as BottomSheetDialog).setCancelable(isCancelable)
+    fun Dialog.setCancelableDialog(cancelable: Boolean) {
+        (this as BottomSheetDialog).setCancelable(cancelable)
     }
 
-    fun Dialog.canceledOnTouchOutside(isCancelable: Boolean) {
-        (this as BottomSheetDialog).setCanceledOnTouchOutside(isCancelable)
+    fun Dialog.setCanceledOnTouchOutsideDialog(cancel: Boolean) {
+        (this as BottomSheetDialog).setCanceledOnTouchOutside(cancel)
     }
 
     /**
      * A dialog holds one show listener, so this replaces any listener set earlier.
      */
-    fun Dialog.expandWhenShow() {
+    fun Dialog.expandWhenShown() {
         expandOnShow = true
         (this as BottomSheetDialog).setOnShowListener(ExpandOnShowListener(this))
     }
@@ -87,7 +87,7 @@ abstract class BaseBottomSheetDialog<Binding : ViewDataBinding> : BottomSheetDia
         // here, because the fragment adds it itself.
         binding = DataBindingUtil.inflate(
             activity?.layoutInflater ?: inflater,
-            layoutResId,
+            getLayoutResId(),
             container,
             false
         )
@@ -123,7 +123,7 @@ abstract class BaseBottomSheetDialog<Binding : ViewDataBinding> : BottomSheetDia
                 requireDialog() as BottomSheetDialog
             )
             if (expandOnShow) {
-                behavior.P(BottomSheetBehavior.STATE_EXPANDED)
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             }
             if (halfExpandSkipped) {
                 UiUtils.skipHalfExpanded(behavior)
@@ -170,7 +170,7 @@ abstract class BaseBottomSheetDialog<Binding : ViewDataBinding> : BottomSheetDia
          * The dialog passed to the constructor is used, and the argument is ignored.
          */
         override fun onShow(dialog: DialogInterface?) {
-            (this.dialog as BottomSheetDialog).behavior.P(BottomSheetBehavior.STATE_EXPANDED)
+            (this.dialog as BottomSheetDialog).behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
     }
 }

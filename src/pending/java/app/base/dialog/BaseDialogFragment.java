@@ -52,7 +52,7 @@ public abstract class BaseDialogFragment<Binding extends ViewDataBinding> extend
 
     public abstract int getLayoutId();
 
-    public abstract List<BaseViewModel> getViewModels();
+    public abstract List<? extends BaseViewModel> getViewModels();
 
     public void onDestroyViewCleanup() {
     }
@@ -178,7 +178,7 @@ public abstract class BaseDialogFragment<Binding extends ViewDataBinding> extend
             NavController findNavController = NavHostFragment.findNavController(this);
             Intrinsics.checkExpressionValueIsNotNull(findNavController, "NavHostFragment.findNavController(this)");
             baseViewModel.navController = findNavController;
-            baseViewModel.router = (DialogNavigator) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this).a.a().a(Reflection.getOrCreateKotlinClass(DialogNavigator.class), null, new DialogKoinLambda(this));
+            baseViewModel.router = (DialogNavigator) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(DialogNavigator.class), null, (kotlin.jvm.functions.Function0) new DialogKoinLambda(this));
             getLifecycle().addObserver(baseViewModel);
         }
     }

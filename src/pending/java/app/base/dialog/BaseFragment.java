@@ -67,7 +67,7 @@ public abstract class BaseFragment<Binding extends ViewDataBinding> extends Frag
 
     public abstract int getLayoutId();
 
-    public abstract List<BaseViewModel> getViewModels();
+    public abstract List<? extends BaseViewModel> getViewModels();
 
     public void onDestroyViewCleanup() {
     }
@@ -184,7 +184,7 @@ public abstract class BaseFragment<Binding extends ViewDataBinding> extends Frag
                 navController = findNavController;
             }
             baseViewModel.navController = navController;
-            baseViewModel.router = (DialogNavigator) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this).a.a().a(Reflection.getOrCreateKotlinClass(DialogNavigator.class), null, new FragmentKoinLambda(this));
+            baseViewModel.router = (DialogNavigator) org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this).get(Reflection.getOrCreateKotlinClass(DialogNavigator.class), null, (kotlin.jvm.functions.Function0) new FragmentKoinLambda(this));
             getLifecycle().addObserver(baseViewModel);
         }
     }

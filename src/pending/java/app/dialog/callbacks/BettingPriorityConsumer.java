@@ -7,11 +7,11 @@ import com.seldeto.betwinner.presentation.dialogs.viewmodel.BettingPriorityDialo
  * Applies each emitted priority to the view model. A value that is not a BettingPriority throws
  * ClassCastException.
  */
-public final class BettingPriorityConsumer<T> implements k0.a.a.d.e {
+public final class BettingPriorityConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final BettingPriorityDialogViewModel viewModel;
     
     @java.lang.Override()
-    public void g(Object o) {
+    public void accept(Object o) {
         BettingPriority it = (BettingPriority) o;
         viewModel.setBettingPriority(it);
     }

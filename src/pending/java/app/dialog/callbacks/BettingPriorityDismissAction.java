@@ -8,7 +8,7 @@ import com.seldeto.betwinner.presentation.dialogs.viewmodel.BettingPriorityDialo
  * Runs on completion and sends the current betting priority under the key bettingPriority, which
  * the receiver must read by the same name.
  */
-public final class BettingPriorityDismissAction implements k0.a.a.d.a {
+public final class BettingPriorityDismissAction implements io.reactivex.rxjava3.functions.Action {
     public final BettingPriorityDialogViewModel viewModel;
     
     @java.lang.Override()
@@ -16,9 +16,9 @@ public final class BettingPriorityDismissAction implements k0.a.a.d.a {
         // hand the chosen priority back to the previous screen, then close
         NavController navController = viewModel.navController;
         if (navController != null) {
-            j0.w.i entry = navController.e();
+            androidx.navigation.NavBackStackEntry entry = navController.getPreviousBackStackEntry();
             if (entry != null) {
-                j0.s.u handle = entry.b();
+                androidx.lifecycle.SavedStateHandle handle = entry.getSavedStateHandle();
                 if (handle != null) {
                     handle.a("bettingPriority", viewModel.bettingPriority);
                 }
@@ -27,7 +27,7 @@ public final class BettingPriorityDismissAction implements k0.a.a.d.a {
         // Closing does not depend on whether the result could be stored.
         NavController navController1 = viewModel.navController;
         if (navController1 != null) {
-            navController1.h();
+            navController1.popBackStack();
         }
     }
     

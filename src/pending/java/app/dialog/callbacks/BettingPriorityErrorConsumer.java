@@ -8,11 +8,11 @@ import app.util.Helpers;
  * Only reports the error. There is no busy flag to clear here, and the current priority stays
  * unchanged.
  */
-public final class BettingPriorityErrorConsumer<T> implements k0.a.a.d.e {
+public final class BettingPriorityErrorConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final BettingPriorityDialogViewModel viewModel;
     
     @java.lang.Override()
-    public void g(Object o) {
+    public void accept(Object o) {
         Throwable it = (Throwable) o;
         Helpers.handleError(it, "it", it, viewModel.errorHandler);
     }

@@ -5,7 +5,7 @@ import com.seldeto.betwinner.domain.model.appSettings.BettingPriority;
 /**
  * Stateless shared mapper. Any value other than Unknown passes through unchanged.
  */
-public final class BettingPriorityResolver<T, R> implements k0.a.a.d.g {
+public final class BettingPriorityResolver<T, R> implements io.reactivex.rxjava3.functions.Function {
     public static final BettingPriorityResolver INSTANCE = new BettingPriorityResolver<>();
     
     // an unknown priority falls back to sport

@@ -11,7 +11,7 @@ public final class CurrencyErrorLogger extends FunctionReferenceImpl implements 
     @Override
     public Object invoke(Object o) {
         Throwable throwable = (Throwable) o;
-        v0.a.a.d.c(throwable);
+        timber.log.Timber.e(throwable);
         return Unit.INSTANCE;
     }
 

@@ -5,7 +5,7 @@ import com.seldeto.betwinner.domain.model.dictionaries.Currency;
 /**
  * Keeps currencies whose code-and-name text matches the filter text given at construction.
  */
-public final class CurrencyFilter<T> implements k0.a.a.d.h {
+public final class CurrencyFilter<T> implements io.reactivex.rxjava3.functions.Predicate {
     public final java.lang.String filterText;
     
     @java.lang.Override()
@@ -13,7 +13,7 @@ public final class CurrencyFilter<T> implements k0.a.a.d.h {
         // Every element tested must be a Currency. Anything else throws ClassCastException.
         Currency currency = (Currency) o;
         // an empty filter matches every currency
-        return filterText.length() == 0 || m0.v.f.b(currency.getCodeAndName(), filterText, true);
+        return filterText.length() == 0 || kotlin.text.StringsKt.contains(currency.getCodeAndName(), filterText, true);
     }
     
     public CurrencyFilter(@org.jetbrains.annotations.NotNull()

@@ -25,7 +25,7 @@ public final class CurrencyListMapper<Upstream, Downstream> implements SingleTra
             @Override
             public Object apply(Object o) {
                 List<Currency> currencies = (List<Currency>) o;
-                ArrayList<CurrencyViewModel> items = new ArrayList<>(l.i.a.a.h.r(currencies, 10));
+                ArrayList<CurrencyViewModel> items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(currencies, 10));
                 for (Currency currency : currencies) {
                     // Each item gets its own CurrencySelectFunction bound to this view model, so
                     // choosing any item reports to the same AddWalletViewModel.
@@ -39,7 +39,7 @@ public final class CurrencyListMapper<Upstream, Downstream> implements SingleTra
                 List items = (List) o;
                 // The diff is computed inside map, on the thread the upstream emits on.
                 // AddWalletUpdateFunction reads this pair back as list and diff.
-                j0.x.b.k.c diffResult = viewModel.adapter.calculateDiff(items);
+                androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = viewModel.adapter.calculateDiff(items);
                 return new Pair<>(items, diffResult);
             }
         });

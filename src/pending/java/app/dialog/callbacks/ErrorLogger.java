@@ -14,7 +14,7 @@ public final class ErrorLogger extends FunctionReferenceImpl implements Function
     @Override
     public Object invoke(Object o) {
         Throwable throwable = (Throwable) o;
-        v0.a.a.d.c(throwable);
+        timber.log.Timber.e(throwable);
         return Unit.INSTANCE;
     }
 

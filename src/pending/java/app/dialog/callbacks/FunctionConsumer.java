@@ -3,10 +3,10 @@ package app.dialog.callbacks;
 /**
  * Adapts a one-argument function to a consumer. The function's result is discarded.
  */
-public final class FunctionConsumer implements k0.a.a.d.e {
-    public final m0.q.a.l_2 function;
+public final class FunctionConsumer implements io.reactivex.rxjava3.functions.Consumer {
+    public final kotlin.jvm.functions.Function1 function;
     
-    public FunctionConsumer(m0.q.a.l_2 function) {
+    public FunctionConsumer(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
     

@@ -9,20 +9,20 @@ import java.util.List;
 /**
  * Replaces the whole quick bet list with fresh items. An empty input list clears it.
  */
-public final class GalleVanListConsumer<T> implements k0.a.a.d.e {
+public final class GalleVanListConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final GalleVanSettingsDialogViewModel viewModel;
     
     @java.lang.Override()
-    public void g(Object o) {
+    public void accept(Object o) {
         Iterable bets = (List) o;
-        ArrayList items = new ArrayList<>(l.i.a.a.h.r(bets, 10));
+        ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(bets, 10));
         for (QuickBet bet : (Iterable<QuickBet>) bets) {
             items.add(new QuickBetItem(Long.valueOf(bet.getValue())));
         }
         // Items are built before clearing, so a failing element leaves the old list in place.
         viewModel.galleVan.clear();
         viewModel.galleVan.addAll(items);
-        viewModel.notifyPropertyChanged(42);
+        viewModel.notifyChange(42);
     }
     
     public GalleVanListConsumer(@org.jetbrains.annotations.NotNull()

@@ -8,7 +8,7 @@ import com.seldeto.betwinner.presentation.dialogs.viewmodel.GalleVanSettingsDial
  * Runs on completion. The value under galleVanSettings is always true, so the receiver only
  * learns that the settings changed.
  */
-public final class GalleVanSettingsNavigator implements k0.a.a.d.a {
+public final class GalleVanSettingsNavigator implements io.reactivex.rxjava3.functions.Action {
     public final GalleVanSettingsDialogViewModel viewModel;
     
     @java.lang.Override()
@@ -16,18 +16,18 @@ public final class GalleVanSettingsNavigator implements k0.a.a.d.a {
         // tell the previous screen that the settings changed, then close
         NavController navController = viewModel.navController;
         if (navController != null) {
-            j0.w.i entry = navController.e();
+            androidx.navigation.NavBackStackEntry entry = navController.getPreviousBackStackEntry();
             if (entry != null) {
-                j0.s.u handle = entry.b();
+                androidx.lifecycle.SavedStateHandle handle = entry.getSavedStateHandle();
                 if (handle != null) {
-                    handle.a("galleVanSettings", Boolean.TRUE);
+                    handle.set("galleVanSettings", Boolean.TRUE);
                 }
             }
         }
         // Closing happens even when no back stack entry could take the flag.
         NavController navController1 = viewModel.navController;
         if (navController1 != null) {
-            navController1.h();
+            navController1.popBackStack();
         }
     }
     

@@ -2,7 +2,7 @@ package app.dialog.callbacks;
 
 import com.seldeto.betwinner.domain.model.dictionaries.GeoPlace;
 
-public final class GeoPlaceFilter<T> implements k0.a.a.d.h {
+public final class GeoPlaceFilter<T> implements io.reactivex.rxjava3.functions.Predicate {
     public final String query;
 
     public GeoPlaceFilter(String str) {
@@ -10,9 +10,9 @@ public final class GeoPlaceFilter<T> implements k0.a.a.d.h {
     }
 
     @Override
-    public boolean d(Object o) {
+    public boolean test(Object o) {
         GeoPlace geoPlace = (GeoPlace) o;
         // An empty query lets every place through without calling the name match.
-        return this.query.length() == 0 || m0.v.f.b(geoPlace.getName(), this.query, true);
+        return this.query.length() == 0 || kotlin.text.StringsKt.contains(geoPlace.getName(), this.query, true);
     }
 }

@@ -11,15 +11,15 @@ import app.filter.items.ItemBase;
 public final class GeoPlaceItem extends ItemBase {
     public final GeoPlace geoPlace;
     public final String name;
-    public final m0.q.a.l_2<GeoPlaceItem, m0.k> onSelect;
+    public final kotlin.jvm.functions.Function1<GeoPlaceItem, kotlin.Unit> onSelect;
     public boolean selected;
 
-    public GeoPlaceItem(GeoPlace geoPlace, m0.q.a.l_2<? super GeoPlaceItem, m0.k> onSelect) {
-        m0.q.b.j.e(geoPlace, "geoPlace");
-        m0.q.b.j.e(onSelect, "onSelect");
+    public GeoPlaceItem(GeoPlace geoPlace, kotlin.jvm.functions.Function1<? super GeoPlaceItem, kotlin.Unit> onSelect) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(geoPlace, "geoPlace");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         super();
         this.geoPlace = geoPlace;
-        this.onSelect = (m0.q.a.l_2<GeoPlaceItem, m0.k>) onSelect;
+        this.onSelect = (kotlin.jvm.functions.Function1<GeoPlaceItem, kotlin.Unit>) onSelect;
         this.name = geoPlace.getName();
     }
 }

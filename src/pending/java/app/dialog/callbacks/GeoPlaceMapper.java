@@ -9,30 +9,30 @@ import java.util.List;
 /**
  * Each item gets its own select function, all bound to the same view model.
  */
-public final class GeoPlaceMapper<Upstream, Downstream> implements k0.a.a.b.z {
+public final class GeoPlaceMapper<Upstream, Downstream> implements io.reactivex.rxjava3.core.SingleTransformer {
     public final GeoPlacePickerViewModel viewModel;
     
     // turns the places into items and pairs them with their diff result
     @java.lang.Override()
-    public final k0.a.a.b.y a(k0.a.a.b.u it) {
-        return it.n(new k0.a.a.d.g() {
+    public final io.reactivex.rxjava3.core.SingleSource a(io.reactivex.rxjava3.core.Single it) {
+        return it.map(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object apply(Object o) {
                 Iterable places = (List) o;
-                ArrayList items = new ArrayList<>(l.i.a.a.h.r(places, 10));
+                ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(places, 10));
                 for (GeoPlace place : (Iterable<GeoPlace>) places) {
                     items.add(new GeoPlaceItem(place, new GeoPlaceSelectFunction(GeoPlaceMapper.this.viewModel)));
                 }
                 return items;
             }
-        }).n(new k0.a.a.d.g() {
+        }).map(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object apply(Object o) {
                 List items = (List) o;
                 // The diff is computed against the current items when the list arrives. It only
                 // holds if applied before geoPlaceItems changes again.
-                j0.x.b.k.c diff = GeoPlaceMapper.this.viewModel.geoPlaceItems.calculateDiff(items);
-                return new m0.e<>(items, diff);
+                androidx.recyclerview.widget.DiffUtil.DiffResult diff = GeoPlaceMapper.this.viewModel.geoPlaceItems.calculateDiff(items);
+                return new kotlin.Pair<>(items, diff);
             }
         });
     }

@@ -6,14 +6,14 @@ import com.seldeto.betwinner.presentation.dialogs.viewmodel.GeoPlacePickerViewMo
  * Each search text filters the full place list again, not the previous result, and emits the items
  * with their diff.
  */
-public final class GeoPlaceSearchFunction<T, R> implements k0.a.a.d.g {
+public final class GeoPlaceSearchFunction<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final GeoPlacePickerViewModel viewModel;
     
     @java.lang.Override()
     public Object apply(Object o) {
         String text = (String) o;
-        k0.a.a.b.u filtered = k0.a.a.b.n.p(viewModel.allGeoPlaces).m(new GeoPlaceFilter<>(text)).C();
-        return filtered.d(new GeoPlaceMapper<>(viewModel)).x();
+        io.reactivex.rxjava3.core.Single filtered = io.reactivex.rxjava3.core.Observable.p(viewModel.allGeoPlaces).m(new GeoPlaceFilter<>(text)).C();
+        return filtered.compose(new GeoPlaceMapper<>(viewModel)).toObservable();
     }
     
     public GeoPlaceSearchFunction(@org.jetbrains.annotations.NotNull()

@@ -8,7 +8,7 @@ import app.dialogs.DialogTag;
 /**
  * Bound to selectGeoPlace. The argument must be a GeoPlaceItem.
  */
-public final class GeoPlaceSelectFunction extends m0.q.b.i implements m0.q.a.l_2 {
+public final class GeoPlaceSelectFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public GeoPlaceSelectFunction(GeoPlacePickerViewModel p1) {
         super(1, p1, GeoPlacePickerViewModel.class, "selectGeoPlace", "selectGeoPlace(Lcom/seldeto/betwinner/presentation/dialogs/viewmodel/GeoPlaceViewModel;)V", 0);
     }
@@ -16,7 +16,7 @@ public final class GeoPlaceSelectFunction extends m0.q.b.i implements m0.q.a.l_2
     @java.lang.Override()
     public java.lang.Object invoke(java.lang.Object p1) {
         GeoPlaceItem item = (GeoPlaceItem) p1;
-        GeoPlacePickerViewModel viewModel = (GeoPlacePickerViewModel) this.g_3;
+        GeoPlacePickerViewModel viewModel = (GeoPlacePickerViewModel) this.receiver;
         // The id is stored and the selection refreshed before the callback runs, so listeners see
         // the new selection. The dialog closes last, and only when a navigator is set.
         viewModel.selectedGeoPlaceId = item.geoPlace.getId();
@@ -26,6 +26,6 @@ public final class GeoPlaceSelectFunction extends m0.q.b.i implements m0.q.a.l_2
         if (navigator != null) {
             navigator.dismiss(DialogTag.GeoPlacePicker);
         }
-        return m0.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.seldeto.betwinner.domain.model.dictionaries.PhoneCode;
 /**
  * Keeps phone codes whose code-and-country text matches the filter text given at construction.
  */
-public final class PhoneCodeFilter<T> implements k0.a.a.d.h {
+public final class PhoneCodeFilter<T> implements io.reactivex.rxjava3.functions.Predicate {
     public final java.lang.String filterText;
     
     @java.lang.Override()
@@ -13,7 +13,7 @@ public final class PhoneCodeFilter<T> implements k0.a.a.d.h {
         // Every element tested must be a PhoneCode. Anything else throws ClassCastException.
         PhoneCode code = (PhoneCode) o;
         // an empty filter matches every code
-        return filterText.length() == 0 || m0.v.f.b(code.getPhoneCodeAndCountryName(), filterText, true);
+        return filterText.length() == 0 || kotlin.text.StringsKt.contains(code.getPhoneCodeAndCountryName(), filterText, true);
     }
     
     public PhoneCodeFilter(@org.jetbrains.annotations.NotNull()

@@ -13,15 +13,15 @@ public final class PhoneCodeItem extends ItemBase {
     public final java.lang.String codeAndCountryName;
     public final java.lang.String flagUrl;
     public boolean selected;
-    public final m0.q.a.l_2<PhoneCodeItem, m0.k> onSelect;
+    public final kotlin.jvm.functions.Function1<PhoneCodeItem, kotlin.Unit> onSelect;
     
     public PhoneCodeItem(@org.jetbrains.annotations.NotNull()
     PhoneCode phoneCode, @org.jetbrains.annotations.NotNull()
-    m0.q.a.l_2<? super PhoneCodeItem, m0.k> onSelect) {
+    kotlin.jvm.functions.Function1<? super PhoneCodeItem, kotlin.Unit> onSelect) {
         super();
         this.phoneCode = phoneCode;
         // This cast only narrows the generic type and is not checked at runtime.
-        this.onSelect = (m0.q.a.l_2<PhoneCodeItem, m0.k>) onSelect;
+        this.onSelect = (kotlin.jvm.functions.Function1<PhoneCodeItem, kotlin.Unit>) onSelect;
         codeAndCountryName = phoneCode.getPhoneCodeAndCountryName();
         flagUrl = phoneCode.getFlagUrl();
     }

@@ -9,11 +9,11 @@ import org.joda.time.DateTime;
  * On success this clears the entered code, restarts the code request time and switches the dialog
  * to the Activate action.
  */
-public final class PhoneNumberActivateConsumer<T> implements k0.a.a.d.e {
+public final class PhoneNumberActivateConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final PhoneNumberDialogViewModel viewModel;
     
     @java.lang.Override()
-    public void g(Object o) {
+    public void accept(Object o) {
         String it = (String) o;
         viewModel.response = it;
         viewModel.setActivating(false);

@@ -8,11 +8,11 @@ import org.joda.time.DateTime;
  * A successful change request stores the response and restarts the code request time before the
  * changing flag is cleared.
  */
-public final class PhoneNumberChangeConsumer<T> implements k0.a.a.d.e {
+public final class PhoneNumberChangeConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final PhoneNumberDialogViewModel viewModel;
     
     @java.lang.Override()
-    public void g(Object o) {
+    public void accept(Object o) {
         String it = (String) o;
         viewModel.response = it;
         PhoneNumberDialogViewModel.setCodeRequestTime(viewModel, new DateTime());

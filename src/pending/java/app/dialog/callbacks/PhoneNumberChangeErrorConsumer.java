@@ -9,11 +9,11 @@ import org.joda.time.DateTime;
  * A failed change still restarts the code request time, as the success path does, before the error
  * is reported.
  */
-public final class PhoneNumberChangeErrorConsumer<T> implements k0.a.a.d.e {
+public final class PhoneNumberChangeErrorConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final PhoneNumberDialogViewModel viewModel;
     
     @java.lang.Override()
-    public void g(Object o) {
+    public void accept(Object o) {
         Throwable it = (Throwable) o;
         viewModel.setChanging(false);
         PhoneNumberDialogViewModel.setCodeRequestTime(viewModel, new DateTime());

@@ -8,11 +8,11 @@ import app.util.Helpers;
  * Error path that clears the activating flag before passing the error to the view model's error
  * handler.
  */
-public final class PhoneNumberDeactivateErrorConsumer<T> implements k0.a.a.d.e {
+public final class PhoneNumberDeactivateErrorConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final PhoneNumberDialogViewModel viewModel;
     
     @java.lang.Override()
-    public void g(Object o) {
+    public void accept(Object o) {
         Throwable it = (Throwable) o;
         viewModel.setActivating(false);
         Helpers.handleError(it, "it", it, viewModel.errorHandler);

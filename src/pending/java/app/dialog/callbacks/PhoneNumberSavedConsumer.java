@@ -5,11 +5,11 @@ import com.seldeto.betwinner.presentation.dialogs.viewmodel.PhoneNumberDialogVie
 /**
  * Handles a successful save by storing the response and clearing the saving flag.
  */
-public final class PhoneNumberSavedConsumer<T> implements k0.a.a.d.e {
+public final class PhoneNumberSavedConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final PhoneNumberDialogViewModel viewModel;
     
     @java.lang.Override()
-    public void g(Object o) {
+    public void accept(Object o) {
         String it = (String) o;
         viewModel.response = it;
         viewModel.setSaving(false);

@@ -32,11 +32,11 @@ public final class QuickBetItem extends ItemBase {
     public final void updateFromInput(java.lang.String value) {
         // Unchanged text returns early with no property notification, so writing the formatted
         // text back into the field stops here.
-        if (m0.q.b.j.a(displayText, value)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(displayText, value)) {
             return;
         }
         // With a comma as grouping separator, "1,250" becomes "1250" before parsing.
-        String digits = m0.v.f.t(value, groupingSeparator, "", false, 4);
+        String digits = kotlin.text.StringsKt.replace(value, groupingSeparator, "", false);
         DecimalFormat format = MoneyFormat.decimalFormat();
         Object result;
         try {
@@ -49,7 +49,7 @@ public final class QuickBetItem extends ItemBase {
         // Zero or unparsable input clears the display text but leaves formattedValue as it was.
         if (number != null && number.intValue() != 0) {
             // at most ten digits are kept
-            String limited = digits.length() > 10 ? l.i.a.a.h.M0(digits, 10) : digits;
+            String limited = digits.length() > 10 ? kotlin.text.StringsKt.take(digits, 10) : digits;
             String resultNumber = MoneyFormat.decimalFormat().format(Long.parseLong(limited));
             displayText = resultNumber;
             formattedValue = resultNumber;

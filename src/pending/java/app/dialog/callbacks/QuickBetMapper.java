@@ -6,13 +6,12 @@ import java.text.DecimalFormat;
 import java.util.Objects;
 
 import app.core.MoneyFormat;
-import app.util.CollectionUtils;
 
 /**
  * Maps a QuickBetItem to a QuickBet, preferring the amount parsed from its formatted text; returns
  * null when neither that text nor the raw value gives a number.
  */
-public final class QuickBetMapper extends m0.q.b.k implements m0.q.a.l_2 {
+public final class QuickBetMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final QuickBetMapper INSTANCE = new QuickBetMapper();
 
     public QuickBetMapper() {
@@ -35,7 +34,7 @@ public final class QuickBetMapper extends m0.q.b.k implements m0.q.a.l_2 {
                 u = null;
             }
         } catch (Throwable e) {
-            u = CollectionUtils.createFailure(e);
+            u = kotlin.ResultKt.createFailure(e);
         }
         Long l = u instanceof m0.f.a ? null : (Long) u;
         // Falls back to the raw value when the formatted text can't be parsed

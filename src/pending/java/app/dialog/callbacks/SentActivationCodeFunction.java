@@ -6,14 +6,14 @@ import com.seldeto.betwinner.presentation.dialogs.viewmodel.PhoneNumberDialogVie
  * Zero-argument function bound to sentActivationCode on the phone number view model. Each call
  * forwards exactly once.
  */
-public final class SentActivationCodeFunction extends m0.q.b.i implements m0.q.a.a {
+public final class SentActivationCodeFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public SentActivationCodeFunction(PhoneNumberDialogViewModel p1) {
         super(0, p1, PhoneNumberDialogViewModel.class, "sentActivationCode", "sentActivationCode()V", 0);
     }
     
     @java.lang.Override()
     public java.lang.Object a() {
-        ((PhoneNumberDialogViewModel) g_3).sentActivationCode();
-        return m0.k.a;
+        ((PhoneNumberDialogViewModel) receiver).sentActivationCode();
+        return kotlin.Unit.INSTANCE;
     }
 }

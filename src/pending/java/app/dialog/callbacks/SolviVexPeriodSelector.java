@@ -9,7 +9,7 @@ import com.seldeto.betwinner.presentation.dialogs.viewmodel.SolviVexPeriodPicker
 /**
  * Bound to selectPeriod on the picker view model. The argument must be a SolviVexPeriod.
  */
-public final class SolviVexPeriodSelector extends m0.q.b.i implements m0.q.a.l_2 {
+public final class SolviVexPeriodSelector extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public SolviVexPeriodSelector(SolviVexPeriodPickerViewModel p1) {
         super(1, p1, SolviVexPeriodPickerViewModel.class, "selectPeriod", "selectPeriod(Lcom/seldeto/betwinner/domain/model/bets/SolviVexPeriod;)V", 0);
     }
@@ -17,25 +17,25 @@ public final class SolviVexPeriodSelector extends m0.q.b.i implements m0.q.a.l_2
     @java.lang.Override()
     public java.lang.Object invoke(java.lang.Object p1) {
         SolviVexPeriod period = (SolviVexPeriod) p1;
-        BaseViewModel viewModel = (SolviVexPeriodPickerViewModel) this.g_3;
+        BaseViewModel viewModel = (SolviVexPeriodPickerViewModel) this.receiver;
         // hand the chosen period back to the previous screen, then close
         NavController navController = viewModel.navController;
         // Without a NavController nothing is handed back. The key periodResult must match the one
         // the receiving screen reads.
         if (navController != null) {
-            j0.w.i entry = navController.e();
+            androidx.navigation.NavBackStackEntry entry = navController.getPreviousBackStackEntry();
             if (entry != null) {
-                j0.s.u handle = entry.b();
+                androidx.lifecycle.SavedStateHandle handle = entry.getSavedStateHandle();
                 if (handle != null) {
-                    handle.a("periodResult", period);
+                    handle.set("periodResult", period);
                 }
             }
         }
         // The controller is read again, so the dialog closes even when no result could be stored.
         NavController navController1 = viewModel.navController;
         if (navController1 != null) {
-            navController1.h();
+            navController1.popBackStack();
         }
-        return m0.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

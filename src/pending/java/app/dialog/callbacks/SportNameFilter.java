@@ -12,7 +12,7 @@ public final class SportNameFilter<T> implements Predicate {
     public boolean test(Object o) {
         Sport sport = (Sport) o;
         // An empty query matches every sport. A null query throws on length().
-        return query.length() == 0 || m0.v.f.b(sport.getName(), query, true);
+        return query.length() == 0 || kotlin.text.StringsKt.contains(sport.getName(), query, true);
     }
 
     public SportNameFilter(String query) {

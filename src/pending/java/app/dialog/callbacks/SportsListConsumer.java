@@ -4,7 +4,7 @@ import com.seldeto.betwinner.presentation.dialogs.viewmodel.SportsPickerDialogVi
 
 import java.util.List;
 
-public final class SportsListConsumer<T> implements k0.a.a.d.e {
+public final class SportsListConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final SportsPickerDialogViewModel viewModel;
 
     public SportsListConsumer(SportsPickerDialogViewModel sportsPickerDialogViewModel) {
@@ -12,13 +12,13 @@ public final class SportsListConsumer<T> implements k0.a.a.d.e {
     }
 
     @Override
-    public void g(Object o) {
+    public void accept(Object o) {
         List list = (List) o;
         // Clearing and refilling keeps the same list instance, so anything holding a reference to
         // it sees the new contents.
         this.viewModel.sports.clear();
         List list2 = this.viewModel.sports;
-        m0.q.b.j.d(list, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
         list2.addAll(list);
     }
 }

@@ -7,13 +7,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.filter.items.SportItem;
-import app.util.CollectionUtils;
 
 /**
  * Turns a single list of sports into a pair of the mapped items and the adapter's diff against
  * them.
  */
-public final class SportsTransformer<Upstream, Downstream> implements k0.a.a.b.z {
+public final class SportsTransformer<Upstream, Downstream> implements io.reactivex.rxjava3.core.SingleTransformer {
     public final SportsPickerDialogViewModel viewModel;
 
     public SportsTransformer(SportsPickerDialogViewModel sportsPickerDialogViewModel) {
@@ -21,28 +20,28 @@ public final class SportsTransformer<Upstream, Downstream> implements k0.a.a.b.z
     }
 
     @Override
-    public final k0.a.a.b.y a(k0.a.a.b.u single) {
-        return single.n(SportItemMapper.INSTANCE).n(new k0.a.a.d.g() {
+    public final io.reactivex.rxjava3.core.SingleSource a(io.reactivex.rxjava3.core.Single single) {
+        return single.map(SportItemMapper.INSTANCE).map(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object apply(Object o) {
                 List list = (List) o;
                 // The diff is computed inside the stream and packed with its list, so the two
                 // always reach the subscriber together.
-                j0.x.b.k.c calculateDiff = SportsTransformer.this.viewModel.sportsAdapter.calculateDiff(list);
-                return new m0.e<>(list, calculateDiff);
+                androidx.recyclerview.widget.DiffUtil.DiffResult calculateDiff = SportsTransformer.this.viewModel.sportsAdapter.calculateDiff(list);
+                return new kotlin.Pair<>(list, calculateDiff);
             }
         });
     }
 
-    public static final class SportItemMapper<T, R> implements k0.a.a.d.g {
+    public static final class SportItemMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
         public static final SportItemMapper INSTANCE = new SportItemMapper<>();
 
         @Override
         public Object apply(Object o) {
             Iterable iterable = (List) o;
-            m0.q.b.j.d(iterable, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iterable, "it");
             // The capacity is only a hint; the loop adds one SportItem per sport, in input order.
-            ArrayList list2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            ArrayList list2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Sport sport : (Iterable<Sport>) iterable) {
                 list2.add(new SportItem(sport));
             }

@@ -6,7 +6,7 @@ import com.seldeto.betwinner.presentation.dialogs.viewmodel.SportsPickerDialogVi
  * Binds updateSports to one view model; each pair it receives is the one SportsTransformer builds
  * from the items and their diff.
  */
-public final class SportsUpdateRef extends m0.q.b.i implements m0.q.a.l_2 {
+public final class SportsUpdateRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public SportsUpdateRef(SportsPickerDialogViewModel sportsPickerDialogViewModel) {
         super(1, sportsPickerDialogViewModel, SportsPickerDialogViewModel.class, "updateSports",
                 "updateSports(Lkotlin/Pair;)V", 0);
@@ -14,9 +14,9 @@ public final class SportsUpdateRef extends m0.q.b.i implements m0.q.a.l_2 {
 
     @Override
     public Object invoke(Object o) {
-        m0.e pair = (m0.e) o;
-        m0.q.b.j.e(pair, "p1");
-        SportsPickerDialogViewModel.updateSports((SportsPickerDialogViewModel) this.g_3, pair);
-        return m0.k.a;
+        kotlin.Pair pair = (kotlin.Pair) o;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "p1");
+        SportsPickerDialogViewModel.updateSports((SportsPickerDialogViewModel) this.receiver, pair);
+        return kotlin.Unit.INSTANCE;
     }
 }

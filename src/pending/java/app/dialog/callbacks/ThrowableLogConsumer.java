@@ -1,6 +1,6 @@
 package app.dialog.callbacks;
 
-public final class ThrowableLogConsumer implements k0.a.a.d.e {
+public final class ThrowableLogConsumer implements io.reactivex.rxjava3.functions.Consumer {
     
     // errors always go to the shared logging function; the given one is not kept
     @java.lang.Override()
@@ -11,7 +11,7 @@ public final class ThrowableLogConsumer implements k0.a.a.d.e {
     /**
      * The function argument may be anything, including null. It is never stored.
      */
-    public ThrowableLogConsumer(m0.q.a.l_2 function) {
+    public ThrowableLogConsumer(kotlin.jvm.functions.Function1 function) {
         super();
     }
 }

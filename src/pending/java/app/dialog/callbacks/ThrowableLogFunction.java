@@ -1,16 +1,16 @@
 package app.dialog.callbacks;
 
 /**
- * Shared stateless instance. It takes a Throwable and returns m0.k.a on every call.
+ * Shared stateless instance. It takes a Throwable and returns kotlin.Unit.INSTANCE on every call.
  */
-public final class ThrowableLogFunction extends m0.q.b.i implements m0.q.a.l_2 {
+public final class ThrowableLogFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final app.dialog.callbacks.ThrowableLogFunction INSTANCE = new ThrowableLogFunction();
     
     @java.lang.Override()
     public Object invoke(Object p1) {
         Throwable e = (Throwable) p1;
-        v0.a.a.d.c(e);
-        return m0.k.a;
+        timber.log.Timber.e(e);
+        return kotlin.Unit.INSTANCE;
     }
     
     public ThrowableLogFunction() {

@@ -3,14 +3,14 @@ package app.dialog.callbacks;
 /**
  * Separate shared logging function. ThrowableLogConsumer sends every error through this instance.
  */
-public final class ThrowableLogFunctionAlt extends m0.q.b.i implements m0.q.a.l_2 {
+public final class ThrowableLogFunctionAlt extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final app.dialog.callbacks.ThrowableLogFunctionAlt INSTANCE = new ThrowableLogFunctionAlt();
     
     @java.lang.Override()
     public Object invoke(Object p1) {
         Throwable e = (Throwable) p1;
-        v0.a.a.d.c(e);
-        return m0.k.a;
+        timber.log.Timber.e(e);
+        return kotlin.Unit.INSTANCE;
     }
     
     public ThrowableLogFunctionAlt() {

@@ -4,14 +4,14 @@ package app.dialog.callbacks;
  * Another shared logging function with the same behaviour as ThrowableLogFunction, so their
  * instances are interchangeable.
  */
-public final class ThrowableLogFunctionCopy extends m0.q.b.i implements m0.q.a.l_2 {
+public final class ThrowableLogFunctionCopy extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final app.dialog.callbacks.ThrowableLogFunctionCopy INSTANCE = new ThrowableLogFunctionCopy();
     
     @java.lang.Override()
     public Object invoke(Object p1) {
         Throwable e = (Throwable) p1;
-        v0.a.a.d.c(e);
-        return m0.k.a;
+        timber.log.Timber.e(e);
+        return kotlin.Unit.INSTANCE;
     }
     
     public ThrowableLogFunctionCopy() {

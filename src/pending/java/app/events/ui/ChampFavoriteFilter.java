@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Keeps favorites of type Champ only. A null favorite fails the non-null check, and the result is
  * a boxed Boolean.
  */
-public final class ChampFavoriteFilter extends Lambda implements Function1<UserFavorite, Boolean> {
+public final class ChampFavoriteFilter extends Lambda<Boolean> implements Function1<UserFavorite, Boolean> {
    public static final ChampFavoriteFilter INSTANCE = new ChampFavoriteFilter();
 
    public Boolean invoke(UserFavorite favorite) {

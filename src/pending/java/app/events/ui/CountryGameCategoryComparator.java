@@ -4,7 +4,6 @@ import com.seldeto.betwinner.domain.model.games.CountryGameCategory;
 
 import java.util.Comparator;
 
-import app.collections.CollectionUtils;
 
 /**
  * Orders country categories by name. Both arguments are cast, so any other element type throws
@@ -13,6 +12,6 @@ import app.collections.CollectionUtils;
 public final class CountryGameCategoryComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T current, T other) {
-        return CollectionUtils.compareValues(((CountryGameCategory) current).getName(), ((CountryGameCategory) other).getName());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((CountryGameCategory) current).getName(), ((CountryGameCategory) other).getName());
     }
 }

@@ -27,7 +27,7 @@ public final class EventGroupItemBinder<T> implements me.tatarka.bindingcollecti
         int type = this.gameItem.isCompact ? R.layout.item_event_group : R.layout.item_game_events_group;
 
         // Position and the item itself are not used. Only 307 and the layout are set.
-        itemBinding.b = 307;
-        itemBinding.c = type;
+        itemBinding.variableId(307);
+        itemBinding.layoutRes(type);
     }
 }

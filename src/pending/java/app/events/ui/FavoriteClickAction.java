@@ -6,7 +6,6 @@ import com.seldeto.betwinner.domain.model.userFavorites.FavoriteActionType;
 import com.seldeto.betwinner.domain.model.userFavorites.FavoriteType;
 import com.seldeto.betwinner.presentation.events.viewmodel.SportChampionshipsViewModel;
 
-import app.collections.CollectionUtils;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -30,7 +29,7 @@ public final class FavoriteClickAction extends FunctionReference implements Func
                 ((ChampionshipGameCategory) favorite.gameCategory).getName(), null, 16, null);
         // The request runs on the io scheduler and its result arrives on the main thread. On
         // failure the error handler flips selected back.
-        Disposable disposable = viewModel.userFavoritesManager.changeFavorites(CollectionUtils.listOf(action))
+        Disposable disposable = viewModel.userFavoritesManager.changeFavorites(kotlin.collections.CollectionsKt.listOf(action))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(FavoriteChangedAction.INSTANCE, new SportChampionshipsErrorHandler<>(viewModel, favorite));

@@ -5,7 +5,6 @@ import com.seldeto.betwinner.domain.model.games.ChampionshipGameCategory;
 import com.seldeto.betwinner.domain.model.userFavorites.FavoriteActionType;
 import com.seldeto.betwinner.domain.model.userFavorites.FavoriteType;
 import com.seldeto.betwinner.presentation.events.viewmodel.CountryChampionshipsViewModel;
-import common.collections.CollectionHelpers;
 import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -27,7 +26,7 @@ public final class FavoriteClickHandler extends FunctionReferenceImpl implements
       UserFavoriteAction action = new UserFavoriteAction(actionType, FavoriteType.Champ, ((ChampionshipGameCategory)item.gameCategory).getId(), ((ChampionshipGameCategory)item.gameCategory).getName(), null, 16, null);
       // Success does nothing. The subscription is handed to the view model, so it is disposed when
       // the view model clears.
-      Disposable disposable = viewModel.userFavoritesManager.changeFavorites(CollectionHelpers.toList(action)).o(io.reactivex.rxjava3.schedulers.Schedulers.io()).i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).m(NoOpRunnable.INSTANCE, new FavoriteRollbackConsumer<>(viewModel, item));
+      Disposable disposable = viewModel.userFavoritesManager.changeFavorites(kotlin.collections.CollectionsKt.listOf(action)).o(io.reactivex.rxjava3.schedulers.Schedulers.io()).i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).m(NoOpRunnable.INSTANCE, new FavoriteRollbackConsumer<>(viewModel, item));
       Intrinsics.checkNotNullExpressionValue(disposable, "userFavoritesManager.cha…ites.not()\n            })");
       viewModel.disposeOnCleared(disposable);
       return Unit.INSTANCE;

@@ -8,7 +8,6 @@ import com.seldeto.betwinner.presentation.events.viewmodel.GamesFragmentViewMode
 
 import java.util.Objects;
 
-import app.util.CollectionUtils;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -35,7 +34,7 @@ public final class FavoriteClickRef extends FunctionReference implements Functio
         UserFavoriteAction action = new UserFavoriteAction(actionType, FavoriteType.Game, state.id, game != null ? game.getSubGameName() : null, Boolean.valueOf(state.isChecked()));
         // The request runs on the io scheduler and its result arrives on the main thread.
         // Completion does nothing, and errors go to FavoriteStateConsumer.
-        Disposable disposable = viewModel.userFavoritesManager.changeFavorite(CollectionUtils.singletonList(action)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(EmptyRunnable.INSTANCE, new FavoriteStateConsumer<>(viewModel, state));
+        Disposable disposable = viewModel.userFavoritesManager.changeFavorite(kotlin.collections.CollectionsKt.listOf(action)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(EmptyRunnable.INSTANCE, new FavoriteStateConsumer<>(viewModel, state));
         Intrinsics.checkNotNullExpressionValue(disposable, "userFavoritesManager.cha\u2026ites.not()\n            })");
         // Tying the subscription to the view model disposes it when the view model is cleared.
         viewModel.disposeOnCleared(disposable);

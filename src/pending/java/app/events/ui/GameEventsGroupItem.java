@@ -8,7 +8,6 @@ import java.util.List;
 
 import androidx.databinding.ObservableArrayList;
 import app.filter.items.ItemBase;
-import app.util.CollectionUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,8 +37,8 @@ public final class GameEventsGroupItem extends ItemBase {
         this.title = eventsGroup.getEventGroup().getName();
         this.items = new ObservableArrayList<>();
         this.itemBinding = EventItemBinder.INSTANCE;
-        List events = CollectionUtils.toList(eventsGroup.getEvents());
-        ArrayList eventItems = new ArrayList<>(CollectionUtils.sizeOrDefault(events, 10));
+        List events = kotlin.collections.CollectionsKt.flatten(eventsGroup.getEvents());
+        ArrayList eventItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(events, 10));
         // Each EventItem receives the callback held now. Reassigning onEventClick later does not
         // reach items already built.
         for (Event event : (List<Event>) events) {

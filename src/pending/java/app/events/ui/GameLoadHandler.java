@@ -10,7 +10,6 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import app.collections.CollectionUtils;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -66,7 +65,7 @@ public final class GameLoadHandler<T> implements Consumer {
         viewModel.addDisposable(jalvedorDisposable);
         viewModel.favoritesDisposable = jalvedorDisposable;
         Iterable<SubGame> subGames = game.getSubGames();
-        ArrayList<SubGameItem> subGameItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(subGames, 10));
+        ArrayList<SubGameItem> subGameItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(subGames, 10));
         for (SubGame subGame : subGames) {
             subGameItems.add(new SubGameItem(subGame));
         }

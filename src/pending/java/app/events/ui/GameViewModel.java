@@ -206,21 +206,21 @@ public final class GameViewModel extends ItemBase {
             return;
         }
         this.game = game;
-        e();
+        notifyChange();
         GameTeamItem homeItem = this.homeTeamItem;
         Game currentGame = this.game;
         GameTeam teamHome = currentGame != null ? currentGame.getTeamHome() : null;
         // A team item is updated, and e() called on it, only when its team actually changes.
         if (!kotlin.jvm.internal.Intrinsics.areEqual(homeItem.team, teamHome)) {
             homeItem.team = teamHome;
-            homeItem.e();
+            homeItem.notifyChange();
         }
         GameTeamItem awayItem = this.awayTeamItem;
         currentGame = this.game;
         GameTeam teamAway = currentGame != null ? currentGame.getTeamAway() : null;
         if (!kotlin.jvm.internal.Intrinsics.areEqual(awayItem.team, teamAway)) {
             awayItem.team = teamAway;
-            awayItem.e();
+            awayItem.notifyChange();
         }
         List eventsGroups;
         // A null game or null groups gives an empty list, which clears the items and sets gameId
@@ -235,7 +235,7 @@ public final class GameViewModel extends ItemBase {
         // f(110) is called only when the clock value changes.
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currentTimeSec, timeSec)) {
             this.currentTimeSec = timeSec;
-            f(110);
+            notifyPropertyChanged(110);
         }
 
     }
@@ -251,7 +251,7 @@ public final class GameViewModel extends ItemBase {
             return;
         }
         this.isTimerRunning = timerRunning;
-        f(128);
+        notifyPropertyChanged(128);
     }
 
     /**
@@ -265,7 +265,7 @@ public final class GameViewModel extends ItemBase {
             return;
         }
         this.isFavorite = favorite;
-        f(258);
+        notifyPropertyChanged(258);
     }
 
 
@@ -285,7 +285,7 @@ public final class GameViewModel extends ItemBase {
                     continue;
                 } else {
                     eventItem.highlighted = contains;
-                    eventItem.f(127);
+                    eventItem.notifyPropertyChanged(127);
                 }
             }
         }
@@ -318,7 +318,7 @@ public final class GameViewModel extends ItemBase {
             }
             if (!kotlin.jvm.internal.Intrinsics.areEqual(this.currentTimeSec, newTimeSec)) {
                 this.currentTimeSec = newTimeSec;
-                f(110);
+                notifyPropertyChanged(110);
             }
         }
     }
@@ -336,7 +336,7 @@ public final class GameViewModel extends ItemBase {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
             if (!kotlin.jvm.internal.Intrinsics.areEqual(this.timeLeft, value)) {
                 this.timeLeft = value;
-                f(285);
+                notifyPropertyChanged(285);
             }
         }
     }
@@ -352,7 +352,7 @@ public final class GameViewModel extends ItemBase {
         this.gameId = newGameId;
         // An empty list clears the items and skips the expansion pass.
         if (eventsGroups.isEmpty()) {
-            this.eventGroupsItems.m((List) kotlin.collections.EmptyList.INSTANCE);
+            this.eventGroupsItems.update((List) kotlin.collections.EmptyList.INSTANCE);
             return;
         }
         // Each group gets its own AddToJalvedorAction bound to this model.
@@ -360,7 +360,7 @@ public final class GameViewModel extends ItemBase {
         for (GameEventsGroup eventsGroup : eventsGroups) {
             groupItems.add(new GameEventsGroupItem(eventsGroup, new AddToJalvedorAction(this)));
         }
-        this.eventGroupsItems.m(groupItems);
+        this.eventGroupsItems.update(groupItems);
         /** Первые три группы раскрыты */
         int index = 0;
         // Only indices 0, 1 and 2 are expanded, and f(102) is called only for groups that were
@@ -368,7 +368,7 @@ public final class GameViewModel extends ItemBase {
         for (GameEventsGroupItem groupItem : this.eventGroupsItems) {
             if (index <= 2 && !groupItem.expanded) {
                 groupItem.expanded = true;
-                groupItem.f(102);
+                groupItem.notifyPropertyChanged(102);
             }
             index++;
         }
@@ -387,7 +387,7 @@ public final class GameViewModel extends ItemBase {
         public Object invoke(Object p1) {
             Event event = (Event) p1;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "p1");
-            GameViewModel gameViewModel = (GameViewModel) this.g_3;
+            GameViewModel gameViewModel = (GameViewModel) this.receiver;
             /** Получить игру */
             Game game = gameViewModel.game;
             // With no game nothing is added to the bet slip, but the call still returns normally.

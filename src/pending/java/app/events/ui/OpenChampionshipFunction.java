@@ -24,7 +24,7 @@ public final class OpenChampionshipFunction extends FunctionReferenceImpl implem
       NavController navController = viewModel.navController;
       // A null controller or destination skips navigation, but the id and header stay updated.
       if (navController != null) {
-         androidx.navigation.NavDestination destination = navController.d();
+         androidx.navigation.NavDestination destination = navController.getCurrentDestination();
          // navigate only while the country championships screen is still shown
          if (destination != null && destination.h == com.seldeto.betwinner.R.id.countryChampionshipsFragment) {
             // The controller is read again from the view model and null-checked before the

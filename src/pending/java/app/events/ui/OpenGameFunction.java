@@ -24,7 +24,7 @@ public final class OpenGameFunction extends FunctionReferenceImpl implements Fun
       NavController navController = viewModel.navController3;
       // With no controller, the click is ignored silently and nothing is thrown.
       if (navController != null) {
-         navController.g(new ActionGlobalGameEventsFragment(gameId, live));
+         navController.navigate(new ActionGlobalGameEventsFragment(gameId, live));
       }
 
       return Unit.INSTANCE;

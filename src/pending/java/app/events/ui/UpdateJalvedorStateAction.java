@@ -13,7 +13,7 @@ public final class UpdateJalvedorStateAction extends kotlin.jvm.internal.Functio
     @Override
     public kotlin.Unit invoke(List<String> list) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "p1");
-        ((GameViewModel) this.g_3).updateEventsJalvedorState(list);
+        ((GameViewModel) this.receiver).updateEventsJalvedorState(list);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class WalletItem extends ItemBase {
     /**
      * Initial wallet, kept until setWallet replaces it.
      */
-    public UserWallet wallet = new UserWallet(0, 0.0, null, false, 0, 0.0, false, 127, null);
+    public UserWallet wallet = new UserWallet();
 
     public boolean selected;
 

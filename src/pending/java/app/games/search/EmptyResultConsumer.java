@@ -12,7 +12,7 @@ public final class EmptyResultConsumer<T> implements Consumer<SearchResult> {
 
     @Override
     public void accept(SearchResult result) {
-        pipeline.viewModel.layoutManager.i(result.isEmpty());
+        pipeline.viewModel.layoutManager.set(result.isEmpty());
     }
 
     public EmptyResultConsumer(SearchPipeline pipeline) {

@@ -13,7 +13,7 @@ public final class EmptySearchResultMapper<T, R> implements Function {
      */
     @Override
     public Object apply(Object throwable) {
-        SearchResult result = new SearchResult(null, null, null, 7, null);
+        SearchResult result = new SearchResult();
         return new a0<>(result);
     }
 }

@@ -33,15 +33,15 @@ public final class SearchPipeline<T, R> implements Function {
             GamesInteractor interactor = viewModel.eventsManager;
             EventsRepository repository = interactor.eventsRepository;
             Single payload = repository.eventsRetrofitService.search(query).n(GamesPayloadExtractor.INSTANCE);
-            Single results = payload.j(new GamesZipper<>(interactor, query))
+            Single results = payload.flatMap(new GamesZipper<>(interactor, query))
                     .d(BindingAdapters.singleErrorHandler(interactor.messagesFactory));
-            source = results.x();
+            source = results.toObservable();
         } else {
             // This is the same construction EmptySearchResultMapper uses after errors.
-            SearchResult result = new SearchResult(null, null, null, 7, null);
+            SearchResult result = new SearchResult();
             source = new a0<>(result);
         }
-        Observable scheduled = source.z(io.reactivex.rxjava3.schedulers.Schedulers.io()).t(AndroidSchedulers.mainThread());
+        Observable scheduled = source.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         // The subscription hook turns shimmers on before the request starts. The query length
         // decides whether the layout manager is touched.
         ShortQueryConsumer onSubscribe = new ShortQueryConsumer<>(this, query);

@@ -12,17 +12,16 @@ public final class SearchQueryStore {
     // Stores only a changed query and keeps the empty flag in sync on every set
     public final ObservableField<String> queryObserver = new ObservableField() {
         @Override
-        public void i(Object o) {
+        public void set(Object o) {
             String query = (String) o;
             // Reference comparison: an equal string held in a different object still counts as a
             // change and notifies listeners.
-            if (query != g) {
-                g = query;
-                e();
+            if (query != get()) {
+                super.set(query);
             }
             // Runs even when the query is unchanged, so null and zero-length queries both set the
             // flag to true.
-            SearchQueryStore.this.emptyQueryFlag.i(query == null || query.length() == 0);
+            SearchQueryStore.this.emptyQueryFlag.set(query == null || query.length() == 0);
         }
     };
 
@@ -31,7 +30,7 @@ public final class SearchQueryStore {
     public final ObservableBoolean emptyQueryFlag = new ObservableBoolean(true);
 
     public final String getQuery() {
-        String query = queryObserver.g;
+        String query = queryObserver.get();
         // Callers never receive null; an unset query reads as a zero-length string.
         return query == null ? "" : query;
     }

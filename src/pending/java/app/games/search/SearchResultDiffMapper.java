@@ -8,7 +8,6 @@ import java.util.List;
 
 import io.reactivex.rxjava3.functions.Function;
 
-import shared.util.CollectionUtils;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -22,14 +21,14 @@ public final class SearchResultDiffMapper<T, R> implements Function {
         // line games give six entries; no line games means no separator.
         SearchResult result = (SearchResult) o;
         Iterable live = result.getLive();
-        ArrayList liveItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(live, 10));
+        ArrayList liveItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(live, 10));
         for (Game game : (Iterable<Game>) live) {
             // Each item takes the query from the result, not from the query store.
             liveItems.add(new GameSearchItem(result.getQuery(), game, pipeline.viewModel.resources,
                     new OpenLiveGameFunction(pipeline.viewModel)));
         }
         Iterable line = result.getLine();
-        ArrayList lineItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(line, 10));
+        ArrayList lineItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(line, 10));
         for (Game game : (Iterable<Game>) line) {
             lineItems.add(new GameSearchItem(result.getQuery(), game, pipeline.viewModel.resources,
                     new OpenLineGameFunction(pipeline.viewModel)));

@@ -11,7 +11,7 @@ public final class SearchRetryMapper<T, R> implements Function {
 
     @Override
     public Object apply(Object errors) {
-        return ((Observable) errors).o(new ErrorMapper<>(this));
+        return ((Observable) errors).flatMap(new ErrorMapper<>(this));
     }
 
     public SearchRetryMapper(SearchPipeline pipeline) {

@@ -15,7 +15,7 @@ public final class ShortQueryConsumer<T> implements Consumer<Disposable> {
         // Only queries longer than two characters reach the layout manager; shimmers turn on for
         // every query.
         if (query.length() > 2) {
-            pipeline.viewModel.layoutManager.i(false);
+            pipeline.viewModel.layoutManager.set(false);
         }
         pipeline.viewModel.placeholder.setShimmers(true);
     }

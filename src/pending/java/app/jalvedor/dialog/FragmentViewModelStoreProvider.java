@@ -20,7 +20,7 @@ public final class FragmentViewModelStoreProvider extends Lambda implements kotl
         Fragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "storeOwner");
         // The store is taken from the fragment each time a() runs, not when the provider is built.
-        ViewModelStore viewModelStore = fragment.m();
+        ViewModelStore viewModelStore = fragment.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
         return new org.koin.androidx.viewmodel.ViewModelOwner(viewModelStore, fragment);
     }

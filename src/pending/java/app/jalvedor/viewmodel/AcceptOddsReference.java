@@ -18,7 +18,7 @@ public final class AcceptOddsReference extends kotlin.jvm.internal.FunctionRefer
     public Object invoke(Object p1) {
         JalveDorEventViewModel eventViewModel = (JalveDorEventViewModel) p1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventViewModel, "p1");
-        JalveDorFragmentViewModel viewModel = (JalveDorFragmentViewModel) this.g_3;
+        JalveDorFragmentViewModel viewModel = (JalveDorFragmentViewModel) this.receiver;
         // Auto-update is stopped before the request. Only EventUpdateConsumer reschedules it, on
         // success, so after a failure it stays stopped.
         viewModel.jalvedorAutoUpdateDisposable.dispose();

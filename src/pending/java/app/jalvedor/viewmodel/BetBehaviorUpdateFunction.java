@@ -28,7 +28,7 @@ public final class BetBehaviorUpdateFunction extends kotlin.jvm.internal.Functio
     {
         BetWhenOddsChangesBehaviorSetting p1 = (BetWhenOddsChangesBehaviorSetting)obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p1");
-        JalveDorFragmentViewModel p2 = (JalveDorFragmentViewModel)this.g_3;
+        JalveDorFragmentViewModel p2 = (JalveDorFragmentViewModel)this.receiver;
         UserDataStreams userManager = p2.userManager;
         Objects.requireNonNull(userManager);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "behavior");

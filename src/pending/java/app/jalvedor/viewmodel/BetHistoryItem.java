@@ -361,10 +361,10 @@ public final class BetHistoryItem extends ItemBase
         // per bet event, in the order bet.getEvents() returns them.
         this.events = new androidx.databinding.ObservableArrayList<>();
         // Numbers are data-binding property ids
-        me.tatarka.bindingcollectionadapter2.ItemBinding<BetEventItem> itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.c(307, R.layout.item_historical_bet_events_preview);
+        me.tatarka.bindingcollectionadapter2.ItemBinding<BetEventItem> itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of(307, R.layout.item_historical_bet_events_preview);
         // Every event row receives isOrdinar as an extra binding variable, so the preview layout
         // knows whether the parent bet is an Ordinar.
-        itemBinding.b(140, this.isOrdinar);
+        itemBinding.bindExtra(140, this.isOrdinar);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(itemBinding, "ItemBinding.of<BetEventV…(BR.isOrdinar, isOrdinar)");
         this.itemBinding = itemBinding;
 

@@ -25,7 +25,7 @@ public final class ClearBetsAction extends kotlin.jvm.internal.Lambda implements
         viewModel.jalvedorHeaderItem.setLiveEnabled(false);
         final io.reactivex.rxjava3.disposables.Disposable subscription = BindingAdapters.applyCompletableSchedulers(viewModel.jalveDorManager.clearBets(),
                 null, null, 3)
-                .m(new PopBackStackRunnable(viewModel),
+                .subscribe(new PopBackStackRunnable(viewModel),
                         new ErrorMessageConsumer<>(viewModel));
         viewModel.disposeOnCleared(subscription);
         return kotlin.Unit.INSTANCE;

@@ -17,7 +17,7 @@ public final class CountToSingleMapper<T, R> implements io.reactivex.rxjava3.fun
     public Object apply(Object it) {
         return ((Integer) it).intValue() > 0 ? io.reactivex.rxjava3.core.Maybe.empty() : viewModel.jalveDorManager
                 .searchEvents(viewModel.filterValue)
-                .w();
+                .toMaybe();
 
     }
 }

@@ -20,7 +20,7 @@ public final class InsureBetReference extends kotlin.jvm.internal.FunctionRefere
     public Object invoke(Object p1) {
         Bet it = (Bet) p1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "p1");
-        JalveDorFragmentViewModel viewModel = (JalveDorFragmentViewModel) this.g_3;
+        JalveDorFragmentViewModel viewModel = (JalveDorFragmentViewModel) this.receiver;
         DialogNavigator router = viewModel.router;
         // Does nothing when no router is attached.
         if (router != null) {

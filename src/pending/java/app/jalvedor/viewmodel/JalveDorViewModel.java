@@ -31,7 +31,7 @@ public final class JalveDorViewModel extends ItemBase {
         Intrinsics.checkNotNullParameter(betType, "betType");
         Intrinsics.checkNotNullParameter(betType, "value");
         this.betType = betType;
-        f(30);
+        notifyPropertyChanged(30);
         // The callback runs after the field is updated, so reading betType from inside it gives
         // the new value.
         this.onJalvedorTypeChanged.invoke(betType);
@@ -43,21 +43,21 @@ public final class JalveDorViewModel extends ItemBase {
         // setTypeSelectable.
         if (!Intrinsics.areEqual(this.stake, value)) {
             this.stake = value;
-            f(21);
+            notifyPropertyChanged(21);
         }
     }
 
     public final void setLiveEnabled(boolean liveEnabled) {
         if (this.isLiveEnabled != liveEnabled) {
             this.isLiveEnabled = liveEnabled;
-            f(55);
+            notifyPropertyChanged(55);
         }
     }
 
     public final void setTypeSelectable(boolean typeSelectable) {
         if (this.isTypeSelectable != typeSelectable) {
             this.isTypeSelectable = typeSelectable;
-            f(103);
+            notifyPropertyChanged(103);
         }
     }
 

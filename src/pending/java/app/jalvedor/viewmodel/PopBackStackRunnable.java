@@ -20,7 +20,7 @@ public final class PopBackStackRunnable implements io.reactivex.rxjava3.function
         viewModel.updateBets(kotlin.collections.EmptyList.INSTANCE);
         NavController navController = viewModel.navController;
         if (navController != null) {
-            navController.h();
+            navController.popBackStack();
         }
     }
 }

@@ -23,7 +23,7 @@ public final class SellBetReference extends kotlin.jvm.internal.FunctionReferenc
     public Object invoke(Object p1) {
         Bet it = (Bet) p1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "p1");
-        JalveDorFragmentViewModel viewModel = (JalveDorFragmentViewModel) this.g_3;
+        JalveDorFragmentViewModel viewModel = (JalveDorFragmentViewModel) this.receiver;
         NavController navController = viewModel.navController;
         // Without an attached NavController the call does nothing.
         if (navController != null) {
@@ -32,7 +32,7 @@ public final class SellBetReference extends kotlin.jvm.internal.FunctionReferenc
             // field.
             int stateId = viewModel.stateHolder.betId.getId();
             NormeTixFragmentAction target = new NormeTixFragmentAction(betId, stateId);
-            navController.g(target);
+            navController.navigate(target);
         }
 
         return kotlin.Unit.INSTANCE;

@@ -20,8 +20,8 @@ public final class SetCurrentWalletFunction extends kotlin.jvm.internal.Lambda i
         UserWallet wallet = (UserWallet) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wallet, "wallet");
         final io.reactivex.rxjava3.disposables.Disposable subscription = viewModel.userManager.setCurrentWallet(wallet.getId())
-                .o(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .m(new WalletSelectAction(this, wallet),
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .subscribe(new WalletSelectAction(this, wallet),
                         new WalletErrorConsumer<>(this));
         // Registered with the view model so the request is disposed when the view model is
         // cleared.

@@ -17,7 +17,7 @@ public final class NavigateBackObserver<T> implements io.reactivex.rxjava3.funct
             NavController navController = viewModel.navController;
             // With no controller attached, the value is dropped.
             if (navController != null) {
-                navController.h();
+                navController.popBackStack();
             }
         }
     }

@@ -26,7 +26,7 @@ public final class PeriodViewModel extends ItemBase {
     public PeriodViewModel(SolviVexPeriod solviVexPeriod, Function1 onClick, int defaultsMask) {
         // Bit 0 replaces the period with a default one, and bit 1 replaces the listener with a
         // no-op. Mask 3 ignores both arguments.
-        this((defaultsMask & 1) != 0 ? new SolviVexPeriod(null, null, 3, null) : solviVexPeriod, (defaultsMask & 2) != 0 ? NoOpPeriodListener.INSTANCE : onClick);
+        this((defaultsMask & 1) != 0 ? new SolviVexPeriod() : solviVexPeriod, (defaultsMask & 2) != 0 ? NoOpPeriodListener.INSTANCE : onClick);
     }
 
     public final void setPeriod(SolviVexPeriod solviVexPeriod) {

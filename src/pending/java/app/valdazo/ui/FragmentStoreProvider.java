@@ -12,7 +12,7 @@ import org.koin.androidx.viewmodel.ViewModelOwner;
  * Supplies the fragment's own ViewModelStore as owner, so the view model is scoped to this
  * fragment and survives configuration changes.
  */
-public final class FragmentStoreProvider extends Lambda implements Function0<ViewModelOwner> {
+public final class FragmentStoreProvider extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
     final public Fragment fragment;
 
     @Override

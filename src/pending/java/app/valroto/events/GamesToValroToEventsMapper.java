@@ -11,7 +11,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.extra.collections.util.CollectionUtils;
 import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +32,7 @@ public final class GamesToValroToEventsMapper<T, R> implements Function {
         List list = (List) obj;
         Intrinsics.checkNotNullExpressionValue(list, "games");
         // Ids of the games actually returned, used below to find requested ids that are missing.
-        List arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+        List arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(Integer.valueOf(((Game) it.next()).getGameId()));

@@ -10,7 +10,6 @@ import java.util.List;
 import io.reactivex.rxjava3.functions.Function;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import lib.merged.CollectionUtils;
 
 /**
  * Turns each emitted event list into header rows plus a diff against the rows shown now, for
@@ -27,7 +26,7 @@ public final class LiveEventsMapper<T, R> implements Function {
     public final Pair apply(Object o) {
         List list = (List) o;
         Intrinsics.checkNotNullExpressionValue(list, "events");
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             // Every header gets its own callback objects, all bound to the same view model.

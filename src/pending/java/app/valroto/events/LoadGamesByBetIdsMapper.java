@@ -44,11 +44,11 @@ public final class LoadGamesByBetIdsMapper<T, R> implements Function {
             // argument.
             io.reactivex.rxjava3.core.Single payloadSingle = eventsRepository.eventsService.getGames(kotlin.collections.CollectionsKt.joinToString(keySet, ", ", "", "", -1, "...", null), 1).n(ApiPayloadListExtractor2.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(payloadSingle, "eventsRetrofitService.ge\u2026      .map { it.payload }");
-            io.reactivex.rxjava3.core.Single gamesSingle = payloadSingle.j(new EventsMapFunction(gamesInteractor, true)).d(BindingAdapters.maybeMessages(gamesInteractor.messagesFactory));
+            io.reactivex.rxjava3.core.Single gamesSingle = payloadSingle.flatMap(new EventsMapFunction(gamesInteractor, true)).compose(BindingAdapters.maybeMessages(gamesInteractor.messagesFactory));
             Intrinsics.checkNotNullExpressionValue(gamesSingle, "eventsRepository.getGame\u2026rSingle(messagesFactory))");
             // The original key set is passed on so that requested games absent from the response
             // still produce entries.
-            observable = gamesSingle.n(new GamesToValroToEventsMapper(map, keySet)).x();
+            observable = gamesSingle.map(new GamesToValroToEventsMapper(map, keySet)).toObservable();
         }
         return observable;
     }

@@ -28,7 +28,7 @@ public final class OpenBetsFunction extends FunctionReferenceImpl implements Fun
         NavController navController = betsLiveEventsFragmentViewModel.navController;
         // Without a nav controller, or when the check below fails, the call does nothing.
         if (navController != null) {
-            androidx.navigation.NavDestination destination = navController.d();
+            androidx.navigation.NavDestination destination = navController.getCurrentDestination();
             // Navigate only while the live events screen is the current destination
             if (destination != null && destination.h == R.id.betsLiveEventsFragment) {
                 NavController navController2 = betsLiveEventsFragmentViewModel.navController;

@@ -13,6 +13,6 @@ public final class SingleTimeoutMapper<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         // Calls d with 5 SECONDS on each value it receives.
-        return ((io.reactivex.rxjava3.core.Flowable) obj).d(5L, TimeUnit.SECONDS);
+        return ((io.reactivex.rxjava3.core.Flowable) obj).delay(5L, TimeUnit.SECONDS);
     }
 }

@@ -20,7 +20,7 @@ public final class FavoriteClickReference extends kotlin.jvm.internal.FunctionRe
     public Object invoke(Object object) {
         GameViewModel gameViewModel = (GameViewModel) object;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gameViewModel, "p1");
-        TopFragmentViewModel viewModel = (TopFragmentViewModel) this.g_3;
+        TopFragmentViewModel viewModel = (TopFragmentViewModel) this.receiver;
         Objects.requireNonNull(viewModel);
 
         // The flag is read as the state to reach: true adds the favorite and false deletes it.

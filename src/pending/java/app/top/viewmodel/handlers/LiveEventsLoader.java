@@ -49,7 +49,7 @@ public final class LiveEventsLoader<T, R> implements io.reactivex.rxjava3.functi
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(events, "eventsRetrofitService.ge\u2026      .map { it.payload }");
             // The old coefficients map goes to ListFilterAllMapper together with the interactor.
             // The line branch uses ListFilterMapper instead.
-            single = events.j(new ListFilterAllMapper<>(interactor, it)).d(BindingAdapters.maybeMessages(interactor.messagesFactory));
+            single = events.flatMap(new ListFilterAllMapper<>(interactor, it)).compose(BindingAdapters.maybeMessages(interactor.messagesFactory));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "eventsRepository.getLive\u2026rSingle(messagesFactory))");
         } else {
             TopFragmentViewModel viewModel = this.loader.this$0;
@@ -67,7 +67,7 @@ public final class LiveEventsLoader<T, R> implements io.reactivex.rxjava3.functi
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeRange, "timeRange");
             io.reactivex.rxjava3.core.Single events = repository.eventsRetrofitService.getLineEvents(kotlin.collections.CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null), timeRange.getMinutes(), 30).n(LineEventsPayloadExtractor.INSTANCE);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(events, "eventsRetrofitService.ge\u2026      .map { it.payload }");
-            single = events.j(new ListFilterMapper<>(interactor, it)).d(BindingAdapters.maybeMessages(interactor.messagesFactory));
+            single = events.flatMap(new ListFilterMapper<>(interactor, it)).compose(BindingAdapters.maybeMessages(interactor.messagesFactory));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "eventsRepository.getLine\u2026rSingle(messagesFactory))");
         }
         return single;

@@ -19,14 +19,14 @@ public final class OpenGameReference extends kotlin.jvm.internal.FunctionReferen
     public Object invoke(Object object) {
         Game game = (Game) object;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(game, "p1");
-        TopFragmentViewModel viewModel = (TopFragmentViewModel) this.g_3;
+        TopFragmentViewModel viewModel = (TopFragmentViewModel) this.receiver;
         Objects.requireNonNull(viewModel);
         int gameId = game.getGameId();
         NavController navController = viewModel.navController;
         // Without a navController the click is ignored. Nothing happens and no error is raised.
         if (navController != null) {
             // The second argument is true only when mode is 0. Any other mode value passes false.
-            navController.g(new ActionGlobalGameEventsFragment(gameId, viewModel.mode == 0));
+            navController.navigate(new ActionGlobalGameEventsFragment(gameId, viewModel.mode == 0));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -17,6 +17,6 @@ public final class TimeoutApplier<T, R> implements io.reactivex.rxjava3.function
         // 60 seconds line.
         io.reactivex.rxjava3.core.Flowable it = (io.reactivex.rxjava3.core.Flowable) o;
         // Live mode uses a shorter timeout than line mode
-        return it.d(this.loader.this$0.isLiveMode() ? 8L : 60L, TimeUnit.SECONDS);
+        return it.delay(this.loader.this$0.isLiveMode() ? 8L : 60L, TimeUnit.SECONDS);
     }
 }

@@ -16,7 +16,7 @@ public final class UpdateJalvedorReference extends kotlin.jvm.internal.FunctionR
     public Object invoke(Object object) {
         List list = (List) object;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "p1");
-        ((GameViewModel) this.g_3).updateEventsJalvedorState(list);
+        ((GameViewModel) this.receiver).updateEventsJalvedorState(list);
         return kotlin.Unit.INSTANCE;
     }
 }

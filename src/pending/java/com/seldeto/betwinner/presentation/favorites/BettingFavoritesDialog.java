@@ -13,7 +13,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.base.dialog.BaseBottomSheetDialog;
 import app.databinding.BettingFavoritesDialogBinding;
 import app.favorites.BettingFavoritesDialogArgs;
-import app.util.CollectionUtils;
 
 import java.util.List;
 
@@ -38,7 +37,7 @@ public final class BettingFavoritesDialog extends BaseBottomSheetDialog<BettingF
 
     @Override
     public List<BettingFavoritesDialogViewModel> createViewModelList() {
-        return CollectionUtils.listOf(getViewModel());
+        return kotlin.collections.CollectionsKt.listOf(getViewModel());
     }
 
     @Override
@@ -84,7 +83,7 @@ public final class BettingFavoritesDialog extends BaseBottomSheetDialog<BettingF
             public Object invoke() {
                 // Runs only when the view model is first resolved, so the arguments are needed
                 // only by then.
-                return CollectionUtils.parametersOf(new Object[]{
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(new Object[]{
                         ((BettingFavoritesDialogArgs) BettingFavoritesDialog.this.navArgs$delegate.getValue()).favoriteCandidates
                 });
             }
@@ -98,7 +97,7 @@ public final class BettingFavoritesDialog extends BaseBottomSheetDialog<BettingF
 
         // LazyThreadSafetyMode.NONE has no locking, so the view model must be first read on one
         // thread only.
-        viewModel$delegate = CollectionUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, (Qualifier) null, (Function0) null, storeOwnerProvider, paramsProvider));
+        viewModel$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, (Qualifier) null, (Function0) null, storeOwnerProvider, paramsProvider));
     }
 
     public BettingFavoritesDialog() {

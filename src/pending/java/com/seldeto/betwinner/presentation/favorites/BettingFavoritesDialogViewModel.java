@@ -16,7 +16,6 @@ import app.favorites.FunctionConsumer;
 import app.flow.UserFavoritesManager;
 import app.util.Helpers;
 import app.ui.decor.ToastPresenter;
-import app.util.CollectionUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -95,7 +94,7 @@ public final class BettingFavoritesDialogViewModel extends BaseViewModel {
         // c] gives [Champ header, b, Team header, a, c].
         if (!champCandidates.isEmpty()) {
             itemsList.add(new FavoriteTypeItem(FavoriteType.Champ, resources));
-            Collection favoriteCandidateItems1 = new ArrayList(CollectionUtils.collectionSizeOrDefault(champCandidates, 10));
+            Collection favoriteCandidateItems1 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(champCandidates, 10));
             for (BettingFavoriteCandidate candidate : (List<BettingFavoriteCandidate>) champCandidates) {
                 ((Collection) favoriteCandidateItems1).add(new FavoriteCandidateItem(candidate));
             }
@@ -108,7 +107,7 @@ public final class BettingFavoritesDialogViewModel extends BaseViewModel {
         }
         if (!teamsCandidates.isEmpty()) {
             itemsList.add(new FavoriteTypeItem(FavoriteType.Team, resources));
-            Collection favoriteCandidateItems2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(teamsCandidates, 10));
+            Collection favoriteCandidateItems2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(teamsCandidates, 10));
             for (BettingFavoriteCandidate candidate : (List<BettingFavoriteCandidate>) teamsCandidates) {
                 ((Collection) favoriteCandidateItems2).add(new FavoriteCandidateItem(candidate));
             }
@@ -121,7 +120,7 @@ public final class BettingFavoritesDialogViewModel extends BaseViewModel {
         }
         if (!gamesCandidates.isEmpty()) {
             itemsList.add(new FavoriteTypeItem(FavoriteType.Game, resources));
-            Collection favoriteCandidateItems3 = (Collection) (new ArrayList(CollectionUtils.collectionSizeOrDefault(gamesCandidates, 10)));
+            Collection favoriteCandidateItems3 = (Collection) (new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(gamesCandidates, 10)));
             for (BettingFavoriteCandidate candidate : (List<BettingFavoriteCandidate>) gamesCandidates) {
                 ((Collection) favoriteCandidateItems3).add(new FavoriteCandidateItem(candidate));
             }
@@ -168,7 +167,7 @@ public final class BettingFavoritesDialogViewModel extends BaseViewModel {
             Intrinsics.checkNotNullParameter(favorites, "p1");
             BettingFavoritesDialogViewModel model = (BettingFavoritesDialogViewModel) this.receiver;
 
-            Sequence candidateItems = (Sequence) CollectionUtils.filterIsInstance(CollectionsKt.asSequence(model.items), FavoriteCandidateItem.class);
+            Sequence candidateItems = (Sequence) kotlin.sequences.SequencesKt.filterIsInstance(CollectionsKt.asSequence(model.items), FavoriteCandidateItem.class);
 
             Iterator iterator = candidateItems.iterator();
             while (iterator.hasNext()) {

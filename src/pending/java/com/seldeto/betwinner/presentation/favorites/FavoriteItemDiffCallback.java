@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.DiffUtil;
 /**
  * Favorite items custom diff callback
  */
-public final class FavoriteItemDiffCallback extends DiffUtil.d<Object> {
+public final class FavoriteItemDiffCallback extends DiffUtil.ItemCallback<Object> {
 
     /**
      * @return if items has same content
      */
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         // Always false, so rows are never treated as having unchanged content.
         return false;
     }
@@ -27,7 +27,7 @@ public final class FavoriteItemDiffCallback extends DiffUtil.d<Object> {
      * @return comparison result if items are depicting same object
      */
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         // Game rows match by game id, and two rows without a game match each other.
         if ((oldItem instanceof GameViewModel) && (newItem instanceof GameViewModel)) {
             Game gameBySport = ((GameViewModel) oldItem).game;

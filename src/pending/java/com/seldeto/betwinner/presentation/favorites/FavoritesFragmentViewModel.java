@@ -176,10 +176,10 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
         // Every item type placed in the three lists needs a layout here. String covers the "empty"
         // marker of a team without games and binds under a different variable id from the rest.
         me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass itemBindings = l.b.a.a.a.H(PageState.class, 307, R.layout.item_top_loading);
-        itemBindings.b(FavoriteTeamItem.class, 307, R.layout.item_favorite_team);
-        itemBindings.b(ChampionshipItem.class, 307, R.layout.item_favorite_champ);
-        itemBindings.b(String.class, 299, R.layout.item_empty_team_games);
-        itemBindings.b(GameViewModel.class, 307, R.layout.item_game);
+        itemBindings.map(FavoriteTeamItem.class, 307, R.layout.item_favorite_team);
+        itemBindings.map(ChampionshipItem.class, 307, R.layout.item_favorite_champ);
+        itemBindings.map(String.class, 299, R.layout.item_empty_team_games);
+        itemBindings.map(GameViewModel.class, 307, R.layout.item_game);
         this.itemBinding = itemBindings;
         this.favoriteItems = new me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<>(favoriteItemDiffCallback);
         this.championshipItems = new me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<>(championshipDiffCallback);
@@ -360,10 +360,10 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
         Single request = manager.repository.service.getFavoriteChampionships().n(ChampionshipsPayloadMapper.INSTANCE);
         Single championshipsRequest = request.j(new FavoriteChampionshipsLoader<>(manager));
         Disposable subscription = championshipsRequest
-                .f(500L, TimeUnit.MILLISECONDS)
-                .o(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+                .delaySubscription(500L, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
                 //map each item to ChampionshipItem
-                .n(new Function() {
+                .map(new Function() {
                     @Override
                     public Object apply(Object value) {
                         Championships championships = (Championships) value;
@@ -385,13 +385,13 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                         List items = h.C(kotlin.collections.CollectionsKt.listOf(new List[]{liveItems, lineItems}));
                         // The diff is computed here against the current list and travels with the
                         // new list, so both are applied together on success.
-                        androidx.recyclerview.widget.DiffUtil.DiffResult diff = FavoritesFragmentViewModel.this.championshipItems.l(items);
+                        androidx.recyclerview.widget.DiffUtil.DiffResult diff = FavoritesFragmentViewModel.this.championshipItems.calculateDiff(items);
                         return new kotlin.Pair<>(items, diff);
                     }
                 })
-                .r(ThirtySecondTimeoutMapper.INSTANCE)
-                .n(EmptyChampionshipListPredicate.INSTANCE)
-                .m(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .repeatWhen(ThirtySecondTimeoutMapper.INSTANCE)
+                .takeUntil(EmptyChampionshipListPredicate.INSTANCE)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .h(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .j(new Consumer() {
                     @Override
@@ -404,18 +404,18 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                         model.pageState.setLoading(false);
                         // An empty result shows the offline state.
                         model.pageState.setOffline(items.isEmpty());
-                        model.disposables.d();
+                        model.disposables.clear();
                         // Each item keeps its own subscription to the favorites stream, so its
                         // selected state follows later favorite changes.
                         for (ChampionshipItem item : (List<ChampionshipItem>) items) {
-                            Disposable favoriteSubscription = model.userFavoritesManager.favorites.t(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+                            Disposable favoriteSubscription = model.userFavoritesManager.favorites.observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
                                     .s(FavoriteChampionshipIdsMapper.INSTANCE).t(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                                     .x(new ChampionshipFavoriteStateUpdater<>(item), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
                             h.f(favoriteSubscription, model.disposables);
                         }
                         // The list is replaced last, after the loading flags and per-item
                         // subscriptions are set up.
-                        model.championshipItems.n(items, diff);
+                        model.championshipItems.update(items, diff);
                     }
                 }, new Consumer() {
                     @Override
@@ -474,9 +474,9 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
         Single coefficientsRequest = new n<>(coefficientsCallable).f(500L, TimeUnit.MILLISECONDS).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         Disposable subscription = coefficientsRequest
-                .o(ioScheduler)
+                .observeOn(ioScheduler)
                 // take old coefficients, request games and map items with coefficients
-                .j(new Function() {
+                .flatMap(new Function() {
                     @Override
                     public Object apply(Object value) {
                         Map coefficients = (Map) value;
@@ -488,8 +488,8 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                         return gamesRequest;
                     }
                 })
-                .o(io.reactivex.rxjava3.schedulers.Schedulers.computation())
-                .n(new Function() {
+                .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+                .map(new Function() {
                     @Override
                     public Object apply(Object value) {
                         Games games = (Games) value;
@@ -500,12 +500,12 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                         List items = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(h.D(all, m0.u.l_2.f), new GameItemFactory(this)));
                         // The diff is computed against the current list and kept paired with the
                         // new items.
-                        androidx.recyclerview.widget.DiffUtil.DiffResult diff = FavoritesFragmentViewModel.this.gameItems.l(items);
+                        androidx.recyclerview.widget.DiffUtil.DiffResult diff = FavoritesFragmentViewModel.this.gameItems.calculateDiff(items);
                         return new kotlin.Pair<>(items, diff);
                     }
                 })
-                .r(FiveSecondTimeoutMapper.INSTANCE)
-                .n(EmptyGameListPredicate.INSTANCE)
+                .repeatWhen(FiveSecondTimeoutMapper.INSTANCE)
+                .takeUntil(EmptyGameListPredicate.INSTANCE)
                 .m(ioScheduler)
                 .h(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .j(new Consumer() {
@@ -519,7 +519,7 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                         model.pageState.setLoading(false);
                         // An empty result shows the offline state.
                         model.pageState.setOffline(items.isEmpty());
-                        model.disposables.d();
+                        model.disposables.clear();
                         // Each game gets two subscriptions: bet slip events update its bet slip
                         // state, and favorite ids update its favorite flag.
                         for (GameViewModel gameItem : (List<GameViewModel>) items) {
@@ -528,16 +528,16 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                             FunctionConsumer stateConsumer = new FunctionConsumer(updateState);
                             Consumer<Throwable> onError = io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING;
                             io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
-                            Disposable jalvedorSubscription = jalvedorEvents.x(stateConsumer, onError, onComplete);
+                            Disposable jalvedorSubscription = jalvedorEvents.subscribe(stateConsumer, onError, onComplete);
                             h.f(jalvedorSubscription, model.disposables);
-                            Disposable favoriteSubscription = model.userFavoritesManager.favorites.t(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+                            Disposable favoriteSubscription = model.userFavoritesManager.favorites.observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
                                     .s(FavoriteGameIdsMapper.INSTANCE).t(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                                     .x(new GameFavoriteStateUpdater<>(gameItem), onError, onComplete);
                             h.f(favoriteSubscription, model.disposables);
                         }
                         // The list is replaced only after all per-game subscriptions are
                         // registered.
-                        model.gameItems.n(items, diff);
+                        model.gameItems.update(items, diff);
                     }
                 }, new Consumer() {
                     @Override
@@ -595,8 +595,8 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
         Single coefficientsRequest = new n<>(coefficientsCallable).f(500L, TimeUnit.MILLISECONDS).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         Disposable subscription = coefficientsRequest
-                .o(ioScheduler)
-                .j(new Function() {
+                .observeOn(ioScheduler)
+                .flatMap(new Function() {
                     @Override
                     public Object apply(Object value) {
                         Map coefficients = (Map) value;
@@ -609,9 +609,9 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                         return favoriteTeamsRequest;
                     }
                 })
-                .o(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
                 // map items to FavoriteTeamItem
-                .n(new Function() {
+                .map(new Function() {
                     @Override
                     public Object apply(Object value) {
                         Iterable favoriteTeams = (List) value;
@@ -643,12 +643,12 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                             }
                             items.addAll(teamGames);
                         }
-                        androidx.recyclerview.widget.DiffUtil.DiffResult diff = FavoritesFragmentViewModel.this.favoriteItems.l(items);
+                        androidx.recyclerview.widget.DiffUtil.DiffResult diff = FavoritesFragmentViewModel.this.favoriteItems.calculateDiff(items);
                         return new kotlin.Pair<>(items, diff);
                     }
                 })
-                .r(FiveSecondTeamsTimeoutMapper.INSTANCE)
-                .n(EmptyFavoriteTeamListPredicate.INSTANCE)
+                .repeatWhen(FiveSecondTeamsTimeoutMapper.INSTANCE)
+                .takeUntil(EmptyFavoriteTeamListPredicate.INSTANCE)
                 .m(ioScheduler)
                 .h(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .j(new Consumer() {
@@ -663,7 +663,7 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                         // Any favorite team adds at least one row, so this is empty only when
                         // there are no favorite teams.
                         model.pageState.setOffline(items.isEmpty());
-                        model.disposables.d();
+                        model.disposables.clear();
                         // Game rows get bet slip and game-id subscriptions, using state updater
                         // index 0.
                         m0.u.w gameSequence = (m0.u.w) kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(items), ItemTypeFilter.GAMES), TeamGameItemCast.INSTANCE);
@@ -675,9 +675,9 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                             FunctionConsumer stateConsumer = new FunctionConsumer(updateState);
                             Consumer<Throwable> onError = io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING;
                             io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
-                            Disposable jalvedorSubscription = jalvedorEvents.x(stateConsumer, onError, onComplete);
+                            Disposable jalvedorSubscription = jalvedorEvents.subscribe(stateConsumer, onError, onComplete);
                             h.f(jalvedorSubscription, model.disposables);
-                            io.reactivex.rxjava3.core.Observable favorites = model.userFavoritesManager.favorites.t(io.reactivex.rxjava3.schedulers.Schedulers.computation());
+                            io.reactivex.rxjava3.core.Observable favorites = model.userFavoritesManager.favorites.observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation());
                             FavoriteIdsMapper gameIds = FavoriteIdsMapper.GAME_IDS;
                             Disposable favoriteSubscription = new k0.a.a.e.e.e.b0<>(favorites, gameIds).t(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                                     .x(new FavoriteStateUpdater<>(0, gameItem), onError, onComplete);
@@ -688,7 +688,7 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                         Iterator teamIterator = teamSequence.a.iterator();
                         while (teamIterator.hasNext()) {
                             FavoriteTeamItem teamItem = (FavoriteTeamItem) teamSequence.b.invoke(teamIterator.next());
-                            io.reactivex.rxjava3.core.Observable favorites = model.userFavoritesManager.favorites.t(io.reactivex.rxjava3.schedulers.Schedulers.computation());
+                            io.reactivex.rxjava3.core.Observable favorites = model.userFavoritesManager.favorites.observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation());
                             FavoriteIdsMapper teamIds = FavoriteIdsMapper.TEAM_IDS;
                             Disposable favoriteSubscription = new k0.a.a.e.e.e.b0<>(favorites, teamIds).t(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                                     .x(new FavoriteStateUpdater<>(1, teamItem), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
@@ -696,7 +696,7 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                         }
                         // The list is replaced only after both kinds of row subscriptions are
                         // registered.
-                        model.favoriteItems.n(items, diff);
+                        model.favoriteItems.update(items, diff);
                     }
                 }, new Consumer() {
                     @Override

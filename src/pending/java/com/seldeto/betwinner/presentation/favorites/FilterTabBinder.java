@@ -17,7 +17,7 @@ public final class FilterTabBinder<T> implements OnItemBind<FavoriteTypeLabel> {
     public void onItemBind(ItemBinding itemBinding, int position, FavoriteTypeLabel label) {
         // Every tab uses the same layout and variable id; position and label do not affect the
         // binding.
-        itemBinding.b = 307;
-        itemBinding.c = R.layout.item_favorites_filter_tab;
+        itemBinding.variableId(307);
+        itemBinding.layoutRes(R.layout.item_favorites_filter_tab);
     }
 }

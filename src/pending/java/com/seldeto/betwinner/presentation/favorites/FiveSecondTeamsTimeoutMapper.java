@@ -14,6 +14,6 @@ public final class FiveSecondTeamsTimeoutMapper<T, R> implements Function {
 
     @Override
     public Object apply(Object it) {
-        return ((Flowable) it).d(5L, TimeUnit.SECONDS);
+        return ((Flowable) it).delay(5L, TimeUnit.SECONDS);
     }
 }

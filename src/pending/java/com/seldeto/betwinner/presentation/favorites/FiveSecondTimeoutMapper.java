@@ -13,6 +13,6 @@ public final class FiveSecondTimeoutMapper<T, R> implements Function {
 
     @Override
     public Object apply(Object it) {
-        return ((Flowable) it).d(5L, TimeUnit.SECONDS);
+        return ((Flowable) it).delay(5L, TimeUnit.SECONDS);
     }
 }

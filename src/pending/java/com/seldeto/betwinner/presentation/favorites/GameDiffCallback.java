@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.DiffUtil;
 /**
  * [GameViewModel] custom diff callback
  */
-public final class GameDiffCallback extends DiffUtil.d<GameViewModel> {
+public final class GameDiffCallback extends DiffUtil.ItemCallback<GameViewModel> {
     @Override
-    public boolean a(GameViewModel oldItem, GameViewModel newItem) {
+    public boolean areContentsTheSame(GameViewModel oldItem, GameViewModel newItem) {
         // Always false, so no two game items are ever treated as having the same content.
         return false;
     }
@@ -22,7 +22,7 @@ public final class GameDiffCallback extends DiffUtil.d<GameViewModel> {
      * @return comparison result for equality
      */
     @Override
-    public boolean b(GameViewModel oldItem, GameViewModel newItem) {
+    public boolean areItemsTheSame(GameViewModel oldItem, GameViewModel newItem) {
         // Items match by game id. Two items without a game match each other, but an item without a
         // game never matches one with a game.
         Game gameBySport = oldItem.game;

@@ -14,6 +14,6 @@ public final class ThirtySecondTimeoutMapper<T, R> implements Function {
 
     @Override
     public Object apply(Object it) {
-        return ((Flowable) it).d(30L, TimeUnit.SECONDS);
+        return ((Flowable) it).delay(30L, TimeUnit.SECONDS);
     }
 }

@@ -2,7 +2,6 @@ package com.seldeto.betwinner.presentation.favorites;
 
 import androidx.fragment.app.Fragment;
 
-import app.util.CollectionUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +21,7 @@ public final class ViewModelResolver extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // Both providers are invoked only here, when the lazy value is first read.
-        return CollectionUtils.getViewModel(fragment, null, null, storeOwnerProvider, Reflection.getOrCreateKotlinClass(BettingFavoritesDialogViewModel.class), viewModelParams);
+        return org.koin.androidx.viewmodel.ext.android.FragmentExtKt.getViewModel(fragment, null, null, storeOwnerProvider, Reflection.getOrCreateKotlinClass(BettingFavoritesDialogViewModel.class), viewModelParams);
     }
 
     /**

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Item matching for the search list. Only game rows can match each other.
  */
-public final class GameItemDiffCallback extends DiffUtil.d<Object> {
+public final class GameItemDiffCallback extends DiffUtil.ItemCallback<Object> {
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Two rows count as the same item only when both are game rows with equal game ids.
@@ -21,7 +21,7 @@ public final class GameItemDiffCallback extends DiffUtil.d<Object> {
     }
 
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Always false, whatever the items, so a pair matched by b is never reported unchanged by

@@ -54,22 +54,22 @@ public final class SearchFragmentViewModel extends BaseViewModel {
         this.resources = resources;
         this.searchField = new SearchQueryStore();
         this.diffCallback = new GameItemDiffCallback();
-        this.placeholder = new ViewState(0, null, 3);
+        this.placeholder = new ViewState();
         // queryRelay diffs its updates with diffCallback, so rows for the same game id are matched
         // across searches.
         this.queryRelay = new me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<>(this.diffCallback);
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> observableField = new me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<>();
         // resultsRelay joins the placeholder state and the query results into the one list the
         // adapter is bound to.
-        observableField.n(this.placeholder);
-        observableField.p(this.queryRelay);
+        observableField.insertItem(this.placeholder);
+        observableField.insertList(this.queryRelay);
         Intrinsics.checkNotNull(observableField);
         this.resultsRelay = observableField;
         // Each item class resultsRelay can hold needs an entry here: game rows, Unit for the
         // divider layout, and ViewState for the loading/error layout.
         me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass itemBinding = Helpers.newConfiguredOptions(GameSearchItem.class, 307, R.layout.item_game_search);
-        itemBinding.b(Unit.class, 299, R.layout.item_search_divider);
-        itemBinding.b(ViewState.class, 79, R.layout.item_loading_error);
+        itemBinding.map(Unit.class, 299, R.layout.item_search_divider);
+        itemBinding.map(ViewState.class, 79, R.layout.item_loading_error);
         Intrinsics.checkNotNull(itemBinding);
         this.itemAdapter = itemBinding;
         this.layoutManager = new ObservableBoolean(true);
@@ -86,7 +86,7 @@ public final class SearchFragmentViewModel extends BaseViewModel {
         ActionGlobalGameEventsFragment action = new ActionGlobalGameEventsFragment(gameId, live);
         NavController navController = viewModel.navController;
         if (navController != null) {
-            navController.g(action);
+            navController.navigate(action);
         }
     }
 

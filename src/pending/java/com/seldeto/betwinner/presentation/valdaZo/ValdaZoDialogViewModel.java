@@ -55,7 +55,7 @@ public final class ValdaZoDialogViewModel extends BaseViewModel {
    * Placeholder until the wallet currency arrives in onStart. If that lookup fails, it keeps its
    * previous value.
    */
-  public Currency currency = new Currency(0, null, null, null, 0L, false, 63, null);
+  public Currency currency = new Currency();
   public final SeekBar.OnSeekBarChangeListener seekBarListener = new SeekBar.OnSeekBarChangeListener() {
       @Override
       public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -65,7 +65,7 @@ public final class ValdaZoDialogViewModel extends BaseViewModel {
           // fromUser is not checked.
           if (model.progress != progress) {
               model.progress = progress;
-              model.percentSubject.g(progress);
+              model.percentSubject.accept(progress);
               model.notifyChange(189);
               model.notifyChange(190);
           }
@@ -85,7 +85,7 @@ public final class ValdaZoDialogViewModel extends BaseViewModel {
       this.toastMessenger = toastMessenger;
       this.userBetsManager = userBetsManager;
       this.resources = resources;
-      this.percentSubject = new PublishRelay<>();
+      this.percentSubject = PublishRelay.create();
   }
 
   @Override
@@ -94,7 +94,7 @@ public final class ValdaZoDialogViewModel extends BaseViewModel {
       UserManager userManager = this.userManager;
       int walletId = this.walletId;
       Single wallet = userManager.userWalletsRepository.getWallet(walletId).d(RxUtils.errorHandlerForSingle(userManager.messagesFactory));
-      Single walletCurrency = wallet.n(CurrencyMapper.INSTANCE);
+      Single walletCurrency = wallet.map(CurrencyMapper.INSTANCE);
       // Errors are swallowed by IgnoreError, so a failed lookup leaves currency as it was.
       Disposable currencyDisposable = RxUtils.applySchedulers(walletCurrency, null, null, 3).t(new Consumer() {
           @Override

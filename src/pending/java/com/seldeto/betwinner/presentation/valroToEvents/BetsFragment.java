@@ -104,7 +104,7 @@ public final class BetsFragment extends BaseFragment<FragmentBetsBinding> {
   }
 
   @Override
-  public void U() {
-      super.U();
+  public void onDestroyView() {
+      super.onDestroyView();
   }
 }

@@ -80,17 +80,17 @@ public final class BetsFragmentViewModel extends BaseViewModel {
           }
       }
       // The retry action of this loading/error item calls loadBets again.
-      this.paginator = new ViewState(0, new LoadBetsReference(this), 1);
+      this.paginator = new ViewState(0, new LoadBetsReference(this));
       this.adapter = new me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<>(diffCallback);
       me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> observableList = new me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<>();
-      observableList.n(this.paginator);
-      observableList.p(this.adapter);
+      observableList.insertItem(this.paginator);
+      observableList.insertList(this.adapter);
       this.listAdapter = observableList;
       me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> itemBinding = new me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<>();
       // Binds each list item type to its layout. Items of any other type in the list have no
       // binding.
-      itemBinding.b(ViewState.class, 79, com.seldeto.betwinner.R.layout.item_loading_error);
-      itemBinding.b(BetHistoryItem.class, 307, com.seldeto.betwinner.R.layout.item_bet);
+      itemBinding.map(ViewState.class, 79, com.seldeto.betwinner.R.layout.item_loading_error);
+      itemBinding.map(BetHistoryItem.class, 307, com.seldeto.betwinner.R.layout.item_bet);
       this.itemTypeBinder = itemBinding;
   }
 
@@ -133,7 +133,7 @@ public final class BetsFragmentViewModel extends BaseViewModel {
                           new SellBetFunction(BetsFragmentViewModel.this), new InsureBetFunction(BetsFragmentViewModel.this),
                           null, 32));
               }
-              androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = BetsFragmentViewModel.this.adapter.l(list);
+              androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = BetsFragmentViewModel.this.adapter.calculateDiff(list);
               return new Pair<>(list, diffResult);
           }
       });
@@ -164,7 +164,7 @@ public final class BetsFragmentViewModel extends BaseViewModel {
               // With zero items, the empty state is shown in place of a list.
               BetsFragmentViewModel.this.paginator.setLoading(false);
               BetsFragmentViewModel.this.paginator.setEmpty(items.isEmpty());
-              BetsFragmentViewModel.this.adapter.n(items, diffResult);
+              BetsFragmentViewModel.this.adapter.update(items, diffResult);
           }
       }, new Consumer() {
           @Override

@@ -63,7 +63,7 @@ public final class BetsLiveEventsFragment extends BaseFragment<FragmentBetsLiveE
   }
 
   @Override
-  public void U() {
-      super.U();
+  public void onDestroyView() {
+      super.onDestroyView();
   }
 }

@@ -11,7 +11,6 @@ import androidx.navigation.NavArgsLazy;
 import app.base.dialog.BaseBottomSheetDialog;
 import app.databinding.BettingPriorityDialogBinding;
 import app.dialog.BettingPriorityDialogArgs;
-import app.util.CollectionUtils;
 import app.util.Helpers;
 
 import com.seldeto.betwinner.R;
@@ -64,9 +63,9 @@ public final class BettingPriorityDialog extends BaseBottomSheetDialog<BettingPr
 
         // Hands isFirstChoice to the view model as its only constructor parameter, read when the
         // view model is first resolved.
-        final class ArgsProvider extends Lambda implements Function0<Object> {
+        final class ArgsProvider extends Lambda<Object> implements Function0<Object> {
             public final Object invoke() {
-                return CollectionUtils.toArgs(BettingPriorityDialog.this.getArgs().isFirstChoice);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(BettingPriorityDialog.this.getArgs().isFirstChoice);
             }
 
             ArgsProvider() {
@@ -89,7 +88,7 @@ public final class BettingPriorityDialog extends BaseBottomSheetDialog<BettingPr
         };
 
         // NONE means no locking, so the first getValue must not race across threads.
-        viewModel = CollectionUtils.lazy(LazyThreadSafetyMode.NONE, new Function0<BettingPriorityDialogViewModel>() {
+        viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<BettingPriorityDialogViewModel>() {
             @Override
             public BettingPriorityDialogViewModel invoke() {
                 return (BettingPriorityDialogViewModel)CollectionUtils
@@ -136,7 +135,7 @@ public final class BettingPriorityDialog extends BaseBottomSheetDialog<BettingPr
 
     @Override
     public List<BettingPriorityDialogViewModel> createViewModelList() {
-        return CollectionUtils.singletonList((BettingPriorityDialogViewModel)viewModel.getValue());
+        return kotlin.collections.CollectionsKt.listOf((BettingPriorityDialogViewModel)viewModel.getValue());
     }
 
     @Override
@@ -159,7 +158,7 @@ public final class BettingPriorityDialog extends BaseBottomSheetDialog<BettingPr
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

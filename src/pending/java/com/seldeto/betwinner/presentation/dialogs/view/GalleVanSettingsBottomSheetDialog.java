@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.base.dialog.BaseBottomSheetDialog;
 import app.databinding.GalleVanSettingsDialogBinding;
-import app.util.CollectionUtils;
 
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.dialogs.viewmodel.GalleVanSettingsDialogViewModel;
@@ -53,7 +52,7 @@ public final class GalleVanSettingsBottomSheetDialog extends BaseBottomSheetDial
         };
 
         // NONE means no locking, so the first getValue must not race across threads.
-        viewModel = CollectionUtils.lazy(LazyThreadSafetyMode.NONE, new Function0<GalleVanSettingsDialogViewModel>() {
+        viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<GalleVanSettingsDialogViewModel>() {
             @Override
             public GalleVanSettingsDialogViewModel invoke() {
                 return (GalleVanSettingsDialogViewModel)CollectionUtils
@@ -101,7 +100,7 @@ public final class GalleVanSettingsBottomSheetDialog extends BaseBottomSheetDial
 
     @Override
     public List<GalleVanSettingsDialogViewModel> createViewModelList() {
-        return CollectionUtils.singletonList((GalleVanSettingsDialogViewModel)viewModel.getValue());
+        return kotlin.collections.CollectionsKt.listOf((GalleVanSettingsDialogViewModel)viewModel.getValue());
     }
 
     @Override
@@ -120,7 +119,7 @@ public final class GalleVanSettingsBottomSheetDialog extends BaseBottomSheetDial
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

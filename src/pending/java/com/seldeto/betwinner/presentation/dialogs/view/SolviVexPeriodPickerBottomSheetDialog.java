@@ -11,7 +11,6 @@ import androidx.navigation.NavArgsLazy;
 import app.base.dialog.BaseBottomSheetDialog;
 import app.databinding.PeriodPickerBinding;
 import app.dialog.SolviVexPeriodPickerDialogArgs;
-import app.util.CollectionUtils;
 import app.util.Helpers;
 
 import com.seldeto.betwinner.R;
@@ -60,9 +59,9 @@ public final class SolviVexPeriodPickerBottomSheetDialog extends BaseBottomSheet
         this.layoutResId = layoutResId;
         // Supplies the view model's constructor parameters. The period is read from the arguments
         // only when the view model is first resolved.
-        final class PeriodProvider extends Lambda implements Function0<Object> {
+        final class PeriodProvider extends Lambda<Object> implements Function0<Object> {
             public final Object invoke() {
-                return CollectionUtils.toArgs(((SolviVexPeriodPickerDialogArgs) argsLazy.getValue()).period);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(((SolviVexPeriodPickerDialogArgs) argsLazy.getValue()).period);
             }
 
             PeriodProvider() {
@@ -85,7 +84,7 @@ public final class SolviVexPeriodPickerBottomSheetDialog extends BaseBottomSheet
         };
 
         // NONE means no locking, so the first getValue must not race across threads.
-        viewModel = CollectionUtils.lazy(LazyThreadSafetyMode.NONE, new Function0<SolviVexPeriodPickerViewModel>() {
+        viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<SolviVexPeriodPickerViewModel>() {
             @Override
             public SolviVexPeriodPickerViewModel invoke() {
                 return (SolviVexPeriodPickerViewModel) CollectionUtils
@@ -127,7 +126,7 @@ public final class SolviVexPeriodPickerBottomSheetDialog extends BaseBottomSheet
 
     @Override
     public List<SolviVexPeriodPickerViewModel> createViewModelList() {
-        return CollectionUtils.singletonList((SolviVexPeriodPickerViewModel)viewModel.getValue());
+        return kotlin.collections.CollectionsKt.listOf((SolviVexPeriodPickerViewModel)viewModel.getValue());
     }
 
     @Override
@@ -145,7 +144,7 @@ public final class SolviVexPeriodPickerBottomSheetDialog extends BaseBottomSheet
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -55,7 +55,7 @@ public final class BettingPriorityDialogViewModel extends BaseViewModel {
             UserDataStreams userDataStreams = userManager;
             // Goes from the access token to the user id, then loads that user's priority with
             // messagesFactory applied.
-            Single single = userDataStreams.userRepository.getAccessToken().n(AccessTokenUserIdExtractor.INSTANCE)
+            Single single = userDataStreams.userRepository.getAccessToken().map(AccessTokenUserIdExtractor.INSTANCE)
                     .j(new UserBettingPriorityLoader<>(userDataStreams))
                     .d(BindingAdapters.maybeMessages(userDataStreams.messagesFactory));
             Intrinsics.checkNotNullExpressionValue(single, "userRepository.getAccess\u2026rSingle(messagesFactory))");

@@ -48,7 +48,7 @@ public final class EmailActivationDialogViewModel extends BaseViewModel {
         loadingState.setLoading(true);
         Single messageSingle = userManager.userRepository.userRetrofitService.sendActivationEmail().n(EmailMessageMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(messageSingle, "userRetrofitService.send\u2026ap { it.payload.message }");
-        Single delayedSingle = messageSingle.e(500L, TimeUnit.MILLISECONDS);
+        Single delayedSingle = messageSingle.delay(500L, TimeUnit.MILLISECONDS);
         Intrinsics.checkNotNullExpressionValue(delayedSingle, "userManager.sendActivati\u20260, TimeUnit.MILLISECONDS)");
         Disposable disposable = BindingAdapters.applySingleSchedulers(delayedSingle, null, null,
                 3)

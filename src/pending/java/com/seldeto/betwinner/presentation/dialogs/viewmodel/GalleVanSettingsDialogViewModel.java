@@ -53,19 +53,19 @@ public final class GalleVanSettingsDialogViewModel extends BaseViewModel {
         this.maxItems = 4;
         // The quick bets followed by the add button (this view model itself)
         MergeObservableList<Object> items = new MergeObservableList<Object>();
-        items.p(this.items);
-        items.n(this);
+        items.insertList(this.items);
+        items.insertItem(this);
         this.itemsState = items;
         // The default binding covers this view model itself, which is the add-button row;
         // QuickBetItem rows are given their own editable layout and the remove listener below.
         OnItemBindClass<Object> adapter = Helpers.newConfiguredOptions(GalleVanSettingsDialogViewModel.class,
                 307, R.layout.item_quick_bet_add_button);
-        adapter.c(QuickBetItem.class, new OnItemBind<QuickBetItem>() {
+        adapter.map(QuickBetItem.class, new OnItemBind<QuickBetItem>() {
             @Override
             public void onItemBind(ItemBinding binding, int position, QuickBetItem item) {
                 binding.b = 307;
                 binding.c = R.layout.item_quick_bet_editable;
-                binding.b(146, removeListener);
+                binding.bindExtra(146, removeListener);
             }
         });
         this.itemAdapter = adapter;
@@ -78,7 +78,7 @@ public final class GalleVanSettingsDialogViewModel extends BaseViewModel {
         // reloaded each time the dialog becomes visible again.
         Disposable subscription = BindingAdapters.applySingleSchedulers(galleVanManager.getGalleVan(),
                 null, null, 3)
-                .t(new GalleVanListConsumer<>(this),
+                .subscribe(new GalleVanListConsumer<>(this),
                         new ThrowableLogConsumer(ThrowableLogFunctionAlt.instance));
         this.disposeOnStop(subscription);
     }

@@ -18,7 +18,7 @@ public final class GeoPlaceItemBinding<T> implements OnItemBind {
 
    @Override
    public void onItemBind(ItemBinding itemBinding, int position, Object item) {
-      itemBinding.b = 307;
-      itemBinding.c = R.layout.item_geo_place;
+      itemBinding.variableId(307);
+      itemBinding.layoutRes(R.layout.item_geo_place);
    }
 }

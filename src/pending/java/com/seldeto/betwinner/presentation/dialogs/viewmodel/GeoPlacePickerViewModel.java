@@ -65,14 +65,13 @@ public final class GeoPlacePickerViewModel extends BaseViewModel {
       // refreshed on every set, and it becomes true for null or zero-length text.
       this.searchQuery = new androidx.databinding.ObservableField() {
          @Override
-         public void i(Object value) {
+         public void set(Object value) {
             String query = (String)value;
-            if(query != this.g) {
-               this.g = query;
-               this.e();
+            if(query != this.get()) {
+               super.set(query);
             }
 
-            GeoPlacePickerViewModel.this.emptySearch.i(query == null || query.length() == 0);
+            GeoPlacePickerViewModel.this.emptySearch.set(query == null || query.length() == 0);
          }
       };
       // Starts true because no query has been entered yet. It must be assigned before anything
@@ -90,7 +89,7 @@ public final class GeoPlacePickerViewModel extends BaseViewModel {
          }
       }
       // The retry action passed here reruns the whole load for the current placeType and parentId.
-      this.loadState = new ViewState(0, new ReloadGeoPlaces(), 1);
+      this.loadState = new ViewState(0, new ReloadGeoPlaces());
    }
 
    /**
@@ -99,7 +98,7 @@ public final class GeoPlacePickerViewModel extends BaseViewModel {
     */
    public static final void updateGeoPlaces(GeoPlacePickerViewModel model, Pair pair) {
       model.loadState.setLoading(false);
-      model.items.n((List)pair.getFirst(), (androidx.recyclerview.widget.DiffUtil.DiffResult)pair.getSecond());
+      model.items.update((List)pair.getFirst(), (androidx.recyclerview.widget.DiffUtil.DiffResult)pair.getSecond());
       model.updateSelection();
    }
 
@@ -117,7 +116,7 @@ public final class GeoPlacePickerViewModel extends BaseViewModel {
       if(hashCode != -934795532) {
          if(hashCode == 957831062 && type.equals("country")) {
             // Countries ignore parentId and drop entries whose registration is off.
-            places = this.dictionaryManager.loadCountries().n(CountryRegistrationFilter.INSTANCE);
+            places = this.dictionaryManager.loadCountries().map(CountryRegistrationFilter.INSTANCE);
          } else {
             places = this.dictionaryManager.loadCities(this.parentId);
          }
@@ -130,7 +129,7 @@ public final class GeoPlacePickerViewModel extends BaseViewModel {
       }
 
       IdentityListMapper identity = IdentityListMapper.INSTANCE;
-      io.reactivex.rxjava3.core.Single mapped = new k0.a.a.e.e.f.l_2<>(places, identity).s(new k0.a.a.e.b.a.d<>(GeoPlace.class)).C().h(new io.reactivex.rxjava3.functions.Consumer() {
+      io.reactivex.rxjava3.core.Single mapped = places.flattenAsObservable(identity).cast(GeoPlace.class).toList().doOnSuccess(new io.reactivex.rxjava3.functions.Consumer() {
          @Override
          public void accept(Object value) {
             List list = (List)value;
@@ -154,7 +153,7 @@ public final class GeoPlacePickerViewModel extends BaseViewModel {
          }
       }
       UpdateGeoPlacesReference updateReference = new UpdateGeoPlacesReference(this);
-      Disposable disposable = scheduled.t(new LambdaConsumer(updateReference), new io.reactivex.rxjava3.functions.Consumer() {
+      Disposable disposable = scheduled.subscribe(new LambdaConsumer(updateReference), new io.reactivex.rxjava3.functions.Consumer() {
          @Override
          public void accept(Object value) {
             Throwable throwable = (Throwable)value;
@@ -174,12 +173,12 @@ public final class GeoPlacePickerViewModel extends BaseViewModel {
       super.onResume(owner);
       // Query changes pass a 400 ms timing step before searching. This subscription, like the
       // load, is disposed on pause and rebuilt on every resume.
-      Observable searchResults = BindingAdapters.bindStringField(this.searchQuery).i(400L, TimeUnit.MILLISECONDS).j().A(new GeoPlaceSearchFunction<>(this));
+      Observable searchResults = BindingAdapters.bindStringField(this.searchQuery).debounce(400L, TimeUnit.MILLISECONDS).distinctUntilChanged().switchMap(new GeoPlaceSearchFunction<>(this));
       Observable scheduled = BindingAdapters.applyObservableSchedulers(searchResults, null, null, 3);
       GeoPlacesUpdateFunction updateFunction = new GeoPlacesUpdateFunction(this);
       LambdaConsumer onNext = new LambdaConsumer(updateFunction);
-      ThrowableLogFunctionCopy logError = ThrowableLogFunctionCopy.instance;
-      Disposable disposable = scheduled.x(onNext, new LambdaConsumer(logError), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+      ThrowableLogFunctionCopy logError = ThrowableLogFunctionCopy.INSTANCE;
+      Disposable disposable = scheduled.subscribe(onNext, new LambdaConsumer(logError), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
       this.disposeOnPause(disposable);
       this.loadGeoPlaces();
    }
@@ -202,7 +201,7 @@ public final class GeoPlacePickerViewModel extends BaseViewModel {
 
          if(item.selected != selected) {
             item.selected = selected;
-            item.f(242);
+            item.notifyPropertyChanged(242);
          }
       }
 

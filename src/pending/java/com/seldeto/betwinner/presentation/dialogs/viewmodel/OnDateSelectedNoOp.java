@@ -11,7 +11,7 @@ import org.joda.time.DateTime;
  * Default date handler. It ignores the date but still throws on null, because the Kotlin parameter
  * is non-null.
  */
-public final class OnDateSelectedNoOp extends Lambda implements Function1<DateTime, Unit> {
+public final class OnDateSelectedNoOp extends Lambda<Unit> implements Function1<DateTime, Unit> {
     public static final OnDateSelectedNoOp INSTANCE = new OnDateSelectedNoOp();
 
     @Override

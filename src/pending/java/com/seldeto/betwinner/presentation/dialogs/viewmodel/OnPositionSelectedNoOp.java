@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default position handler that ignores the value it gets.
  */
-public final class OnPositionSelectedNoOp extends Lambda implements Function1<Integer, Unit> {
+public final class OnPositionSelectedNoOp extends Lambda<Unit> implements Function1<Integer, Unit> {
     public static final OnPositionSelectedNoOp INSTANCE = new OnPositionSelectedNoOp();
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default handler for a picked odds-change setting. It ignores the value.
  */
-public final class OnSettingSelectedNoOp extends Lambda implements Function1<BetWhenOddsChangesBehaviorSetting, Unit> {
+public final class OnSettingSelectedNoOp extends Lambda<Unit> implements Function1<BetWhenOddsChangesBehaviorSetting, Unit> {
     public static final OnSettingSelectedNoOp INSTANCE = new OnSettingSelectedNoOp();
 
     @Override

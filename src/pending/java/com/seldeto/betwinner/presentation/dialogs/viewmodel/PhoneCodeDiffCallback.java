@@ -10,16 +10,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Item matching for phone codes. Method a compares whole PhoneCode values by equals, and b
  * compares only country ids.
  */
-public final class PhoneCodeDiffCallback extends DiffUtil.d {
+public final class PhoneCodeDiffCallback extends DiffUtil.ItemCallback {
    @Override
-   public boolean a(Object oldObject, Object newObject) {
+   public boolean areContentsTheSame(Object oldObject, Object newObject) {
       PhoneCodeItem oldItem = (PhoneCodeItem)oldObject;
       PhoneCodeItem newItem = (PhoneCodeItem)newObject;
       return Intrinsics.areEqual(oldItem.phoneCode, newItem.phoneCode);
    }
 
    @Override
-   public boolean b(Object oldObject, Object newObject) {
+   public boolean areItemsTheSame(Object oldObject, Object newObject) {
       PhoneCodeItem oldItem = (PhoneCodeItem)oldObject;
       PhoneCodeItem newItem = (PhoneCodeItem)newObject;
       boolean same;

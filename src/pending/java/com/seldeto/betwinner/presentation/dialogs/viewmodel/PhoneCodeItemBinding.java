@@ -18,7 +18,7 @@ public final class PhoneCodeItemBinding<T> implements OnItemBind {
 
    @Override
    public void onItemBind(ItemBinding itemBinding, int position, Object item) {
-      itemBinding.b = 192;
-      itemBinding.c = R.layout.item_phone_code;
+      itemBinding.variableId(192);
+      itemBinding.layoutRes(R.layout.item_phone_code);
    }
 }

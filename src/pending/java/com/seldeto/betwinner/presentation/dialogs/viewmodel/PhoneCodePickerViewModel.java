@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 import app.navigation.actions.BindingAdapters;
 import app.data.mapper.DictionaryRepository;
-import app.shared.core.data.repository.PhoneCodesSource;
+import app.data.mapper.ListOrEmptyFourth;
 import app.flow.DictionaryLoader;
 import app.flow.PhoneCodesFlagMapper;
 import app.filter.items.ViewState;
@@ -27,7 +27,6 @@ import app.dialog.callbacks.PhoneCodeSearchMapper;
 import app.dialog.callbacks.PhoneCodeUpdateFunction;
 import app.games.search.SearchQueryStore;
 
-import l.i.a.a.h;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -78,7 +77,7 @@ public final class PhoneCodePickerViewModel extends BaseViewModel {
             super(0);
          }
       }
-      this.loadState = new ViewState(0, new ReloadPhoneCodes(), 1);
+      this.loadState = new ViewState(0, new ReloadPhoneCodes());
    }
 
    /**
@@ -87,7 +86,7 @@ public final class PhoneCodePickerViewModel extends BaseViewModel {
     */
    public static final void updatePhoneCodes(PhoneCodePickerViewModel model, Pair pair) {
       model.loadState.setLoading(false);
-      model.items.n((List)pair.getFirst(), (androidx.recyclerview.widget.DiffUtil.DiffResult)pair.getSecond());
+      model.items.update((List)pair.getFirst(), (androidx.recyclerview.widget.DiffUtil.DiffResult)pair.getSecond());
       model.updateSelection();
    }
 
@@ -101,9 +100,9 @@ public final class PhoneCodePickerViewModel extends BaseViewModel {
       DictionaryRepository dictionaryRepository = dictionaryManager.dictionaryRepository;
       // Codes are read from the local geo store, then passed through the repository-bound step
       // before flag mapping.
-      Single storedCodes = dictionaryRepository.database.geoDao().getPhoneCodes().j(new PhoneCodesSource<>(dictionaryRepository));
-      Single loadedCodes = h.Z0(storedCodes, dictionaryManager.schedulerProvider.io()).n(PhoneCodesFlagMapper.INSTANCE).d(BindingAdapters.mapErrorSingle(dictionaryManager.messagesFactory));
-      Single mapped = loadedCodes.n(new Function() {
+      Single storedCodes = dictionaryRepository.database.countryDao().getPhoneCodes().flatMap(new ListOrEmptyFourth<>(dictionaryRepository));
+      Single loadedCodes = storedCodes.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).map(PhoneCodesFlagMapper.INSTANCE).compose(BindingAdapters.singleMessages(dictionaryManager.messagesFactory));
+      Single mapped = loadedCodes.map(new Function() {
          // Leaves out codes closed for registration when they are to be hidden
          @Override
          public Object apply(Object value) {
@@ -124,7 +123,7 @@ public final class PhoneCodePickerViewModel extends BaseViewModel {
                filtered.add(code);
             }
          }
-      }).h(new io.reactivex.rxjava3.functions.Consumer() {
+      }).doOnSuccess(new io.reactivex.rxjava3.functions.Consumer() {
          @Override
          public void accept(Object value) {
             List list = (List)value;
@@ -134,7 +133,7 @@ public final class PhoneCodePickerViewModel extends BaseViewModel {
             List<PhoneCode> phoneCodes = PhoneCodePickerViewModel.this.phoneCodes;
             phoneCodes.addAll(list);
          }
-      }).d(new PhoneCodeListMapper<>(this));
+      }).compose(new PhoneCodeListMapper<>(this));
       Single scheduled = BindingAdapters.applySingleSchedulers(mapped, null, null, 3);
       final class UpdatePhoneCodesReference extends FunctionReferenceImpl implements Function1 {
          @Override
@@ -150,7 +149,7 @@ public final class PhoneCodePickerViewModel extends BaseViewModel {
          }
       }
       UpdatePhoneCodesReference updateReference = new UpdatePhoneCodesReference(this);
-      Disposable disposable = scheduled.t(new FunctionConsumerAdapter(updateReference), new io.reactivex.rxjava3.functions.Consumer() {
+      Disposable disposable = scheduled.subscribe(new FunctionConsumerAdapter(updateReference), new io.reactivex.rxjava3.functions.Consumer() {
          @Override
          public void accept(Object value) {
             Throwable throwable = (Throwable)value;
@@ -170,12 +169,12 @@ public final class PhoneCodePickerViewModel extends BaseViewModel {
       super.onResume(owner);
       // Queries come from the search store through a 400 ms timing step. The subscription is
       // disposed on pause and rebuilt on resume, along with a fresh load.
-      Observable searchResults = this.searchFieldViewModel.searchQueries.i(400L, TimeUnit.MILLISECONDS).j().A(new PhoneCodeSearchMapper<>(this));
+      Observable searchResults = this.searchFieldViewModel.queryFlow.debounce(400L, TimeUnit.MILLISECONDS).distinctUntilChanged().switchMap(new PhoneCodeSearchMapper<>(this));
       Observable scheduled = BindingAdapters.applyObservableSchedulers(searchResults, null, null, 3);
       PhoneCodeUpdateFunction updateFunction = new PhoneCodeUpdateFunction(this);
       FunctionConsumerAdapter onNext = new FunctionConsumerAdapter(updateFunction);
       CurrencyErrorLogger logError = CurrencyErrorLogger.INSTANCE;
-      Disposable disposable = scheduled.x(onNext, new FunctionConsumerAdapter(logError), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+      Disposable disposable = scheduled.subscribe(onNext, new FunctionConsumerAdapter(logError), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
       this.disposeOnPause(disposable);
       this.loadPhoneCodes();
    }
@@ -198,7 +197,7 @@ public final class PhoneCodePickerViewModel extends BaseViewModel {
 
          if(item.selected != selected) {
             item.selected = selected;
-            item.f(242);
+            item.notifyPropertyChanged(242);
          }
       }
 

@@ -2,9 +2,8 @@ package com.seldeto.betwinner.presentation.dialogs.viewmodel
 
 import android.content.res.Resources
 import androidx.lifecycle.LifecycleOwner
-import app.client.core.common.formatDuration
+import app.core.MoneyFormat
 import app.ui.decor.ToastPresenter
-import app.client.core.schedule
 import app.filter.items.ViewState
 import app.flow.UserDataStreams
 import com.seldeto.betwinner.R
@@ -12,7 +11,8 @@ import com.seldeto.betwinner.domain.model.user.PhoneNumberAction
 import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.disposables.Disposables
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import org.joda.time.DateTime
 import org.joda.time.Period
@@ -113,7 +113,7 @@ class PhoneNumberDialogViewModel(
      * Starts out already disposed, so the first startCountdown can dispose it without a null
      * check.
      */
-    private var timerDisposable = Disposables.disposed()
+    private var timerDisposable = Disposable.disposed()
 
     var timerText: String = resources.getString(R.string.phoneactivate_resend_code)
         set(value) {
@@ -161,31 +161,31 @@ class PhoneNumberDialogViewModel(
                             timerDisposable.dispose()
                             resources.getString(R.string.phoneactivate_resend_code)
                         } else {
-                            val duration = formatDuration(60 - period.seconds)
+                            val duration = MoneyFormat.formatDuration(60 - period.seconds)
                             resources.getString(R.string.phoneactivate_resend_code_format_string, duration)
                         }
                         notifyChange(232)
                     }
                 })
-        disposable.addTo()
+        disposeOnStop(disposable)
         timerDisposable = disposable
     }
 
     fun startPhoneChange() {
-        loadingState.loading = true
-        userManager.changePhoneNumber()
-                .schedule()
+        loadingState.isLoading = true
+        userManager.userRepository.userRetrofitService.requestPhoneActivation().map { it.payload.guid }
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // The countdown starts before guid is stored, using the time of the response.
                     onCodeSent(DateTime())
                     guid = it
-                    loadingState.loading = false
+                    loadingState.isLoading = false
                 }, {
-                    loadingState.setError(it)
-                    loadingState.errorShown = true
+                    loadingState.message = MoneyFormat.messageOrEmpty(it)
+                    loadingState.isError = true
                     // Retry calls this same method again.
                     loadingState.setOnRetry(::startPhoneChange)
-                }).addTo()
+                }).let { disposeOnStop(it) }
     }
 
     private fun onCodeSent(dateTime: DateTime) {
@@ -194,24 +194,24 @@ class PhoneNumberDialogViewModel(
     }
 
     fun resendActivationCode() {
-        loadingState.loading = true
+        loadingState.isLoading = true
         userManager.sendActivationSms(null)
-                .schedule()
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     onCodeSent(DateTime())
                     guid = it
-                    loadingState.loading = false
+                    loadingState.isLoading = false
                 }, {
-                    loadingState.setError(it)
-                    loadingState.errorShown = true
+                    loadingState.message = MoneyFormat.messageOrEmpty(it)
+                    loadingState.isError = true
                     loadingState.setOnRetry(::resendActivationCode)
-                }).addTo()
+                }).let { disposeOnStop(it) }
     }
 
     fun sendActivationToPhone() {
         loading = true
         userManager.sendActivationSms(phoneNumber)
-                .schedule()
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     guid = it
                     loading = false
@@ -221,8 +221,8 @@ class PhoneNumberDialogViewModel(
                     action = PhoneNumberAction.Activate
                 }, {
                     loading = false
-                    toastMessenger.showToast(it)
-                }).addTo()
+                    toastMessenger.showErrorToast(MoneyFormat.messageOrEmpty(it))
+                }).let { disposeOnStop(it) }
     }
 
 }

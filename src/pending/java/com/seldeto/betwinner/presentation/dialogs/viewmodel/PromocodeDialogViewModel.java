@@ -46,7 +46,7 @@ public final class PromocodeDialogViewModel extends BaseViewModel {
       this.onPromoCodeApplied = NoOpPromoCodeSelected.INSTANCE;
       this.promoCode = "";
       // Placeholder item shown until the first check returns a code.
-      this.promoCodeItem = new PromoCodeItem(new PromoCode(null, null, null, 7, null), resources);
+      this.promoCodeItem = new PromoCodeItem(new PromoCode(), resources);
    }
 
    /**
@@ -58,7 +58,7 @@ public final class PromocodeDialogViewModel extends BaseViewModel {
       String promoCode = this.promoCode;
       UserApiHolder userBonusesRepository = userManager.userBonusesRepository;
       Single request = userBonusesRepository.userRetrofitService.getUserPromoCodes(promoCode).n(PayloadListUnwrapper.INSTANCE).n(FirstPromoCodeMapper.INSTANCE);
-      Disposable disposable = BindingAdapters.applySingleSchedulers(request, null, null, 3).t(new Consumer() {
+      Disposable disposable = BindingAdapters.applySingleSchedulers(request, null, null, 3).subscribe(new Consumer() {
          @Override
          public void accept(Object value) {
             PromoCode code = (PromoCode)value;
@@ -71,7 +71,7 @@ public final class PromocodeDialogViewModel extends BaseViewModel {
                // The item is notified only when the returned code differs from the one shown.
                if(!Intrinsics.areEqual(item.promoCode, code)) {
                   item.promoCode = code;
-                  item.e();
+                  item.notifyChange();
                }
 
                PromocodeDialogViewModel model = PromocodeDialogViewModel.this;

@@ -91,6 +91,6 @@ public final class SolviVexPeriodPickerViewModel extends BaseViewModel {
         this.itemBinding = ItemBinding.of(307, R.layout.item_bets_history_period);
         // A null selection becomes a default period, so the getName() comparison never runs on
         // null.
-        this.selectedPeriod = selectedPeriod != null ? selectedPeriod : new SolviVexPeriod(null, null, 3, null);
+        this.selectedPeriod = selectedPeriod != null ? selectedPeriod : new SolviVexPeriod();
     }
 }

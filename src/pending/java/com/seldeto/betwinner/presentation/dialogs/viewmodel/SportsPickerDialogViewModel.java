@@ -69,7 +69,7 @@ public final class SportsPickerDialogViewModel extends BaseViewModel {
         this.sportsAdapter = new DiffObservableList<>(new SportDiffCallback());
         this.sports = new ArrayList<>();
         ItemBinding<SportItem> itemBinding = ItemBinding.of(307, R.layout.item_sport_selectable);
-        itemBinding.b(184, this);
+        itemBinding.bindExtra(184, this);
         this.itemBinding = itemBinding;
         ObservableArrayList<Integer> selectedIds = new ObservableArrayList<>();
         // The caller's ids are copied into a new list, so selecting or clearing sports here never
@@ -88,12 +88,12 @@ public final class SportsPickerDialogViewModel extends BaseViewModel {
                 .j(new SportsDictionaryMapper<>(dictionaryManager))
                 .d(BindingAdapters.maybeMessages(dictionaryManager.messagesFactory));
         Single mappedSports = sportsSource
-                .h(new SportsListConsumer<>(this))
-                .d(new SportsTransformer<>(this));
+                .doOnSuccess(new SportsListConsumer<>(this))
+                .compose(new SportsTransformer<>(this));
         // Disposed on stop, so a load still running when the dialog stops is dropped and never
         // reaches updateSports.
         Disposable disposable = BindingAdapters.applySingleSchedulers(mappedSports, null, null, 3)
-                .t(new ConsumerAdapter(new SportsPickerUpdateFunction(this)), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING);
+                .subscribe(new ConsumerAdapter(new SportsPickerUpdateFunction(this)), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING);
 
         disposeOnStop(disposable);
     }
@@ -104,11 +104,11 @@ public final class SportsPickerDialogViewModel extends BaseViewModel {
         // Tied to pause rather than stop, so search results stop arriving while the dialog is
         // paused, and a fresh search subscription is made on every resume.
         Observable searchResults = searchFieldViewModel.queryFlow
-                .i(400L, TimeUnit.MILLISECONDS)
-                .j()
-                .A(new SportsSearchMapper<>(this));
+                .debounce(400L, TimeUnit.MILLISECONDS)
+                .distinctUntilChanged()
+                .switchMap(new SportsSearchMapper<>(this));
         Disposable disposable = BindingAdapters.applyObservableSchedulers(searchResults, null, null, 3)
-                .x(new ConsumerAdapter(new SportsUpdateRef(this)),
+                .subscribe(new ConsumerAdapter(new SportsUpdateRef(this)),
                         new ConsumerAdapter(ErrorLogger.instance), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
 
         disposeOnPause(disposable);
@@ -121,6 +121,6 @@ public final class SportsPickerDialogViewModel extends BaseViewModel {
             model.isEmpty = empty;
             model.t(93);
         }
-        model.sportsAdapter.n((List) sportsUpdate.f, (DiffUtil.DiffResult) sportsUpdate.g);
+        model.sportsAdapter.update((List) sportsUpdate.f, (DiffUtil.DiffResult) sportsUpdate.g);
     }
 }

@@ -70,12 +70,12 @@ public final class WalletPickerViewModel extends BaseViewModel {
                     .n(ListPayloadUnwrapper.INSTANCE)
                     .n(UserWalletListMapper.INSTANCE)
                     .j(new ListFlatMapper<>(userWalletsRepository));
-            walletsSource = remoteWallets.d(BindingAdapters.maybeMessages(userManager.messagesFactory));
+            walletsSource = remoteWallets.compose(BindingAdapters.maybeMessages(userManager.messagesFactory));
         } else {
             walletsSource = userManager.getWallets();
         }
         final Single walletItemsSource = walletsSource
-                .n((Function) new Function() {
+                .map((Function) new Function() {
                     @Override
                     public Object apply(Object obj) {
                         List periods = (List) obj;
@@ -96,7 +96,7 @@ public final class WalletPickerViewModel extends BaseViewModel {
                     }
                 });
         final Disposable subscription = BindingAdapters.applySingleSchedulers(walletItemsSource, null, null, 3)
-                .t(new Consumer() {
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object obj) {
                         List wallets = (List) obj;
@@ -125,13 +125,13 @@ public final class WalletPickerViewModel extends BaseViewModel {
     public WalletPickerViewModel(UserDataStreams userManager) {
         this.userManager = userManager;
         // The retry action of the loading state calls loadWallets on this view model.
-        this.loadingState = new ViewState(0, ((Function0) new LoadWalletsFunction(this)), 1);
+        this.loadingState = new ViewState(0, ((Function0) new LoadWalletsFunction(this)));
         this.walletItems = new ObservableArrayList<>();
         ItemBinding itemBinding = ItemBinding.of(307, R.layout.item_wallet);
         this.itemBinding = itemBinding;
         // A placeholder wallet rather than null, so the id comparison during mapping works before
         // a real selection is set.
-        this.selectedWallet = new UserWallet(0, 0.0, null, false, 0, 0.0, false, 127, null);
+        this.selectedWallet = new UserWallet();
         // Starts as a no-op listener, so selection can be reported before a real listener is
         // assigned.
         this.onWalletSelected = DefaultWalletListener.INSTANCE;
@@ -145,7 +145,7 @@ public final class WalletPickerViewModel extends BaseViewModel {
     private final class LoadWalletsFunction extends FunctionReferenceImpl implements Function0 {
         @Override
         public Object invoke() {
-            ((WalletPickerViewModel) g_3).loadWallets();
+            ((WalletPickerViewModel) receiver).loadWallets();
             return Unit.INSTANCE;
         }
 

@@ -14,7 +14,6 @@ import java.util.List;
 
 import app.base.dialog.BaseFragment;
 import app.databinding.CountryChampionshipsBinding;
-import common.util.CollectionUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -55,7 +54,7 @@ public final class CountryChampionshipsFragment extends BaseFragment<CountryCham
 		// on a fragment that is not yet attached.
 		LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
 		gamesExplorerViewModel
-				= CollectionUtils.createLazy(mode,
+				= kotlin.LazyKt.lazy(mode,
 						new GamesExplorerViewModelProvider(this, (Qualifier) null, (Function0) null,
 								storeOwnerProducer1, (Function0) null));
 
@@ -65,7 +64,7 @@ public final class CountryChampionshipsFragment extends BaseFragment<CountryCham
 		Function0 storeOwnerProducer2 = new GamesExplorerHolder();
 		Function0 storeOwnerProducer = new StoreOwnerProvider(0, this);
 		viewModel
-				= CollectionUtils.createLazy(mode,
+				= kotlin.LazyKt.lazy(mode,
 						new CountryChampionshipsViewModelProvider(this, (Qualifier) null, (Function0) null,
 								storeOwnerProducer, storeOwnerProducer2));
 	}
@@ -85,7 +84,7 @@ public final class CountryChampionshipsFragment extends BaseFragment<CountryCham
 
 	@Override
 	public List<CountryChampionshipsViewModel> getViewModels() {
-		return CollectionUtils.singletonList((CountryChampionshipsViewModel) viewModel.getValue());
+		return kotlin.collections.CollectionsKt.listOf((CountryChampionshipsViewModel) viewModel.getValue());
 	}
 
 	@Override
@@ -115,7 +114,7 @@ public final class CountryChampionshipsFragment extends BaseFragment<CountryCham
 		public final Function0 storeOwner;
 
 		@Override public Object invoke() {
-			return CollectionUtils.resolveViewModel(fragment, (Qualifier) null, (Function0) null, storeOwner, Reflection.getOrCreateKotlinClass(GamesExplorerFragmentViewModel.class), (Function0) null);
+			return org.koin.androidx.viewmodel.ext.android.FragmentExtKt.getViewModel(fragment, (Qualifier) null, (Function0) null, storeOwner, Reflection.getOrCreateKotlinClass(GamesExplorerFragmentViewModel.class), (Function0) null);
 		}
 
 		public GamesExplorerViewModelProvider(Fragment fragment, Qualifier qualifier, Function0 state, Function0 storeOwner, Function0 parameters) {
@@ -178,7 +177,7 @@ public final class CountryChampionshipsFragment extends BaseFragment<CountryCham
 			Fragment owner = fragment;
 			Function0 ownerProducer = storeOwner;
 			Function0 parametersProducer = parameters;
-			return CollectionUtils.resolveViewModel(owner, (Qualifier) null, (Function0) null, ownerProducer, Reflection.getOrCreateKotlinClass(CountryChampionshipsViewModel.class), parametersProducer);
+			return org.koin.androidx.viewmodel.ext.android.FragmentExtKt.getViewModel(owner, (Qualifier) null, (Function0) null, ownerProducer, Reflection.getOrCreateKotlinClass(CountryChampionshipsViewModel.class), parametersProducer);
 		}
 
 		public CountryChampionshipsViewModelProvider(Fragment fragment, Qualifier qualifier, Function0 state,
@@ -193,7 +192,7 @@ public final class CountryChampionshipsFragment extends BaseFragment<CountryCham
 	private final class GamesExplorerHolder extends Lambda implements Function0 {
 
 		@Override public Object invoke() {
-			return CollectionUtils.wrapInState((GamesExplorerFragmentViewModel) gamesExplorerViewModel.getValue());
+			return org.koin.core.parameter.DefinitionParametersKt.parametersOf((GamesExplorerFragmentViewModel) gamesExplorerViewModel.getValue());
 		}
 
 		GamesExplorerHolder() {

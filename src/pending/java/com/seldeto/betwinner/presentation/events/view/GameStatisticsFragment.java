@@ -18,7 +18,6 @@ import java.util.List;
 import app.base.dialog.BaseFragment;
 import app.databinding.GameStatisticsBinding;
 import app.nav.gameargs.GameStatisticsFragmentArgs;
-import common.util.CollectionUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -58,7 +57,7 @@ public final class GameStatisticsFragment extends BaseFragment<GameStatisticsBin
 		Function0 storeOwnerProducer = new StoreOwnerProvider(this);
 		// With mode NONE, resolution happens on the first main-thread read, after attach.
 		viewModel
-				= CollectionUtils.createLazy(LazyThreadSafetyMode.NONE,
+				= kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE,
 						new GameStatisticsViewModelProvider(this, (Qualifier) null, (Function0) null,
 								storeOwnerProducer, (Function0) null));
 	}
@@ -74,7 +73,7 @@ public final class GameStatisticsFragment extends BaseFragment<GameStatisticsBin
 
 	@Override
 	public List<GameStatisticsViewModel> getViewModels() {
-		return CollectionUtils.singletonList(getViewModel());
+		return kotlin.collections.CollectionsKt.listOf(getViewModel());
 	}
 
 	@Override
@@ -167,7 +166,7 @@ public final class GameStatisticsFragment extends BaseFragment<GameStatisticsBin
 		public final Function0 storeOwner;
 
 		@Override public Object invoke() {
-			return CollectionUtils.resolveViewModel(fragment, (Qualifier) null, (Function0) null, storeOwner, Reflection.getOrCreateKotlinClass(GameStatisticsViewModel.class), (Function0) null);
+			return org.koin.androidx.viewmodel.ext.android.FragmentExtKt.getViewModel(fragment, (Qualifier) null, (Function0) null, storeOwner, Reflection.getOrCreateKotlinClass(GameStatisticsViewModel.class), (Function0) null);
 		}
 
 		public GameStatisticsViewModelProvider(Fragment fragment, Qualifier qualifier, Function0 state, Function0 storeOwner, Function0 parameters) {

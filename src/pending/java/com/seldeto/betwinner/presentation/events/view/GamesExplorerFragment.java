@@ -18,7 +18,6 @@ import app.base.dialog.BaseFragment;
 import app.databinding.GamesExplorerFragmentBinding;
 import app.events.ui.CategoryItem;
 import app.nav.gameargs.GamesExplorerFragmentArgs;
-import common.util.CollectionUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -61,7 +60,7 @@ public final class GamesExplorerFragment extends BaseFragment<GamesExplorerFragm
 
 		Function0 storeOwnerProducer = new StoreOwnerProvider(this);
 		viewModel
-				= CollectionUtils.createLazy(LazyThreadSafetyMode.NONE,
+				= kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE,
 						new GamesExplorerViewModelProvider(this, (Qualifier) null, (Function0) null,
 								storeOwnerProducer, (Function0) null));
 	}
@@ -76,7 +75,7 @@ public final class GamesExplorerFragment extends BaseFragment<GamesExplorerFragm
 
 	@Override
 	public List<GamesExplorerFragmentViewModel> getViewModels() {
-		return CollectionUtils.singletonList(getViewModel());
+		return kotlin.collections.CollectionsKt.listOf(getViewModel());
 	}
 
 	@Override public void onCreate(Bundle savedInstanceState) {
@@ -271,7 +270,7 @@ public final class GamesExplorerFragment extends BaseFragment<GamesExplorerFragm
 		public final Function0 storeOwner;
 
 		@Override public Object invoke() {
-			return CollectionUtils.resolveViewModel(fragment, (Qualifier) null, (Function0) null, storeOwner, Reflection.getOrCreateKotlinClass(GamesExplorerFragmentViewModel.class), (Function0) null);
+			return org.koin.androidx.viewmodel.ext.android.FragmentExtKt.getViewModel(fragment, (Qualifier) null, (Function0) null, storeOwner, Reflection.getOrCreateKotlinClass(GamesExplorerFragmentViewModel.class), (Function0) null);
 		}
 
 		public GamesExplorerViewModelProvider(Fragment fragment, Qualifier qualifier, Function0 state, Function0 storeOwner, Function0 parameters) {

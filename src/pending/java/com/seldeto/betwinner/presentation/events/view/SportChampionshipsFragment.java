@@ -14,7 +14,6 @@ import java.util.List;
 
 import app.base.dialog.BaseFragment;
 import app.databinding.SportChampionshipsBinding;
-import common.util.CollectionUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -52,7 +51,7 @@ public final class SportChampionshipsFragment extends BaseFragment<SportChampion
 		// getValue, since the store is unavailable before attach.
 		LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
 		gamesExplorerViewModel
-				= CollectionUtils.createLazy(mode, new GamesExplorerViewModelProvider(this, (Qualifier) null,
+				= kotlin.LazyKt.lazy(mode, new GamesExplorerViewModelProvider(this, (Qualifier) null,
 						(Function0) null, storeOwnerProducer1, (Function0) null));
 
 		// This is the parameters producer for viewModel, so resolving viewModel first forces
@@ -60,7 +59,7 @@ public final class SportChampionshipsFragment extends BaseFragment<SportChampion
 		Function0 storeOwnerProducer2 = new GamesExplorerHolder();
 		Function0 storeOwnerProducer = new StoreOwnerProvider(0, this);
 		viewModel
-				= CollectionUtils.createLazy(mode,
+				= kotlin.LazyKt.lazy(mode,
 						new SportChampionshipsViewModelProvider(this, (Qualifier) null, (Function0) null,
 								storeOwnerProducer, storeOwnerProducer2));
 	}
@@ -75,7 +74,7 @@ public final class SportChampionshipsFragment extends BaseFragment<SportChampion
 
 	@Override
 	public List<SportChampionshipsViewModel> getViewModels() {
-		return CollectionUtils.singletonList((SportChampionshipsViewModel) viewModel.getValue());
+		return kotlin.collections.CollectionsKt.listOf((SportChampionshipsViewModel) viewModel.getValue());
 	}
 
 	@Override
@@ -101,7 +100,7 @@ public final class SportChampionshipsFragment extends BaseFragment<SportChampion
 		public final Function0 storeOwner;
 
 		@Override public Object invoke() {
-			return CollectionUtils.resolveViewModel(fragment, (Qualifier) null, (Function0) null, storeOwner, Reflection.getOrCreateKotlinClass(GamesExplorerFragmentViewModel.class), (Function0) null);
+			return org.koin.androidx.viewmodel.ext.android.FragmentExtKt.getViewModel(fragment, (Qualifier) null, (Function0) null, storeOwner, Reflection.getOrCreateKotlinClass(GamesExplorerFragmentViewModel.class), (Function0) null);
 		}
 	
 		/**
@@ -163,7 +162,7 @@ public final class SportChampionshipsFragment extends BaseFragment<SportChampion
 			Fragment owner = fragment;
 			Function0 ownerProducer = storeOwner;
 			Function0 parametersProducer = parameters;
-			return CollectionUtils.resolveViewModel(owner, (Qualifier) null, (Function0) null, ownerProducer, Reflection.getOrCreateKotlinClass(SportChampionshipsViewModel.class), parametersProducer);
+			return org.koin.androidx.viewmodel.ext.android.FragmentExtKt.getViewModel(owner, (Qualifier) null, (Function0) null, ownerProducer, Reflection.getOrCreateKotlinClass(SportChampionshipsViewModel.class), parametersProducer);
 		}
 
 		public SportChampionshipsViewModelProvider(Fragment fragment, Qualifier qualifier, Function0 state,
@@ -178,7 +177,7 @@ public final class SportChampionshipsFragment extends BaseFragment<SportChampion
 	private final class GamesExplorerHolder extends Lambda implements Function0 {
 
 		@Override public Object invoke() {
-			return CollectionUtils.wrapInState((GamesExplorerFragmentViewModel) gamesExplorerViewModel.getValue());
+			return org.koin.core.parameter.DefinitionParametersKt.parametersOf((GamesExplorerFragmentViewModel) gamesExplorerViewModel.getValue());
 		}
 
 		GamesExplorerHolder() {

@@ -95,7 +95,7 @@ public final class CountryChampionshipsViewModel extends BaseViewModel {
         this.eventsManager = gamesInteractor;
         this.userFavoritesManager = userFavoritesManager;
         this.toastMessenger = toastPresenter;
-        this.gamesFilter = new GamesFilter(false, null, false, null, null, null, 63, null);
+        this.gamesFilter = new GamesFilter();
         BreadcrumbDiffCallback breadcrumbDiffCallback = new BreadcrumbDiffCallback();
         DiffObservableList<CategoryItem> breadcrumbList = new DiffObservableList<>(breadcrumbDiffCallback);
         this.breadcrumbs = breadcrumbList;
@@ -106,7 +106,7 @@ public final class CountryChampionshipsViewModel extends BaseViewModel {
         ChampionshipDiffCallback championshipDiffCallback = new ChampionshipDiffCallback();
         DiffObservableList<GameCategoryItem<ChampionshipGameCategory>> categoryList = new DiffObservableList<>(championshipDiffCallback);
         this.categories = categoryList;
-        ViewState viewState = new ViewState(0, null, 3);
+        ViewState viewState = new ViewState();
         this.loadingErrorItem = viewState;
         ToggleItem toggleItem = new ToggleItem();
         this.emptyItem = toggleItem;
@@ -145,7 +145,7 @@ public final class CountryChampionshipsViewModel extends BaseViewModel {
                 this.championshipsDisposable.dispose();
                 setLoading((!this.championshipsLoaded && (!this.categories.isEmpty() || this.emptyItem.selected)) || z || this.championshipsLoaded);
                 this.loadingErrorItem.setLoading(!this.isLoading);
-                Single countries = this.eventsManager.getChampionships(intValue, this.gamesFilter.getTimeRange(), this.gamesFilter.getOnlyWithBroadcast(), intValue2, this.gamesFilter.isLiveMode()).f(500L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.IO).observeOn(Schedulers.COMPUTATION).map(new Function() {
+                Single countries = this.eventsManager.getChampionships(intValue, this.gamesFilter.getTimeRange(), this.gamesFilter.getOnlyWithBroadcast(), intValue2, this.gamesFilter.isLiveMode()).delaySubscription(500L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.IO).observeOn(Schedulers.COMPUTATION).map(new Function() {
                     @Override
                     public Object apply(Object obj) {
                         List list = (List) obj;

@@ -176,7 +176,7 @@ public final class GamesExplorerFragmentViewModel extends BaseViewModel {
             emitter.setDisposable(disposable);
         });
 
-        Observable<GamesFilter> distinctObservable = createObservable.h(com.jakewharton.rx3.ReplayingShare.instance());
+        Observable<GamesFilter> distinctObservable = createObservable.compose(com.jakewharton.rx3.ReplayingShare.instance());
         Intrinsics.checkNotNull(distinctObservable);
 
         filterObservable = distinctObservable;
@@ -283,7 +283,7 @@ public final class GamesExplorerFragmentViewModel extends BaseViewModel {
             geoSubscription.dispose();
             DictionaryLoader dictionaryManager = this.dictionaryManager;
 
-            Single<GameGeoPlace> geoPlaceSingle = dictionaryManager.dictionaryRepository.database.gameGeoPlaceDao().getGameGeoPlace(countryId).d(new GameGeoPlace(0, null, 3, null));
+            Single<GameGeoPlace> geoPlaceSingle = dictionaryManager.dictionaryRepository.database.gameGeoPlaceDao().getGameGeoPlace(countryId).d(new GameGeoPlace());
             Intrinsics.checkNotNullExpressionValue(geoPlaceSingle, "dictionaryRepository.get\u2026ltIfEmpty(GameGeoPlace())");
             Single flagSingle = h.Z0(geoPlaceSingle, dictionaryManager.configProvider.current()).n(new GameGeoPlaceFlagMapper<>(countryId)).d(BindingAdapters.errorTransformer(dictionaryManager.messagesFactory));
             Intrinsics.checkNotNullExpressionValue(flagSingle, "dictionaryRepository.get\u2026rSingle(messagesFactory))");
@@ -310,7 +310,7 @@ public final class GamesExplorerFragmentViewModel extends BaseViewModel {
             sportSubscription.dispose();
             DictionaryLoader dictionaryManager = this.dictionaryManager;
 
-            Single sportSingle = dictionaryManager.dictionaryRepository.database.sportDao().getSport(sportId).d(new Sport(0, null, null, 0, 0, 31, null))
+            Single sportSingle = dictionaryManager.dictionaryRepository.database.sportDao().getSport(sportId).d(new Sport())
                     .j(new SportEventsLoader<>(dictionaryManager, sportId)).d(BindingAdapters.errorTransformer(dictionaryManager.messagesFactory));
             Intrinsics.checkNotNullExpressionValue(sportSingle, "dictionaryRepository.get\u2026rSingle(messagesFactory))");
             Disposable subscription = BindingAdapters.applySchedulers(sportSingle, null, null, 3).t(new WindowHeightProvider<>(this), RefreshManager.INSTANCE);

@@ -17,7 +17,7 @@ public final class LiveFilterItemBinder<T> implements OnItemBind {
     @Override
     public void onItemBind(ItemBinding itemBinding, int position, Object item) {
         Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
-        itemBinding.b = 164;
-        itemBinding.c = R.layout.item_live_filter;
+        itemBinding.variableId(164);
+        itemBinding.layoutRes(R.layout.item_live_filter);
     }
 }

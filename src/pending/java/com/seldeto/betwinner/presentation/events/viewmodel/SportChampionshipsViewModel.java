@@ -45,7 +45,6 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import com.shared.util.collections.CollectionUtils;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -72,7 +71,7 @@ public final class SportChampionshipsViewModel extends BaseViewModel {
     public final CompositeDisposable compositeDisposable;
     public final ToggleItem emptyItem;
 
-    public final ViewState errorItem = new ViewState(0, null, 3);
+    public final ViewState errorItem = new ViewState();
     public final OnItemBindClass<Object> typeMapper;
     public final MergeObservableList<Object> adapter;
 
@@ -98,7 +97,7 @@ public final class SportChampionshipsViewModel extends BaseViewModel {
         this.userFavoritesManager = userFavoritesManager;
         this.toastMessenger = toastMessenger;
 
-        filter = new GamesFilter(false, null, false, null, null, null, 63, null);
+        filter = new GamesFilter();
 
         String title = resources.getString(R.string.events_top_tournaments);
         topHeader = new TitleItem(title, R.drawable.ic_trophy_black_24dp);
@@ -168,7 +167,7 @@ public final class SportChampionshipsViewModel extends BaseViewModel {
         disposeOnStop(sessionDisposable);
 
         // The breadcrumbs always hold just the sports navigation item.
-        List<CategoryItem> sports = CollectionUtils.listOf(gamesExplorerViewModel.sportsNavItem);
+        List<CategoryItem> sports = kotlin.collections.CollectionsKt.listOf(gamesExplorerViewModel.sportsNavItem);
         breadcrumbs.update(sports);
     }
 
@@ -225,7 +224,7 @@ public final class SportChampionshipsViewModel extends BaseViewModel {
                     }
                 }
                 List<ChampionshipGameCategory> superSortedByWeight = (List) filtered;
-                List<GameCategoryItem<ChampionshipGameCategory>> collectionSizeOrDefault = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(superSortedByWeight, 10));
+                List<GameCategoryItem<ChampionshipGameCategory>> collectionSizeOrDefault = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(superSortedByWeight, 10));
                 for (ChampionshipGameCategory championship : superSortedByWeight) {
                     collectionSizeOrDefault.add(new GameCategoryItem<>(championship, new ChampionshipClickAction(this), new ChampionshipFavoriteAction(this)));
                 }
@@ -249,7 +248,7 @@ public final class SportChampionshipsViewModel extends BaseViewModel {
                 for (Map.Entry entry : groupByCountryId.entrySet()) {
                     List<ChampionshipGameCategory> championships = (List) entry.getValue();
                     Collection countryChampionships = championships;
-                    Collection gamesCounts = new ArrayList(CollectionUtils.collectionSizeOrDefault(countryChampionships, 10));
+                    Collection gamesCounts = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(countryChampionships, 10));
                     for (ChampionshipGameCategory it : (Iterable<ChampionshipGameCategory>) countryChampionships) {
                         gamesCounts.add(it.getGamesCount());
                     }
@@ -267,7 +266,7 @@ public final class SportChampionshipsViewModel extends BaseViewModel {
                 }
                 List<CountryGameCategory> list = kotlin.collections.CollectionsKt.sortedWith((List) countryCategories, new CountryComparator<>());
                 Collection sortedCountries = list;
-                Collection countryItems = new ArrayList(CollectionUtils.collectionSizeOrDefault(sortedCountries, 10));
+                Collection countryItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedCountries, 10));
                 for (CountryGameCategory it : (Iterable<CountryGameCategory>) sortedCountries) {
                     // Country rows get no favorite action.
                     countryItems.add(new GameCategoryItem<>(it, new CountryClickAction(this), GameCategoryItem.GameCategoryNoOp.INSTANCE));
@@ -313,7 +312,7 @@ public final class SportChampionshipsViewModel extends BaseViewModel {
                         .map(FavoriteIdsMapper.INSTANCE)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ChampFavoriteUpdater<>(championship));
-                CollectionUtils.addTo(d, compositeDisposable);
+                compositeDisposable.add(d);
 
                 // New items start without the session state, so it is applied from isGuest here.
                 championship.setFavorite(!isGuest);

@@ -102,7 +102,7 @@ public final class SportsViewModel extends BaseViewModel {
         this.eventsManager = eventsManager;
         this.toastMessenger = toastMessenger;
 
-        statusView = new ViewState(0, null, 3);
+        statusView = new ViewState();
         categoriesAdapter = new DiffObservableList<>(new CategoryDiffCallback());
         categoryItemBinding = CategoryItemBinder.INSTANCE;
     }
@@ -116,7 +116,7 @@ public final class SportsViewModel extends BaseViewModel {
 
         /* Защищаемся от повторных вызовов загрузки данных с одинаковыми параметрами. */
         final Disposable disposable = gamesExplorer.filterObservable.distinctUntilChanged(GamesFilterEquality.THREE_FIELDS)
-                .z(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         // Если фильтр изменился, то помечаем, что категории не прогружены, и загружаем их.
                         o -> {
@@ -172,10 +172,10 @@ public final class SportsViewModel extends BaseViewModel {
         Intrinsics.checkNotNullExpressionValue(sports, "eventsRepository.getSpor\u2026rSingle(messagesFactory))");
 
         // Периодически повторяем загрузку; интервал зависит от режима live.
-        Flowable repeated = sports.f(500L, TimeUnit.MILLISECONDS)
-                .v(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .repeatWhen(handler -> ((Flowable) handler).d(filter.isLiveMode() ? 20L : 120L, TimeUnit.SECONDS))
-                .n(EmptyListPredicate.INSTANCE);
+        Flowable repeated = sports.delaySubscription(500L, TimeUnit.MILLISECONDS)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .repeatWhen(handler -> ((Flowable) handler).delay(filter.isLiveMode() ? 20L : 120L, TimeUnit.SECONDS))
+                .takeUntil(EmptyListPredicate.INSTANCE);
 
         // Success path: marks the list as loaded, clears both loading flags and applies the new
         // list.
@@ -209,7 +209,7 @@ public final class SportsViewModel extends BaseViewModel {
                     List list = (List) o;
                     Intrinsics.checkNotNullExpressionValue(list, "it");
                     // Each row gets its own open action that points back to this view model.
-                    List<GameCategoryItem<SportGameCategory>> gameCategoryItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+                    List<GameCategoryItem<SportGameCategory>> gameCategoryItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                     for (SportGameCategory category : (List<SportGameCategory>) list) {
                         gameCategoryItems.add(new GameCategoryItem<>(category, new OpenSportChampionshipsRef(this), GameCategoryNoOp.INSTANCE));
                     }

@@ -165,13 +165,13 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
         // The bet type is read once here, so a type change during the load takes effect only on
         // the next load.
         BetType currentBetType = model.jalvedorHeaderItem.betType;
-        io.reactivex.rxjava3.core.Single<UserWallet> wallet = manager.userWalletsRepository.getDefaultWallet().l();
+        io.reactivex.rxjava3.core.Single<UserWallet> wallet = manager.userWalletsRepository.getDefaultWallet().toSingle();
         io.reactivex.rxjava3.core.Single oddsBehavior = manager.userRepository.getUserProfile().j(new ProfileSettingsLoader<>(manager))
                 .n(OddsBehaviorSelector.INSTANCE);
         io.reactivex.rxjava3.core.Single jalveDor = h.Z0(wallet, oddsBehavior).j(new JalveDorLoadFunction<>(manager, currentBetType));
         io.reactivex.rxjava3.core.Single withSettings = io.reactivex.rxjava3.core.Single.y(jalveDor, manager.settingsRepository.getSettings(), new PairZipper<>());
         io.reactivex.rxjava3.core.Single handled = withSettings.d(BindingAdapters.singleErrorHandler(manager.messagesFactory));
-        io.reactivex.rxjava3.core.Single delayed = handled.e(500L, TimeUnit.MILLISECONDS);
+        io.reactivex.rxjava3.core.Single delayed = handled.delay(500L, TimeUnit.MILLISECONDS);
         io.reactivex.rxjava3.disposables.Disposable subscription = BindingAdapters.applySingleSchedulers(delayed, null, null, 3)
                 .t(new JalvedorLoadSuccessConsumer<>(model), new JalvedorLoadErrorConsumer<>(model));
         model.disposeOnPause(subscription);
@@ -279,7 +279,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                 }
                 // This is the same property id that setMode notifies, so views bound to it refresh
                 // after a type change.
-                model.notifyPropertyChanged(64);
+                model.notifyChange(64);
                 return Unit.INSTANCE;
             }
 
@@ -340,7 +340,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                     } else {
                         id = null;
                     }
-                    io.reactivex.rxjava3.core.Single<UserWallet> wallet = manager.userWalletsRepository.getDefaultWallet().l();
+                    io.reactivex.rxjava3.core.Single<UserWallet> wallet = manager.userWalletsRepository.getDefaultWallet().toSingle();
                     result = h.Z0(wallet, manager.userRepository.getCurrentUser())
                             .j(new PromoBetPlaceFunction<>(manager, code, betType, list))
                             .j(new PromoBetResultFunction<>(manager, list, id))
@@ -357,7 +357,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                     } else {
                         id = null;
                     }
-                    io.reactivex.rxjava3.core.Single<UserWallet> wallet = manager.userWalletsRepository.getDefaultWallet().l();
+                    io.reactivex.rxjava3.core.Single<UserWallet> wallet = manager.userWalletsRepository.getDefaultWallet().toSingle();
                     result = h.Z0(wallet, manager.userRepository.getCurrentUser())
                             .j(new BetPlaceFunction<>(manager, amount, betType, list))
                             .j(new BetResultFunction<>(manager, list, id))
@@ -365,7 +365,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                             .d(BindingAdapters.singleErrorHandler(manager.messagesFactory));
                 }
                 io.reactivex.rxjava3.disposables.Disposable subscription = BindingAdapters.applySingleSchedulers(result, null, null, 3)
-                        .t(new MakeBetSuccessConsumer<>(model), new MakeBetErrorConsumer<>(model));
+                        .subscribe(new MakeBetSuccessConsumer<>(model), new MakeBetErrorConsumer<>(model));
                 // This subscription is not stored in a field, so a later call does not cancel an
                 // earlier one.
                 model.disposeOnPause(subscription);
@@ -500,7 +500,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
             }
         }
         // The ViewState gets the reload action, so its retry calls loadJalvedor.
-        this.jalvedorLoadingState = new ViewState(0, new LoadJalvedorAction(this), 1);
+        this.jalvedorLoadingState = new ViewState(0, new LoadJalvedorAction(this));
         final class LoadInGameBetsAction extends FunctionReferenceImpl implements Function0 {
             @Override
             public Object invoke() {
@@ -513,48 +513,48 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
             }
         }
         // The retry on the in-game error row calls loadInGameBets.
-        this.inGameErrorState = new ViewState(0, new LoadInGameBetsAction(this), 1);
+        this.inGameErrorState = new ViewState(0, new LoadInGameBetsAction(this));
         // Rows are matched by event id, as defined in JalveDorDiffCallback.
         this.jalveDorItems = new me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<>(new JalveDorDiffCallback());
         this.inGameBetItems = new ObservableArrayList<>();
         // In-game row order: spacer, empty message, loading/error row, then the bets.
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> adapter = new me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<>();
-        adapter.n(spacerModel);
-        adapter.n(this.inGameEmptyFlag);
-        adapter.n(this.inGameErrorState);
-        adapter.p(this.inGameBetItems);
+        adapter.insertItem(spacerModel);
+        adapter.insertItem(this.inGameEmptyFlag);
+        adapter.insertItem(this.inGameErrorState);
+        adapter.insertList(this.inGameBetItems);
         this.inGameBetsAdapter = adapter;
         // Jalvedor row order: spacer, header, empty message, loading row, then the events.
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> adapter2 = new me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<>();
-        adapter2.n(spacerModel);
-        adapter2.n(this.jalvedorHeaderItem);
-        adapter2.n(this.jalvedorEmptyFlag);
-        adapter2.n(this.jalvedorLoadingState);
-        adapter2.p(this.jalveDorItems);
+        adapter2.insertItem(spacerModel);
+        adapter2.insertItem(this.jalvedorHeaderItem);
+        adapter2.insertItem(this.jalvedorEmptyFlag);
+        adapter2.insertItem(this.jalvedorLoadingState);
+        adapter2.insertList(this.jalveDorItems);
         this.jalvedorAdapter = adapter2;
         me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> bindingMapping = new me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<>();
-        bindingMapping.c(JalveDorEventItem.class, new OnItemBind() {
+        bindingMapping.map(JalveDorEventItem.class, new OnItemBind() {
             @Override
             public void onItemBind(me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding, int i, Object jalveDorEventItem) {
-                itemBinding.b = 307;
-                itemBinding.c = R.layout.item_bet_slip_event;
-                itemBinding.b(5, JalveDorFragmentViewModel.this);
+                itemBinding.variableId(307);
+                itemBinding.layoutRes(R.layout.item_bet_slip_event);
+                itemBinding.bindExtra(5, JalveDorFragmentViewModel.this);
             }
         });
-        bindingMapping.b(JalveDorViewModel.class, 307, R.layout.item_jalvedor_header);
-        bindingMapping.b(BetHistoryItem.class, 307, R.layout.item_bet);
-        bindingMapping.b(ViewState.class, 79, R.layout.item_loading_error);
+        bindingMapping.map(JalveDorViewModel.class, 307, R.layout.item_jalvedor_header);
+        bindingMapping.map(BetHistoryItem.class, 307, R.layout.item_bet);
+        bindingMapping.map(ViewState.class, 79, R.layout.item_loading_error);
         // Both empty flags are ToggleItems, so the layout comes from the mode at bind time, not
         // from which flag the row holds.
-        bindingMapping.c(ToggleItem.class, new OnItemBind() {
+        bindingMapping.map(ToggleItem.class, new OnItemBind() {
             @Override
             public void onItemBind(me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding, int i, Object toggleItem) {
                 int layout = JalveDorFragmentViewModel.this.isInGameMode() ? R.layout.item_in_game_bets_empty : R.layout.item_jalvedor_empty;
-                itemBinding.b = 307;
-                itemBinding.c = layout;
+                itemBinding.variableId(307);
+                itemBinding.layoutRes(layout);
             }
         });
-        bindingMapping.b(Unit.class, 173, R.layout.item_bets_hack);
+        bindingMapping.map(Unit.class, 173, R.layout.item_bets_hack);
         this.bindingMapping = bindingMapping;
         this.jalvedorAutoUpdateDisposable = io.reactivex.rxjava3.disposables.Disposable.empty();
         this.betsUpdateDisposable = io.reactivex.rxjava3.disposables.Disposable.empty();
@@ -582,7 +582,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
     public void onStart(LifecycleOwner owner) {
         super.onStart(owner);
         // Every subscription made here is disposed on stop and made again on the next start.
-        io.reactivex.rxjava3.core.ObservableSource profiles = this.userManager.userProfile.t(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.ObservableSource profiles = this.userManager.userProfile.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         UserProfileMapper mapper = UserProfileMapper.INSTANCE;
         io.reactivex.rxjava3.functions.Consumer countryConsumer = new io.reactivex.rxjava3.functions.Consumer() {
             @Override
@@ -664,21 +664,21 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
         disposeOnStop(lambdaObserver);
         io.reactivex.rxjava3.core.Single wallets = this.userManager.loadUserWallets();
         io.reactivex.rxjava3.core.Completable b = new k0.a.a.e.e.a.g<>(wallets).j();
-        io.reactivex.rxjava3.disposables.Disposable subscribeCompletable = BindingAdapters.applyCompletableSchedulers(b, null, null, 3).k();
+        io.reactivex.rxjava3.disposables.Disposable subscribeCompletable = BindingAdapters.applyCompletableSchedulers(b, null, null, 3).subscribe();
         disposeOnStop(subscribeCompletable);
-        io.reactivex.rxjava3.core.Observable jalvedorSize = this.jalveDorManager.eventCountStream.t(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Observable jalvedorSize = this.jalveDorManager.eventCountStream.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         UpdateBetsCountFunction updateBetsCount = new UpdateBetsCountFunction(this);
         FunctionConsumer countConsumer = new FunctionConsumer(updateBetsCount);
         io.reactivex.rxjava3.functions.Consumer<Throwable> consumer = io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING;
         io.reactivex.rxjava3.functions.Action action = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
-        io.reactivex.rxjava3.disposables.Disposable jalvedorSizeSubscription = jalvedorSize.x(countConsumer, consumer, action);
+        io.reactivex.rxjava3.disposables.Disposable jalvedorSizeSubscription = jalvedorSize.subscribe(countConsumer, consumer, action);
         disposeOnStop(jalvedorSizeSubscription);
         io.reactivex.rxjava3.disposables.Disposable inGameBetsData = BindingAdapters.applyObservableSchedulers(this.userManager.inGameBetsSummary, null, null, 3)
                 .x(new InGameBetsSummaryConsumer<>(this), InGameBetsSummaryErrorConsumer.INSTANCE, action);
         disposeOnStop(inGameBetsData);
         io.reactivex.rxjava3.core.Observable defaultWallet = BindingAdapters.applyObservableSchedulers(this.userManager.defaultWallet, null, null, 3);
         UpdateCurrentWalletFunction updateCurrentWallet = new UpdateCurrentWalletFunction(this);
-        io.reactivex.rxjava3.disposables.Disposable walletSubscription = defaultWallet.x(new FunctionConsumer(updateCurrentWallet), consumer, action);
+        io.reactivex.rxjava3.disposables.Disposable walletSubscription = defaultWallet.subscribe(new FunctionConsumer(updateCurrentWallet), consumer, action);
         disposeOnStop(walletSubscription);
         // In-game mode loads once; jalvedor mode starts the timed refresh at once.
         if (isInGameMode()) {
@@ -704,7 +704,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
         this.inGameBetItems.clear();
         this.inGameEmptyFlag.setValue(false);
         this.inGameErrorState.setLoading(true);
-        io.reactivex.rxjava3.core.Single items = this.userBetsManager.getInGameBets().e(500L, TimeUnit.MILLISECONDS).n(new io.reactivex.rxjava3.functions.Function() {
+        io.reactivex.rxjava3.core.Single items = this.userBetsManager.getInGameBets().delay(500L, TimeUnit.MILLISECONDS).map(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object apply(Object o1) {
                 Iterable bets = (List) o1;
@@ -719,7 +719,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                 return list;
             }
         });
-        io.reactivex.rxjava3.disposables.Disposable complete = BindingAdapters.applySingleSchedulers(items, null, null, 3).t(new io.reactivex.rxjava3.functions.Consumer() {
+        io.reactivex.rxjava3.disposables.Disposable complete = BindingAdapters.applySingleSchedulers(items, null, null, 3).subscribe(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
             public void accept(Object o1) {
                 List list = (List) o1;
@@ -756,7 +756,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
             this.jalvedorLoadingState.setLoading(false);
             me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<JalveDorEventItem> items = this.jalveDorItems;
             kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
-            items.m(emptyList);
+            items.update(emptyList);
             this.jalvedorState.setSelectedEvents(emptyList);
             this.jalvedorHeaderItem.setActionsEnabled(false);
             this.jalvedorHeaderItem.setExpressAvailable(false);
@@ -790,7 +790,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                 List items = (List) o1;
                 // The diff is computed against the current items; the consumer then applies it
                 // together with the new list.
-                DiffUtil.DiffResult diffResult = JalveDorFragmentViewModel.this.jalveDorItems.l(items);
+                DiffUtil.DiffResult diffResult = JalveDorFragmentViewModel.this.jalveDorItems.calculateDiff(items);
                 return new kotlin.Pair<>(items, diffResult);
             }
         }).t(new io.reactivex.rxjava3.functions.Consumer() {
@@ -800,7 +800,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                 List newBets = (List) pair.f;
                 DiffUtil.DiffResult diffResult = (DiffUtil.DiffResult) pair.g;
                 int jalveDorEventsCount = newBets.size();
-                JalveDorFragmentViewModel.this.jalveDorItems.n(newBets, diffResult);
+                JalveDorFragmentViewModel.this.jalveDorItems.update(newBets, diffResult);
                 // Outside Express, blocked events are matched against the selected ids, and the
                 // selection may be cleared. In Express only a flag for any blocked event is kept.
                 if (JalveDorFragmentViewModel.this.jalvedorHeaderItem.betType != BetType.Express) {
@@ -869,7 +869,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                 // this update.
                 if (!JalveDorFragmentViewModel.this.isInGameMode()) {
                     io.reactivex.rxjava3.disposables.Disposable disposable = JalveDorFragmentViewModel.this.jalvedorAutoUpdateDisposable;
-                    if (disposable.m()) {
+                    if (disposable.isDisposed()) {
                         JalveDorFragmentViewModel.this.scheduleAutoUpdate(JalveDorFragmentViewModel.this.AUTO_UPDATE_DELAY_SECONDS);
                     }
                 }
@@ -919,7 +919,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
         io.reactivex.rxjava3.core.Completable removal = store.jalveDorRepository.removeEvent(jalveDorEvent)
                 .d(manager.jalveDorStore.removeById(jalveDorEvent.getId()))
                 .f(BindingAdapters.completableErrorHandler(manager.messagesFactory));
-        io.reactivex.rxjava3.disposables.Disposable subscription = BindingAdapters.applyCompletableSchedulers(removal, null, null, 3).m(new io.reactivex.rxjava3.functions.Action() {
+        io.reactivex.rxjava3.disposables.Disposable subscription = BindingAdapters.applyCompletableSchedulers(removal, null, null, 3).subscribe(new io.reactivex.rxjava3.functions.Action() {
             @Override
             public final void run() {
                 // The remaining list is built locally, without waiting for a reload.
@@ -948,7 +948,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                 if (remainingEvents.isEmpty()) {
                     NavController navController = JalveDorFragmentViewModel.this.navController;
                     if (navController != null) {
-                        navController.h();
+                        navController.popBackStack();
                     }
                 } else {
                     JalveDorFragmentViewModel.refreshJalvedorDelayed(JalveDorFragmentViewModel.this, 0L, 1);
@@ -973,10 +973,10 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
             return;
         }
         this.mode = s;
-        notifyPropertyChanged(248);
-        notifyPropertyChanged(131);
-        notifyPropertyChanged(63);
-        notifyPropertyChanged(64);
+        notifyChange(248);
+        notifyChange(131);
+        notifyChange(63);
+        notifyChange(64);
     }
 
     /**
@@ -986,12 +986,12 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
      */
     public final void scheduleAutoUpdate(long initialDelay) {
         this.jalvedorAutoUpdateDisposable.dispose();
-        io.reactivex.rxjava3.disposables.Disposable subscription = io.reactivex.rxjava3.core.Observable.q(initialDelay, this.AUTO_UPDATE_DELAY_SECONDS, TimeUnit.SECONDS).m(new io.reactivex.rxjava3.functions.Predicate() {
+        io.reactivex.rxjava3.disposables.Disposable subscription = io.reactivex.rxjava3.core.Observable.interval(initialDelay, this.AUTO_UPDATE_DELAY_SECONDS, TimeUnit.SECONDS).filter(new io.reactivex.rxjava3.functions.Predicate() {
             @Override
             public boolean test(Object o1) {
                 return !JalveDorFragmentViewModel.this.isInGameMode();
             }
-        }).x(new io.reactivex.rxjava3.functions.Consumer() {
+        }).subscribe(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
             public void accept(Object o1) {
                 JalveDorFragmentViewModel.loadJalvedor(JalveDorFragmentViewModel.this);

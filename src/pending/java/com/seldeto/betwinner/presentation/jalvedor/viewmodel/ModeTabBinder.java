@@ -14,7 +14,7 @@ public final class ModeTabBinder<T> implements OnItemBind {
 
     @Override
     public void onItemBind(ItemBinding itemBinding, int position, Object item) {
-        itemBinding.b = 307;
-        itemBinding.c = R.layout.item_jalvedor_mode_tab;
+        itemBinding.variableId(307);
+        itemBinding.layoutRes(R.layout.item_jalvedor_mode_tab);
     }
 }

@@ -15,7 +15,7 @@ public final class SetPeriodFunction extends FunctionReferenceImpl implements Fu
     @Override
     public Object invoke(Object p0) {
         SolviVexPeriod period = (SolviVexPeriod) p0;
-        FilterViewModel filterViewModel = (FilterViewModel) this.g_3;
+        FilterViewModel filterViewModel = (FilterViewModel) this.receiver;
         filterViewModel.periodViewModel.setPeriod(period);
         filterViewModel.filterBuilder.fromTo(period.getInterval());
         // The filter is rebuilt after fromTo, so the new interval is included.

@@ -118,7 +118,7 @@ public final class SolviVexFragmentViewModel extends BaseViewModel {
             @Override
             public Object invoke(Object p0) {
                 UserWallet wallet = (UserWallet) p0;
-                SolviVexFragmentViewModel viewModel = (SolviVexFragmentViewModel) this.g_3;
+                SolviVexFragmentViewModel viewModel = (SolviVexFragmentViewModel) this.receiver;
                 DialogNavigator navigator = viewModel.router;
                 // With no router the picker is simply not shown.
                 if (navigator != null) {
@@ -136,9 +136,9 @@ public final class SolviVexFragmentViewModel extends BaseViewModel {
             @Override
             public Object invoke(Object p0) {
                 SolviVexPeriod period = (SolviVexPeriod) p0;
-                NavController navController = ((SolviVexFragmentViewModel) this.g_3).navController;
+                NavController navController = ((SolviVexFragmentViewModel) this.receiver).navController;
                 if (navController != null) {
-                    navController.g(new SolviVexPeriodPickerAction(period));
+                    navController.navigate(new SolviVexPeriodPickerAction(period));
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -152,19 +152,19 @@ public final class SolviVexFragmentViewModel extends BaseViewModel {
         filterViewModel = new FilterViewModel(resources, new FilterChangedLambda(),
                 new OpenWalletPickerReference(this), new OpenPeriodPickerReference(this));
 
-        viewState = new ViewState(0, null, 3);
+        viewState = new ViewState();
         betsBinding = new me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<>(diffCallback);
         // The order of these calls fixes the list order: filter header, then bets, then the
         // loading or empty item.
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> obs = new me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<>();
-        obs.n(filterViewModel);
-        obs.p(betsBinding);
-        obs.n(viewState);
+        obs.insertItem(filterViewModel);
+        obs.insertList(betsBinding);
+        obs.insertItem(viewState);
         items = obs;
         // All three item types bind through the same variable id 307, each with its own layout.
         me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass itemBinding = Helpers.newConfiguredOptions(FilterViewModel.class, 307, R.layout.item_bets_history_filter);
-        itemBinding.b(ViewState.class, 307, R.layout.item_bets_history_loading);
-        itemBinding.b(BetHistoryItem.class, 307, R.layout.item_bet);
+        itemBinding.map(ViewState.class, 307, R.layout.item_bets_history_loading);
+        itemBinding.map(BetHistoryItem.class, 307, R.layout.item_bet);
         itemTypes = itemBinding;
 
         // Page size for a fresh load, and for a reload when the list is empty.
@@ -189,7 +189,7 @@ public final class SolviVexFragmentViewModel extends BaseViewModel {
         Disposable subscription;
         super.onStart(owner);
         // Authorization is watched only while started. The subscription ends on stop.
-        subscription = userManager.authorized.t(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).x(new NavigateBackObserver<>(this),
+        subscription = userManager.authorized.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new NavigateBackObserver<>(this),
                         io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING,
                         io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         disposeOnStop(subscription);
@@ -199,7 +199,7 @@ public final class SolviVexFragmentViewModel extends BaseViewModel {
             Single<UserWallet> walletSingle = userManager.getCurrentWallet();
             SolviVexPeriodsLoader periodsLoader = new SolviVexPeriodsLoader<>(dictionaryManager);
             Single periodsSingle = io.reactivex.rxjava3.core.Single.fromCallable(periodsLoader);
-            Single periodSingle = periodsSingle.n(FirstPeriodMapper.INSTANCE);
+            Single periodSingle = periodsSingle.map(FirstPeriodMapper.INSTANCE);
             // Wallet and period are fetched together, and both must succeed before the filter is
             // built. Errors are dropped, so loading stays false and the next start tries again.
             Disposable walletSubscription =
@@ -245,13 +245,13 @@ public final class SolviVexFragmentViewModel extends BaseViewModel {
         if (walletId2 == null) {
             // A fresh load clears the list and shows the loading item.
             model.viewState.setEmpty(false);
-            model.betsBinding.m(kotlin.collections.EmptyList.INSTANCE);
+            model.betsBinding.update(kotlin.collections.EmptyList.INSTANCE);
             model.viewState.setLoading(true);
         }
         Single betsSingle =
-                model.userBetsManager.loadSolviVex(filter, walletId2, count).n(new BetsMapper(model));
+                model.userBetsManager.loadSolviVex(filter, walletId2, count).map(new BetsMapper(model));
 
-        Disposable subscription = BindingAdapters.applySingleSchedulers(betsSingle, null, null, 3).t(new BetsListConsumer(model), new FilterErrorConsumer(model, filter));
+        Disposable subscription = BindingAdapters.applySingleSchedulers(betsSingle, null, null, 3).subscribe(new BetsListConsumer(model), new FilterErrorConsumer(model, filter));
 
         // Also registered for clearing, so it ends with the view model even if no later load
         // disposes it.
@@ -266,7 +266,7 @@ public final class SolviVexFragmentViewModel extends BaseViewModel {
             // Uses the wallet chosen in the filter, so a wallet must be set before a bet can be
             // sold.
             int walletId = model.filterViewModel.walletSelector.wallet.getId();
-            navController.g(new NormeTixFragmentAction(betId, walletId));
+            navController.navigate(new NormeTixFragmentAction(betId, walletId));
         }
     }
 
@@ -284,8 +284,8 @@ public final class SolviVexFragmentViewModel extends BaseViewModel {
         betHistoryItem.setHighlighted(true);
         Single<BetDetails> betSingle =
                 model.userBetsManager.loadBetDetails(betHistoryItem.bet,
-                        model.filterViewModel.walletSelector.wallet.getId()).e(500L, TimeUnit.MILLISECONDS);
-        Disposable subscription = BindingAdapters.applySingleSchedulers(betSingle, null, null, 3).t(new BetDetailsConsumer(betHistoryItem), new BetDetailsErrorConsumer(betHistoryItem));
+                        model.filterViewModel.walletSelector.wallet.getId()).delay(500L, TimeUnit.MILLISECONDS);
+        Disposable subscription = BindingAdapters.applySingleSchedulers(betSingle, null, null, 3).subscribe(new BetDetailsConsumer(betHistoryItem), new BetDetailsErrorConsumer(betHistoryItem));
         model.disposeOnCleared(subscription);
     }
 
@@ -313,23 +313,23 @@ public final class SolviVexFragmentViewModel extends BaseViewModel {
         disposable.dispose();
         int currentPageSize = betsBinding.isEmpty() ? defaultPageSize : betsBinding.size();
         Single betListSingle =
-                userBetsManager.loadSolviVex(filterViewModel.filterBuilder.build(), null, currentPageSize).n(new io.reactivex.rxjava3.functions.Function() {
+                userBetsManager.loadSolviVex(filterViewModel.filterBuilder.build(), null, currentPageSize).map(new io.reactivex.rxjava3.functions.Function() {
                     @Override
                     public Object apply(Object o) {
                         List<Bet> it = (List<Bet>) o;
-                        ArrayList<BetHistoryItem> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(it, 10));
+                        ArrayList<BetHistoryItem> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(it, 10));
                         for (Bet item : it) {
                             arrayList.add(new BetHistoryItem(item, resources,
                                     new SellBetFunction(SolviVexFragmentViewModel.this), new InsureBetFunction(SolviVexFragmentViewModel.this), new LoadBetDetailsFunction(SolviVexFragmentViewModel.this), new OpenDeleteConfirmationRef(SolviVexFragmentViewModel.this)));
                         }
                         // The diff against the current rows is computed here. It travels with the
                         // new list, so both are applied together below.
-                        return new kotlin.Pair<>(arrayList, betsBinding.l(arrayList));
+                        return new kotlin.Pair<>(arrayList, betsBinding.calculateDiff(arrayList));
                     }
                 });
 
         Disposable subscription =
-                BindingAdapters.applySingleSchedulers(betListSingle, null, null, 3).t(new io.reactivex.rxjava3.functions.Consumer() {
+                BindingAdapters.applySingleSchedulers(betListSingle, null, null, 3).subscribe(new io.reactivex.rxjava3.functions.Consumer() {
                     @Override
                     public void accept(Object o) {
                         kotlin.Pair pair = (kotlin.Pair) o;
@@ -337,7 +337,7 @@ public final class SolviVexFragmentViewModel extends BaseViewModel {
                         androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = (androidx.recyclerview.widget.DiffUtil.DiffResult) pair.g;
                         // An empty result shows the empty state rather than a blank list.
                         viewState.setEmpty(bets.isEmpty());
-                        betsBinding.n(bets, diffResult);
+                        betsBinding.update(bets, diffResult);
                     }
                 }, new io.reactivex.rxjava3.functions.Consumer() {
                     @Override

@@ -7,9 +7,9 @@ import app.jalvedor.viewmodel.BetHistoryItem;
 /**
  * Rows match by bet id while contents never match, so a reloaded bet keeps its row but is rebound.
  */
-public final class SolviVexItemDiffCallback extends DiffUtil.d {
+public final class SolviVexItemDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public boolean a(Object obj, Object obj2) {
+    public boolean areContentsTheSame(Object obj, Object obj2) {
         // Contents are never treated as equal, so every item is rebound.
         return false;
     }
@@ -18,7 +18,7 @@ public final class SolviVexItemDiffCallback extends DiffUtil.d {
      * Two items are the same row when their bets share an id.
      */
     @Override
-    public boolean b(Object obj, Object obj2) {
+    public boolean areItemsTheSame(Object obj, Object obj2) {
         BetHistoryItem oldItem = (BetHistoryItem) obj;
         BetHistoryItem newItem = (BetHistoryItem) obj2;
         return oldItem.bet.getId() == newItem.bet.getId();

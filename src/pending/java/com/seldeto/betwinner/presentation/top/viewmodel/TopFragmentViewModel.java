@@ -23,7 +23,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.ext.kotlin.collections.CollectionUtils;
 import app.navigation.actions.ActionGlobalLogInFragment;
 import app.navigation.actions.JalveDorFragmentAction;
 import app.main.core.Extensions;
@@ -177,12 +176,12 @@ public final class TopFragmentViewModel extends BaseViewModel {
         }
         bannerListViewModel = new BannerListViewModel(new ClickBannerReference(this));
 
-        gamesState = new ViewState(0, null, 3);
+        gamesState = new ViewState();
 
         gameItems = new DiffObservableList<>(new ItemDiffCallback());
         final MergeObservableList<Object> items = new MergeObservableList<>();
-        items.p(gameItems);
-        items.n(gamesState);
+        items.insertList(gameItems);
+        items.insertItem(gamesState);
         Intrinsics.checkNotNull(items);
 
         itemsField = items;
@@ -293,7 +292,7 @@ public final class TopFragmentViewModel extends BaseViewModel {
 
         // Pushes the session flag to every listed game and records it in sessionEnded. That way
         // games created by a later load start with the same value.
-        final Disposable isSessionStartedReference = userManager.isSessionStarted.t(AndroidSchedulers.mainThread()).subscribe(new Consumer() {
+        final Disposable isSessionStartedReference = userManager.isSessionStarted.observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 Boolean isSessionStarted = (Boolean) o;
@@ -408,9 +407,9 @@ public final class TopFragmentViewModel extends BaseViewModel {
         // leaves only one load running at a time.
         bannersDisposable.dispose();
 
-        final Observable theStream = promoUseCases.getBanners(BannerPlace.Top).f(500L, TimeUnit.MILLISECONDS).v(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .o(AndroidSchedulers.mainThread())
-                .g(new Consumer() {
+        final Observable theStream = promoUseCases.getBanners(BannerPlace.Top).delaySubscription(500L, TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer() {
                     @Override
                     public void accept(Object o) {
                         bannersDisposable.dispose();
@@ -420,7 +419,7 @@ public final class TopFragmentViewModel extends BaseViewModel {
                         gamesState.setError(false);
                         gamesState.setLoading(!removeContent);
                     }
-                }).x();
+                }).toObservable();
 
         final Disposable videoDisposable = theStream.doOnEach(new SecondInvokeConsumer(new BannerUpdater(bannerListViewModel)),
                 Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
@@ -446,7 +445,7 @@ public final class TopFragmentViewModel extends BaseViewModel {
                         final Iterable<Game> games = it;
                         // The initial capacity is the list size when the input is a collection,
                         // otherwise 10.
-                        final List<GameViewModel> newItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(games, 10));
+                        final List<GameViewModel> newItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(games, 10));
 
                         final Iterator<Game> iterator = games.iterator();
                         while (true) {
@@ -482,21 +481,21 @@ public final class TopFragmentViewModel extends BaseViewModel {
                         final List list = (List) it.first;
                         gamesState.setOffline(list.isEmpty());
 
-                        disposables.d();
+                        disposables.clear();
                         // Each new item gets its own subscriptions to jalvedor events and to the
                         // favorites stream. The items are also given the current session flag,
                         // because the session stream only updates items that were already listed
                         // when it emitted.
                         for (GameViewModel item : (List<GameViewModel>) list) {
-                            final Disposable disposable = jalveDorManager.jalvedorEvents.t(AndroidSchedulers.mainThread())
+                            final Disposable disposable = jalveDorManager.jalvedorEvents.observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(new FirstInvokeConsumer(new UpdateJalvedorReference(item)), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
                             Intrinsics.checkNotNullExpressionValue(disposable, "jalveDorManager.jalvedorEv\u2026updateEventsJalvedorState)");
-                            CollectionUtils.addTo(disposable, disposables);
+                            disposables.add(disposable);
 
-                            final Disposable disposable2 = favoritesManager.favoritesStream.t(io.reactivex.rxjava3.schedulers.Schedulers.computation()).s(FavoriteIdsMapper.INSTANCE)
-                                    .t(AndroidSchedulers.mainThread()).subscribe(new JalvedorContainsConsumer<>(item), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+                            final Disposable disposable2 = favoritesManager.favoritesStream.observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation()).map(FavoriteIdsMapper.INSTANCE)
+                                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new JalvedorContainsConsumer<>(item), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
                             Intrinsics.checkNotNullExpressionValue(disposable2, "userFavoritesManager.fav\u2026gameId)\n                }");
-                            CollectionUtils.addTo(disposable2, disposables);
+                            disposables.add(disposable2);
 
                             item.setSessionStarted(!sessionEnded);
                         }
@@ -506,8 +505,8 @@ public final class TopFragmentViewModel extends BaseViewModel {
                         timerDisposable.dispose();
 
                         // refreshes the items' state once a second
-                        final Observable ticker = Observable.interval(0L, 1L, TimeUnit.SECONDS).t(AndroidSchedulers.mainThread())
-                                .s(new TickToStateMapper<>(TopFragmentViewModel.this));
+                        final Observable ticker = Observable.interval(0L, 1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+                                .map(new TickToStateMapper<>(TopFragmentViewModel.this));
                         final Disposable gameJalveDorState = new k0.a.a.e.e.e.p<>(ticker, IdentityCastFunction.INSTANCE)
                                 .subscribe(new JalvedorStateConsumer<>(TopFragmentViewModel.this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
                         Intrinsics.checkNotNullExpressionValue(gameJalveDorState, "Observable.interval(0, 1\u2026          }\n            }");
@@ -516,9 +515,9 @@ public final class TopFragmentViewModel extends BaseViewModel {
                         // Kept so the next successful load can stop this ticker.
                         timerDisposable = gameJalveDorState;
 
-                        itemsField.q(gamesState);
+                        itemsField.removeItem(gamesState);
                         gameItems.update(list, diffResult);
-                        itemsField.n(gamesState);
+                        itemsField.insertItem(gamesState);
                     }
                 }, new Consumer() {
                     @Override
