@@ -324,10 +324,10 @@ public class PhoneCodePickerBindingImpl extends PhoneCodePickerBinding implement
         // A click before a view model is set, or while dialogNavigator is null, does nothing.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            DialogNavigator viewModelDialogNavigator = viewModel.dialogNavigator;
+            DialogNavigator viewModelDialogNavigator = viewModel.router;
             if (viewModelDialogNavigator != null) {
                 // sourceId is not checked because mCallback2, with id 1, is the only click source.
-                viewModelDialogNavigator.close(DialogTag.PhoneCodePicker);
+                viewModelDialogNavigator.dismissDialog(DialogTag.PhoneCodePicker);
             }
         }
     }

@@ -27,7 +27,7 @@ import app.dialog.callbacks.PhoneNumberChangeConsumer;
 import app.dialog.callbacks.PhoneNumberChangeErrorConsumer;
 import app.feature.dialogs.callbacks.PhoneNumberResendConsumer;
 import app.feature.dialogs.callbacks.PhoneNumberResendErrorConsumer;
-import app.manager.UserManager;
+import app.flow.UserDataStreams;
 import app.ui.listener.ClickListener;
 
 import com.seldeto.betwinner.R;
@@ -811,11 +811,11 @@ public class PhoneNumberDialogBindingImpl extends PhoneNumberDialogBinding imple
                             // resending is set before the request starts, so the button is hidden
                             // and its progress shown while the call is in flight.
                             viewModel.setResending(true);
-                            UserManager userManager = viewModel.userManager;
+                            UserDataStreams userManager = viewModel.userManager;
                             String guid = viewModel.guid;
                             UserProfileRepository userRepository = userManager.userRepository;
                             io.reactivex.rxjava3.core.Single guidSingle = userRepository.userRetrofitService.resendActivationCode(guid).n(PhoneActivationGuidMapper.INSTANCE);
-                            io.reactivex.rxjava3.core.Single resendSingle = guidSingle.d(BindingAdapters.errorTransformer(userManager.messagesFactory));
+                            io.reactivex.rxjava3.core.Single resendSingle = guidSingle.d(BindingAdapters.singleMessages(userManager.messagesFactory));
                             io.reactivex.rxjava3.disposables.Disposable disposable = BindingAdapters.applySingleSchedulers(resendSingle, null, null, 3)
                                     .t(new PhoneNumberResendConsumer<>(viewModel), new PhoneNumberResendErrorConsumer<>(viewModel));
                             // Tying the subscription to the view model means it is disposed when

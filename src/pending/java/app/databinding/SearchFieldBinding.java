@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.seldeto.betwinner.R;
 
-import app.mobile.core.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.games.search.SearchQueryStore;
 import app.ui.listener.ClickListener;
 
@@ -30,17 +30,17 @@ public class SearchFieldBinding extends ActionBarBinding2 implements ClickListen
     public final EditText searchInput;
 
     // Writes the typed text back into the query store.
-    public j0.m.g textWatcher = new j0.m.g() {
+    public androidx.databinding.InverseBindingListener textWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String searchInputText = j0.j.b.f.y(SearchFieldBinding.this.searchInput);
-            SearchQueryStore searchQueryStore = SearchFieldBinding.this.viewModel;
+        public void onChange() {
+            String searchInputText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SearchFieldBinding.this.searchInput);
+            SearchQueryStore searchQueryStore = SearchFieldBinding.this.mViewModel;
             boolean searchQueryStoreNotNull = searchQueryStore != null;
             if (searchQueryStoreNotNull) {
-                j0.m.l_2<String> searchQueryStoreQuery = searchQueryStore.query;
+                androidx.databinding.ObservableField<String> searchQueryStoreQuery = searchQueryStore.queryObserver;
                 boolean searchQueryStoreQueryNotNull = searchQueryStoreQuery != null;
                 if (searchQueryStoreQueryNotNull) {
-                    searchQueryStoreQuery.i(searchInputText);
+                    searchQueryStoreQuery.set(searchInputText);
                 }
             }
         }
@@ -54,12 +54,12 @@ public class SearchFieldBinding extends ActionBarBinding2 implements ClickListen
      */
     public long mDirtyFlags = -1L;
 
-    public SearchFieldBinding(j0.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 4, null, _sViewsWithIds));
+    public SearchFieldBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, _sViewsWithIds));
     }
 
     // The views are looked up once and handed to the superclass.
-    private SearchFieldBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private SearchFieldBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (ImageButton) bindings[2], (ImageView) bindings[3],
                 (ConstraintLayout) bindings[0]);
         this.closeButton.setTag((Object) null);
@@ -69,11 +69,11 @@ public class SearchFieldBinding extends ActionBarBinding2 implements ClickListen
         this.searchInput.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         this.clickListener = new ClickListener(this, 1);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,15 +83,15 @@ public class SearchFieldBinding extends ActionBarBinding2 implements ClickListen
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean isDataChanged = false;
         // Local field 0 is queryEmpty and local field 1 is query. Each counts only on field id 0,
         // and any other id is ignored.
@@ -117,7 +117,7 @@ public class SearchFieldBinding extends ActionBarBinding2 implements ClickListen
     }
 
     @Override
-    public boolean O(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean isChanged = true;
         if (307 == variableId) {
             setViewModel((SearchQueryStore) value);
@@ -131,25 +131,25 @@ public class SearchFieldBinding extends ActionBarBinding2 implements ClickListen
     public void setViewModel(SearchQueryStore value) {
         // Only 0x4 is set. Because 0x4 is in both 0xd and 0xe, the next pass of k() reads
         // queryEmpty and query again from the new store.
-        this.viewModel = value;
+        this.mViewModel = value;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        f(307);
-        L();
+        notifyPropertyChanged(307);
+        requestRebind();
     }
 
     @Override
     public final void onItemClick(int position, View view) {
-        SearchQueryStore viewModel = this.viewModel;
+        SearchQueryStore viewModel = this.mViewModel;
         boolean hasModel = viewModel != null;
         if (hasModel) {
-            viewModel.query.i(null);
+            viewModel.queryObserver.set(null);
         }
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -157,46 +157,46 @@ public class SearchFieldBinding extends ActionBarBinding2 implements ClickListen
         }
         java.lang.String viewModelQueryValue = null;
         boolean viewModelQueryNotEmpty = false;
-        SearchQueryStore viewModel = this.viewModel;
-        j0.m.k viewModelQueryEmpty = null;
+        SearchQueryStore viewModel = this.mViewModel;
+        androidx.databinding.ObservableBoolean viewModelQueryEmpty = null;
 
         // 0xd is 0x1, 0x4 and 0x8 together. 0xe is 0x2, 0x4 and 0x8 together. 0xf means any change
         // at all.
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    viewModelQueryEmpty = viewModel.queryEmpty;
+                    viewModelQueryEmpty = viewModel.emptyQueryFlag;
                 }
-                P(0, viewModelQueryEmpty);
-                boolean viewModelQueryEmptyValue = viewModelQueryEmpty != null ? viewModelQueryEmpty.g : false;
+                updateRegistration(0, viewModelQueryEmpty);
+                boolean viewModelQueryEmptyValue = viewModelQueryEmpty != null ? viewModelQueryEmpty.get() : false;
                 // A null store or a null queryEmpty counts as not empty, so the close button stays
                 // visible.
                 viewModelQueryNotEmpty = !viewModelQueryEmptyValue;
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                j0.m.l_2 viewModelQuery = null;
+                androidx.databinding.ObservableField viewModelQuery = null;
                 if (viewModel != null) {
-                    viewModelQuery = viewModel.query;
+                    viewModelQuery = viewModel.queryObserver;
                 }
-                P(1, viewModelQuery);
+                updateRegistration(1, viewModelQuery);
 
                 if (viewModelQuery != null) {
-                    viewModelQueryValue = (java.lang.String) viewModelQuery.g;
+                    viewModelQueryValue = (java.lang.String) viewModelQuery.get();
                 }
             }
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.closeButton.setOnClickListener(this.clickListener);
             // The close listener and the text watcher are attached once, on the initial bind only.
-            j0.j.b.f.Q(this.searchInput, null, null, null, this.textWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.textWatcher);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingAdapters.bindVisibility(this.closeButton, viewModelQueryNotEmpty, null);
+            BindingAdapters.setVisibilityFlags(this.closeButton, viewModelQueryNotEmpty, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // This runs on 0x2, so a change to query from elsewhere, such as the close click,
             // rewrites the input text.
-            j0.j.b.f.O(this.searchInput, viewModelQueryValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, viewModelQueryValue);
         }
     }
 }

@@ -15,7 +15,7 @@ import app.valdazo.ui.InsuranceDismissRunnable;
 import app.valdazo.ui.InsuranceErrorConsumer;
 import app.core.MoneyFormat;
 import app.data.mapper.BetsRepository;
-import app.flow.UserBetsManager;
+import app.flow.BetHistoryService;
 import app.navigation.actions.BindingAdapters;
 import app.ui.listener.ClickListener;
 import com.seldeto.betwinner.R;
@@ -250,7 +250,7 @@ public class ValdaZoDialogBinding2 extends ValdaZoDialogBinding implements Click
                             viewModel.notifyChange(135);
                             viewModel.notifyChange(61);
                         }
-                        UserBetsManager userBetsManager = viewModel.userBetsManager;
+                        BetHistoryService userBetsManager = viewModel.userBetsManager;
                         long betId = viewModel.betId;
                         int betType = viewModel.betType;
                         Double snippet = viewModel.snippet;
@@ -268,7 +268,7 @@ public class ValdaZoDialogBinding2 extends ValdaZoDialogBinding implements Click
                         io.reactivex.rxjava3.core.Single userRequest = userBetsManager.userRepository.loadUser();
                         io.reactivex.rxjava3.core.Completable completable = insureCompletable.d(new k0.a.a.e.e.a.g<>(userRequest).j())
                                 .f(BindingAdapters.mapErrors(userBetsManager.messagesFactory));
-                        io.reactivex.rxjava3.disposables.Disposable disposable = BindingAdapters.applySchedulers(completable, null, null, 3)
+                        io.reactivex.rxjava3.disposables.Disposable disposable = BindingAdapters.applySingleSchedulers(completable, null, null, 3)
                                 .m(new InsuranceDismissRunnable(viewModel), new InsuranceErrorConsumer<>(viewModel));
                         // The subscription handle goes to the view model; the binding does not
                         // keep it.

@@ -80,7 +80,7 @@ public final class DatePickerDialog extends BaseDialogFragment<DatePickerDialogB
     // The limit is set only when maxDate was given, and after binding. setMaxDate takes epoch
     // milliseconds.
     if (maxDateTime != null) {
-      getBinding().pickerDate.setMaxDate(maxDateTime.getMillis());
+      getBinding().datePicker.setMaxDate(maxDateTime.getMillis());
     }
   }
 

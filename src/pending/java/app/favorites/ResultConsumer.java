@@ -11,7 +11,7 @@ public final class ResultConsumer implements io.reactivex.rxjava3.functions.Cons
     }
 
     @Override
-    public final void g(Object o) {
+    public final void accept(Object o) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(this.function.invoke(o), "invoke(...)");
     }
 }

@@ -2,7 +2,7 @@ package app.normetix;
 
 import android.content.res.Resources;
 
-import app.common.MoneyFormatter;
+import app.core.MoneyFormat;
 
 import com.seldeto.betwinner.data.network.model.solviVex.Bet;
 import com.seldeto.betwinner.domain.model.bets.NormeTixTransaction;
@@ -63,8 +63,8 @@ public final class SaleHistoryMapper<T, R> implements Function {
             // Each row shows the amount paid out and the remaining stake, both in the bet's
             // currency symbol.
             String text = resources.getString(com.seldeto.betwinner.R.string.betsell_credited,
-                    MoneyFormatter.format(transaction.getSumOut(), currentBet.getCurrency().getSymbol()),
-                    MoneyFormatter.format(remaining, currentBet.getCurrency().getSymbol()));
+                    MoneyFormat.format(transaction.getSumOut(), currentBet.getCurrency().getSymbol()),
+                    MoneyFormat.format(remaining, currentBet.getCurrency().getSymbol()));
             Intrinsics.checkNotNullExpressionValue(text, "resources.getString(\n   \u2026ncy.symbol)\n            )");
             Intrinsics.checkNotNullExpressionValue(date, "date");
             arrayList.add(new SaleRow(date, text, null));
@@ -77,7 +77,7 @@ public final class SaleHistoryMapper<T, R> implements Function {
         String date = currentBet.getDate().y(resources.getString(com.seldeto.betwinner.R.string.date_pattern_3));
         // The stake row shows the initial stake and the total odds.
         String text = resources.getString(com.seldeto.betwinner.R.string.betsell_initial_stake,
-                MoneyFormatter.format(currentBet.getInitialBet(), currentBet.getCurrency().getSymbol()), currentBet.getTotalOdd());
+                MoneyFormat.format(currentBet.getInitialBet(), currentBet.getCurrency().getSymbol()), currentBet.getTotalOdd());
         Intrinsics.checkNotNullExpressionValue(text, "resources.getString(\n   \u2026et.totalOdd\n            )");
         Intrinsics.checkNotNullExpressionValue(date, "date");
         // the initial stake row goes after the sale transactions

@@ -9,7 +9,7 @@ public final class CurrencyFilter<T> implements io.reactivex.rxjava3.functions.P
     public final java.lang.String filterText;
     
     @java.lang.Override()
-    public boolean d(java.lang.Object o) {
+    public boolean test(java.lang.Object o) {
         // Every element tested must be a Currency. Anything else throws ClassCastException.
         Currency currency = (Currency) o;
         // an empty filter matches every currency

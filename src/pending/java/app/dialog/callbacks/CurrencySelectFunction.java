@@ -17,11 +17,11 @@ public final class CurrencySelectFunction extends FunctionReferenceImpl implemen
         AddWalletViewModel viewModel = (AddWalletViewModel) receiver;
         // Only the currency id is passed on, not the whole item.
         viewModel.onCurrencySelected.invoke(item.currency.getId());
-        DialogNavigator navigator = viewModel.navigator;
+        DialogNavigator navigator = viewModel.router;
         // The callback runs before the dialog closes. Without a navigator it still runs and the
         // dialog stays open.
         if (navigator != null) {
-            navigator.close(DialogTag.AddWalletDialog);
+            navigator.dismissDialog(DialogTag.AddWalletDialog);
         }
         return Unit.INSTANCE;
     }

@@ -21,6 +21,6 @@ public final class ErrorLogger extends FunctionReferenceImpl implements Function
     public ErrorLogger() {
         // These super arguments only describe the referenced function for reflection and equality.
         // invoke does not read them.
-        super(1, v0.a.a.class, "e", "e(Ljava/lang/Throwable;)V", 0);
+        super(1, timber.log.Timber.class, "e", "e(Ljava/lang/Throwable;)V", 0);
     }
 }

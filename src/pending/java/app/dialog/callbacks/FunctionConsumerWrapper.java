@@ -11,7 +11,7 @@ public final class FunctionConsumerWrapper implements io.reactivex.rxjava3.funct
     }
     
     @java.lang.Override()
-    public final void g(Object p1) {
+    public final void accept(Object p1) {
         function.invoke(p1);
     }
 }

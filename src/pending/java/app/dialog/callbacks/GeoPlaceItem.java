@@ -17,7 +17,6 @@ public final class GeoPlaceItem extends ItemBase {
     public GeoPlaceItem(GeoPlace geoPlace, kotlin.jvm.functions.Function1<? super GeoPlaceItem, kotlin.Unit> onSelect) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(geoPlace, "geoPlace");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
-        super();
         this.geoPlace = geoPlace;
         this.onSelect = (kotlin.jvm.functions.Function1<GeoPlaceItem, kotlin.Unit>) onSelect;
         this.name = geoPlace.getName();

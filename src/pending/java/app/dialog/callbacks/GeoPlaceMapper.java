@@ -14,7 +14,7 @@ public final class GeoPlaceMapper<Upstream, Downstream> implements io.reactivex.
     
     // turns the places into items and pairs them with their diff result
     @java.lang.Override()
-    public final io.reactivex.rxjava3.core.SingleSource a(io.reactivex.rxjava3.core.Single it) {
+    public final io.reactivex.rxjava3.core.SingleSource apply(io.reactivex.rxjava3.core.Single it) {
         return it.map(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object apply(Object o) {
@@ -31,7 +31,7 @@ public final class GeoPlaceMapper<Upstream, Downstream> implements io.reactivex.
                 List items = (List) o;
                 // The diff is computed against the current items when the list arrives. It only
                 // holds if applied before geoPlaceItems changes again.
-                androidx.recyclerview.widget.DiffUtil.DiffResult diff = GeoPlaceMapper.this.viewModel.geoPlaceItems.calculateDiff(items);
+                androidx.recyclerview.widget.DiffUtil.DiffResult diff = GeoPlaceMapper.this.viewModel.items.calculateDiff(items);
                 return new kotlin.Pair<>(items, diff);
             }
         });

@@ -20,11 +20,11 @@ public final class GeoPlaceSelectFunction extends kotlin.jvm.internal.FunctionRe
         // The id is stored and the selection refreshed before the callback runs, so listeners see
         // the new selection. The dialog closes last, and only when a navigator is set.
         viewModel.selectedGeoPlaceId = item.geoPlace.getId();
-        viewModel.refreshSelection();
+        viewModel.updateSelection();
         viewModel.onGeoPlaceSelected.invoke(item.geoPlace);
-        DialogNavigator navigator = viewModel.dialogNavigator;
+        DialogNavigator navigator = viewModel.router;
         if (navigator != null) {
-            navigator.dismiss(DialogTag.GeoPlacePicker);
+            navigator.dismissDialog(DialogTag.GeoPlacePicker);
         }
         return kotlin.Unit.INSTANCE;
     }

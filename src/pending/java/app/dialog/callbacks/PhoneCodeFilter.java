@@ -9,7 +9,7 @@ public final class PhoneCodeFilter<T> implements io.reactivex.rxjava3.functions.
     public final java.lang.String filterText;
     
     @java.lang.Override()
-    public boolean d(java.lang.Object o) {
+    public boolean test(java.lang.Object o) {
         // Every element tested must be a PhoneCode. Anything else throws ClassCastException.
         PhoneCode code = (PhoneCode) o;
         // an empty filter matches every code

@@ -24,11 +24,11 @@ public final class PhoneCodeListMapper<Upstream, Downstream> implements SingleTr
             @Override
             public Object apply(Object o) {
                 List<PhoneCode> codes = (List<PhoneCode>) o;
-                ArrayList<PhoneCodeViewModel> items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(codes, 10));
+                ArrayList<PhoneCodeItem> items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(codes, 10));
                 for (PhoneCode code : codes) {
                     // Each item gets its own PhoneCodeSelectFunction bound to this view model, so
                     // choosing any item updates the same picker.
-                    items.add(new PhoneCodeViewModel(code, new PhoneCodeSelectFunction(viewModel)));
+                    items.add(new PhoneCodeItem(code, new PhoneCodeSelectFunction(viewModel)));
                 }
                 return items;
             }
@@ -38,7 +38,7 @@ public final class PhoneCodeListMapper<Upstream, Downstream> implements SingleTr
                 List items = (List) o;
                 // The diff is computed inside map, on the thread the upstream emits on. The pair
                 // of items and diff matches what PhoneCodeUpdateFunction expects.
-                androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = viewModel.adapter.calculateDiff(items);
+                androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = viewModel.items.calculateDiff(items);
                 return new Pair<>(items, diffResult);
             }
         });

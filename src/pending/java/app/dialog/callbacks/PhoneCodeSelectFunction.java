@@ -12,24 +12,24 @@ public final class PhoneCodeSelectFunction extends FunctionReferenceImpl impleme
 
     @Override
     public Object invoke(Object o) {
-        PhoneCodeViewModel item = (PhoneCodeViewModel) o;
+        PhoneCodeItem item = (PhoneCodeItem) o;
         PhoneCodePickerViewModel viewModel = (PhoneCodePickerViewModel) receiver;
         // Selection state is updated before the callback runs, so the view model already holds the
         // new country id when the listener is notified.
         viewModel.selectedCountryId = item.phoneCode.getCountryId();
         viewModel.updateSelection();
         viewModel.onPhoneCodeSelected.invoke(item.phoneCode);
-        DialogNavigator navigator = viewModel.navigator;
+        DialogNavigator navigator = viewModel.router;
         // Without a navigator the callback still fires but the picker stays open.
         if (navigator != null) {
-            navigator.close(DialogTag.PhoneCodePicker);
+            navigator.dismissDialog(DialogTag.PhoneCodePicker);
         }
         return Unit.INSTANCE;
     }
 
     public PhoneCodeSelectFunction(PhoneCodePickerViewModel viewModel) {
         super(1, viewModel, PhoneCodePickerViewModel.class, "selectPhoneCode",
-                "selectPhoneCode(Lcom/seldeto/betwinner/presentation/dialogs/viewmodel/PhoneCodeViewModel;)V",
+                "selectPhoneCode(Lcom/seldeto/betwinner/presentation/dialogs/viewmodel/PhoneCodeItem;)V",
                 0);
     }
 }

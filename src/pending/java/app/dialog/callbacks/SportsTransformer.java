@@ -20,7 +20,7 @@ public final class SportsTransformer<Upstream, Downstream> implements io.reactiv
     }
 
     @Override
-    public final io.reactivex.rxjava3.core.SingleSource a(io.reactivex.rxjava3.core.Single single) {
+    public final io.reactivex.rxjava3.core.SingleSource apply(io.reactivex.rxjava3.core.Single single) {
         return single.map(SportItemMapper.INSTANCE).map(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object apply(Object o) {

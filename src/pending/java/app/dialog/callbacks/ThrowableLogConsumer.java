@@ -4,7 +4,7 @@ public final class ThrowableLogConsumer implements io.reactivex.rxjava3.function
     
     // errors always go to the shared logging function; the given one is not kept
     @java.lang.Override()
-    public final void g(Object p1) {
+    public final void accept(Object p1) {
         ThrowableLogFunctionAlt.INSTANCE.invoke(p1);
     }
     

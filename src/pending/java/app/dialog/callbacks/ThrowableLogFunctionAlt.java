@@ -14,6 +14,6 @@ public final class ThrowableLogFunctionAlt extends kotlin.jvm.internal.FunctionR
     }
     
     public ThrowableLogFunctionAlt() {
-        super(1, v0.a.a.class, "e", "e(Ljava/lang/Throwable;)V", 0);
+        super(1, timber.log.Timber.class, "e", "e(Ljava/lang/Throwable;)V", 0);
     }
 }

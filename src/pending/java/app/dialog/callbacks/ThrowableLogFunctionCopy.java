@@ -15,6 +15,6 @@ public final class ThrowableLogFunctionCopy extends kotlin.jvm.internal.Function
     }
     
     public ThrowableLogFunctionCopy() {
-        super(1, v0.a.a.class, "e", "e(Ljava/lang/Throwable;)V", 0);
+        super(1, timber.log.Timber.class, "e", "e(Ljava/lang/Throwable;)V", 0);
     }
 }

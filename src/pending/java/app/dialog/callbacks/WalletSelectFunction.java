@@ -2,7 +2,7 @@ package app.dialog.callbacks;
 
 import app.dialogs.DialogNavigator;
 import app.dialogs.DialogTag;
-import app.filter.items.WalletViewModel;
+import app.filter.items.WalletItem;
 import com.seldeto.betwinner.presentation.dialogs.viewmodel.WalletPickerViewModel;
 
 import kotlin.Unit;
@@ -13,13 +13,13 @@ public final class WalletSelectFunction extends FunctionReferenceImpl implements
 
     @Override
     public Object invoke(Object o) {
-        WalletViewModel item = (WalletViewModel) o;
+        WalletItem item = (WalletItem) o;
         WalletPickerViewModel viewModel = (WalletPickerViewModel) receiver;
-        DialogNavigator navigator = viewModel.navigator;
+        DialogNavigator navigator = viewModel.router;
         // The dialog is closed before the callback runs, unlike the phone code and currency
         // pickers. Without a navigator only the callback fires.
         if (navigator != null) {
-            navigator.close(DialogTag.WalletPicker);
+            navigator.dismissDialog(DialogTag.WalletPicker);
         }
         viewModel.onWalletSelected.invoke(item.wallet);
         return Unit.INSTANCE;

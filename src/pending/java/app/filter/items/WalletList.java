@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import l.i.a.a.h;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import java.util.ArrayList;
@@ -53,7 +52,7 @@ public final class WalletList extends ItemBase {
     public final void setWallets(@NonNull List<UserWallet> wallets) {
         Intrinsics.checkNotNullParameter(wallets, "wallets");
 
-        final List<WalletItem> items = new ArrayList<>(h.r(wallets, 10));
+        final List<WalletItem> items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(wallets, 10));
         for (UserWallet wallet : wallets) {
             final WalletItem item = new WalletItem();
             item.setWallet(wallet);

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 
 import com.seldeto.betwinner.presentation.jalvedor.viewmodel.LoadAndShareJalvedorDialogViewModel;
 
-import l.i.a.a.h;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -25,6 +24,6 @@ public final class LoadAndShareJalvedorViewModelLazy extends Lambda implements k
 
     @Override
     public Object invoke() {
-        return h.L(this.fragment, null, null, this.parameters, Reflection.getOrCreateKotlinClass(LoadAndShareJalvedorDialogViewModel.class), null);
+        return org.koin.androidx.viewmodel.ext.android.FragmentExtKt.getViewModel(this.fragment, null, null, this.parameters, Reflection.getOrCreateKotlinClass(LoadAndShareJalvedorDialogViewModel.class), null);
     }
 }

@@ -11,7 +11,7 @@ public final class FunctionConsumer implements io.reactivex.rxjava3.functions.Co
     }
 
     @Override
-    public final void g(Object value) {
+    public final void accept(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(this.function.invoke(value), "invoke(...)");
     }
 }

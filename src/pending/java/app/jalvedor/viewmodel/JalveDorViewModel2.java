@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 
-import app.RxExtensions;
+import app.navigation.actions.BindingAdapters;
 import app.base.viewmodel.ObservableViewModel;
 import app.core.BetTaxInfo;
 import app.core.MoneyFormat;
@@ -252,7 +252,7 @@ public final class JalveDorViewModel2 extends ObservableViewModel {
         slipDisposable.dispose();
         Single<JalveDor> jalveDorSingle = jalveDorManager.updateJalveDor(betType, jalveDorEvents)
                 .delay(500L, TimeUnit.MILLISECONDS);
-        slipDisposable = RxExtensions.applySingleSchedulers(jalveDorSingle).subscribe(new Consumer<JalveDor>() {
+        slipDisposable = BindingAdapters.applySingleSchedulers(jalveDorSingle).subscribe(new Consumer<JalveDor>() {
             @Override
             public void accept(JalveDor jalveDor) {
                 List<JalveDorEvent> events = jalveDor.getJalveDorEvents();
@@ -357,7 +357,7 @@ public final class JalveDorViewModel2 extends ObservableViewModel {
      * Server quick bets are used unless default quick bets are switched on.
      */
     public final void loadGalleVan() {
-        Single<List<QuickBet>> galleVanSingle = RxExtensions.applySingleSchedulers(galleVanManager.getGalleVan());
+        Single<List<QuickBet>> galleVanSingle = BindingAdapters.applySingleSchedulers(galleVanManager.getGalleVan());
         Consumer<List<QuickBet>> onGalleVan = new Consumer<List<QuickBet>>() {
             @Override
             public void accept(List<QuickBet> loaded) {
@@ -421,9 +421,9 @@ public final class JalveDorViewModel2 extends ObservableViewModel {
         notifyPropertyChanged(156);
         if (!selectedEventIds.isEmpty()) {
             if (selectedEventIds.size() > 1) {
-                RxExtensions.applyCompletableSchedulers(jalveDorManager.saveBetSum(value, null)).subscribe();
+                BindingAdapters.applyCompletableSchedulers(jalveDorManager.saveBetSum(value, null)).subscribe();
             } else {
-                RxExtensions.applyCompletableSchedulers(
+                BindingAdapters.applyCompletableSchedulers(
                         jalveDorManager.saveBetSum(value, CollectionsKt.first(selectedEventIds))).subscribe();
             }
         }
@@ -473,7 +473,7 @@ public final class JalveDorViewModel2 extends ObservableViewModel {
         // The old ids are checked before they are cleared, so clearDeletedBets runs only when the
         // selection shrinks from several events to one.
         if (selectedEventIds.size() > 1 && jalveDorEvents.size() == 1) {
-            RxExtensions.applyCompletableSchedulers(jalveDorManager.clearDeletedBets()).subscribe();
+            BindingAdapters.applyCompletableSchedulers(jalveDorManager.clearDeletedBets()).subscribe();
         }
         // Clearing the ids before setStakeInput("") below keeps the emptied stake from being saved
         // as a bet sum.
@@ -497,7 +497,7 @@ public final class JalveDorViewModel2 extends ObservableViewModel {
         betSumDisposable.dispose();
         // The saved sum is read with the same key setStake writes: null for several events, the
         // event id for one.
-        betSumDisposable = RxExtensions.applySingleSchedulers(selectedEventIds.size() > 1
+        betSumDisposable = BindingAdapters.applySingleSchedulers(selectedEventIds.size() > 1
                         ? jalveDorManager.getBetSum(null)
                         : jalveDorManager.getBetSum(CollectionsKt.first(selectedEventIds)))
                 .subscribe(new BetSumConsumer<>(this), BetTypeErrorConsumer.INSTANCE);

@@ -1,6 +1,6 @@
 package app.jalvedor.viewmodel;
 
-import app.RxExtensions;
+import app.navigation.actions.BindingAdapters;
 import com.seldeto.betwinner.domain.model.bets.BetDetails;
 import com.seldeto.betwinner.presentation.jalvedor.viewmodel.JalveDorFragmentViewModel;
 import io.reactivex.rxjava3.core.Single;
@@ -25,7 +25,7 @@ public final class LoadBetDetailsFunction extends FunctionReferenceImpl implemen
         Single<BetDetails> betDetailsSingle = viewModel.userBetsManager
                 .checkBet(betViewModel.bet, viewModel.stateHolder.currentUser.getId())
                 .delay(500L, TimeUnit.MILLISECONDS);
-        Disposable disposable = RxExtensions.applySingleSchedulers(betDetailsSingle)
+        Disposable disposable = BindingAdapters.applySingleSchedulers(betDetailsSingle)
                 .subscribe(new BetDetailsConsumer<>(betViewModel), new BetDetailsErrorConsumer<>(betViewModel));
         // Tying the subscription to the view model disposes it when the view model is cleared.
         viewModel.disposeOnCleared(disposable);

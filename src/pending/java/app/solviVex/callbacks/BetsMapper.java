@@ -16,7 +16,6 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import l.i.a.a.h;
 
 /**
  * Turns a loaded page of bets into row models, appends them to the current rows, and computes the
@@ -33,7 +32,7 @@ public final class BetsMapper<T, R> implements Function {
     public Object apply(Object obj) {
         Iterable list = (List) obj;
         Intrinsics.checkNotNullExpressionValue(list, "bets");
-        ArrayList arrayList = new ArrayList(h.r(list, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             // Each row gets new callback references bound to this view model, so row actions call

@@ -13,7 +13,7 @@ public final class FunctionConsumer implements io.reactivex.rxjava3.functions.Co
     }
 
     @Override
-    public final void g(Object object) {
+    public final void accept(Object object) {
         Intrinsics.checkNotNullExpressionValue(this.function.invoke(object), "invoke(...)");
     }
 }

@@ -25,10 +25,10 @@ public final class HideBetLambda extends kotlin.jvm.internal.Lambda implements k
         long betId = this.bet.betId;
         // Read once here, so a later wallet change does not affect this request.
         int walletId = viewModel.filterViewModel.walletSelector.selectedWallet.getId();
-        io.reactivex.rxjava3.core.Completable completable = betHistoryService.userBetsRepository.api.hideBet(walletId, betId).f(BindingAdapters.completableErrorHandler(betHistoryService.messagesFactory));
+        io.reactivex.rxjava3.core.Completable completable = betHistoryService.userBetsRepository.api.hideBet(walletId, betId).f(BindingAdapters.messagesCompletable(betHistoryService.messagesFactory));
         Intrinsics.checkNotNullExpressionValue(completable, "userBetsRepository.hideB…letable(messagesFactory))");
         // Success runs RemoveHiddenBetsAction and failure runs HideBetErrorHandler.
-        viewModel.addDisposable(BindingAdapters.applySchedulers(completable, null, null, 3).m(new RemoveHiddenBetsAction(this), new HideBetErrorHandler<>(this)));
+        viewModel.addDisposable(BindingAdapters.applySingleSchedulers(completable, null, null, 3).m(new RemoveHiddenBetsAction(this), new HideBetErrorHandler<>(this)));
         return kotlin.Unit.INSTANCE;
     }
 

@@ -4,7 +4,7 @@ import com.seldeto.betwinner.presentation.solviVex.viewmodel.SolviVexFragmentVie
 
 import java.util.Objects;
 
-import app.Extensions;
+import app.navigation.actions.BindingAdapters;
 import app.data.mapper.BetsRepository;
 import app.flow.BetHistoryService;
 import app.network.api.BetsApi;
@@ -53,15 +53,15 @@ public final class HideBetsAction extends Lambda implements Function0 {
         // turned into Unix time.
         DateTime dateTime = new DateTime(interval.getStartMillis(), interval.getChronology());
         Intrinsics.checkNotNullExpressionValue(dateTime, "interval.start");
-        long start = Extensions.toUnixTime(dateTime);
+        long start = BindingAdapters.toUnixTime(dateTime);
         DateTime dateTime2 = new DateTime(interval.getEndMillis(), interval.getChronology());
         Intrinsics.checkNotNullExpressionValue(dateTime2, "interval.end");
         // Request errors are mapped through the messages factory before they reach the subscriber.
-        Completable completable = betsApi.deleteSolviVexInRange(id, start, Extensions.toUnixTime(dateTime2)).f(Extensions.completableErrorHandler(betHistoryService.messagesFactory));
+        Completable completable = betsApi.deleteSolviVexInRange(id, start, BindingAdapters.toUnixTime(dateTime2)).f(BindingAdapters.messagesCompletable(betHistoryService.messagesFactory));
         Intrinsics.checkNotNullExpressionValue(completable, "userBetsRepository.hideB\u2026letable(messagesFactory))");
         // Success reloads the bet list, and failure posts a message; neither outcome touches the
         // dialog.
-        Disposable disposable = Extensions.applySchedulers(completable, null, null, 3).subscribe(new HideBetsRunnable(this), new HideBetsErrorConsumer<>(this));
+        Disposable disposable = BindingAdapters.applySingleSchedulers(completable, null, null, 3).subscribe(new HideBetsRunnable(this), new HideBetsErrorConsumer<>(this));
         Intrinsics.checkNotNullExpressionValue(disposable, "userBetsManager.hideBets\u2026age())\n                })");
         // Tied to the view model's lifetime, so the subscription is disposed when the view model
         // is cleared.

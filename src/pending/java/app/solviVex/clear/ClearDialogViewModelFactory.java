@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import l.i.a.a.h;
 
 import org.koin.core.qualifier.Qualifier;
 
@@ -32,6 +31,6 @@ public final class ClearDialogViewModelFactory extends Lambda implements Functio
 
     @Override
     public Object invoke() {
-        return h.L($this_viewModel, null, null, $factory, Reflection.getOrCreateKotlinClass(SolviVexClearDialogViewModel.class), null);
+        return org.koin.androidx.viewmodel.ext.android.FragmentExtKt.getViewModel($this_viewModel, null, null, $factory, Reflection.getOrCreateKotlinClass(SolviVexClearDialogViewModel.class), null);
     }
 }

@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l.i.a.a.h;
 
 import org.joda.time.Interval;
 
@@ -53,7 +52,7 @@ public final class SolviVexClearDialog extends BaseBottomSheetDialog<SolviVexCle
         this.layoutRes = (defaultsMask & 1) != 0 ? R.layout.bottom_sheet_dialog_bets_history_clear : layoutRes;
         ClearDialogStoreScopeFactory clearDialogStoreScopeFactory = new ClearDialogStoreScopeFactory(this);
         // Built lazily without locking, so the view model must only be accessed from one thread.
-        this.viewModel$delegate = h.X(LazyThreadSafetyMode.NONE, new ClearDialogViewModelFactory(this, null, null, clearDialogStoreScopeFactory, null));
+        this.viewModel$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ClearDialogViewModelFactory(this, null, null, clearDialogStoreScopeFactory, null));
         this.onIntervalSelected = NoOpIntervalListener.INSTANCE;
     }
 
@@ -76,7 +75,7 @@ public final class SolviVexClearDialog extends BaseBottomSheetDialog<SolviVexCle
 
     @Override
     public List<SolviVexClearDialogViewModel> getViewModels() {
-        return h.Z(getViewModel());
+        return kotlin.collections.CollectionsKt.listOf(getViewModel());
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class InsurancePercentMapper<T, R> implements Function {
 
             Single single = vm.userBetsManager.userBetsRepository
                     .getValdaZo(vm.insuranceId, vm.walletId, percent)
-                    .compose(BindingAdapters.errorHandlerSingle(vm.userBetsManager.messagesFactory));
+                    .compose(BindingAdapters.singleMessages(vm.userBetsManager.messagesFactory));
             Intrinsics.checkNotNullExpressionValue(single, "userBetsRepository.getBe…rSingle(messagesFactory))");
 
             Function function = (Function) InsurancePriceMapper.INSTANCE;

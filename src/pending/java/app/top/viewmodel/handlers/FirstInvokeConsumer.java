@@ -8,7 +8,7 @@ public final class FirstInvokeConsumer implements io.reactivex.rxjava3.functions
     }
 
     @Override
-    public final void g(Object obj) {
+    public final void accept(Object obj) {
         // Forwards each value to the action, and its result is discarded.
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(this.action.invoke(obj), "invoke(...)");
     }

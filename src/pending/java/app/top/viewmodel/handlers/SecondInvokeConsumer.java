@@ -8,7 +8,7 @@ public final class SecondInvokeConsumer implements io.reactivex.rxjava3.function
     }
 
     @Override
-    public final void g(Object obj) {
+    public final void accept(Object obj) {
         // Same as FirstInvokeConsumer: each value goes to the action and the result is unused.
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(this.action.invoke(obj), "invoke(...)");
     }

@@ -40,12 +40,12 @@ import app.main.common.data.mappers.ChampionshipsPayloadMapper;
 import app.main.common.data.mappers.FavoriteTeamGamesPayloadMapper;
 import app.main.common.data.mappers.FavoriteTeamsPayloadMapper;
 import app.data.mapper.GamesPayloadMapper;
-import app.main.common.managers.BetSlipManager;
+import app.flow.JalveDorInteractor;
 import app.main.common.managers.FavoriteChampionshipsLoader;
 import app.main.common.managers.FavoriteGamesLoader;
 import app.main.common.managers.FavoriteTeamsLoader;
 import app.flow.UserFavoritesManager;
-import app.main.common.managers.UserManager;
+import app.flow.UserDataStreams;
 import app.dialogs.DialogNavigator;
 import app.main.common.ui.favorites.ChampionshipDeleteConfirmation;
 import app.main.common.ui.favorites.ChampionshipFavoriteError;
@@ -79,7 +79,7 @@ import unnamed.TypeCheckPredicate;
 import app.events.ui.GameViewModel;
 import app.main.common.ui.page.state.PageState;
 import app.core.MoneyFormat;
-import app.main.common.utils.messages.ToastMessenger;
+import app.ui.decor.ToastPresenter;
 
 import l.i.a.a.h;
 
@@ -103,9 +103,9 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
      */
     public boolean loading;
     public final UserFavoritesManager userFavoritesManager;
-    public final BetSlipManager jalveDorManager;
-    public final UserManager userManager;
-    public final ToastMessenger toastMessenger;
+    public final JalveDorInteractor jalveDorManager;
+    public final UserDataStreams userManager;
+    public final ToastPresenter toastMessenger;
     public final Resources resources;
     /**
      * Favorite items custom diff callback
@@ -157,9 +157,9 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
      * @param toastMessenger       is toast messenger instance
      */
     public FavoritesFragmentViewModel(UserFavoritesManager userFavoritesManager,
-                                      BetSlipManager jalveDorManager,
-                                      UserManager userManager,
-                                      ToastMessenger toastMessenger, Resources resources) {
+                                      JalveDorInteractor jalveDorManager,
+                                      UserDataStreams userManager,
+                                      ToastPresenter toastMessenger, Resources resources) {
         this.userFavoritesManager = userFavoritesManager;
         this.jalveDorManager = jalveDorManager;
         this.userManager = userManager;
@@ -314,7 +314,7 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                                 navController.g(new LoginDirections("", ""));
                             }
                         } else {
-                            ToastMessenger messenger = FavoritesFragmentViewModel.this.toastMessenger;
+                            ToastPresenter messenger = FavoritesFragmentViewModel.this.toastMessenger;
                             String message = error.getMessage();
                             // A null message throws here instead of showing a toast.
                             Objects.requireNonNull(message);

@@ -5,14 +5,17 @@ import android.widget.SeekBar;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.seldeto.betwinner.RxUtils;
+import app.navigation.actions.BindingAdapters;
 import com.seldeto.betwinner.domain.model.dictionaries.Currency;
-import com.seldeto.betwinner.managers.UserBetsManager;
-import com.seldeto.betwinner.managers.UserManager;
+import app.flow.BetHistoryService;
+import app.flow.UserDataStreams;
 import app.dialogs.DialogNavigator;
 import app.dialogs.DialogTag;
+import app.valdazo.ui.InsurancePercentMapper;
+import app.valdazo.ui.InsuranceSumConsumer;
+import app.valdazo.ui.PositiveIntFilter;
 import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
-import com.seldeto.betwinner.util.messages.ToastMessenger;
+import app.ui.decor.ToastPresenter;
 
 import java.util.concurrent.TimeUnit;
 
@@ -31,9 +34,9 @@ import com.jakewharton.rxrelay3.PublishRelay;
  */
 public final class ValdaZoDialogViewModel extends BaseViewModel {
   public final PublishRelay<Integer> percentSubject;
-  public final UserManager userManager;
-  public final ToastMessenger toastMessenger;
-  public final UserBetsManager userBetsManager;
+  public final UserDataStreams userManager;
+  public final ToastPresenter toastMessenger;
+  public final BetHistoryService userBetsManager;
   public final Resources resources;
   public long insuranceId = -1L;
   public int walletId = -1;
@@ -80,7 +83,7 @@ public final class ValdaZoDialogViewModel extends BaseViewModel {
       }
   };
 
-  public ValdaZoDialogViewModel(UserManager userManager, ToastMessenger toastMessenger, UserBetsManager userBetsManager, Resources resources) {
+  public ValdaZoDialogViewModel(UserDataStreams userManager, ToastPresenter toastMessenger, BetHistoryService userBetsManager, Resources resources) {
       this.userManager = userManager;
       this.toastMessenger = toastMessenger;
       this.userBetsManager = userBetsManager;
@@ -91,12 +94,12 @@ public final class ValdaZoDialogViewModel extends BaseViewModel {
   @Override
   public void onStart(LifecycleOwner owner) {
       super.onStart(owner);
-      UserManager userManager = this.userManager;
+      UserDataStreams userManager = this.userManager;
       int walletId = this.walletId;
-      Single wallet = userManager.userWalletsRepository.getWallet(walletId).d(RxUtils.errorHandlerForSingle(userManager.messagesFactory));
+      Single wallet = userManager.userWalletsRepository.getWallet(walletId).compose(BindingAdapters.singleMessages(userManager.messagesFactory));
       Single walletCurrency = wallet.map(CurrencyMapper.INSTANCE);
       // Errors are swallowed by IgnoreError, so a failed lookup leaves currency as it was.
-      Disposable currencyDisposable = RxUtils.applySchedulers(walletCurrency, null, null, 3).t(new Consumer() {
+      Disposable currencyDisposable = BindingAdapters.applySingleSchedulers(walletCurrency, null, null, 3).subscribe(new Consumer() {
           @Override
           public void accept(Object o) {
               Currency currency = (Currency) o;
@@ -108,8 +111,8 @@ public final class ValdaZoDialogViewModel extends BaseViewModel {
       disposeOnStop(currencyDisposable);
       // Percent values pass through InsurancePercentMapper and a 300 ms step before
       // InsuranceSumRequest. The results go to InsuranceSumConsumer.
-      Disposable percentDisposable = this.percentSubject.m(InsurancePercentMapper.INSTANCE).i(300L, TimeUnit.MILLISECONDS).A(new InsuranceSumRequest<>(this))
-              .x(new InsuranceSumConsumer<>(this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+      Disposable percentDisposable = this.percentSubject.filter(PositiveIntFilter.INSTANCE).debounce(300L, TimeUnit.MILLISECONDS).switchMap(new InsurancePercentMapper<>(this))
+              .subscribe(new InsuranceSumConsumer<>(this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
       disposeOnStop(percentDisposable);
   }
 

@@ -4,12 +4,12 @@ import android.content.res.Resources;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.seldeto.betwinner.RxUtils;
+import app.navigation.actions.BindingAdapters;
 import com.seldeto.betwinner.data.network.model.solviVex.Bet;
 import com.seldeto.betwinner.domain.model.user.UserWallet;
-import com.seldeto.betwinner.managers.UserBetsManager;
+import app.flow.BetHistoryService;
 import com.seldeto.betwinner.managers.UserBetsMapper;
-import com.seldeto.betwinner.managers.UserManager;
+import app.flow.UserDataStreams;
 import app.jalvedor.viewmodel.BetHistoryItem;
 import app.filter.items.ViewState;
 import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
@@ -30,7 +30,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import l.i.a.a.h;
 
 /**
  * Loads the given bets for the current wallet and shows them together with a loading/error item.
@@ -38,8 +37,8 @@ import l.i.a.a.h;
  */
 public final class BetsFragmentViewModel extends BaseViewModel {
   public final Set<Long> betIds;
-  public final UserManager userManager;
-  public final UserBetsManager userBetsManager;
+  public final UserDataStreams userManager;
+  public final BetHistoryService userBetsManager;
   public final Resources resources;
   public final BetDiffCallback diffCallback;
   /**
@@ -59,7 +58,7 @@ public final class BetsFragmentViewModel extends BaseViewModel {
    */
   public int walletId;
 
-  public BetsFragmentViewModel(Set<Long> betIds, UserManager userManager, UserBetsManager userBetsManager, Resources resources) {
+  public BetsFragmentViewModel(Set<Long> betIds, UserDataStreams userManager, BetHistoryService userBetsManager, Resources resources) {
       this.betIds = betIds;
       this.userManager = userManager;
       this.userBetsManager = userBetsManager;
@@ -116,17 +115,17 @@ public final class BetsFragmentViewModel extends BaseViewModel {
           public Object apply(Object o) {
               UserWallet wallet = (UserWallet) o;
               BetsFragmentViewModel model = BetsFragmentViewModel.this;
-              UserBetsManager manager = model.userBetsManager;
+              BetHistoryService manager = model.userBetsManager;
               Set<Long> betIds = model.betIds;
               int id = wallet.getId();
-              Single walletBets = manager.userBetsRepository.getBets(betIds, id).n(new UserBetsMapper<>(manager)).d(RxUtils.errorHandlerForSingle(manager.messagesFactory));
+              Single walletBets = manager.userBetsRepository.getBets(betIds, id).n(new UserBetsMapper<>(manager)).d(BindingAdapters.singleMessages(manager.messagesFactory));
               return walletBets;
           }
       }).n(new Function() {
           @Override
           public Object apply(Object o) {
               Iterable iterable = (List) o;
-              ArrayList list = new ArrayList<>(h.r(iterable, 10));
+              ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
               for (Bet bet : (Iterable<Bet>) iterable) {
                   // Each item's details, sell and insure callbacks are bound to this view model.
                   list.add(new BetHistoryItem(bet, BetsFragmentViewModel.this.resources, new LoadBetDetailsFunction(BetsFragmentViewModel.this),
@@ -137,7 +136,7 @@ public final class BetsFragmentViewModel extends BaseViewModel {
               return new Pair<>(list, diffResult);
           }
       });
-      Disposable disposable = RxUtils.applySchedulers(bets, null, null, 3).t(new Consumer() {
+      Disposable disposable = BindingAdapters.applySingleSchedulers(bets, null, null, 3).t(new Consumer() {
           @Override
           public void accept(Object o) {
               Pair pair = (Pair) o;

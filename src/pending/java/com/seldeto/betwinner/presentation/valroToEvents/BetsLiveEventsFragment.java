@@ -12,7 +12,6 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import l.i.a.a.h;
 
 /**
  * Hosts BetsLiveEventsFragmentViewModel in this fragment's own ViewModelStore. It takes no
@@ -34,7 +33,7 @@ public final class BetsLiveEventsFragment extends BaseFragment<FragmentBetsLiveE
       LiveEventsStoreOwnerProvider storeOwnerProvider = new LiveEventsStoreOwnerProvider(this);
       // NONE means no locking. The null parameters producer means the view model gets no
       // parameters.
-      this.viewModel = h.X(LazyThreadSafetyMode.NONE, new LiveEventsViewModelProvider(this, null, null, storeOwnerProvider, null));
+      this.viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new LiveEventsViewModelProvider(this, null, null, storeOwnerProvider, null));
   }
 
   public BetsLiveEventsFragment() {
@@ -48,7 +47,7 @@ public final class BetsLiveEventsFragment extends BaseFragment<FragmentBetsLiveE
 
   @Override
   public List<BetsLiveEventsFragmentViewModel> getViewModels() {
-      return h.Z((BetsLiveEventsFragmentViewModel) this.viewModel.getValue());
+      return kotlin.collections.CollectionsKt.listOf((BetsLiveEventsFragmentViewModel) this.viewModel.getValue());
   }
 
   @Override

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import l.i.a.a.h;
 
 /**
  * Resolves BetsFragmentViewModel through h.L with the given owner and parameters producers.
@@ -30,6 +29,6 @@ public final class FragmentViewModelProvider extends Lambda implements Function0
       Fragment fragment = this.fragment;
       Function0 ownerProducer = this.ownerProducer;
       Function0 parametersProducer = this.parametersProducer;
-      return h.L(fragment, null, null, ownerProducer, Reflection.getOrCreateKotlinClass(BetsFragmentViewModel.class), parametersProducer);
+      return org.koin.androidx.viewmodel.ext.android.FragmentExtKt.getViewModel(fragment, null, null, ownerProducer, Reflection.getOrCreateKotlinClass(BetsFragmentViewModel.class), parametersProducer);
   }
 }

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import l.i.a.a.h;
 
 /**
  * Resolves BetsLiveEventsFragmentViewModel through h.L with no parameters. qualifier,
@@ -24,6 +23,6 @@ public final class LiveEventsViewModelProvider extends Lambda implements Functio
 
   @Override
   public Object invoke() {
-      return h.L(this.fragment, null, null, this.ownerProducer, Reflection.getOrCreateKotlinClass(BetsLiveEventsFragmentViewModel.class), null);
+      return org.koin.androidx.viewmodel.ext.android.FragmentExtKt.getViewModel(this.fragment, null, null, this.ownerProducer, Reflection.getOrCreateKotlinClass(BetsLiveEventsFragmentViewModel.class), null);
   }
 }

@@ -25,7 +25,7 @@ import app.dialog.callbacks.FunctionConsumer;
 import app.dialog.callbacks.ThrowableLogFunction;
 import app.dialog.callbacks.VisibleCurrencyMapper;
 import app.filter.items.CurrencyItem;
-import app.flow.DictionaryManager;
+import app.flow.DictionaryLoader;
 import app.navigation.actions.BindingAdapters;
 
 import io.reactivex.rxjava3.internal.functions.Functions;
@@ -46,7 +46,7 @@ public final class AddWalletViewModel extends BaseViewModel {
     public final List<Currency> currencies;
     public final ItemBinding<CurrencyItem> itemBinding;
 
-    public final DictionaryManager dictionaryManager;
+    public final DictionaryLoader dictionaryManager;
 
     /**
      * Every set also updates isSearchEmpty, so the two cannot drift apart. Null and an empty
@@ -101,7 +101,7 @@ public final class AddWalletViewModel extends BaseViewModel {
         disposeOnStop(disposable);
     }
 
-    public AddWalletViewModel(DictionaryManager dictionaryManager) {
+    public AddWalletViewModel(DictionaryLoader dictionaryManager) {
         Intrinsics.checkNotNullParameter(dictionaryManager, "dictionaryManager");
         this.dictionaryManager = dictionaryManager;
         // New lists are diffed against the current one with CurrencyDiffCallback rather than

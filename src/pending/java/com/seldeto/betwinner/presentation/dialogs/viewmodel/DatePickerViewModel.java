@@ -23,4 +23,17 @@ public final class DatePickerViewModel extends BaseViewModel {
         // Picking a date does nothing until the dialog assigns a handler.
         this.onDateSelected = OnDateSelectedNoOp.INSTANCE;
     }
+
+    /**
+     * Puts the date into the picker fields; the picker's month is zero-based, DateTime's is one-based.
+     */
+    public final void setDate(DateTime date) {
+        this.year = date.getYear();
+        this.month = date.getMonthOfYear() - 1;
+        this.day = date.getDayOfMonth();
+    }
+
+    public final void setOnDateSelected(Function1<? super DateTime, Unit> onDateSelected) {
+        this.onDateSelected = onDateSelected;
+    }
 }

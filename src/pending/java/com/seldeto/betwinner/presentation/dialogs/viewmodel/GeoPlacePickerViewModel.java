@@ -138,7 +138,7 @@ public final class GeoPlacePickerViewModel extends BaseViewModel {
             List<GeoPlace> geoPlaces = GeoPlacePickerViewModel.this.geoPlaces;
             geoPlaces.addAll(list);
          }
-      }).d(new GeoPlaceMapper<>(this));
+      }).compose(new GeoPlaceMapper<>(this));
       io.reactivex.rxjava3.core.Single scheduled = BindingAdapters.applySingleSchedulers(mapped, null, null, 3);
       final class UpdateGeoPlacesReference extends FunctionReferenceImpl implements Function1 {
          @Override

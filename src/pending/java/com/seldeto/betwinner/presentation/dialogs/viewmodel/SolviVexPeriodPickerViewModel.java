@@ -19,10 +19,9 @@ import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 import app.solviVex.callbacks.PeriodViewModel;
 import app.dialog.callbacks.SolviVexPeriodSelector;
 import app.flow.SolviVexPeriodsLoader;
-import app.flow.DictionaryManager;
+import app.flow.DictionaryLoader;
 import app.navigation.actions.BindingAdapters;
 
-import l.i.a.a.h;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +32,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * every start.
  */
 public final class SolviVexPeriodPickerViewModel extends BaseViewModel {
-    public final DictionaryManager dictionaryManager;
+    public final DictionaryLoader dictionaryManager;
     public final ItemBinding<PeriodViewModel> itemBinding;
     public final ObservableArrayList<PeriodViewModel> items;
     public SolviVexPeriod selectedPeriod;
@@ -48,7 +47,7 @@ public final class SolviVexPeriodPickerViewModel extends BaseViewModel {
                     @Override
                     public Iterable<? extends PeriodViewModel> apply(List<? extends SolviVexPeriod> periods) {
                         Intrinsics.checkNotNullExpressionValue(periods, "periods");
-                        ArrayList<PeriodViewModel> viewModels = new ArrayList<>(h.r(periods, 10));
+                        ArrayList<PeriodViewModel> viewModels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(periods, 10));
                         for (SolviVexPeriod period : periods) {
                             // A fresh item per period on every load, each reporting its selection
                             // back to this view model.
@@ -84,7 +83,7 @@ public final class SolviVexPeriodPickerViewModel extends BaseViewModel {
     }
 
     public SolviVexPeriodPickerViewModel(SolviVexPeriod selectedPeriod,
-                                            DictionaryManager dictionaryManager) {
+                                            DictionaryLoader dictionaryManager) {
         Intrinsics.checkNotNullParameter(dictionaryManager, "dictionaryManager");
         this.dictionaryManager = dictionaryManager;
         this.items = new ObservableArrayList<>();

@@ -6,7 +6,7 @@ import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
 
 import app.navigation.actions.BindingAdapters;
 import app.data.mapper.ListFlatMapper;
-import app.data.mapper.ListPayloadUnwrapper;
+import app.data.mapper.PayloadListUnwrapper;
 import app.data.mapper.UserWalletListMapper;
 import app.data.mapper.UserWalletRepository;
 import app.flow.UserDataStreams;
@@ -26,7 +26,6 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 
-import l.i.a.a.h;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -66,10 +65,10 @@ public final class WalletPickerViewModel extends BaseViewModel {
         if (useRemoteSource) {
             UserDataStreams userManager = this.userManager;
             UserWalletRepository userWalletsRepository = userManager.userWalletsRepository;
-            Single remoteWallets = userWalletsRepository.userRetrofitService.getWallets()
-                    .n(ListPayloadUnwrapper.INSTANCE)
-                    .n(UserWalletListMapper.INSTANCE)
-                    .j(new ListFlatMapper<>(userWalletsRepository));
+            Single remoteWallets = userWalletsRepository.userRetrofitService.getBalance()
+                    .map(PayloadListUnwrapper.INSTANCE)
+                    .map(UserWalletListMapper.INSTANCE)
+                    .flatMap(new ListFlatMapper<>(userWalletsRepository));
             walletsSource = remoteWallets.compose(BindingAdapters.maybeMessages(userManager.messagesFactory));
         } else {
             walletsSource = userManager.getWallets();
@@ -79,10 +78,10 @@ public final class WalletPickerViewModel extends BaseViewModel {
                     @Override
                     public Object apply(Object obj) {
                         List periods = (List) obj;
-                        List destination = new ArrayList(h.r(periods, 10));
+                        List destination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(periods, 10));
                         for (UserWallet it : (Iterable<UserWallet>) periods) {
                             WalletItem walletItem = new WalletItem();
-                            walletItem.setOnSelect(new WalletSelectFunction(WalletPickerViewModel.this));
+                            walletItem.setOnClick(new WalletSelectFunction(WalletPickerViewModel.this));
                             walletItem.setWallet(it);
                             // selectedWallet is read while the list is being mapped. Changing it
                             // later does not re-mark items that already exist until loadWallets
@@ -110,7 +109,7 @@ public final class WalletPickerViewModel extends BaseViewModel {
                     @Override
                     public void accept(Object obj) {
                         Throwable it = (Throwable) obj;
-                        Helpers.reportError(it, "it", it, loadingState);
+                        Helpers.reportErrorToViewState(it, "it", it, loadingState);
                         // On failure the previous wallet items are left as they were.
                         loadingState.setError(true);
                     }

@@ -16,7 +16,6 @@ import androidx.lifecycle.ViewModelStore;
 
 import java.util.List;
 
-import l.i.a.a.h;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -57,10 +56,10 @@ public final class SportsFragment extends BaseFragment<SportsBinding> {
             }
         };
         // Created lazily with no locking (NONE), so the first access must not race across threads.
-        this.gamesExplorerViewModel$delegate = h.X(LazyThreadSafetyMode.NONE, new Function0() {
+        this.gamesExplorerViewModel$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
             @Override
             public Object invoke() {
-                return h.L(SportsFragment.this, null, null, parentStoreOwner, Reflection.getOrCreateKotlinClass(GamesExplorerFragmentViewModel.class), null);
+                return org.koin.androidx.viewmodel.ext.android.FragmentExtKt.getViewModel(SportsFragment.this, null, null, parentStoreOwner, Reflection.getOrCreateKotlinClass(GamesExplorerFragmentViewModel.class), null);
             }
         });
         // The sports view model receives the shared games explorer view model as a parameter
@@ -69,7 +68,7 @@ public final class SportsFragment extends BaseFragment<SportsBinding> {
             public Object invoke() {
                 // Resolving the sports view model also resolves the shared games explorer view
                 // model, so the grandparent chain must already exist at that point.
-                return h.h0((GamesExplorerFragmentViewModel) SportsFragment.this.gamesExplorerViewModel$delegate.getValue());
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf((GamesExplorerFragmentViewModel) SportsFragment.this.gamesExplorerViewModel$delegate.getValue());
             }
         };
         // Unlike the shared owner, this store belongs to this fragment, so the sports view model
@@ -84,10 +83,10 @@ public final class SportsFragment extends BaseFragment<SportsBinding> {
                 return new ViewModelOwner(viewModelStore, fragment);
             }
         };
-        this.sportsViewModel$delegate = h.X(LazyThreadSafetyMode.NONE, new Function0() {
+        this.sportsViewModel$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
             @Override
             public Object invoke() {
-                return h.L(SportsFragment.this, null, null, ownStoreOwner, Reflection.getOrCreateKotlinClass(SportsViewModel.class), sportsParameters);
+                return org.koin.androidx.viewmodel.ext.android.FragmentExtKt.getViewModel(SportsFragment.this, null, null, ownStoreOwner, Reflection.getOrCreateKotlinClass(SportsViewModel.class), sportsParameters);
             }
         });
     }
@@ -105,7 +104,7 @@ public final class SportsFragment extends BaseFragment<SportsBinding> {
 
     @Override
     public List<SportsViewModel> getViewModels() {
-        return h.Z((SportsViewModel) this.sportsViewModel$delegate.getValue());
+        return kotlin.collections.CollectionsKt.listOf((SportsViewModel) this.sportsViewModel$delegate.getValue());
     }
 
     @Override

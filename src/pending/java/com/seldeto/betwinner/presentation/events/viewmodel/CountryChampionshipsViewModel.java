@@ -2,7 +2,7 @@ package com.seldeto.betwinner.presentation.events.viewmodel;
 
 import android.content.res.Resources;
 
-import app.RxUtils;
+import app.navigation.actions.BindingAdapters;
 import app.core.MoneyFormat;
 import app.events.ui.CategoryItem;
 import app.events.ui.ChampFavoriteIdsMapper;
@@ -179,7 +179,7 @@ public final class CountryChampionshipsViewModel extends BaseViewModel {
                 GamesFilter filter = this.gamesFilter;
                 Objects.requireNonNull(interactor);
                 Intrinsics.checkNotNullParameter(filter, "gamesFilter");
-                Single sportGames = interactor.eventsRepository.getSports(filter.isLiveMode(), filter.getOnlyWithBroadcast(), filter.getTimeRange()).map(new SportCategoryCounter<>(intValue)).d(RxUtils.mapErrorsSingle(interactor.messagesFactory));
+                Single sportGames = interactor.eventsRepository.getSports(filter.isLiveMode(), filter.getOnlyWithBroadcast(), filter.getTimeRange()).map(new SportCategoryCounter<>(intValue)).d(BindingAdapters.mapErrorsSingle(interactor.messagesFactory));
                 Intrinsics.checkNotNullExpressionValue(sportGames, "eventsRepository.getSpor\u2026rSingle(messagesFactory))");
                 Single sportGamesOnIo = sportGames.subscribeOn(Schedulers.IO);
                 Intrinsics.checkNotNullExpressionValue(sportGamesOnIo, "eventsManager.getSportGa\u2026scribeOn(Schedulers.io())");
@@ -305,7 +305,7 @@ public final class CountryChampionshipsViewModel extends BaseViewModel {
         Intrinsics.checkNotNullExpressionValue(filters, "gamesExplorerFragmentVie\u2026thBroadcast\n            }");
         Scheduler mainThread = AndroidSchedulers.mainThread();
         Intrinsics.checkNotNullExpressionValue(mainThread, "AndroidSchedulers.mainThread()");
-        Observable scheduledFilters = RxUtils.applySchedulers$default(filters, mainThread, null, 2);
+        Observable scheduledFilters = BindingAdapters.applySchedulers$default(filters, mainThread, null, 2);
         Disposable filterDisposable = scheduledFilters.subscribe(new Consumer<GamesFilter>() {
             @Override
             public void accept(GamesFilter gamesFilter) {

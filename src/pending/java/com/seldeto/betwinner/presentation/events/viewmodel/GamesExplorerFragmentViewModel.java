@@ -285,9 +285,9 @@ public final class GamesExplorerFragmentViewModel extends BaseViewModel {
 
             Single<GameGeoPlace> geoPlaceSingle = dictionaryManager.dictionaryRepository.database.gameGeoPlaceDao().getGameGeoPlace(countryId).d(new GameGeoPlace());
             Intrinsics.checkNotNullExpressionValue(geoPlaceSingle, "dictionaryRepository.get\u2026ltIfEmpty(GameGeoPlace())");
-            Single flagSingle = h.Z0(geoPlaceSingle, dictionaryManager.configProvider.current()).n(new GameGeoPlaceFlagMapper<>(countryId)).d(BindingAdapters.errorTransformer(dictionaryManager.messagesFactory));
+            Single flagSingle = h.Z0(geoPlaceSingle, dictionaryManager.configProvider.current()).n(new GameGeoPlaceFlagMapper<>(countryId)).d(BindingAdapters.singleMessages(dictionaryManager.messagesFactory));
             Intrinsics.checkNotNullExpressionValue(flagSingle, "dictionaryRepository.get\u2026rSingle(messagesFactory))");
-            Disposable subscription = BindingAdapters.applySchedulers(flagSingle, null, null, 3).t(new GeoPlaceLoadedConsumer<>(this), GeoPlaceErrorConsumer.INSTANCE);
+            Disposable subscription = BindingAdapters.applySingleSchedulers(flagSingle, null, null, 3).t(new GeoPlaceLoadedConsumer<>(this), GeoPlaceErrorConsumer.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(subscription, "dictionaryManager.getGam\u2026lagUrl\n            }, {})");
             disposeOnCleared(subscription);
             // Kept so the next country change can cancel it.
@@ -311,9 +311,9 @@ public final class GamesExplorerFragmentViewModel extends BaseViewModel {
             DictionaryLoader dictionaryManager = this.dictionaryManager;
 
             Single sportSingle = dictionaryManager.dictionaryRepository.database.sportDao().getSport(sportId).d(new Sport())
-                    .j(new SportEventsLoader<>(dictionaryManager, sportId)).d(BindingAdapters.errorTransformer(dictionaryManager.messagesFactory));
+                    .j(new SportEventsLoader<>(dictionaryManager, sportId)).d(BindingAdapters.singleMessages(dictionaryManager.messagesFactory));
             Intrinsics.checkNotNullExpressionValue(sportSingle, "dictionaryRepository.get\u2026rSingle(messagesFactory))");
-            Disposable subscription = BindingAdapters.applySchedulers(sportSingle, null, null, 3).t(new WindowHeightProvider<>(this), RefreshManager.INSTANCE);
+            Disposable subscription = BindingAdapters.applySingleSchedulers(sportSingle, null, null, 3).t(new WindowHeightProvider<>(this), RefreshManager.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(subscription, "dictionaryManager.getSpo\u2026t.icon\n            }, {})");
             disposeOnCleared(subscription);
             this.sportSubscription = subscription;

@@ -8,7 +8,7 @@ import com.seldeto.betwinner.domain.model.games.GamesTimeRange;
 import com.seldeto.betwinner.domain.model.games.SportGameCategory;
 import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
 
-import app.ErrorHandlers;
+import app.navigation.actions.BindingAdapters;
 import app.core.MoneyFormat;
 import app.events.ui.GameCategoryItem;
 import app.events.ui.GameCategoryNoOp;
@@ -168,7 +168,7 @@ public final class SportsViewModel extends BaseViewModel {
                         interactor.dependency.get()
                 )
                 .j(new SportsMapper<>(interactor))
-                .d(ErrorHandlers.forSingle(interactor.messagesFactory));
+                .d(BindingAdapters.forSingle(interactor.messagesFactory));
         Intrinsics.checkNotNullExpressionValue(sports, "eventsRepository.getSpor\u2026rSingle(messagesFactory))");
 
         // Периодически повторяем загрузку; интервал зависит от режима live.

@@ -15,7 +15,7 @@ public final class ErrorLogger<T> implements Consumer {
     public final int mode;
 
     @Override
-    public final void g(Object t) {
+    public final void accept(Object t) {
 
         switch (mode) {
             case 0:

@@ -170,7 +170,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                 .n(OddsBehaviorSelector.INSTANCE);
         io.reactivex.rxjava3.core.Single jalveDor = h.Z0(wallet, oddsBehavior).j(new JalveDorLoadFunction<>(manager, currentBetType));
         io.reactivex.rxjava3.core.Single withSettings = io.reactivex.rxjava3.core.Single.y(jalveDor, manager.settingsRepository.getSettings(), new PairZipper<>());
-        io.reactivex.rxjava3.core.Single handled = withSettings.d(BindingAdapters.singleErrorHandler(manager.messagesFactory));
+        io.reactivex.rxjava3.core.Single handled = withSettings.d(BindingAdapters.singleMessages(manager.messagesFactory));
         io.reactivex.rxjava3.core.Single delayed = handled.delay(500L, TimeUnit.MILLISECONDS);
         io.reactivex.rxjava3.disposables.Disposable subscription = BindingAdapters.applySingleSchedulers(delayed, null, null, 3)
                 .t(new JalvedorLoadSuccessConsumer<>(model), new JalvedorLoadErrorConsumer<>(model));
@@ -202,7 +202,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
             @Override
             public Object invoke() {
                 JalveDorFragmentViewModel model = (JalveDorFragmentViewModel) this.receiver;
-                Navigator navigator = model.navigator;
+                Navigator navigator = model.router;
                 if (navigator != null) {
                     SharedJalvedorLoadListener onLoadSuccess = new SharedJalvedorLoadListener(model);
                     SharedJalvedorDialog dialog = new SharedJalvedorDialog(0, 1);
@@ -225,7 +225,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
             @Override
             public Object invoke() {
                 JalveDorFragmentViewModel model = (JalveDorFragmentViewModel) this.receiver;
-                Navigator navigator = model.navigator;
+                Navigator navigator = model.router;
                 if (navigator != null) {
                     ClearJalvedorListener listener = new ClearJalvedorListener(model);
                     DialogFragment dialog = ConfirmationDialog.create(
@@ -292,7 +292,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
             @Override
             public Object invoke() {
                 JalveDorFragmentViewModel model = (JalveDorFragmentViewModel) this.receiver;
-                Navigator navigator = model.navigator;
+                Navigator navigator = model.router;
                 if (navigator != null) {
                     JalvedorSettingsListener listener = new JalvedorSettingsListener(model);
                     JalvedorSettingsDialog dialog = new JalvedorSettingsDialog(0, 1);
@@ -345,7 +345,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                             .j(new PromoBetPlaceFunction<>(manager, code, betType, list))
                             .j(new PromoBetResultFunction<>(manager, list, id))
                             .j(new PromoBetRefreshFunction<>(manager))
-                            .d(BindingAdapters.singleErrorHandler(manager.messagesFactory));
+                            .d(BindingAdapters.singleMessages(manager.messagesFactory));
                 } else {
                     JalveDorInteractor manager = model.jalveDorManager;
                     double amount = model.jalvedorState.betAmount;
@@ -362,7 +362,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                             .j(new BetPlaceFunction<>(manager, amount, betType, list))
                             .j(new BetResultFunction<>(manager, list, id))
                             .j(new BetRefreshFunction<>(manager))
-                            .d(BindingAdapters.singleErrorHandler(manager.messagesFactory));
+                            .d(BindingAdapters.singleMessages(manager.messagesFactory));
                 }
                 io.reactivex.rxjava3.disposables.Disposable subscription = BindingAdapters.applySingleSchedulers(result, null, null, 3)
                         .subscribe(new MakeBetSuccessConsumer<>(model), new MakeBetErrorConsumer<>(model));
@@ -444,7 +444,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
             @Override
             public Object invoke() {
                 JalveDorFragmentViewModel model = (JalveDorFragmentViewModel) this.receiver;
-                Navigator navigator = model.navigator;
+                Navigator navigator = model.router;
                 if (navigator != null) {
                     PromoCodeApplyListener applyListener = new PromoCodeApplyListener(model);
                     DialogFragment dialog = PromoCodeDialog.Companion.newInstance(false, applyListener);
@@ -571,7 +571,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
         io.reactivex.rxjava3.disposables.Disposable disposable = BindingAdapters.observeDialogResult(this.navController, R.id.jalveDorFragment, "galleVanSettings")
                 .x(new io.reactivex.rxjava3.functions.Consumer<Object>() {
                     @Override
-                    public final void g(Object o1) {
+                    public final void accept(Object o1) {
                         JalveDorFragmentViewModel.this.jalvedorState.refreshGalleVan();
                     }
                 }, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
@@ -918,7 +918,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
         // failure reaches the error consumer.
         io.reactivex.rxjava3.core.Completable removal = store.jalveDorRepository.removeEvent(jalveDorEvent)
                 .d(manager.jalveDorStore.removeById(jalveDorEvent.getId()))
-                .f(BindingAdapters.completableErrorHandler(manager.messagesFactory));
+                .f(BindingAdapters.messagesCompletable(manager.messagesFactory));
         io.reactivex.rxjava3.disposables.Disposable subscription = BindingAdapters.applyCompletableSchedulers(removal, null, null, 3).subscribe(new io.reactivex.rxjava3.functions.Action() {
             @Override
             public final void run() {

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.navigation.actions.ActionGlobalLogInFragment;
 import app.navigation.actions.JalveDorFragmentAction;
-import app.main.core.Extensions;
+import app.navigation.actions.BindingAdapters;
 import app.flow.BannerLoader;
 import app.flow.JalveDorInteractor;
 import app.flow.GamesInteractor;
@@ -55,7 +55,7 @@ import app.top.viewmodel.handlers.TickToStateMapper;
 import app.top.viewmodel.handlers.TimeoutApplier;
 import app.main.core.screens.top.handlers.TopTabViewModel;
 import app.top.viewmodel.handlers.UpdateJalvedorReference;
-import app.main.core.ui.ErrorMessages;
+import app.core.MoneyFormat;
 import app.ui.decor.ToastPresenter;
 import app.util.Helpers;
 
@@ -165,7 +165,7 @@ public final class TopFragmentViewModel extends BaseViewModel {
                 Banner p1 = (Banner) o;
                 Intrinsics.checkNotNullParameter(p1, "p1");
                 TopFragmentViewModel model = (TopFragmentViewModel) this.receiver;
-                Extensions.deepLinkAction(p1.getUri(), model.navController, model.router).execute();
+                BindingAdapters.deepLinkAction(p1.getUri(), model.navController, model.router).execute();
                 return Unit.INSTANCE;
             }
 
@@ -268,7 +268,7 @@ public final class TopFragmentViewModel extends BaseViewModel {
 
         // A sport-selection result replaces sportIds entirely rather than merging. It then returns
         // to the live tab and reloads with removeContent true.
-        final Disposable sportSelectionHandler = Extensions.observeDialogResult(navController, R.id.topFragment, "sportIds")
+        final Disposable sportSelectionHandler = BindingAdapters.observeDialogResult(navController, R.id.topFragment, "sportIds")
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) {
@@ -329,7 +329,7 @@ public final class TopFragmentViewModel extends BaseViewModel {
                 TopFragmentViewModel model = (TopFragmentViewModel) this.receiver;
                 Uri uri = Uri.parse(p1);
                 Intrinsics.checkNotNullExpressionValue(uri, "uri");
-                Extensions.deepLinkAction(uri, model.navController, model.router).execute();
+                BindingAdapters.deepLinkAction(uri, model.navController, model.router).execute();
                 return Unit.INSTANCE;
             }
 
@@ -352,7 +352,7 @@ public final class TopFragmentViewModel extends BaseViewModel {
      * A true result opens the bet slip. The navigation is skipped when navController is null.
      */
     public final void addBetToJalvedor(JalveDorEvent bet, boolean giveCoupon) {
-        final Disposable singleBet = Extensions.applySingleSchedulers(jalveDorManager.addBetToJalveDor(bet, giveCoupon), null, null, 3)
+        final Disposable singleBet = BindingAdapters.applySingleSchedulers(jalveDorManager.addBetToJalveDor(bet, giveCoupon), null, null, 3)
                 .t(new Consumer() {
                     @Override
                     public void accept(Object o) {
@@ -525,7 +525,7 @@ public final class TopFragmentViewModel extends BaseViewModel {
                         final Throwable it = (Throwable) o;
                         Intrinsics.checkNotNullExpressionValue(it, "it");
 
-                        String message = ErrorMessages.messageOrEmpty(it);
+                        String message = MoneyFormat.messageOrEmpty(it);
                         // Failure handling depends on the load. An update that keeps the list only
                         // hides contentVisible and toasts. A first load with nothing listed turns
                         // the state row into an error with a retry. Otherwise the loading row is
