@@ -21,6 +21,7 @@ import app.dialog.PhoneCodePickerDialog
 import app.dialog.PhoneNumberDialog
 import app.dialog.RegionOnlyFilter
 import app.dialog.WalletPickerDialog
+import app.solviVex.clear.SolviVexClearDialog
 import com.seldeto.betwinner.R
 import com.seldeto.betwinner.domain.model.dictionaries.City
 import com.seldeto.betwinner.domain.model.dictionaries.GeoPlace
@@ -32,10 +33,11 @@ import com.seldeto.betwinner.domain.model.user.UserWallet
 import com.seldeto.betwinner.domain.model.userFavorites.FavoriteType
 import com.google.gson.Gson
 import org.joda.time.DateTime
+import org.joda.time.Interval
 
-class DialogNavigator(val activity: FragmentActivity, gson: Gson) {
+class DialogNavigator(@JvmField val activity: FragmentActivity, gson: Gson) {
 
-    val fragmentManager: FragmentManager = activity.supportFragmentManager
+    @JvmField val fragmentManager: FragmentManager = activity.supportFragmentManager
 
     fun showWalletPicker(
         forSolviVex: Boolean,
@@ -261,6 +263,16 @@ class DialogNavigator(val activity: FragmentActivity, gson: Gson) {
         ).also {
             if (!fragmentManager.isStateSaved) {
                 it.show(fragmentManager, "changeJalvedorEventConfirmation")
+            }
+        }
+    }
+
+    fun navigateToClearDialog(listener: (Interval) -> Unit) {
+        SolviVexClearDialog().apply {
+            this.onIntervalSelected = listener
+        }.also {
+            if (!fragmentManager.isStateSaved) {
+                it.show(fragmentManager, "solviVexClearDialog")
             }
         }
     }

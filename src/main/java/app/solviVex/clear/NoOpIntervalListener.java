@@ -1,4 +1,4 @@
-package app.solvivex.clear;
+package app.solviVex.clear;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

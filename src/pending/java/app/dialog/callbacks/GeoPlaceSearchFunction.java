@@ -12,7 +12,7 @@ public final class GeoPlaceSearchFunction<T, R> implements io.reactivex.rxjava3.
     @java.lang.Override()
     public Object apply(Object o) {
         String text = (String) o;
-        io.reactivex.rxjava3.core.Single filtered = io.reactivex.rxjava3.core.Observable.fromIterable(viewModel.geoPlaces).filter(new GeoPlaceFilter<>(text)).C();
+        io.reactivex.rxjava3.core.Single filtered = io.reactivex.rxjava3.core.Observable.fromIterable(viewModel.geoPlaces).filter(new GeoPlaceFilter<>(text)).toList();
         return filtered.compose(new GeoPlaceMapper<>(viewModel)).toObservable();
     }
     

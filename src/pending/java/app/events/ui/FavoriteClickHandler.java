@@ -26,7 +26,7 @@ public final class FavoriteClickHandler extends FunctionReferenceImpl implements
       UserFavoriteAction action = new UserFavoriteAction(actionType, FavoriteType.Champ, ((ChampionshipGameCategory)item.gameCategory).getId(), ((ChampionshipGameCategory)item.gameCategory).getName(), null, 16, null);
       // Success does nothing. The subscription is handed to the view model, so it is disposed when
       // the view model clears.
-      Disposable disposable = viewModel.userFavoritesManager.changeFavorites(kotlin.collections.CollectionsKt.listOf(action)).o(io.reactivex.rxjava3.schedulers.Schedulers.io()).i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).m(NoOpRunnable.INSTANCE, new FavoriteRollbackConsumer<>(viewModel, item));
+      Disposable disposable = viewModel.userFavoritesManager.changeFavorites(kotlin.collections.CollectionsKt.listOf(action)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(NoOpRunnable.INSTANCE, new FavoriteRollbackConsumer<>(viewModel, item));
       Intrinsics.checkNotNullExpressionValue(disposable, "userFavoritesManager.cha…ites.not()\n            })");
       viewModel.disposeOnCleared(disposable);
       return Unit.INSTANCE;

@@ -34,7 +34,7 @@ public final class SearchPipeline<T, R> implements Function {
             EventsRepository repository = interactor.eventsRepository;
             Single payload = repository.eventsRetrofitService.search(query).n(GamesPayloadExtractor.INSTANCE);
             Single results = payload.flatMap(new GamesZipper<>(interactor, query))
-                    .d(BindingAdapters.singleMessages(interactor.messagesFactory));
+                    .compose(BindingAdapters.singleMessages(interactor.messagesFactory));
             source = results.toObservable();
         } else {
             // This is the same construction EmptySearchResultMapper uses after errors.

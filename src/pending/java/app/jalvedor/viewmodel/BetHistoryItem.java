@@ -86,7 +86,7 @@ public final class BetHistoryItem extends ItemBase
         this.onLoadDetails = onLoadDetails;
         this.onLongClick = onLongClick;
         this.betId = bet.getId();
-        String formattedDate = bet.getDate().y(resources.getString(R.string.date_pattern_3));
+        String formattedDate = bet.getDate().toString(resources.getString(R.string.date_pattern_3));
         kotlin.jvm.internal.Intrinsics.checkNotNull(formattedDate);
         this.date = formattedDate;
         this.betTypeName = bet.getBetTypeName();
@@ -394,20 +394,20 @@ public final class BetHistoryItem extends ItemBase
         if(this.canBeSold != canBeSell)
         {
             this.canBeSold = canBeSell;
-            notifyChange(44);
+            notifyPropertyChanged(44);
         }
 
         boolean canBeInsure = details.getCanBeInsure();
         if(this.canBeInsured != canBeInsure)
         {
             this.canBeInsured = canBeInsure;
-            notifyChange(43);
+            notifyPropertyChanged(43);
         }
 
         if(!this.detailsLoaded)
         {
             this.detailsLoaded = true;
-            notifyChange(86);
+            notifyPropertyChanged(86);
         }
     }
 
@@ -421,7 +421,7 @@ public final class BetHistoryItem extends ItemBase
             return;
 
         this.isExpanded = expanded;
-        notifyChange(36);
+        notifyPropertyChanged(36);
     }
 
     public final void setCashedOut(boolean cashedOut)
@@ -430,7 +430,7 @@ public final class BetHistoryItem extends ItemBase
             return;
 
         this.isCashedOut = cashedOut;
-        notifyChange(87);
+        notifyPropertyChanged(87);
     }
 
     public final void setHighlighted(boolean highlighted)
@@ -439,7 +439,7 @@ public final class BetHistoryItem extends ItemBase
             return;
 
         this.isHighlighted = highlighted;
-        notifyChange(149);
+        notifyPropertyChanged(149);
     }
 
     /**

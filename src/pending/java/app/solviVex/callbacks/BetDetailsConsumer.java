@@ -1,7 +1,7 @@
 package app.solviVex.callbacks;
 
 import com.seldeto.betwinner.domain.model.bets.BetDetails;
-import com.seldeto.betwinner.presentation.jalvedor.viewmodel.BetViewModel;
+import app.jalvedor.viewmodel.BetHistoryItem;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  * replaced.
  */
 public final class BetDetailsConsumer<T> implements Consumer {
-    public final BetViewModel betViewModel;
+    public final BetHistoryItem betViewModel;
 
-    public BetDetailsConsumer(BetViewModel betViewModel) {
+    public BetDetailsConsumer(BetHistoryItem betViewModel) {
         this.betViewModel = betViewModel;
     }
 
@@ -22,7 +22,7 @@ public final class BetDetailsConsumer<T> implements Consumer {
     public void accept(Object o) {
         BetDetails betDetails = (BetDetails) o;
         this.betViewModel.setHighlighted(false);
-        BetViewModel betViewModel = this.betViewModel;
+        BetHistoryItem betViewModel = this.betViewModel;
         Intrinsics.checkNotNullExpressionValue(betDetails, "it");
         betViewModel.updateDetails(betDetails);
     }

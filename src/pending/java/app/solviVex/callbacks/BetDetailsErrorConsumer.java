@@ -1,6 +1,6 @@
 package app.solviVex.callbacks;
 
-import com.seldeto.betwinner.presentation.jalvedor.viewmodel.BetViewModel;
+import app.jalvedor.viewmodel.BetHistoryItem;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -9,9 +9,9 @@ import io.reactivex.rxjava3.functions.Consumer;
  * shown.
  */
 public final class BetDetailsErrorConsumer<T> implements Consumer {
-    public final BetViewModel betViewModel;
+    public final BetHistoryItem betViewModel;
 
-    public BetDetailsErrorConsumer(BetViewModel betViewModel) {
+    public BetDetailsErrorConsumer(BetHistoryItem betViewModel) {
         this.betViewModel = betViewModel;
     }
 

@@ -1,7 +1,7 @@
 package app.solviVex.callbacks;
 
 import com.seldeto.betwinner.presentation.solviVex.viewmodel.SolviVexFragmentViewModel;
-import com.seldeto.betwinner.presentation.jalvedor.viewmodel.BetViewModel;
+import app.jalvedor.viewmodel.BetHistoryItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BetViewModelDeleteRef extends FunctionReferenceImpl implements Function1 {
     public BetViewModelDeleteRef(SolviVexFragmentViewModel solviVexFragmentViewModel) {
-        super(1, solviVexFragmentViewModel, SolviVexFragmentViewModel.class, "openDeleteConfirmation", "openDeleteConfirmation(Lcom/seldeto/betwinner/presentation/jalvedor/viewmodel/BetViewModel;)V", 0);
+        super(1, solviVexFragmentViewModel, SolviVexFragmentViewModel.class, "openDeleteConfirmation", "openDeleteConfirmation(Lcom/seldeto/betwinner/presentation/jalvedor/viewmodel/BetHistoryItem;)V", 0);
     }
 
     @Override
     public Object invoke(Object o) {
-        BetViewModel betViewModel = (BetViewModel) o;
+        BetHistoryItem betViewModel = (BetHistoryItem) o;
         Intrinsics.checkNotNullParameter(betViewModel, "p1");
         SolviVexFragmentViewModel.openDeleteConfirmation((SolviVexFragmentViewModel) this.receiver, betViewModel);
         return Unit.INSTANCE;

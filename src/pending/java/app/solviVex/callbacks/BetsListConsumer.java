@@ -29,10 +29,10 @@ public final class BetsListConsumer<T> implements Consumer {
         Object second = pair.getSecond();
         Intrinsics.checkNotNullExpressionValue(second, "it.second");
         DiffUtil.DiffResult diffResult = (DiffUtil.DiffResult) second;
-        this.viewModel.stateViewModel.setLoading(false);
+        this.viewModel.viewState.setLoading(false);
         // The empty flag follows the combined list, so an empty page after earlier results does
         // not show the empty state.
-        this.viewModel.stateViewModel.setEmpty(list.isEmpty());
-        this.viewModel.recyclerViewModel.update(list, diffResult);
+        this.viewModel.viewState.setOffline(list.isEmpty());
+        this.viewModel.betsBinding.update(list, diffResult);
     }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.seldeto.betwinner.data.network.model.solviVex.Bet;
 import com.seldeto.betwinner.presentation.solviVex.viewmodel.SolviVexFragmentViewModel;
-import com.seldeto.betwinner.presentation.jalvedor.viewmodel.BetViewModel;
+import app.jalvedor.viewmodel.BetHistoryItem;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,14 +37,14 @@ public final class BetsMapper<T, R> implements Function {
         while (it.hasNext()) {
             // Each row gets new callback references bound to this view model, so row actions call
             // back into it.
-            arrayList.add(new BetViewModel((Bet) it.next(), this.viewModel.betSettings, new SellBetRef(this.viewModel), new InsureBetRef(this.viewModel), new LoadBetDetailsRef(this.viewModel), new OpenDeleteConfirmationRef(this.viewModel)));
+            arrayList.add(new BetHistoryItem((Bet) it.next(), this.viewModel.resources, new SellBetRef(this.viewModel), new InsureBetRef(this.viewModel), new LoadBetDetailsRef(this.viewModel), new OpenDeleteConfirmationRef(this.viewModel)));
         }
         // Loaded rows are appended after the existing ones; for example, 2 existing rows and 3
         // loaded give 5. An empty page leaves the rows unchanged.
-        List newItems = CollectionsKt.plus(this.viewModel.recyclerViewModel, arrayList);
+        List newItems = CollectionsKt.plus(this.viewModel.betsBinding, arrayList);
         // The diff is computed here, and the visible list is not changed until the consumer
         // applies it.
-        DiffUtil.DiffResult diffResult = this.viewModel.recyclerViewModel.calculateDiff(newItems);
+        DiffUtil.DiffResult diffResult = this.viewModel.betsBinding.calculateDiff(newItems);
         return new Pair(newItems, diffResult);
     }
 }

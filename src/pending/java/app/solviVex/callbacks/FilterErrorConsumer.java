@@ -28,7 +28,7 @@ public final class FilterErrorConsumer<T> implements Consumer {
         Intrinsics.checkNotNullExpressionValue(throwable, "it");
         MoneyFormat.ifMessagePresent(throwable, new ShowMessageAction(this));
         // The retry action is in place before the error view becomes visible.
-        this.viewModel.stateViewModel.setRetryAction(new ReloadFilteredAction(this));
-        this.viewModel.stateViewModel.setErrorVisible(true);
+        this.viewModel.viewState.setOnRetry(new ReloadFilteredAction(this));
+        this.viewModel.viewState.setError(true);
     }
 }

@@ -13,7 +13,7 @@ public final class HideBetErrorHandler<T> implements io.reactivex.rxjava3.functi
     public void accept(Object object) {
         Throwable throwable = (Throwable) object;
         this.hideBet.bet.setExpanded(false);
-        Helpers.reportErrorToHandler(throwable, "it", throwable, this.hideBet.viewModel.errorHandler);
+        Helpers.reportErrorToHandler(throwable, "it", throwable, this.hideBet.viewModel.toastMessenger);
     }
 
     public HideBetErrorHandler(HideBetLambda hideBetLambda) {

@@ -21,14 +21,14 @@ public final class HideBetLambda extends kotlin.jvm.internal.Lambda implements k
         // false, so it never stays true after the call ends.
         this.bet.setExpanded(true);
         SolviVexFragmentViewModel viewModel = this.viewModel;
-        BetHistoryService betHistoryService = viewModel.betHistoryService;
+        BetHistoryService betHistoryService = viewModel.userBetsManager;
         long betId = this.bet.betId;
         // Read once here, so a later wallet change does not affect this request.
-        int walletId = viewModel.filterViewModel.walletSelector.selectedWallet.getId();
-        io.reactivex.rxjava3.core.Completable completable = betHistoryService.userBetsRepository.api.hideBet(walletId, betId).f(BindingAdapters.messagesCompletable(betHistoryService.messagesFactory));
+        int walletId = viewModel.filterViewModel.walletSelector.wallet.getId();
+        io.reactivex.rxjava3.core.Completable completable = betHistoryService.userBetsRepository.betsRetrofitService.deleteSolviVex(walletId, betId).compose(BindingAdapters.messagesCompletable(betHistoryService.messagesFactory));
         Intrinsics.checkNotNullExpressionValue(completable, "userBetsRepository.hideB…letable(messagesFactory))");
         // Success runs RemoveHiddenBetsAction and failure runs HideBetErrorHandler.
-        viewModel.addDisposable(BindingAdapters.applySingleSchedulers(completable, null, null, 3).m(new RemoveHiddenBetsAction(this), new HideBetErrorHandler<>(this)));
+        viewModel.disposeOnCleared(BindingAdapters.applyCompletableSchedulers(completable, null, null, 3).subscribe(new RemoveHiddenBetsAction(this), new HideBetErrorHandler<>(this)));
         return kotlin.Unit.INSTANCE;
     }
 

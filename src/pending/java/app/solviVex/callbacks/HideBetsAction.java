@@ -42,7 +42,7 @@ public final class HideBetsAction extends Lambda implements Function0 {
         BaseInterval interval = this.interval;
         // The wallet id is read at confirmation time, so a wallet changed while the dialog was
         // open is the one used.
-        int id = solviVexFragmentViewModel.filterViewModel.walletSelector.selectedWallet.getId();
+        int id = solviVexFragmentViewModel.filterViewModel.walletSelector.wallet.getId();
         Objects.requireNonNull(betHistoryService);
         Intrinsics.checkNotNullParameter(interval, "interval");
         BetsRepository betsRepository = betHistoryService.userBetsRepository;
@@ -53,15 +53,15 @@ public final class HideBetsAction extends Lambda implements Function0 {
         // turned into Unix time.
         DateTime dateTime = new DateTime(interval.getStartMillis(), interval.getChronology());
         Intrinsics.checkNotNullExpressionValue(dateTime, "interval.start");
-        long start = BindingAdapters.toUnixTime(dateTime);
+        long start = BindingAdapters.toUnixSeconds(dateTime);
         DateTime dateTime2 = new DateTime(interval.getEndMillis(), interval.getChronology());
         Intrinsics.checkNotNullExpressionValue(dateTime2, "interval.end");
         // Request errors are mapped through the messages factory before they reach the subscriber.
-        Completable completable = betsApi.deleteSolviVexInRange(id, start, BindingAdapters.toUnixTime(dateTime2)).f(BindingAdapters.messagesCompletable(betHistoryService.messagesFactory));
+        Completable completable = betsApi.deleteSolviVexInRange(id, start, BindingAdapters.toUnixSeconds(dateTime2)).compose(BindingAdapters.messagesCompletable(betHistoryService.messagesFactory));
         Intrinsics.checkNotNullExpressionValue(completable, "userBetsRepository.hideB\u2026letable(messagesFactory))");
         // Success reloads the bet list, and failure posts a message; neither outcome touches the
         // dialog.
-        Disposable disposable = BindingAdapters.applySingleSchedulers(completable, null, null, 3).subscribe(new HideBetsRunnable(this), new HideBetsErrorConsumer<>(this));
+        Disposable disposable = BindingAdapters.applyCompletableSchedulers(completable, null, null, 3).subscribe(new HideBetsRunnable(this), new HideBetsErrorConsumer<>(this));
         Intrinsics.checkNotNullExpressionValue(disposable, "userBetsManager.hideBets\u2026age())\n                })");
         // Tied to the view model's lifetime, so the subscription is disposed when the view model
         // is cleared.

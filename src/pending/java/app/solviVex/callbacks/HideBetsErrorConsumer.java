@@ -17,6 +17,6 @@ public final class HideBetsErrorConsumer<T> implements Consumer {
     @Override
     public void accept(Object o) {
         Throwable throwable = (Throwable) o;
-        Helpers.reportErrorToHandler(throwable, "it", throwable, this.owner.viewModel.messageEvents);
+        Helpers.reportErrorToHandler(throwable, "it", throwable, this.owner.viewModel.toastMessenger);
     }
 }

@@ -13,7 +13,7 @@ public final class InsureBetFunction extends kotlin.jvm.internal.FunctionReferen
     public final Object invoke(Object obj) {
         Bet bet = (Bet) obj;
         Intrinsics.checkNotNullParameter(bet, "p1");
-        SolviVexFragmentViewModel.accessInsureBet((SolviVexFragmentViewModel) this.receiver, bet);
+        SolviVexFragmentViewModel.openValdaZo((SolviVexFragmentViewModel) this.receiver, bet);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -21,7 +21,7 @@ public final class InsureBetRef extends FunctionReferenceImpl implements Functio
     public Object invoke(Object o) {
         Bet bet = (Bet) o;
         Intrinsics.checkNotNullParameter(bet, "p1");
-        SolviVexFragmentViewModel.insureBet((SolviVexFragmentViewModel) this.receiver, bet);
+        SolviVexFragmentViewModel.openValdaZo((SolviVexFragmentViewModel) this.receiver, bet);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class LoadBetDetailsFunction extends kotlin.jvm.internal.FunctionRe
         // Any argument that is not a BetHistoryItem throws ClassCastException here.
         BetHistoryItem betHistoryItem = (BetHistoryItem) obj;
         Intrinsics.checkNotNullParameter(betHistoryItem, "p1");
-        SolviVexFragmentViewModel.accessLoadBetDetails((SolviVexFragmentViewModel) this.receiver, betHistoryItem);
+        SolviVexFragmentViewModel.loadBetDetails((SolviVexFragmentViewModel) this.receiver, betHistoryItem);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -31,8 +31,8 @@ public final class RemoveHiddenBetsAction implements io.reactivex.rxjava3.functi
         }
 
         // The filtered result replaces the contents of viewModel.bets.
-        List bets = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(this.hideBet.viewModel.bets), new HiddenBetFilter()));
-        this.hideBet.viewModel.bets.m(bets);
+        List bets = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(this.hideBet.viewModel.betsBinding), new HiddenBetFilter()));
+        this.hideBet.viewModel.betsBinding.update(bets);
     }
 
     public RemoveHiddenBetsAction(HideBetLambda hideBetLambda) {

@@ -13,7 +13,7 @@ public final class SellBetFunction extends kotlin.jvm.internal.FunctionReference
     public final Object invoke(Object obj) {
         Bet bet = (Bet) obj;
         Intrinsics.checkNotNullParameter(bet, "p1");
-        SolviVexFragmentViewModel.accessSellBet((SolviVexFragmentViewModel) this.receiver, bet);
+        SolviVexFragmentViewModel.openNormeTix((SolviVexFragmentViewModel) this.receiver, bet);
         return kotlin.Unit.INSTANCE;
     }
 

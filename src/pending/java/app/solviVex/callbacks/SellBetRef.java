@@ -21,7 +21,7 @@ public final class SellBetRef extends FunctionReferenceImpl implements Function1
     public Object invoke(Object o) {
         Bet bet = (Bet) o;
         Intrinsics.checkNotNullParameter(bet, "p1");
-        SolviVexFragmentViewModel.sellBet((SolviVexFragmentViewModel) this.receiver, bet);
+        SolviVexFragmentViewModel.openNormeTix((SolviVexFragmentViewModel) this.receiver, bet);
         return Unit.INSTANCE;
     }
 }

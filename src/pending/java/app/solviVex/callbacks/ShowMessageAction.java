@@ -20,7 +20,7 @@ public final class ShowMessageAction extends Lambda implements Function1 {
     public Object invoke(Object o) {
         String message = (String) o;
         Intrinsics.checkNotNullParameter(message, "message");
-        this.owner.viewModel.stateViewModel.showMessage(message);
+        this.owner.viewModel.viewState.setMessage(message);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class WalletUpdateHandler extends kotlin.jvm.internal.Lambda implem
         Intrinsics.checkNotNullParameter(userWallet, "wallet");
         // Selector and builder are both updated before build(). The emitted filter therefore
         // already carries the new wallet.
-        filterViewModel.walletSelector.selectWallet(userWallet);
+        filterViewModel.walletSelector.setWallet(userWallet);
         filterViewModel.filterBuilder.wallet(userWallet);
         filterViewModel.onFilterChanged.invoke(filterViewModel.filterBuilder.build());
         return kotlin.Unit.INSTANCE;

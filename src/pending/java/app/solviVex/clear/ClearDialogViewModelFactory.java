@@ -1,4 +1,4 @@
-package app.solvivex.clear;
+package app.solviVex.clear;
 
 import androidx.fragment.app.Fragment;
 

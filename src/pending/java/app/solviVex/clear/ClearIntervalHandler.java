@@ -1,4 +1,4 @@
-package app.solvivex.clear;
+package app.solviVex.clear;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -9,6 +9,7 @@ import app.dialogs.DialogTag;
 import app.util.Helpers;
 
 import com.seldeto.betwinner.R;
+import com.seldeto.betwinner.presentation.solviVex.SolviVexFragment;
 import com.seldeto.betwinner.presentation.solviVex.viewmodel.SolviVexFragmentViewModel;
 
 import java.util.Objects;
@@ -25,9 +26,9 @@ import org.joda.time.Interval;
  * hidden.
  */
 public final class ClearIntervalHandler extends Lambda implements Function1 {
-    public final ClearDialogLauncher dialog;
+    public final SolviVexFragment dialog;
 
-    public ClearIntervalHandler(ClearDialogLauncher clearDialogLauncher) {
+    public ClearIntervalHandler(SolviVexFragment clearDialogLauncher) {
         super(1);
         this.dialog = clearDialogLauncher;
     }
@@ -37,7 +38,7 @@ public final class ClearIntervalHandler extends Lambda implements Function1 {
         Interval interval = (Interval) o;
         Intrinsics.checkNotNullParameter(interval, "it");
         // The bets history view model is reached through the launcher's enclosing fragment.
-        SolviVexFragmentViewModel solviVexFragmentViewModel = this.dialog.this$0.getViewModel();
+        SolviVexFragmentViewModel solviVexFragmentViewModel = this.dialog.getSolviVexViewModel();
         Objects.requireNonNull(solviVexFragmentViewModel);
         Intrinsics.checkNotNullParameter(interval, "interval");
         DialogNavigator dialogNavigator = solviVexFragmentViewModel.router;
@@ -47,7 +48,7 @@ public final class ClearIntervalHandler extends Lambda implements Function1 {
             // model and the interval.
             HideBetsAction hideBetsAction = new HideBetsAction(solviVexFragmentViewModel, interval);
             Intrinsics.checkNotNullParameter(hideBetsAction, "listener");
-            DialogFragment actionConfirmationDialog = ActionConfirmationDialog.newInstance(Helpers.getResourceString(dialogNavigator.activity,
+            DialogFragment actionConfirmationDialog = ActionConfirmationDialog.Companion.newInstance(Helpers.getResourceString(dialogNavigator.activity,
                     R.string.solvivex_delete_by_period_alert_title,
                     "activity.resources.getSt\u2026te_by_period_alert_title)"),
                     Helpers.getResourceString(dialogNavigator.activity,

@@ -1,4 +1,4 @@
-package app.solvivex.clear;
+package app.solviVex.clear;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -74,7 +74,7 @@ public final class SolviVexClearDialog extends BaseBottomSheetDialog<SolviVexCle
     }
 
     @Override
-    public List<SolviVexClearDialogViewModel> getViewModels() {
+    public List<SolviVexClearDialogViewModel> createViewModelList() {
         return kotlin.collections.CollectionsKt.listOf(getViewModel());
     }
 

@@ -36,7 +36,7 @@ public final class LoadBetDetailsFunction extends FunctionReferenceImpl implemen
         // MILLISECONDS passed to e.
         io.reactivex.rxjava3.core.Single<BetDetails> detailsSingle = betsFragmentViewModel.userBetsManager.checkBet(betHistoryItem.betId, betsFragmentViewModel.walletId).e(500L, TimeUnit.MILLISECONDS);
         Intrinsics.checkNotNullExpressionValue(detailsSingle, "userBetsManager.checkBet\u20260, TimeUnit.MILLISECONDS)");
-        Disposable disposable = BindingAdapters.applySingleSchedulers(detailsSingle, null, null, 3).t(new BetDetailsSuccessConsumer<>(betHistoryItem), new BetDetailsErrorConsumer<>(betHistoryItem));
+        Disposable disposable = BindingAdapters.applySingleSchedulers(detailsSingle, null, null, 3).subscribe(new BetDetailsSuccessConsumer<>(betHistoryItem), new BetDetailsErrorConsumer<>(betHistoryItem));
         Intrinsics.checkNotNullExpressionValue(disposable, "userBetsManager.checkBet\u2026ed = false\n            })");
         // The subscription is registered with the view model so it can be disposed together with
         // its other work.

@@ -392,8 +392,8 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                 .repeatWhen(ThirtySecondTimeoutMapper.INSTANCE)
                 .takeUntil(EmptyChampionshipListPredicate.INSTANCE)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .h(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .j(new Consumer() {
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object value) {
                         kotlin.Pair result = (kotlin.Pair) value;
@@ -506,9 +506,9 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                 })
                 .repeatWhen(FiveSecondTimeoutMapper.INSTANCE)
                 .takeUntil(EmptyGameListPredicate.INSTANCE)
-                .m(ioScheduler)
-                .h(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .j(new Consumer() {
+                .subscribeOn(ioScheduler)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object value) {
                         kotlin.Pair result = (kotlin.Pair) value;
@@ -523,7 +523,7 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                         // Each game gets two subscriptions: bet slip events update its bet slip
                         // state, and favorite ids update its favorite flag.
                         for (GameViewModel gameItem : (List<GameViewModel>) items) {
-                            io.reactivex.rxjava3.core.Observable jalvedorEvents = model.jalveDorManager.jalvedorEvents.t(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                            io.reactivex.rxjava3.core.Observable jalvedorEvents = model.jalveDorManager.jalvedorEvents.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                             GamesUpdateEventsBetslipState updateState = new GamesUpdateEventsBetslipState(gameItem);
                             FunctionConsumer stateConsumer = new FunctionConsumer(updateState);
                             Consumer<Throwable> onError = io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING;
@@ -649,9 +649,9 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                 })
                 .repeatWhen(FiveSecondTeamsTimeoutMapper.INSTANCE)
                 .takeUntil(EmptyFavoriteTeamListPredicate.INSTANCE)
-                .m(ioScheduler)
-                .h(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .j(new Consumer() {
+                .subscribeOn(ioScheduler)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object value) {
                         kotlin.Pair result = (kotlin.Pair) value;
@@ -670,7 +670,7 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                         Iterator gameIterator = gameSequence.a.iterator();
                         while (gameIterator.hasNext()) {
                             GameViewModel gameItem = (GameViewModel) gameSequence.b.invoke(gameIterator.next());
-                            io.reactivex.rxjava3.core.Observable jalvedorEvents = model.jalveDorManager.jalvedorEvents.t(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                            io.reactivex.rxjava3.core.Observable jalvedorEvents = model.jalveDorManager.jalvedorEvents.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                             TeamGamesUpdateEventsBetslipState updateState = new TeamGamesUpdateEventsBetslipState(gameItem);
                             FunctionConsumer stateConsumer = new FunctionConsumer(updateState);
                             Consumer<Throwable> onError = io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING;
@@ -745,7 +745,7 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
         super.onStart(owner);
 
         // Subscribed on every start and disposed on stop.
-        io.reactivex.rxjava3.core.Observable sessionState = userManager.authorized.t(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Observable sessionState = userManager.authorized.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         SessionStateConsumer sessionConsumer = new SessionStateConsumer<>(this);
         Consumer<Throwable> onError = io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING;
         Disposable subscription = sessionState.x(sessionConsumer, onError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);

@@ -7,7 +7,7 @@ import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.DefaultItemAnimator
 
 import app.databinding.SolviVexFragmentBinding
-import app.solvivex.clear.ClearIntervalHandler
+import app.solviVex.clear.ClearIntervalHandler
 import app.base.dialog.BaseFragment
 
 import com.seldeto.betwinner.R
@@ -27,7 +27,7 @@ class SolviVexFragment(
      */
     private val mainToolbarViewModel: MainToolbarViewModel by sharedViewModel()
 
-    private val solviVexViewModel: SolviVexFragmentViewModel by viewModel()
+    val solviVexViewModel: SolviVexFragmentViewModel by viewModel()
 
     override fun getLayoutId() = layoutId
 

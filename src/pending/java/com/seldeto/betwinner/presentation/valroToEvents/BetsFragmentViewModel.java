@@ -104,13 +104,13 @@ public final class BetsFragmentViewModel extends BaseViewModel {
       this.paginator.setLoading(true);
       // Records the wallet id, fetches the bets for betIds in that wallet, then builds items. The
       // result of adapter.l is carried alongside the items and handed to adapter.n on success.
-      Single bets = this.userManager.getCurrentWallet().h(new Consumer() {
+      Single bets = this.userManager.getCurrentWallet().doOnSuccess(new Consumer() {
           @Override
           public void accept(Object o) {
               UserWallet wallet = (UserWallet) o;
               BetsFragmentViewModel.this.walletId = wallet.getId();
           }
-      }).j(new Function() {
+      }).flatMap(new Function() {
           @Override
           public Object apply(Object o) {
               UserWallet wallet = (UserWallet) o;
@@ -121,7 +121,7 @@ public final class BetsFragmentViewModel extends BaseViewModel {
               Single walletBets = manager.userBetsRepository.getBets(betIds, id).n(new UserBetsMapper<>(manager)).d(BindingAdapters.singleMessages(manager.messagesFactory));
               return walletBets;
           }
-      }).n(new Function() {
+      }).map(new Function() {
           @Override
           public Object apply(Object o) {
               Iterable iterable = (List) o;
@@ -136,7 +136,7 @@ public final class BetsFragmentViewModel extends BaseViewModel {
               return new Pair<>(list, diffResult);
           }
       });
-      Disposable disposable = BindingAdapters.applySingleSchedulers(bets, null, null, 3).t(new Consumer() {
+      Disposable disposable = BindingAdapters.applySingleSchedulers(bets, null, null, 3).subscribe(new Consumer() {
           @Override
           public void accept(Object o) {
               Pair pair = (Pair) o;

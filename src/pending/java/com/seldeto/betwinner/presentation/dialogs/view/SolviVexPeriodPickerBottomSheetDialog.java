@@ -10,7 +10,7 @@ import androidx.navigation.NavArgsLazy;
 
 import app.base.dialog.BaseBottomSheetDialog;
 import app.databinding.PeriodPickerBinding;
-import app.dialog.SolviVexPeriodPickerDialogArgs;
+import app.dialog.SolviVexPeriodPickerBottomSheetDialogArgs;
 import app.util.Helpers;
 
 import com.seldeto.betwinner.R;
@@ -41,10 +41,10 @@ public final class SolviVexPeriodPickerBottomSheetDialog extends BaseBottomSheet
      * attached after its constructor runs. With no arguments set, access throws
      * IllegalStateException naming this fragment.
      */
-    public final NavArgsLazy argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SolviVexPeriodPickerDialogArgs.class), new Function0<Bundle>() {
+    public final NavArgsLazy argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SolviVexPeriodPickerBottomSheetDialogArgs.class), new Function0<Bundle>() {
         @Override
         public final Bundle invoke() {
-            Bundle mArguments = SolviVexPeriodPickerBottomSheetDialog.this.mArguments;
+            Bundle mArguments = SolviVexPeriodPickerBottomSheetDialog.this.getArguments();
             if (mArguments != null) {
                 return mArguments;
             }
@@ -61,7 +61,7 @@ public final class SolviVexPeriodPickerBottomSheetDialog extends BaseBottomSheet
         // only when the view model is first resolved.
         final class PeriodProvider extends Lambda<Object> implements Function0<Object> {
             public final Object invoke() {
-                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(((SolviVexPeriodPickerDialogArgs) argsLazy.getValue()).period);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(((SolviVexPeriodPickerBottomSheetDialogArgs) argsLazy.getValue()).period);
             }
 
             PeriodProvider() {
@@ -87,9 +87,9 @@ public final class SolviVexPeriodPickerBottomSheetDialog extends BaseBottomSheet
         viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<SolviVexPeriodPickerViewModel>() {
             @Override
             public SolviVexPeriodPickerViewModel invoke() {
-                return (SolviVexPeriodPickerViewModel) CollectionUtils
-                        .resolveViewModel(SolviVexPeriodPickerBottomSheetDialog.this, null, null,
-                                ownerProvider, Reflection.getOrCreateKotlinClass(SolviVexPeriodPickerViewModel.class), argsProvider);
+                return (SolviVexPeriodPickerViewModel) org.koin.androidx.viewmodel.ext.android.FragmentExtKt
+                        .getViewModel(SolviVexPeriodPickerBottomSheetDialog.this, null, null,
+                                ownerProvider, Reflection.getOrCreateKotlinClass(SolviVexPeriodPickerViewModel.class), (Function0) argsProvider);
             }
         });
     }

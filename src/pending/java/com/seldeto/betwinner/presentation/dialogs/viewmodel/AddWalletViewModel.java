@@ -91,8 +91,8 @@ public final class AddWalletViewModel extends BaseViewModel {
         super.onStart(owner);
         // Runs on every start and is disposed on stop, so a load that finishes after stop never
         // reaches the list.
-        Single currenciesSingle = dictionaryManager.loadCurrencies().n(VisibleCurrencyMapper.INSTANCE).h(new AddWalletCurrenciesConsumer<>(AddWalletViewModel.this))
-                .d(new CurrencyListMapper<>(AddWalletViewModel.this));
+        Single currenciesSingle = dictionaryManager.loadCurrencies().map(VisibleCurrencyMapper.INSTANCE).doOnSuccess(new AddWalletCurrenciesConsumer<>(AddWalletViewModel.this))
+                .compose(new CurrencyListMapper<>(AddWalletViewModel.this));
         Intrinsics.checkNotNullExpressionValue(currenciesSingle, "dictionaryManager.getCur\u2026.compose(mapCurrencies())");
         Single scheduledSingle = BindingAdapters.applySingleSchedulers(currenciesSingle, null, null, 3);
         Disposable disposable = scheduledSingle.subscribe(new FunctionConsumer(new AddWalletUpdateFunction(AddWalletViewModel.this)),

@@ -42,8 +42,8 @@ public final class SolviVexPeriodPickerViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(owner, "owner");
         super.onStart(owner);
         // The callable runs only when subscribed, once per start, not at construction.
-        Single viewModelsSingle = new SingleFromCallable<>( new SolviVexPeriodsLoader<>( SolviVexPeriodPickerViewModel.this.dictionaryManager))
-                .n(new Function<List<? extends SolviVexPeriod>, Iterable<? extends PeriodViewModel>>() {
+        Single viewModelsSingle = Single.fromCallable( new SolviVexPeriodsLoader<>( SolviVexPeriodPickerViewModel.this.dictionaryManager))
+                .map(new Function<List<? extends SolviVexPeriod>, Iterable<? extends PeriodViewModel>>() {
                     @Override
                     public Iterable<? extends PeriodViewModel> apply(List<? extends SolviVexPeriod> periods) {
                         Intrinsics.checkNotNullExpressionValue(periods, "periods");
@@ -52,11 +52,11 @@ public final class SolviVexPeriodPickerViewModel extends BaseViewModel {
                             // A fresh item per period on every load, each reporting its selection
                             // back to this view model.
                             PeriodViewModel viewModel = new PeriodViewModel(null, null, 3);
-                            viewModel.onSelected = new SolviVexPeriodSelector(SolviVexPeriodPickerViewModel.this);
+                            viewModel.onClick = new SolviVexPeriodSelector(SolviVexPeriodPickerViewModel.this);
                             viewModel.setPeriod(period);
                             // mark the period that matches the current selection
-                            if (Intrinsics.areEqual(SolviVexPeriodPickerViewModel.this.selectedPeriod.getName(), period.getName()) && !viewModel.selected) {
-                                viewModel.selected = true;
+                            if (Intrinsics.areEqual(SolviVexPeriodPickerViewModel.this.selectedPeriod.getName(), period.getName()) && !viewModel.loading) {
+                                viewModel.loading = true;
                                 viewModel.notifyPropertyChanged(242);
                             }
                             viewModels.add(viewModel);

@@ -310,8 +310,8 @@ public final class GamesExplorerFragmentViewModel extends BaseViewModel {
             sportSubscription.dispose();
             DictionaryLoader dictionaryManager = this.dictionaryManager;
 
-            Single sportSingle = dictionaryManager.dictionaryRepository.database.sportDao().getSport(sportId).d(new Sport())
-                    .j(new SportEventsLoader<>(dictionaryManager, sportId)).d(BindingAdapters.singleMessages(dictionaryManager.messagesFactory));
+            Single sportSingle = dictionaryManager.dictionaryRepository.database.sportDao().getSport(sportId).defaultIfEmpty(new Sport())
+                    .flatMap(new SportEventsLoader<>(dictionaryManager, sportId)).compose(BindingAdapters.singleMessages(dictionaryManager.messagesFactory));
             Intrinsics.checkNotNullExpressionValue(sportSingle, "dictionaryRepository.get\u2026rSingle(messagesFactory))");
             Disposable subscription = BindingAdapters.applySingleSchedulers(sportSingle, null, null, 3).t(new WindowHeightProvider<>(this), RefreshManager.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(subscription, "dictionaryManager.getSpo\u2026t.icon\n            }, {})");

@@ -170,7 +170,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                 .n(OddsBehaviorSelector.INSTANCE);
         io.reactivex.rxjava3.core.Single jalveDor = h.Z0(wallet, oddsBehavior).j(new JalveDorLoadFunction<>(manager, currentBetType));
         io.reactivex.rxjava3.core.Single withSettings = io.reactivex.rxjava3.core.Single.y(jalveDor, manager.settingsRepository.getSettings(), new PairZipper<>());
-        io.reactivex.rxjava3.core.Single handled = withSettings.d(BindingAdapters.singleMessages(manager.messagesFactory));
+        io.reactivex.rxjava3.core.Single handled = withSettings.compose(BindingAdapters.singleMessages(manager.messagesFactory));
         io.reactivex.rxjava3.core.Single delayed = handled.delay(500L, TimeUnit.MILLISECONDS);
         io.reactivex.rxjava3.disposables.Disposable subscription = BindingAdapters.applySingleSchedulers(delayed, null, null, 3)
                 .t(new JalvedorLoadSuccessConsumer<>(model), new JalvedorLoadErrorConsumer<>(model));
@@ -569,7 +569,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
         // Quick bets are reloaded whenever the quick-bets settings dialog reports a result to
         // jalveDorFragment.
         io.reactivex.rxjava3.disposables.Disposable disposable = BindingAdapters.observeDialogResult(this.navController, R.id.jalveDorFragment, "galleVanSettings")
-                .x(new io.reactivex.rxjava3.functions.Consumer<Object>() {
+                .subscribe(new io.reactivex.rxjava3.functions.Consumer<Object>() {
                     @Override
                     public final void accept(Object o1) {
                         JalveDorFragmentViewModel.this.jalvedorState.refreshGalleVan();

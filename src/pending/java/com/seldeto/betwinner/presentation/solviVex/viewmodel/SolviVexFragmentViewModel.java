@@ -20,7 +20,6 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.util.Helpers;
-import app.ext.collections.util.CollectionUtils;
 import app.navigation.actions.NormeTixFragmentAction;
 import app.navigation.actions.SolviVexPeriodPickerAction;
 import app.navigation.actions.BindingAdapters;
@@ -178,7 +177,7 @@ public final class SolviVexFragmentViewModel extends BaseViewModel {
         // filter, which triggers a reload. This lasts until the view model is cleared.
         Disposable subscription = BindingAdapters.observeDialogResult(navController,
                 R.id.solviVexFragment, "periodResult")
-                .x(new FunctionConsumer(new SetPeriodFunction(filterViewModel)),
+                .subscribe(new FunctionConsumer(new SetPeriodFunction(filterViewModel)),
                         io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING,
                         io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         disposeOnCleared(subscription);
@@ -203,12 +202,12 @@ public final class SolviVexFragmentViewModel extends BaseViewModel {
             // Wallet and period are fetched together, and both must succeed before the filter is
             // built. Errors are dropped, so loading stays false and the next start tries again.
             Disposable walletSubscription =
-                    BindingAdapters.applySingleSchedulers(CollectionUtils.zip(walletSingle, periodSingle), null, null, 3).t(new io.reactivex.rxjava3.functions.Consumer() {
+                    BindingAdapters.applySingleSchedulers(Single.zip(walletSingle, periodSingle, kotlin.Pair::new), null, null, 3).subscribe(new io.reactivex.rxjava3.functions.Consumer() {
                         @Override
                         public void accept(Object o) {
                             kotlin.Pair result = (kotlin.Pair) o;
-                            UserWallet userWallet = (UserWallet) result.f;
-                            SolviVexPeriod firstPeriod = (SolviVexPeriod) result.g;
+                            UserWallet userWallet = (UserWallet) result.getFirst();
+                            SolviVexPeriod firstPeriod = (SolviVexPeriod) result.getSecond();
                             FilterViewModel filterViewModel1 = filterViewModel;
 
                             filterViewModel1.walletSelector.setWallet(userWallet);
@@ -244,7 +243,7 @@ public final class SolviVexFragmentViewModel extends BaseViewModel {
         Long walletId2 = walletId;
         if (walletId2 == null) {
             // A fresh load clears the list and shows the loading item.
-            model.viewState.setEmpty(false);
+            model.viewState.setOffline(false);
             model.betsBinding.update(kotlin.collections.EmptyList.INSTANCE);
             model.viewState.setLoading(true);
         }
@@ -293,13 +292,13 @@ public final class SolviVexFragmentViewModel extends BaseViewModel {
         DialogNavigator router = model.router;
         if (router != null) {
             HideBetLambda hideBetLambda = new HideBetLambda(model, betHistoryItem);
-            androidx.fragment.app.DialogFragment dialog = ActionConfirmationDialog.newInstance(
+            androidx.fragment.app.DialogFragment dialog = ActionConfirmationDialog.Companion.newInstance(
                     Helpers.getResourceString(router.activity, R.string.solvivex_delete_alert_title, "activity.resources.getSt\u2026story_delete_alert_title)"),
                     Helpers.getResourceString(router.activity, R.string.solvivex_delete_alert_message, "activity.resources.getSt\u2026ory_delete_alert_message)"),
                     Helpers.getResourceString(router.activity, R.string.solvivex_delete_action_title, "activity.resources.getSt\u2026tory_delete_action_title)"), R.drawable.ic_delete_black_24dp, DialogTag.DeleteBetConfirmation, hideBetLambda);
 
-            if (!router.fragmentManager.S()) {
-                dialog.H0(router.fragmentManager, "deleteBetConfirmation");
+            if (!router.fragmentManager.isStateSaved()) {
+                dialog.show(router.fragmentManager, "deleteBetConfirmation");
             }
         }
     }
@@ -333,10 +332,10 @@ public final class SolviVexFragmentViewModel extends BaseViewModel {
                     @Override
                     public void accept(Object o) {
                         kotlin.Pair pair = (kotlin.Pair) o;
-                        List bets = (List) pair.f;
-                        androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = (androidx.recyclerview.widget.DiffUtil.DiffResult) pair.g;
+                        List bets = (List) pair.getFirst();
+                        androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = (androidx.recyclerview.widget.DiffUtil.DiffResult) pair.getSecond();
                         // An empty result shows the empty state rather than a blank list.
-                        viewState.setEmpty(bets.isEmpty());
+                        viewState.setOffline(bets.isEmpty());
                         betsBinding.update(bets, diffResult);
                     }
                 }, new io.reactivex.rxjava3.functions.Consumer() {
@@ -344,7 +343,7 @@ public final class SolviVexFragmentViewModel extends BaseViewModel {
                     public void accept(Object o) {
                         Throwable it = (Throwable) o;
                         // On failure the message is shown and the current rows stay as they were.
-                        Helpers.showError(it, "it", it, toastMessenger);
+                        Helpers.reportErrorToHandler(it, "it", it, toastMessenger);
                     }
                 });
         disposeOnCleared(subscription);

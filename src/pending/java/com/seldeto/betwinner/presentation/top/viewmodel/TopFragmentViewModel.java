@@ -353,7 +353,7 @@ public final class TopFragmentViewModel extends BaseViewModel {
      */
     public final void addBetToJalvedor(JalveDorEvent bet, boolean giveCoupon) {
         final Disposable singleBet = BindingAdapters.applySingleSchedulers(jalveDorManager.addBetToJalveDor(bet, giveCoupon), null, null, 3)
-                .t(new Consumer() {
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) {
                         Boolean it = (Boolean) o;
