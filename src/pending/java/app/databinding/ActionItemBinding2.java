@@ -144,7 +144,7 @@ public class ActionItemBinding2 extends ImageButtonItemBinding implements ClickL
             this.navButton.setOnClickListener(mCallback10);
         }
         if (itemFlags != 0) {
-            j0.j.b.f.O(this.titleText, javaLangStringItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, javaLangStringItemTitle);
         }
     }
 }

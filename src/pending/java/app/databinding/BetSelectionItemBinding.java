@@ -222,7 +222,7 @@ public class BetSelectionItemBinding extends CheckedImageItemBinding implements 
             this.titleText.setTextColor(walletItemSelectedColorColorAccentColorAndroidWhite);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            j0.j.b.f.O(this.checkedText, walletItemWalletNameWalletItemBalanceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkedText, walletItemWalletNameWalletItemBalanceText);
         }
         // The icon and the title always get opposite flags.
         if ((dirtyFlags & 0x29L) != 0) {
@@ -235,7 +235,7 @@ public class BetSelectionItemBinding extends CheckedImageItemBinding implements 
         // The title's text follows the currency symbol under 0x23, while its color and visibility
         // follow 0x25 and 0x29. Each of these can change without the others.
         if ((dirtyFlags & 0x23L) != 0) {
-            j0.j.b.f.O(this.titleText, walletItemCurrencySymbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, walletItemCurrencySymbol);
         }
     }
 }

@@ -29,13 +29,13 @@ public class BonusItemBinding extends BonusesFragmentBinding4 implements ClickLi
      */
     public long dirtyFlags = -1L;
 
-    public BonusItemBinding(j0.m.e bindingComponent, View root) {
+    public BonusItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 slots: root at 0 and the six child views at 1 to 6, none looked up by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null));
     }
 
     // Receives the views mapped once by the public constructor.
-    private BonusItemBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private BonusItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observable slots: 0 holds the view model, 1 the bonus item.
         super(bindingComponent, root, 2,
                 (MaterialButton) bindings[6],
@@ -152,9 +152,9 @@ public class BonusItemBinding extends BonusesFragmentBinding4 implements ClickLi
             // Progress is shown before the request is started.
             currentViewModel.setProgressVisible(true);
             UserManager userManager = currentViewModel.userManager;
-            k0.a.a.b.b completable = userManager.bonusesRepository.api.refuseActiveBonus(bonusId)
+            io.reactivex.rxjava3.core.Completable completable = userManager.bonusesRepository.api.refuseActiveBonus(bonusId)
                     .f(BindingAdapters.completableErrorTransformer(userManager.messagesFactory));
-            k0.a.a.c.d disposable = BindingAdapters.applySchedulers(completable, null, null, 3)
+            io.reactivex.rxjava3.disposables.Disposable disposable = BindingAdapters.applySchedulers(completable, null, null, 3)
                     .m(new RemoveBonusAction(currentViewModel, bonusId), new BonusesErrorConsumer<>(currentViewModel));
             // The subscription is handed to the view model, so it is disposed when that view model
             // is cleared.
@@ -205,10 +205,10 @@ public class BonusItemBinding extends BonusesFragmentBinding4 implements ClickLi
             // progress first would store 10.
             this.progressBar.setMax(maxProgressUnits);
             this.progressBar.setProgress(currentProgressUnits);
-            j0.j.b.f.O(this.titleText, titleText);
-            j0.j.b.f.O(this.amountText, amountText);
-            j0.j.b.f.O(this.dateText, dateText);
-            j0.j.b.f.O(this.statusText, statusMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, amountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, dateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, statusMessage);
         }
     }
 }

@@ -51,12 +51,12 @@ public class BonusesFragmentBinding3 extends BonusesFragmentBinding2 implements 
     /**
      * The count 7 must cover the highest slot read by the private constructor, which is 6.
      */
-    public BonusesFragmentBinding3(j0.m.e bindingComponent, View root) {
+    public BonusesFragmentBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // the layout's views are mapped before the base constructor runs
         this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private BonusesFragmentBinding3(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private BonusesFragmentBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (ImageButton) bindings[1], (Guideline) bindings[6], (RecyclerView) bindings[2], (TextView) bindings[5], (View) bindings[4]);
 
         // Bound views lose their layout tags. Only the root keeps one, holding this binding under
@@ -95,7 +95,7 @@ public class BonusesFragmentBinding3 extends BonusesFragmentBinding2 implements 
     public boolean I(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeAdapter((o0.a.a.g.c) object, fieldId);
+                return onChangeAdapter((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) object, fieldId);
             }
             case 1: {
                 return onChangeViewModel((BonusesFragmentViewModel) object, fieldId);
@@ -104,7 +104,7 @@ public class BonusesFragmentBinding3 extends BonusesFragmentBinding2 implements 
         return false;
     }
 
-    private boolean onChangeAdapter(o0.a.a.g.c Adapter, int fieldId) {
+    private boolean onChangeAdapter(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList Adapter, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -183,9 +183,9 @@ public class BonusesFragmentBinding3 extends BonusesFragmentBinding2 implements 
             mDirtyFlags = 0;
         }
         // viewModel.adapter
-        o0.a.a.g.c viewModelAdapter = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelAdapter = null;
         // viewModel.itemBind
-        o0.a.a.h.b<Object> viewModelItemBind = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> viewModelItemBind = null;
         // viewModel != null ? viewModel.progressVisible : false
         boolean viewModelProgressVisible = false;
         // viewModel
@@ -227,7 +227,7 @@ public class BonusesFragmentBinding3 extends BonusesFragmentBinding2 implements 
             BindingAdapters.setVisibilityFlags(this.mboundView3, viewModelProgressVisible, null);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            l.i.a.a.h.x0(this.recycler, l.i.a.a.h.S0(viewModelItemBind), viewModelAdapter, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recycler, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBind), viewModelAdapter, null, null, null, null);
         }
     }
 }

@@ -84,7 +84,7 @@ public class ChangePasswordBinding extends ChangePasswordFragmentBinding impleme
         // together.
         oldPasswordListener = new InverseBindingListener() {
             public void onChange() {
-                String text = j0.j.b.f.y(oldPasswordField);
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(oldPasswordField);
                 ChangePasswordFragmentViewModel changePasswordFragmentViewModel = viewModel;
                 if ((changePasswordFragmentViewModel != null ? 1 : 0) != 0) {
                     changePasswordFragmentViewModel.setRepeatPassword(text);
@@ -95,7 +95,7 @@ public class ChangePasswordBinding extends ChangePasswordFragmentBinding impleme
         // executeBindings.
         confirmPasswordListener = new InverseBindingListener() {
             public void onChange() {
-                String text = j0.j.b.f.y(newPasswordField);
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(newPasswordField);
                 ChangePasswordFragmentViewModel changePasswordFragmentViewModel = viewModel;
                 if ((changePasswordFragmentViewModel != null ? 1 : 0) != 0) {
                     changePasswordFragmentViewModel.setNewPassword(text);
@@ -106,7 +106,7 @@ public class ChangePasswordBinding extends ChangePasswordFragmentBinding impleme
         // back into confirmPasswordField.
         newPasswordListener = new InverseBindingListener() {
             public void onChange() {
-                String text = j0.j.b.f.y(confirmPasswordField);
+                String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(confirmPasswordField);
                 ChangePasswordFragmentViewModel changePasswordFragmentViewModel = viewModel;
                 if ((changePasswordFragmentViewModel != null ? 1 : 0) != 0) {
                     changePasswordFragmentViewModel.setOldPassword(text);
@@ -370,12 +370,12 @@ public class ChangePasswordBinding extends ChangePasswordFragmentBinding impleme
                     UserManager userManager = viewModel.userManager;
                     String newPassword = viewModel.newPassword;
                     String repeatPassword = viewModel.repeatPassword;
-                    k0.a.a.b.b completable = userManager.userRepository.getAccessToken().n(UserIdMapper.INSTANCE)
+                    io.reactivex.rxjava3.core.Completable completable = userManager.userRepository.getAccessToken().n(UserIdMapper.INSTANCE)
                             .j(new ChangePasswordCaptchaMapper<>(userManager))
                             .k(new PasswordChangeMapper<>(userManager, newPassword, repeatPassword))
                             .f(BindingAdapters.handleErrorsCompletable(userManager.messagesFactory));
                     // mask 3: both optional arguments take their defaults
-                    k0.a.a.c.d disposable = BindingAdapters.applySchedulers(completable, null, null, 3)
+                    io.reactivex.rxjava3.disposables.Disposable disposable = BindingAdapters.applySchedulers(completable, null, null, 3)
                             .m(new ChangePasswordSuccessHandler(viewModel), new ChangePasswordErrorConsumer<>(viewModel));
                     viewModel.addDisposable(disposable);
                 }
@@ -425,9 +425,9 @@ public class ChangePasswordBinding extends ChangePasswordFragmentBinding impleme
             } else {
                 loadingState = false;
             }
-            // Submit is enabled only when m0.v.f.n is false for all three passwords and
+            // Submit is enabled only when kotlin.text.StringsKt.n is false for all three passwords and
             // repeatPassword equals oldPassword. Without a view model it stays disabled.
-            confirmEnabled = (dirtyFlags & 1538) != 0 && viewModel != null && !m0.v.f.n(viewModel.newPassword) && !m0.v.f.n(viewModel.repeatPassword) && !m0.v.f.n(viewModel.oldPassword) && Intrinsics.areEqual(viewModel.repeatPassword, viewModel.oldPassword);
+            confirmEnabled = (dirtyFlags & 1538) != 0 && viewModel != null && !kotlin.text.StringsKt.n(viewModel.newPassword) && !kotlin.text.StringsKt.n(viewModel.repeatPassword) && !kotlin.text.StringsKt.n(viewModel.oldPassword) && Intrinsics.areEqual(viewModel.repeatPassword, viewModel.oldPassword);
             repeatPassword = (dirtyFlags & 1090) != 0 && viewModel != null ? viewModel.repeatPassword : null;
             oldPassword = (dirtyFlags & 1282) != 0 && viewModel != null ? viewModel.oldPassword : null;
             newPasswordError = (dirtyFlags & 1034) != 0 && viewModel != null ? viewModel.newPasswordError : null;
@@ -449,24 +449,24 @@ public class ChangePasswordBinding extends ChangePasswordFragmentBinding impleme
             BindingAdapters.setupPasswordToggle(this.showNewPasswordButton, this.newPasswordField);
             BindingAdapters.setupPasswordToggle(this.showConfirmPasswordButton, this.confirmPasswordField);
             this.oldPasswordField.setOnFocusChangeListener(this.newPasswordFocusListener);
-            j0.j.b.f.Q(this.oldPasswordField, null, null, null, this.oldPasswordListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.oldPasswordField, null, null, null, this.oldPasswordListener);
             this.newPasswordField.setOnFocusChangeListener(this.passwordFocusListener);
-            j0.j.b.f.Q(this.newPasswordField, null, null, null, this.confirmPasswordListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.newPasswordField, null, null, null, this.confirmPasswordListener);
             this.confirmPasswordField.setOnFocusChangeListener(this.confirmFocusListener);
-            j0.j.b.f.Q(this.confirmPasswordField, null, null, null, this.newPasswordListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmPasswordField, null, null, null, this.newPasswordListener);
         }
         // 1538 = 1024 + 512 + 2: full refresh, field 51, or a new view model.
         if ((dirtyFlags & 1538) != 0) {
             this.submitButton.setEnabled(confirmEnabled);
         }
         if ((dirtyFlags & 1090) != 0) {
-            j0.j.b.f.O(this.oldPasswordField, repeatPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oldPasswordField, repeatPassword);
         }
         if ((dirtyFlags & 1042) != 0) {
-            j0.j.b.f.O(this.newPasswordField, newPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newPasswordField, newPassword);
         }
         if ((dirtyFlags & 1282) != 0) {
-            j0.j.b.f.O(this.confirmPasswordField, oldPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPasswordField, oldPassword);
         }
         if ((dirtyFlags & 1031) != 0) {
             BindingAdapters.setVisibilityFlags(this.frameLayout, loadingState, null);

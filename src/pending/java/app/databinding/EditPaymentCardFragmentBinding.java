@@ -13,42 +13,42 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
- * Abstract base for the edit-card screen. guidedLayout and backButtonItem are bindings of included
+ * Abstract base for the edit-card screen. headerLayout and toolbarLayout are bindings of included
  * layouts rather than plain views. A concrete subclass implements setViewModel.
  */
 public abstract class EditPaymentCardFragmentBinding extends ViewDataBinding {
 
     public EditPaymentCardFragmentViewModel viewModel;
-    public final MaterialButton confirmButton;
-    public final MaterialButton cancelButton;
-    public final TextInputEditText monthInput;
-    public final TextInputEditText yearInput;
-    public final CardNumberEditText cardNumberInput;
-    public final TextInputEditText cvvInput;
-    public final GuidedLayoutBinding guidedLayout;
-    public final AppTextInputLayout monthLayout;
-    public final AppTextInputLayout yearLayout;
-    public final AppTextInputLayout cvvLayout;
-    public final ImageButtonItemBinding backButtonItem;
+    public final MaterialButton btnSave;
+    public final MaterialButton btnDelete;
+    public final TextInputEditText etCardHolder;
+    public final TextInputEditText etMonth;
+    public final CardNumberEditText etCardNumber;
+    public final TextInputEditText etYear;
+    public final GuidedLayoutBinding headerLayout;
+    public final AppTextInputLayout tilMonth;
+    public final AppTextInputLayout tilCardNumber;
+    public final AppTextInputLayout tilYear;
+    public final ImageButtonItemBinding toolbarLayout;
 
     /**
-     * The month, year and cvv inputs are all TextInputEditText, and their layouts are all
+     * The holder, month and year inputs are all TextInputEditText, and their layouts are all
      * AppTextInputLayout. Because arguments are positional, a swapped pair compiles silently. The
      * guidelines, cardLayout and titleView are accepted but not kept.
      */
-    public EditPaymentCardFragmentBinding(Object component, View root, int locals, MaterialButton confirmButton, MaterialButton cancelButton, TextInputEditText monthInput, TextInputEditText yearInput, CardNumberEditText cardNumberInput, TextInputEditText cvvInput, Guideline guideline, Guideline centerGuideline, Guideline guideline3, GuidedLayoutBinding guidedLayout, AppTextInputLayout cardLayout, AppTextInputLayout monthLayout, AppTextInputLayout yearLayout, AppTextInputLayout cvvLayout, ImageButtonItemBinding backButtonItem, TextView titleView) {
+    public EditPaymentCardFragmentBinding(Object component, View root, int locals, MaterialButton btnSave, MaterialButton btnDelete, TextInputEditText etCardHolder, TextInputEditText etMonth, CardNumberEditText etCardNumber, TextInputEditText etYear, Guideline guideline, Guideline centerGuideline, Guideline guideline3, GuidedLayoutBinding headerLayout, AppTextInputLayout cardLayout, AppTextInputLayout tilMonth, AppTextInputLayout tilCardNumber, AppTextInputLayout tilYear, ImageButtonItemBinding toolbarLayout, TextView titleView) {
         super(component, root, locals);
-        this.confirmButton = confirmButton;
-        this.cancelButton = cancelButton;
-        this.monthInput = monthInput;
-        this.yearInput = yearInput;
-        this.cardNumberInput = cardNumberInput;
-        this.cvvInput = cvvInput;
-        this.guidedLayout = guidedLayout;
-        this.monthLayout = monthLayout;
-        this.yearLayout = yearLayout;
-        this.cvvLayout = cvvLayout;
-        this.backButtonItem = backButtonItem;
+        this.btnSave = btnSave;
+        this.btnDelete = btnDelete;
+        this.etCardHolder = etCardHolder;
+        this.etMonth = etMonth;
+        this.etCardNumber = etCardNumber;
+        this.etYear = etYear;
+        this.headerLayout = headerLayout;
+        this.tilMonth = tilMonth;
+        this.tilCardNumber = tilCardNumber;
+        this.tilYear = tilYear;
+        this.toolbarLayout = toolbarLayout;
 
     }
     public abstract void setViewModel(EditPaymentCardFragmentViewModel viewModel);

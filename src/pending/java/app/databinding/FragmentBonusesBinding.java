@@ -31,11 +31,11 @@ public class FragmentBonusesBinding
         sIncludes.a(0, new String[]{"view_bonus_picker"}, new int[]{2}, new int[]{R.layout.view_bonus_picker});
     }
 
-    public FragmentBonusesBinding(j0.m.e bindingComponent, View root) {
+    public FragmentBonusesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 3, sIncludes, null));
     }
 
-    private FragmentBonusesBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private FragmentBonusesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2,
                 (TextView) bindings[1]
         );
@@ -116,7 +116,7 @@ public class FragmentBonusesBinding
     }
 
     @Override
-    public void setLifecycleOwner(j0.s.l_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         bonusPicker.setLifecycleOwner(lifecycleOwner);
     }

@@ -70,7 +70,7 @@ public class FragmentEditPaymentCardBinding extends EditPaymentCardFragmentBindi
         public void onChange() {
             // Inverse of viewModel.holder
             //         is viewModel.holder = value
-            java.lang.String callbackArg_0 = j0.j.b.f.y(etCardHolder);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etCardHolder);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -99,7 +99,7 @@ public class FragmentEditPaymentCardBinding extends EditPaymentCardFragmentBindi
         public void onChange() {
             // Inverse of viewModel.month
             //         is viewModel.setMonth(value)
-            java.lang.String callbackArg_0 = j0.j.b.f.y(etMonth);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etMonth);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -124,7 +124,7 @@ public class FragmentEditPaymentCardBinding extends EditPaymentCardFragmentBindi
         public void onChange() {
             // Inverse of viewModel.cardNumber
             //         is viewModel.cardNumber = value
-            java.lang.String callbackArg_0 = j0.j.b.f.y(etCardNumber);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etCardNumber);
             // viewModel
             EditPaymentCardFragmentViewModel viewModel = mViewModel;
             // viewModel != null
@@ -184,7 +184,7 @@ public class FragmentEditPaymentCardBinding extends EditPaymentCardFragmentBindi
         public void onChange() {
             // Inverse of viewModel.year
             //         is viewModel.setYear(value)
-            java.lang.String callbackArg_0 = j0.j.b.f.y(etYear);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etYear);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -736,13 +736,13 @@ public class FragmentEditPaymentCardBinding extends EditPaymentCardFragmentBindi
             // Listeners and watchers are final fields, so they are attached only on the full pass.
             this.btnDelete.setOnClickListener(this.deleteClickListener);
             this.btnSave.setOnClickListener(this.saveClickListener);
-            j0.j.b.f.Q(this.etCardHolder, null, null, null, cardHolderWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCardHolder, null, null, null, cardHolderWatcher);
             this.etMonth.setOnFocusChangeListener(this.monthFocusListener);
-            j0.j.b.f.Q(this.etMonth, null, null, null, monthWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etMonth, null, null, null, monthWatcher);
             this.etCardNumber.setOnFocusChangeListener(this.cardNumberFocusListener);
-            j0.j.b.f.Q(this.etCardNumber, null, null, null, cardNumberWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCardNumber, null, null, null, cardNumberWatcher);
             this.etYear.setOnFocusChangeListener(this.yearFocusListener);
-            j0.j.b.f.Q(this.etYear, null, null, null, yearWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etYear, null, null, null, yearWatcher);
         }
         if ((dirtyFlags & 0x1008L) != 0) {
 
@@ -755,19 +755,19 @@ public class FragmentEditPaymentCardBinding extends EditPaymentCardFragmentBindi
         }
         if ((dirtyFlags & 0x1408L) != 0) {
 
-            j0.j.b.f.O(this.etCardHolder, viewModelHolder);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCardHolder, viewModelHolder);
         }
         if ((dirtyFlags & 0x1088L) != 0) {
 
-            j0.j.b.f.O(this.etMonth, viewModelMonth);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etMonth, viewModelMonth);
         }
         if ((dirtyFlags & 0x1028L) != 0) {
 
-            j0.j.b.f.O(this.etCardNumber, viewModelCardNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCardNumber, viewModelCardNumber);
         }
         if ((dirtyFlags & 0x1208L) != 0) {
 
-            j0.j.b.f.O(this.etYear, viewModelYear);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etYear, viewModelYear);
         }
         if ((dirtyFlags & 0x1048L) != 0) {
 

@@ -39,11 +39,11 @@ public class FragmentEventsBinding
         sViewsWithIds.put(R.id.tv_no_events, 5);
     }
 
-    public FragmentEventsBinding(j0.m.e bindingComponent, View root) {
+    public FragmentEventsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private FragmentEventsBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private FragmentEventsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
                 (Group) bindings[1],
                 (ImageView) bindings[4],
@@ -120,7 +120,7 @@ public class FragmentEventsBinding
     }
 
     @Override
-    public void setLifecycleOwner(j0.s.l_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         errorLayout.setLifecycleOwner(lifecycleOwner);
     }

@@ -366,7 +366,7 @@ public class FragmentPaymentsBinding extends PaymentsFragmentBinding implements 
         }
         if ((dirtyFlags & 0x8bL) != 0) {
 
-            j0.j.b.f.O(this.titleText, viewModelViewStateTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelViewStateTitle);
         }
         if ((dirtyFlags & 0x93L) != 0) {
 
@@ -374,7 +374,7 @@ public class FragmentPaymentsBinding extends PaymentsFragmentBinding implements 
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
-            j0.j.b.f.O(this.tvTitle, paymentDirectionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, paymentDirectionTitle);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 

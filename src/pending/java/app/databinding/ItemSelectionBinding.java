@@ -221,7 +221,7 @@ public class ItemSelectionBinding extends SelectableItemBinding implements Click
         // Title and icon follow only item replacement or a full rebind. Holder changes leave them
         // alone.
         if ((0x12L & dirtyFlags) != 0) {
-            j0.j.b.f.O(titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, title);
             BindingAdapters.setImageRes(iconView, bonusIcon);
         }
         if ((0x15L & dirtyFlags) != 0) {

@@ -18,12 +18,12 @@ import app.ui.listener.ClickListener;
  */
 public class PaymentCardBinding extends PaymentCardBaseBinding implements ClickListener.ClickAction {
 
-    public PaymentCardBinding(@Nullable j0.m.e dataBindingComponent, @NonNull View view) {
+    public PaymentCardBinding(@Nullable androidx.databinding.DataBindingComponent dataBindingComponent, @NonNull View view) {
         // Two slots: 0 is the root layout and 1 is the action button.
         this(dataBindingComponent, view, ViewDataBinding.G(dataBindingComponent, view, 2, null, null));
     }
 
-    private PaymentCardBinding(j0.m.e dataBindingComponent, View view, Object[] bindings) {
+    private PaymentCardBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 1);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

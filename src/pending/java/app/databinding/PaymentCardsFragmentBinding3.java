@@ -85,7 +85,7 @@ public class PaymentCardsFragmentBinding3 extends PaymentCardsBinding implements
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeAdapter((o0.a.a.g.c) object, fieldId);
+                return onChangeAdapter((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) object, fieldId);
             case 1:
                 return onChangeEmptyState((ViewState) object, fieldId);
             case 2:
@@ -94,7 +94,7 @@ public class PaymentCardsFragmentBinding3 extends PaymentCardsBinding implements
         return false;
     }
 
-    private boolean onChangeAdapter(o0.a.a.g.c Adapter, int fieldId) {
+    private boolean onChangeAdapter(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList Adapter, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1;
@@ -182,11 +182,11 @@ public class PaymentCardsFragmentBinding3 extends PaymentCardsBinding implements
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        o0.a.a.g.c valueViewModelAdapter = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList valueViewModelAdapter = null;
         boolean emptyStateIsInvisible = false;
         boolean addButtonVisible = false;
         ViewState valueEmptyState = null;
-        o0.a.a.h.b<Object> valueViewModelItemBindings = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> valueViewModelItemBindings = null;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -225,7 +225,7 @@ public class PaymentCardsFragmentBinding3 extends PaymentCardsBinding implements
             BindingAdapters.setVisibilityFlags(this.addButton, addButtonVisible, null);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            l.i.a.a.h.x0(this.recyclerView, l.i.a.a.h.S0(valueViewModelItemBindings), valueViewModelAdapter, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(valueViewModelItemBindings), valueViewModelAdapter, null, null, null, null);
         }
     }
 }

@@ -113,10 +113,10 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
      * Attached to addressInput and writes into documentIssuedBy; k() writes issuedByValue back
      * into addressInput. It does nothing while the view model or that field is null.
      */
-    public j0.m.g firstNameWatcher = new j0.m.g() {
+    public androidx.databinding.InverseBindingListener firstNameWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
-            String textView = j0.j.b.f.y(ProfileEditFragmentBinding2.this.addressInput);
+            String textView = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ProfileEditFragmentBinding2.this.addressInput);
             ProfileEditFragmentViewModel viewModel = ProfileEditFragmentBinding2.this.mViewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
                 SelectionState<String> field = viewModel.documentIssuedBy;
@@ -130,10 +130,10 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
      * Attached to cityInput and writes into documentNumber, which k() writes back into cityInput.
      * It does nothing while either is null.
      */
-    public j0.m.g surnameWatcher = new j0.m.g() {
+    public androidx.databinding.InverseBindingListener surnameWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
-            String textView = j0.j.b.f.y(ProfileEditFragmentBinding2.this.cityInput);
+            String textView = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ProfileEditFragmentBinding2.this.cityInput);
             ProfileEditFragmentViewModel viewModel = ProfileEditFragmentBinding2.this.mViewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
                 SelectionState<String> field = viewModel.documentNumber;
@@ -147,10 +147,10 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
      * Attached to countryInput and writes into documentSeries, which k() writes back into
      * countryInput. It does nothing while either is null.
      */
-    public j0.m.g patronymicWatcher = new j0.m.g() {
+    public androidx.databinding.InverseBindingListener patronymicWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
-            String textView = j0.j.b.f.y(ProfileEditFragmentBinding2.this.countryInput);
+            String textView = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ProfileEditFragmentBinding2.this.countryInput);
             ProfileEditFragmentViewModel viewModel = ProfileEditFragmentBinding2.this.mViewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
                 SelectionState<String> field = viewModel.documentSeries;
@@ -164,10 +164,10 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
      * Attached to zipInput and writes into email, which k() writes back into zipInput. It does
      * nothing while either is null.
      */
-    public j0.m.g emailWatcher = new j0.m.g() {
+    public androidx.databinding.InverseBindingListener emailWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
-            String textView = j0.j.b.f.y(ProfileEditFragmentBinding2.this.zipInput);
+            String textView = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ProfileEditFragmentBinding2.this.zipInput);
             ProfileEditFragmentViewModel viewModel = ProfileEditFragmentBinding2.this.mViewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
                 SelectionState<String> field = viewModel.email;
@@ -181,10 +181,10 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
      * Attached to birthdayInput and writes into firstName, which k() writes back into
      * birthdayInput. It does nothing while either is null.
      */
-    public j0.m.g phoneWatcher = new j0.m.g() {
+    public androidx.databinding.InverseBindingListener phoneWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
-            String textView = j0.j.b.f.y(ProfileEditFragmentBinding2.this.birthdayInput);
+            String textView = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ProfileEditFragmentBinding2.this.birthdayInput);
             ProfileEditFragmentViewModel viewModel = ProfileEditFragmentBinding2.this.mViewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
                 SelectionState<String> field = viewModel.firstName;
@@ -198,10 +198,10 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
      * Attached to passwordInput and writes into patronymic, which k() writes back into
      * passwordInput. It does nothing while either is null.
      */
-    public j0.m.g registrationAddressWatcher = new j0.m.g() {
+    public androidx.databinding.InverseBindingListener registrationAddressWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
-            String textView = j0.j.b.f.y(ProfileEditFragmentBinding2.this.passwordInput);
+            String textView = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ProfileEditFragmentBinding2.this.passwordInput);
             ProfileEditFragmentViewModel viewModel = ProfileEditFragmentBinding2.this.mViewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
                 SelectionState<String> field = viewModel.patronymic;
@@ -215,10 +215,10 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
      * Attached to middleNameInput and writes into registrationAddress, which k() writes back into
      * middleNameInput. It does nothing while either is null.
      */
-    public j0.m.g documentIssuedByWatcher = new j0.m.g() {
+    public androidx.databinding.InverseBindingListener documentIssuedByWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
-            String textView = j0.j.b.f.y(ProfileEditFragmentBinding2.this.middleNameInput);
+            String textView = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ProfileEditFragmentBinding2.this.middleNameInput);
             ProfileEditFragmentViewModel viewModel = ProfileEditFragmentBinding2.this.mViewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
                 SelectionState<String> field = viewModel.registrationAddress;
@@ -232,10 +232,10 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
      * Attached to secondaryPhoneInput and writes into surname, which k() writes back into
      * secondaryPhoneInput. It does nothing while either is null.
      */
-    public j0.m.g documentSeriesWatcher = new j0.m.g() {
+    public androidx.databinding.InverseBindingListener documentSeriesWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void a() {
-            String textView = j0.j.b.f.y(ProfileEditFragmentBinding2.this.secondaryPhoneInput);
+            String textView = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ProfileEditFragmentBinding2.this.secondaryPhoneInput);
             ProfileEditFragmentViewModel viewModel = ProfileEditFragmentBinding2.this.mViewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
                 SelectionState<String> field = viewModel.surname;
@@ -253,11 +253,11 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
      */
     public long dirtyFlags = -1L;
 
-    public ProfileEditFragmentBinding2(j0.m.e component, View view) {
+    public ProfileEditFragmentBinding2(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, G(component, view, 55, sIncludes, sViewsWithIds));
     }
 
-    private ProfileEditFragmentBinding2(j0.m.e component, View view, Object[] bindings) {
+    private ProfileEditFragmentBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // 15 equals the number of observed slots, 0–14, handled in I(). The arguments must follow
         // the base constructor's parameter order. Entries of the same type, such as the
         // TextInputEditText ones, compile in any order, so a swap binds the wrong view without an
@@ -682,7 +682,7 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
     }
 
     @Override
-    public void M(j0.s.l_2 lifecycleOwner) {
+    public void M(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same argument is passed on to the included binding.
         super.M(lifecycleOwner);
         this.hideKeyboardBinding.M(lifecycleOwner);
@@ -781,7 +781,7 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
                     // ProfileEditingCaptchaFunction, and only then through
                     // UserProfileUpdateFunction with the snapshot, with errors handled through the
                     // user manager's messagesFactory.
-                    k0.a.a.b.u single = userManager.userRepository.getAccessToken()
+                    io.reactivex.rxjava3.core.Single single = userManager.userRepository.getAccessToken()
                             .n(AccessTokenUserIdFunction.INSTANCE)
                             .j(new ProfileEditingCaptchaFunction<>(userManager))
                             .j(new UserProfileUpdateFunction<>(userManager, profileUpdate))
@@ -789,7 +789,7 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
                     // ProfileSavedHandler receives the success and ProfileSaveErrorHandler the
                     // failure. The disposable is handed to the view model so its lifetime follows
                     // the view model rather than this binding.
-                    k0.a.a.c.d disposable = BindingAdapters.applySchedulers(single, null, null, 3).t(
+                    io.reactivex.rxjava3.disposables.Disposable disposable = BindingAdapters.applySchedulers(single, null, null, 3).t(
                             new ProfileSavedHandler<>(viewModel1),
                             new ProfileSaveErrorHandler<>(viewModel1)
                     );
@@ -1378,17 +1378,17 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
             // of these listeners and watchers.
             this.backButton.setOnClickListener(this.backClickListener);
             this.saveButton.setOnClickListener(this.saveClickListener);
-            j0.j.b.f.Q(this.addressInput, null, null, null, this.firstNameWatcher);
-            j0.j.b.f.Q(this.cityInput, null, null, null, this.surnameWatcher);
-            j0.j.b.f.Q(this.countryInput, null, null, null, this.patronymicWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, this.firstNameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cityInput, null, null, null, this.surnameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.countryInput, null, null, null, this.patronymicWatcher);
             // zipInput gets both the focus listener (id 3, email validation) and emailWatcher.
             // Each edit updates email, and leaving the field checks its format.
             this.zipInput.setOnFocusChangeListener(this.emailFocusChangeListener);
-            j0.j.b.f.Q(this.zipInput, null, null, null, this.emailWatcher);
-            j0.j.b.f.Q(this.birthdayInput, null, null, null, this.phoneWatcher);
-            j0.j.b.f.Q(this.passwordInput, null, null, null, this.registrationAddressWatcher);
-            j0.j.b.f.Q(this.middleNameInput, null, null, null, this.documentIssuedByWatcher);
-            j0.j.b.f.Q(this.secondaryPhoneInput, null, null, null, this.documentSeriesWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.zipInput, null, null, null, this.emailWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.birthdayInput, null, null, null, this.phoneWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.registrationAddressWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.middleNameInput, null, null, null, this.documentIssuedByWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondaryPhoneInput, null, null, null, this.documentSeriesWatcher);
 
             // Click ids match onCallbackClick. birthDateArea (4) picks dateOfBirth,
             // documentIssueDateArea (5) picks documentIssueDate, firstNameArea (6) picks city and
@@ -1411,10 +1411,10 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
             BindingAdapters.setVisibilityFlags(this.countryErrorIcon, cityLocked, null);
         }
         if ((flags & 0x100000044002L) != 0L) {
-            j0.j.b.f.O(this.nameInput, cityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, cityName);
         }
         if ((flags & 0x100000404008L) != 0L) {
-            j0.j.b.f.O(this.surnameInput, countryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.surnameInput, countryName);
         }
 
         if ((0x100000804010L & flags) != 0L) {
@@ -1446,21 +1446,21 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
             BindingAdapters.setVisibilityFlags(this.firstNameIcon, issuedByLocked, null);
         }
         if ((flags & 0x140000006000L) != 0L) {
-            j0.j.b.f.O(this.addressInput, issuedByValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressInput, issuedByValue);
         }
         if ((flags & 0x100020004080L) != 0L) {
             this.cityInput.setEnabled(documentNumberEnabled);
             BindingAdapters.setVisibilityFlags(this.surnameIcon, documentNumberLocked, null);
         }
         if ((flags & 0x100040004080L) != 0L) {
-            j0.j.b.f.O(this.cityInput, documentNumberValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityInput, documentNumberValue);
         }
         if ((flags & 0x108000005000L) != 0L) {
             this.countryInput.setEnabled(seriesEnabled);
             BindingAdapters.setVisibilityFlags(this.patronymicIcon, seriesLocked, null);
         }
         if ((flags & 0x110000005000L) != 0L) {
-            j0.j.b.f.O(this.countryInput, seriesValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryInput, seriesValue);
         }
 
         if ((flags & 0x100000104004L) != 0L) {
@@ -1469,14 +1469,14 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
         }
 
         if ((0x100000204004L & flags) != 0L) {
-            j0.j.b.f.O(this.zipInput, emailValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zipInput, emailValue);
         }
         if ((flags & 0x100002004020L) != 0L) {
             this.birthdayInput.setEnabled(firstNameEnabled);
             BindingAdapters.setVisibilityFlags(this.phoneIcon, firstNameLocked, null);
         }
         if ((0x100004004020L & flags) != 0L) {
-            j0.j.b.f.O(this.birthdayInput, firstNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.birthdayInput, firstNameValue);
         }
         if ((flags & 0x10000000c001L) != 0L) {
             this.passwordInput.setEnabled(patronymicEnabled);
@@ -1484,7 +1484,7 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
         }
 
         if ((flags & 0x100000014001L) != 0L) {
-            j0.j.b.f.O(this.passwordInput, patronymicValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, patronymicValue);
         }
         if ((flags & 0x100200004200L) != 0L) {
             this.confirmPasswordInput.setEnabled(regionEnabled);
@@ -1492,21 +1492,21 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
             BindingAdapters.setVisibilityFlags(this.cityErrorIcon, regionLocked, null);
         }
         if ((flags & 0x100400004200L) != 0L) {
-            j0.j.b.f.O(this.confirmPasswordInput, regionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPasswordInput, regionName);
         }
         if ((flags & 0x100080004100L) != 0L) {
             this.middleNameInput.setEnabled(addressEnabled);
             BindingAdapters.setVisibilityFlags(this.registrationAddressIcon, addressLocked, null);
         }
         if ((flags & 0x100100004100L) != 0L) {
-            j0.j.b.f.O(this.middleNameInput, addressValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.middleNameInput, addressValue);
         }
         if ((flags & 0x102000004800L) != 0L) {
             this.secondaryPhoneInput.setEnabled(surnameEnabled);
             BindingAdapters.setVisibilityFlags(this.documentSeriesIcon, surnameLocked, null);
         }
         if ((flags & 0x104000004800L) != 0L) {
-            j0.j.b.f.O(this.secondaryPhoneInput, surnameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryPhoneInput, surnameValue);
         }
         // progressFrame follows viewState.isLoading. It is false whenever the view model or its
         // viewState is null.

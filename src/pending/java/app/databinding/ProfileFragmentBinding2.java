@@ -698,7 +698,7 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding implements C
         // Only a view-model change (bit 4) or invalidate reaches this block, and no field bit
         // does.
         if ((0x20004L & dirtyFlags) != 0) {
-            j0.j.b.f.O(this.emailText2, appVersion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText2, appVersion);
             BindingAdapters.setVisibilityFlags(this.applicationPriorityButton, priorityButtonVisible, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x20015L) != 0) {
@@ -717,16 +717,16 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding implements C
             this.applicationPriorityButton.setValue(priorityTitle);
         }
         if ((dirtyFlags & 0x20026L) != 0) {
-            j0.j.b.f.O(this.balanceText, balance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, balance);
         }
         if ((dirtyFlags & 0x20046L) != 0) {
-            j0.j.b.f.O(this.currencyText, currencyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currencyText, currencyName);
         }
         if ((dirtyFlags & 0x20204L) != 0) {
-            j0.j.b.f.O(this.usernameText, username);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usernameText, username);
         }
         if ((dirtyFlags & 0x20104L) != 0) {
-            j0.j.b.f.O(this.profileIdText, profileId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.profileIdText, profileId);
         }
     }
 }

@@ -26,11 +26,11 @@ public class PromoCodeButtonBinding extends PromocodesFragmentBinding4 implement
     public final View.OnClickListener clickCallback;
     public long mDirtyFlags;
 
-    public PromoCodeButtonBinding(j0.m.e bindingComponent, View root) {
+    public PromoCodeButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private PromoCodeButtonBinding(j0.m.e bindingComponent, View root, Object[] views) {
+    private PromoCodeButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
             super(bindingComponent, root, 1);
         this.mDirtyFlags = -1L;
         this.button = (com.google.android.material.button.MaterialButton) views[0];
@@ -141,7 +141,7 @@ public class PromoCodeButtonBinding extends PromocodesFragmentBinding4 implement
                         }
                     }
                     // Items keep the order of promoCodes.
-                    ArrayList<PromoCodeItem> items = new ArrayList<>(l.i.a.a.h.r(filtered, 10));
+                    ArrayList<PromoCodeItem> items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filtered, 10));
                     for (PromoCode code : (ArrayList<PromoCode>) filtered) {
                         items.add(new PromoCodeItem(code, viewModel.itemClickListener));
                     }
@@ -196,7 +196,7 @@ public class PromoCodeButtonBinding extends PromocodesFragmentBinding4 implement
             this.button.setOnClickListener(clickCallback);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            j0.j.b.f.O(this.button, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, modelTitle);
         }
     }
 }

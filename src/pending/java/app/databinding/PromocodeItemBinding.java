@@ -177,7 +177,7 @@ public class PromocodeItemBinding extends PromocodesFragmentBinding3 implements 
             }
             ToastPresenter toastPresenter = viewModel.toastPresenter;
             String message = viewModel.resources.getString(R.string.registrationcompleted_copied);
-            toastPresenter.show(message);
+            toastPresenter.showSuccessToast(message);
         }
     }
 
@@ -244,11 +244,11 @@ public class PromocodeItemBinding extends PromocodesFragmentBinding3 implements 
             }
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            j0.j.b.f.O(this.nameText, adapterItemPromoCodeName);
-            j0.j.b.f.O(this.emptyText, adapterItemPromoCodeCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, adapterItemPromoCodeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, adapterItemPromoCodeCode);
         }
         if ((dirtyFlags & 0x26L) != 0) {
-            j0.j.b.f.O(this.valueText, adapterItemStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, adapterItemStatusText);
         }
         // With no item the icon stays 0, and setBackgroundResource(0) removes the background.
         if ((dirtyFlags & 0x2aL) != 0) {

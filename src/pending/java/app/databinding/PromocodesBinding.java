@@ -29,12 +29,12 @@ public class PromocodesBinding extends PromocodesFragmentBinding implements Clic
     public final ConstraintLayout mboundView0;
     public final RecyclerView mboundView2;
 
-    public PromocodesBinding(j0.m.e dataBindingComponent, View root) {
+    public PromocodesBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
         // There are 3 views: 0 root, 1 apply button, 2 list.
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 3, null, null));
     }
 
-    private PromocodesBinding(j0.m.e dataBindingComponent, View root, Object[] bindings) {
+    private PromocodesBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 1, (UniversalButton) bindings[1]);
         this.mDirtyFlags = -1;
         this.applyButton.setTag(null);
@@ -122,7 +122,7 @@ public class PromocodesBinding extends PromocodesFragmentBinding implements Clic
     @Override
     public void executeBindings() {
         long dirtyFlags;
-        o0.a.a.e itemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding = null;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -142,7 +142,7 @@ public class PromocodesBinding extends PromocodesFragmentBinding implements Clic
             BindingAdapters.setItemDecoration(this.mboundView2, EventsDecorFactory.instance);
         }
         if ((dirtyFlags & 3) != 0) {
-            l.i.a.a.h.x0(this.mboundView2, itemBinding, promocodeItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, itemBinding, promocodeItems, null, null, null, null);
         }
     }
 }

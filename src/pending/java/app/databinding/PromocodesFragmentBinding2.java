@@ -40,13 +40,13 @@ public class PromocodesFragmentBinding2 extends PromocodesFragmentBinding implem
         viewIdMap.put(R.id.tv_title, 4);
     }
 
-    public PromocodesFragmentBinding2(j0.m.e bindingComponent, View root) {
+    public PromocodesFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 slots: root 0, back button 1, list 2, toolbar 3, title 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
     // Receives the views mapped once by the public constructor.
-    private PromocodesFragmentBinding2(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private PromocodesFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observable slots: 0 holds the adapter, 1 the view model.
         super(bindingComponent, root, 2,
                 (ImageButton) bindings[1],
@@ -89,7 +89,7 @@ public class PromocodesFragmentBinding2 extends PromocodesFragmentBinding implem
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                o0.a.a.g.c adapter = (o0.a.a.g.c) object;
+                me.tatarka.bindingcollectionadapter2.collections.MergeObservableList adapter = (me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) object;
                 // Only whole-object change notifications (field id 0) mark the binding dirty;
                 // property notifications are ignored.
                 if (fieldId != 0) {
@@ -161,8 +161,8 @@ public class PromocodesFragmentBinding2 extends PromocodesFragmentBinding implem
         }
 
         PromocodesFragmentViewModel currentViewModel = viewModel;
-        o0.a.a.g.c adapter = null;
-        o0.a.a.h.b<Object> headerItems = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList adapter = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> headerItems = null;
         {
             // A null view model leaves the adapter null, which also drops the slot-0 observer.
             if ((dirtyFlags & 7L) != 0) {
@@ -182,7 +182,7 @@ public class PromocodesFragmentBinding2 extends PromocodesFragmentBinding implem
             }
         }
         if ((dirtyFlags & 7L) != 0) {
-            l.i.a.a.h.x0(this.promocodesList, l.i.a.a.h.S0(headerItems), adapter, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.promocodesList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(headerItems), adapter, null, null, null, null);
         }
     }
 }

@@ -185,10 +185,10 @@ public class SwipeItemBinding extends TripleTextImageBinding implements ClickAct
 
             // hasHolder drives the visibility of both the icon and the subtitle view.
             BindingAdapters.setVisibilityFlags(this.iconView, headerViewModelHasHolder, true);
-            j0.j.b.f.O(this.titleView, headerViewModelSubtitle);
-            j0.j.b.f.O(this.subtitleView, headerViewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, headerViewModelSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, headerViewModelTitle);
             BindingAdapters.setVisibilityFlags(this.subtitleView, headerViewModelHasHolder, true);
-            j0.j.b.f.O(this.valueView, headerViewModelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, headerViewModelValue);
         }
         // Swipe and click wiring happens only on a full rebind, not on item changes.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -203,7 +203,7 @@ public class SwipeItemBinding extends TripleTextImageBinding implements ClickAct
 
     @Override
     public final void onItemClick(int viewId, View view) {
-        // Id 1 (row) calls onCardAction and id 2 (action button) calls onCardClick. The item may
+        // Id 1 (row) calls onEditCard and id 2 (delete button) calls onDeleteCard. The item may
         // be null and is passed on as is.
         if (viewId != 1) {
             if (viewId == 2) {
@@ -215,7 +215,7 @@ public class SwipeItemBinding extends TripleTextImageBinding implements ClickAct
                 boolean footerViewModelJavaLangObjectNull = (footerViewModel) != (null);
                 if (footerViewModelJavaLangObjectNull) {
 
-                    footerViewModel.onCardClick(headerViewModel);
+                    footerViewModel.onDeleteCard(headerViewModel);
                 }
             }
         }
@@ -228,7 +228,7 @@ public class SwipeItemBinding extends TripleTextImageBinding implements ClickAct
             boolean footerViewModelJavaLangObjectNull = (footerViewModel) != (null);
             if (footerViewModelJavaLangObjectNull) {
 
-                footerViewModel.onCardAction(headerViewModel);
+                footerViewModel.onEditCard(headerViewModel);
             }
         }
     }

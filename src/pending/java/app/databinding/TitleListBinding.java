@@ -35,13 +35,13 @@ public class TitleListBinding extends ListBinding {
         sViewsWithIds.put(R.id.tv_title, 2);
     }
 
-    public TitleListBinding(j0.m.e bindingComponent, View root) {
+    public TitleListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the root layout, 1 the recycler, 2 the title. The casts below depend
         // on this order.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private TitleListBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private TitleListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2,
                 (RecyclerView) bindings[1],
                 (TextView) bindings[2]);
@@ -81,7 +81,7 @@ public class TitleListBinding extends ListBinding {
             case 0 :
                 return onChangeViewModel((BonusesListHolder) object, fieldId);
             case 1 :
-                return onChangeBonusItems((o0.a.a.g.b) object, fieldId);
+                return onChangeBonusItems((me.tatarka.bindingcollectionadapter2.collections.DiffObservableList) object, fieldId);
         }
         return false;
     }
@@ -94,7 +94,7 @@ public class TitleListBinding extends ListBinding {
         }
         return false;
     }
-    private boolean onChangeBonusItems(o0.a.a.g.b BonusItems, int fieldId) {
+    private boolean onChangeBonusItems(me.tatarka.bindingcollectionadapter2.collections.DiffObservableList BonusItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -138,9 +138,9 @@ public class TitleListBinding extends ListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        o0.a.a.e viewModelBonusItemsItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelBonusItemsItemBinding = null;
         BonusesListHolder viewModel = this.viewModel;
-        o0.a.a.g.b viewModelBonusItems = null;
+        me.tatarka.bindingcollectionadapter2.collections.DiffObservableList viewModelBonusItems = null;
 
         // 0x7 means any of the three bits. With a null viewModel, the item binding and items stay
         // null and are still passed on.
@@ -160,7 +160,7 @@ public class TitleListBinding extends ListBinding {
             BindingAdapters.setGridSpanCount(this.recyclerView, 8);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            l.i.a.a.h.x0(this.recyclerView, viewModelBonusItemsItemBinding, viewModelBonusItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelBonusItemsItemBinding, viewModelBonusItems, null, null, null, null);
         }
     }
 }

@@ -59,7 +59,7 @@ public class TransactionsHistoryFragmentBinding2 extends TransactionsHistoryFrag
             if (localFieldId != 1) {
                 return false;
             }
-            o0.a.a.g.c itemList = (o0.a.a.g.c) object;
+            me.tatarka.bindingcollectionadapter2.collections.MergeObservableList itemList = (me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -104,9 +104,9 @@ public class TransactionsHistoryFragmentBinding2 extends TransactionsHistoryFrag
     public void k() {
         long j;
         PaginationListener viewModelOnPageChangeListenerAndroidxCoreViewPage;
-        o0.a.a.g.c items;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList items;
         int viewModelPageSize;
-        o0.a.a.h.b<Object> itemBinding;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> itemBinding;
         synchronized (this) {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -152,7 +152,7 @@ public class TransactionsHistoryFragmentBinding2 extends TransactionsHistoryFrag
             BindingAdapters.setPagination(this.mboundView0, viewModelOnPageChangeListenerAndroidxCoreViewPage, viewModelPageSize, 2, null, null);
         }
         if ((j & 7) != 0) {
-            l.i.a.a.h.x0(this.mboundView0, l.i.a.a.h.S0(itemBinding), items, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView0, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), items, null, null, null, null);
         }
     }
 

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import j0.m.DataBindingComponent;
-import j0.m.ObservableInt;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableInt;
 
 import app.filter.items.WalletItem;
 import app.filter.items.WalletSource;

@@ -100,7 +100,7 @@ public class WalletsBinding extends WalletsFragmentBinding implements ClickListe
     ) {
         switch (localFieldId) {
             case 0:
-                return onChangeItems((o0.a.a.g.c) observable, fieldId);
+                return onChangeItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) observable, fieldId);
             case 1:
                 return onChangeViewModel(
                     (WalletsViewModel) observable,
@@ -111,7 +111,7 @@ public class WalletsBinding extends WalletsFragmentBinding implements ClickListe
     }
 
     private boolean onChangeItems(
-        @Nullable o0.a.a.g.c observable,
+        @Nullable me.tatarka.bindingcollectionadapter2.collections.MergeObservableList observable,
         int fieldId
     ) {
         if (fieldId == 0) {
@@ -189,8 +189,8 @@ public class WalletsBinding extends WalletsFragmentBinding implements ClickListe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        o0.a.a.h.b<Object> itemBinding = null;
-        o0.a.a.g.c items = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> itemBinding = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList items = null;
         @Nullable WalletsViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
@@ -209,7 +209,7 @@ public class WalletsBinding extends WalletsFragmentBinding implements ClickListe
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs on any bit. A null view model passes null items and a null item binding.
-            l.i.a.a.h.x0(this.walletsList, l.i.a.a.h.S0(itemBinding), items, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.walletsList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), items, null, null, null, null);
         }
     }
 

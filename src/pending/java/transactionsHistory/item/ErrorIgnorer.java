@@ -1,6 +1,6 @@
 package transactionsHistory.item;
 
-import k0.a.a.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Consumer that discards every error it receives and never rethrows.

@@ -4,10 +4,10 @@ import com.seldeto.betwinner.domain.model.user.UserWallet;
 
 import java.util.List;
 
-import k0.a.a.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
-import m0.m.CollectionsKt;
-import m0.q.b.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless mapper applied to a list of wallets, so the shared INSTANCE can serve every
@@ -20,7 +20,7 @@ public final class FirstWalletMapper<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         List<? extends UserWallet> list = (List) obj;
-        Intrinsics.d(list, "it");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         return CollectionsKt.i((Iterable) list);
     }
 }

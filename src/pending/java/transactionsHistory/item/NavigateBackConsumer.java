@@ -4,7 +4,7 @@ import androidx.navigation.NavController;
 
 import com.seldeto.betwinner.presentation.transactionsHistory.viewmodel.TransactionsHistoryFragmentViewModel;
 
-import k0.a.a.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class NavigateBackConsumer<T> implements Consumer {
 

@@ -3,10 +3,10 @@ package transactionsHistory.item;
 import com.seldeto.betwinner.domain.model.user.UserWallet;
 import com.seldeto.betwinner.presentation.transactionsHistory.viewmodel.TransactionsHistoryFragmentViewModel;
 
-import m0.Unit;
-import m0.q.a.Function1;
-import m0.q.b.FunctionReferenceImpl;
-import m0.q.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to the view model's setWallet; invoke runs that body against the receiver
@@ -21,7 +21,7 @@ public final class SetWalletFunction extends FunctionReferenceImpl implements Fu
     @Override
     public Object invoke(Object p1) {
         UserWallet wallet = (UserWallet) p1;
-        Intrinsics.e(wallet, "p1");
+        Intrinsics.checkNotNullParameter(wallet, "p1");
         TransactionsHistoryFragmentViewModel transactionsHistoryFragmentViewModel = (TransactionsHistoryFragmentViewModel) this.receiver;
         // The wallet is set before the list is cleared and page 1 is loaded, so the reloaded page
         // belongs to the new wallet and no old rows remain.

@@ -13,7 +13,7 @@ import com.seldeto.betwinner.domain.model.transactions.Transaction;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import m0.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item that turns a Transaction into ready-to-display strings and a colour, all resolved once
@@ -37,7 +37,7 @@ public final class TransactionItem extends ItemBase {
         // Formats the date with the date_pattern_3 string resource, so the format follows the
         // current locale's resources.
         this.date = transaction.getDate().y(resources.getString(R.string.date_pattern_3));
-        Intrinsics.c(this.date);
+        Intrinsics.checkNotNull(this.date);
 
         // the transaction type is matched by its ordinal
         String typeLabel;

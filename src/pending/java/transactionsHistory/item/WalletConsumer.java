@@ -5,9 +5,9 @@ import com.seldeto.betwinner.presentation.transactionsHistory.viewmodel.Transact
 
 import app.filter.items.WalletItem;
 
-import k0.a.a.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import m0.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletConsumer<T> implements Consumer {
 
@@ -17,7 +17,7 @@ public final class WalletConsumer<T> implements Consumer {
     public void accept(Object obj) {
         UserWallet userWallet = (UserWallet) obj;
         WalletItem walletItem = this.viewModel.walletItem;
-        Intrinsics.d(userWallet, "it");
+        Intrinsics.checkNotNullExpressionValue(userWallet, "it");
         walletItem.setWallet(userWallet);
         this.viewModel.loadPage(1);
     }

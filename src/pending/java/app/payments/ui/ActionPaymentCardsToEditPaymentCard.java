@@ -67,7 +67,7 @@ public final class ActionPaymentCardsToEditPaymentCard implements NavDirections 
     }
 
     public String toString() {
-        StringBuilder builder = Helpers.startBuilder("ActionPaymentCardsFragmentToEditPaymentCardFragment(card=");
+        StringBuilder builder = Helpers.newStringBuilder("ActionPaymentCardsFragmentToEditPaymentCardFragment(card=");
         builder.append(this.card);
         builder.append(")");
         return builder.toString();

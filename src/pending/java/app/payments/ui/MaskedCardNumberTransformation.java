@@ -18,7 +18,7 @@ public class MaskedCardNumberTransformation implements TransformationMethod {
             return source;
         }
         // keep only the last four characters, padded to the original length
-        StringBuilder suffix = Helpers.joinToBuilder("****", " ");
+        StringBuilder suffix = Helpers.newBuilderPair("****", " ");
         suffix.append(source.subSequence(source.length() - 4, source.length()));
         char[] padding = new char[(source.length() - suffix.length())];
         Arrays.fill(padding, (char) 0);

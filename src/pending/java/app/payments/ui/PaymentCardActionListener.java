@@ -1,10 +1,10 @@
 package app.payments.ui;
 
 /**
- * Callbacks for a tap and a long press on a card item.
+ * Callbacks for a tap on a card item (edit it) and on its delete button.
  */
 public interface PaymentCardActionListener {
-    void onCardClicked(PaymentCardItem paymentCardItem);
+    void onEditCard(PaymentCardItem paymentCardItem);
 
-    void onCardLongClicked(PaymentCardItem paymentCardItem);
+    void onDeleteCard(PaymentCardItem paymentCardItem);
 }

@@ -20,7 +20,7 @@ public final class PaymentsRefreshConsumer<T> implements Consumer<String> {
         // After that the cards are requested again, and the result goes to
         // PaymentCardsResultConsumer.
         BindingAdapters.prepare(this.model.paymentsUseCases.getPaymentCards().f(1L, TimeUnit.SECONDS).o(AndroidSchedulers.mainThread()).h(new PaymentCardsResultConsumer<>(this.model)), null, null, 3)
-                .t(k0.a.a.e.b.a.d, k0.a.a.e.b.a.e);
+                .t(io.reactivex.rxjava3.internal.functions.Functions.d, io.reactivex.rxjava3.internal.functions.Functions.e);
     }
 
     public PaymentsRefreshConsumer(PaymentsFragmentViewModel model) {

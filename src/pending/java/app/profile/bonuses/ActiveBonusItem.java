@@ -4,7 +4,7 @@ import com.seldeto.betwinner.data.network.model.user.ActiveBonus;
 
 import app.core.MoneyFormat;
 import app.filter.items.ItemBase;
-import m0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Values for a progress display of one active bonus, with currentValue capped at finishValue.
@@ -27,8 +27,8 @@ public final class ActiveBonusItem extends ItemBase {
     public final String currentText;
 
     public ActiveBonusItem(ActiveBonus activeBonus, String currencySymbol) {
-        j.e(activeBonus, "activeBonus");
-        j.e(currencySymbol, "currencySymbol");
+        Intrinsics.checkNotNullParameter(activeBonus, "activeBonus");
+        Intrinsics.checkNotNullParameter(currencySymbol, "currencySymbol");
         this.activeBonus = activeBonus;
         this.name = activeBonus.getName();
         this.zeroAmountText = MoneyFormat.formatWithSuffix(0.0, currencySymbol);

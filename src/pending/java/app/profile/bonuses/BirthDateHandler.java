@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Lambda;
  * Callback for a picked DateTime; it stores the value as the ready value of the view model's
  * document issue date field.
  */
-public final class BirthDateHandler extends Lambda implements Function1<DateTime, Unit> {
+public final class BirthDateHandler extends Lambda<Unit> implements Function1<DateTime, Unit> {
     public final ProfileEditFragmentViewModel viewModel;
 
     @Override
     public final Unit invoke(DateTime dateTime) {
-        Intrinsics.e(dateTime, "it");
-        this.viewModel.documentIssueDateField.setReadyValue(dateTime);
+        Intrinsics.checkNotNullParameter(dateTime, "it");
+        this.viewModel.documentIssueDate.setReadyValue(dateTime);
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package app.profile.bonuses;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import m0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows are matched by bonus type. Codes are distinct per constant, so matched rows never count as
@@ -13,8 +13,8 @@ public final class BonusDiffCallback extends DiffUtil.ItemCallback {
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
         BonusItem oldItem2 = (BonusItem) oldItem;
         BonusItem newItem2 = (BonusItem) newItem;
-        j.e(oldItem2, "oldItem");
-        j.e(newItem2, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem2, "newItem");
         return oldItem2.bonusType == newItem2.bonusType;
     }
 
@@ -22,8 +22,8 @@ public final class BonusDiffCallback extends DiffUtil.ItemCallback {
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
         BonusItem oldItem2 = (BonusItem) oldItem;
         BonusItem newItem2 = (BonusItem) newItem;
-        j.e(oldItem2, "oldItem");
-        j.e(newItem2, "newItem");
+        Intrinsics.checkNotNullParameter(oldItem2, "oldItem");
+        Intrinsics.checkNotNullParameter(newItem2, "newItem");
         return oldItem2.bonusType.code == newItem2.bonusType.code;
     }
 }

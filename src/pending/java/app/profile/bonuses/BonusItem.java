@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import com.seldeto.betwinner.R;
 
 import app.filter.items.ItemBase;
-import m0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Derives the title and icon from the bonus type's ordinal.
@@ -19,8 +19,8 @@ public final class BonusItem extends ItemBase {
 
     public BonusItem(BonusType bonus, Resources resources) {
         String str;
-        j.e(bonus, "bonus");
-        j.e(resources, "resources");
+        Intrinsics.checkNotNullParameter(bonus, "bonus");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         this.bonusType = bonus;
         int ordinal = bonus.ordinal();
         // Ordinal 0 is Unknown, so it gets no title. Any ordinal past 3 also falls back to an
@@ -37,7 +37,7 @@ public final class BonusItem extends ItemBase {
         } else {
             str = resources.getString(R.string.bonuses_name_casino);
         }
-        j.d(str, "when (bonus) {\n        D…\n        else -> \"\"\n    }");
+        Intrinsics.checkNotNullExpressionValue(str, "when (bonus) {\n        D…\n        else -> \"\"\n    }");
         this.title = str;
         // Only Refuse, Sport and Casino (ordinals 1 to 3) have icons. Everything else gets 0.
         int ordinal2 = bonus.ordinal();

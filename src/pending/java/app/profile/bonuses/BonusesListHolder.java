@@ -5,7 +5,7 @@ import com.seldeto.betwinner.R;
 import app.filter.items.ItemBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import m0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList;
 
@@ -26,7 +26,7 @@ public final class BonusesListHolder extends ItemBase {
     public boolean active;
 
     public BonusesListHolder(Function1<? super BonusItem, Unit> onBonusClick) {
-        j.e(onBonusClick, "onBonusClick");
+        Intrinsics.checkNotNullParameter(onBonusClick, "onBonusClick");
         this.onBonusClick = onBonusClick;
         BonusDiffCallback bonusDiffCallback = new BonusDiffCallback();
         this.diffCallback = bonusDiffCallback;
@@ -35,14 +35,14 @@ public final class BonusesListHolder extends ItemBase {
         // can reach it, including onBonusClick.
         ItemBinding<BonusItem> of = ItemBinding.of(307, R.layout.item_bonus);
         of.bindExtra(184, this);
-        j.d(of, "ItemBinding.of<BonusView…BR.parentViewModel, this)");
+        Intrinsics.checkNotNullExpressionValue(of, "ItemBinding.of<BonusView…BR.parentViewModel, this)");
         this.itemBinding = of;
         this.active = true;
         this.selectedBonusType = BonusType.Unknown;
     }
 
     public final void setSelectedBonusType(BonusType value) {
-        j.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Returns early when the type is unchanged, so observers are notified only on a real
         // change.
         if (this.selectedBonusType == value) {

@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.Pair;
 
@@ -24,7 +24,7 @@ public final class BonusesLoadedConsumer<T> implements Consumer {
         BonusType currentBonus = (BonusType) pair.getSecond();
         Iterable<BonusType> bonusTypes = bonuses;
         // Items keep the input order, and each type becomes one row.
-        Collection<BonusItem> items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(bonusTypes, 10));
+        Collection<BonusItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bonusTypes, 10));
         Iterator iterator = bonusTypes.iterator();
         while (iterator.hasNext()) {
             BonusType it = (BonusType) iterator.next();

@@ -6,7 +6,7 @@ import com.seldeto.betwinner.presentation.profile.viewmodel.ProfileEditFragmentV
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import m0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the chosen city as the city field's candidate value; `selected` is left unchanged. An equal
@@ -18,8 +18,8 @@ public final class CitySelectedAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         City it = (City) o;
-        j.e(it, "it");
-        viewModel.cityField.setReadyValue(it);
+        Intrinsics.checkNotNullParameter(it, "it");
+        viewModel.city.setReadyValue(it);
         return Unit.INSTANCE;
     }
 

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import m0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts creating a wallet for the given currency id. The loading flag stays on until one of the
@@ -31,18 +31,18 @@ public final class CreateWalletAction extends Lambda implements Function1 {
         viewModel.loadingItem.setLoading(true);
         UserDataStreams userManager = viewModel.userManager;
         UserWalletRepository userWalletsRepository = userManager.userWalletsRepository;
-        // The trailing 2 and nulls select the default for the second constructor argument.
-        CreateWalletRequestBody body = new CreateWalletRequestBody(currencyId1, null, 2, null);
-        k0.a.a.b.u created = userWalletsRepository.userRetrofitService.createWallet(body).n(CreateWalletExtractor.INSTANCE);
-        k0.a.a.b.u handled = created.d(BindingAdapters.errorHandlerSingle(userManager.messagesFactory));
-        k0.a.a.b.u timed = handled.f(500L, TimeUnit.MILLISECONDS);
+        // The second constructor argument is its default, an empty account name.
+        CreateWalletRequestBody body = new CreateWalletRequestBody(currencyId1, "");
+        io.reactivex.rxjava3.core.Single created = userWalletsRepository.userRetrofitService.createWallet(body).map(CreateWalletExtractor.INSTANCE);
+        io.reactivex.rxjava3.core.Single handled = created.compose(BindingAdapters.singleMessages(userManager.messagesFactory));
+        io.reactivex.rxjava3.core.Single timed = handled.delaySubscription(500L, TimeUnit.MILLISECONDS);
         // Success and failure each get their own consumer. Both are needed to end the loading
         // state.
-        Disposable subscribe = BindingAdapters.applySingleSchedulers$default(timed, null, null, 3)
-                .t(
+        Disposable subscribe = BindingAdapters.applySingleSchedulers(timed, null, null, 3)
+                .subscribe(
                         new CreateWalletSuccessConsumer(viewModel),
                         new CreateWalletErrorConsumer(viewModel));
-        j.d(subscribe, "userManager.createWallet…Message())\n            })");
+        Intrinsics.checkNotNullExpressionValue(subscribe, "userManager.createWallet…Message())\n            })");
         // The subscription is tied to the view model's lifetime, so it is not leaked after the
         // screen closes.
         viewModel.disposeOnCleared(subscribe);

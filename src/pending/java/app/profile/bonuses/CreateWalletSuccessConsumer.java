@@ -17,7 +17,7 @@ public final class CreateWalletSuccessConsumer<T> implements Consumer {
         CreateWalletResult result = (CreateWalletResult) o;
         if (result.getError() == 1) {
             viewModel.loadingItem.setLoading(false);
-            viewModel.toastMessenger.showMessage(result.getMessage());
+            viewModel.toastMessenger.showErrorToast(result.getMessage());
         } else {
             viewModel.loadWallets();
         }

@@ -7,7 +7,7 @@ import org.joda.time.DateTime;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import m0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the chosen date as the date-of-birth field's candidate value; `selected` is left unchanged.
@@ -19,8 +19,8 @@ public final class DateSelectedAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         DateTime it = (DateTime) o;
-        j.e(it, "it");
-        viewModel.dateOfBirthField.setReadyValue(it);
+        Intrinsics.checkNotNullParameter(it, "it");
+        viewModel.dateOfBirth.setReadyValue(it);
         return Unit.INSTANCE;
     }
 

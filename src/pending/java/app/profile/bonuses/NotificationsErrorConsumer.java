@@ -15,7 +15,7 @@ public final class NotificationsErrorConsumer<T> implements Consumer {
     public void accept(Object o) {
         Throwable it = (Throwable) o;
         Helpers.reportErrorToHandler(it, "it", it, viewModel.toastMessenger);
-        viewModel.goBack();
+        viewModel.back();
     }
 
     public NotificationsErrorConsumer(NotificationsSettingsFragmentViewModel viewModel) {

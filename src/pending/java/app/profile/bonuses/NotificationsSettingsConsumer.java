@@ -9,7 +9,7 @@ import java.util.Objects;
 import app.navigation.actions.BindingAdapters;
 import app.core.Option;
 import io.reactivex.rxjava3.functions.Consumer;
-import m0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An empty Option means no profile is available, so the screen is left.
@@ -20,16 +20,16 @@ public final class NotificationsSettingsConsumer<T> implements Consumer {
     @Override
     public void accept(Object o) {
         Option option = (Option) o;
-        j.d(option, "it");
-        UserProfile profile = (UserProfile) BindingAdapters.getValueOrNull(option);
+        Intrinsics.checkNotNullExpressionValue(option, "it");
+        UserProfile profile = (UserProfile) BindingAdapters.value(option);
         if (profile == null) {
-            viewModel.goBack();
+            viewModel.back();
             return;
         }
         NotificationsSettingsFragmentViewModel notificationsSettingsFragmentViewModel = viewModel;
         NotificationsSettings notificationsSettings = profile.getNotificationsSettings();
         Objects.requireNonNull(notificationsSettingsFragmentViewModel);
-        j.e(notificationsSettings, "value");
+        Intrinsics.checkNotNullParameter(notificationsSettings, "value");
         // The settings are replaced as a whole, then observers are notified.
         notificationsSettingsFragmentViewModel.settings = notificationsSettings;
         notificationsSettingsFragmentViewModel.notifyChange(254);

@@ -19,7 +19,7 @@ public final class PinCodeStateHandler<T> implements Consumer<Boolean> {
         if (!bool.booleanValue()) {
             NavController navController = this.viewModel.navController;
             if (navController != null) {
-                navController.h();
+                navController.popBackStack();
             }
         }
     }

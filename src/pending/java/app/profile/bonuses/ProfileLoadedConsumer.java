@@ -6,7 +6,7 @@ import com.seldeto.betwinner.presentation.profile.viewmodel.ProfileEditFragmentV
 import app.navigation.actions.BindingAdapters;
 import app.core.Option;
 import io.reactivex.rxjava3.functions.Consumer;
-import m0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An empty Option means no profile is available, so the editor closes instead of showing empty
@@ -18,8 +18,8 @@ public final class ProfileLoadedConsumer<T> implements Consumer {
     @Override
     public void accept(Object o) {
         Option it = (Option) o;
-        j.d(it, "it");
-        UserProfile profile = (UserProfile) BindingAdapters.getValueOrNull(it);
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        UserProfile profile = (UserProfile) BindingAdapters.value(it);
         if (profile == null) {
             viewModel.navigateBack();
         } else {

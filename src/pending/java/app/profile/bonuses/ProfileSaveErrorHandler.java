@@ -16,7 +16,7 @@ public final class ProfileSaveErrorHandler<T> implements Consumer<Throwable> {
     public final void accept(Throwable th) {
         // Progress is hidden before the error is reported, so a throw while reporting still leaves
         // it hidden.
-        this.viewModel.progressIndicator.setVisible(false);
+        this.viewModel.viewState.setLoading(false);
         Helpers.reportErrorToHandler(th, "it", th, this.viewModel.toastMessenger);
     }
 

@@ -20,15 +20,15 @@ public final class ProfileSavedHandler<T> implements Consumer<UserProfile> {
     @Override
     public final void accept(UserProfile userProfile) {
         ProfileEditFragmentViewModel profileEditFragmentViewModel = this.viewModel;
-        Intrinsics.d(userProfile, "it");
+        Intrinsics.checkNotNullExpressionValue(userProfile, "it");
         // The fields are refilled from the emitted profile before the progress indicator is
         // hidden.
         ProfileEditFragmentViewModel.applyUserProfile(profileEditFragmentViewModel, userProfile);
-        this.viewModel.progressIndicator.setVisible(false);
+        this.viewModel.viewState.setLoading(false);
         ProfileEditFragmentViewModel profileEditFragmentViewModel2 = this.viewModel;
         ToastPresenter toastPresenter = profileEditFragmentViewModel2.toastMessenger;
         String string = profileEditFragmentViewModel2.resources.getString(R.string.common_saved_successfully);
-        Intrinsics.d(string, "resources.getString(R.st…ommon_saved_successfully)");
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st…ommon_saved_successfully)");
         toastPresenter.showSuccessToast(string);
     }
 

@@ -7,7 +7,7 @@ import com.seldeto.betwinner.data.network.model.user.PromoCode;
 
 import app.filter.items.ItemBase;
 import kotlin.NoWhenBranchMatchedException;
-import m0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The three getters switch on the status ordinal, so reordering that enum changes every mapping
@@ -25,19 +25,19 @@ public final class PromoCodeItem extends ItemBase {
         switch (promoCode.getStatus().ordinal()) {
             case 2:
                 String string = resources.getString(R.string.promocodes_status_expired);
-                j.d(string, "resources.getString(R.st…romocodes_status_expired)");
+                Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st…romocodes_status_expired)");
                 return string;
             case 4:
                 String string2 = resources.getString(R.string.promocodes_status_used);
-                j.d(string2, "resources.getString(R.st…g.promocodes_status_used)");
+                Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.st…g.promocodes_status_used)");
                 return string2;
             case 1:
                 String string3 = resources.getString(R.string.promocodes_status_active);
-                j.d(string3, "resources.getString(R.st…promocodes_status_active)");
+                Intrinsics.checkNotNullExpressionValue(string3, "resources.getString(R.st…promocodes_status_active)");
                 return string3;
             case 3:
                 String string4 = resources.getString(R.string.promocodes_status_inactive);
-                j.d(string4, "resources.getString(R.st…omocodes_status_inactive)");
+                Intrinsics.checkNotNullExpressionValue(string4, "resources.getString(R.st…omocodes_status_inactive)");
                 return string4;
             case 0:
                 return "";
@@ -91,8 +91,8 @@ public final class PromoCodeItem extends ItemBase {
     }
 
     public PromoCodeItem(PromoCode promoCode, Resources resources) {
-        j.e(promoCode, "promoCode");
-        j.e(resources, "resources");
+        Intrinsics.checkNotNullParameter(promoCode, "promoCode");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         this.resources = resources;
         this.promoCode = promoCode;
     }

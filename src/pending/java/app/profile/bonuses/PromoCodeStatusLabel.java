@@ -18,8 +18,8 @@ public final class PromoCodeStatusLabel {
 
     public PromoCodeStatusLabel(PromoCodeStatus promoCodeStatus, Resources resources) {
         String string;
-        Intrinsics.e(promoCodeStatus, "status");
-        Intrinsics.e(resources, "resources");
+        Intrinsics.checkNotNullParameter(promoCodeStatus, "status");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         this.status = promoCodeStatus;
         // The mapping is by ordinal, so reordering PromoCodeStatus constants changes the labels.
         // Ordinals 0 to 4 give all, active, expired, inactive and used.
@@ -43,7 +43,7 @@ public final class PromoCodeStatusLabel {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        Intrinsics.d(string, "when (status) {\n        …filter_status_used)\n    }");
+        Intrinsics.checkNotNullExpressionValue(string, "when (status) {\n        …filter_status_used)\n    }");
         this.label = string;
     }
 }

@@ -1,25 +1,25 @@
 package app.profile.bonuses;
 
-import com.seldeto.betwinner.presentation.profile.viewmodel.PromocodesFragmentViewModel$LoadErrorConsumer;
+import com.seldeto.betwinner.presentation.profile.viewmodel.PromocodesFragmentViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Retry handler for a failed promo code load. It reloads the whole list through the owner's
- * parent.
+ * Retry handler for a failed promo code load. It reloads the whole list through the owning view
+ * model.
  */
 public final class PromoCodesRetryAction extends Lambda implements Function0 {
-    public final PromocodesFragmentViewModel$LoadErrorConsumer owner;
+    public final PromocodesFragmentViewModel owner;
 
     @Override
     public Object invoke() {
-        owner.parent.loadPromoCodes();
+        owner.loadPromocodes();
         return Unit.INSTANCE;
     }
 
-    public PromoCodesRetryAction(PromocodesFragmentViewModel$LoadErrorConsumer owner) {
+    public PromoCodesRetryAction(PromocodesFragmentViewModel owner) {
         super(0);
         this.owner = owner;
     }

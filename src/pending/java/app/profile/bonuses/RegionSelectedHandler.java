@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback for a region choice on the profile edit form.
  */
-public final class RegionSelectedHandler extends Lambda implements Function1<Region, Unit> {
+public final class RegionSelectedHandler extends Lambda<Unit> implements Function1<Region, Unit> {
     public final ProfileEditFragmentViewModel viewModel;
 
     @Override
     public final Unit invoke(Region region) {
-        Intrinsics.e(region, "it");
+        Intrinsics.checkNotNullParameter(region, "it");
         // The region is always stored first; a region whose id is -1 leaves the current city value
         // as it was.
-        this.viewModel.regionField.setReadyValue(region);
+        this.viewModel.region.setReadyValue(region);
         // A concrete region invalidates the previously selected city
         if (region.getId() != -1) {
-            this.viewModel.cityField.setReadyValue(null);
+            this.viewModel.city.setReadyValue(null);
         }
         return Unit.INSTANCE;
     }

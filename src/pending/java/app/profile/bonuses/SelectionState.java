@@ -4,7 +4,7 @@ import app.filter.items.ItemBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import m0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one editable field of a form. `selected` is the value last set through setSelected.
@@ -57,7 +57,7 @@ public final class SelectionState<T> extends ItemBase {
      * onChanged, but only when readyValue actually differs.
      */
     public final void setSelected(T selected) {
-        if (j.a(this.selected, selected)) {
+        if (Intrinsics.areEqual(this.selected, selected)) {
             return;
         }
         this.selected = selected;
@@ -70,11 +70,11 @@ public final class SelectionState<T> extends ItemBase {
      * pending error text is dropped before the change is announced.
      */
     public final void setReadyValue(T readyValue) {
-        if (j.a(this.readyValue, readyValue)) {
+        if (Intrinsics.areEqual(this.readyValue, readyValue)) {
             return;
         }
         this.readyValue = readyValue;
-        if (!j.a(errorText, null)) {
+        if (!Intrinsics.areEqual(errorText, null)) {
             errorText = null;
             notifyPropertyChanged(99);
         }
@@ -85,10 +85,10 @@ public final class SelectionState<T> extends ItemBase {
     public String errorText;
 
     public SelectionState(T selected, Function1<? super T, Boolean> readyToSaveCondition, Function1<? super T, Boolean> lockedCondition, Function0<Unit> onChanged, Function0<Unit> onPick) {
-        j.e(readyToSaveCondition, "readyToSaveCondition");
-        j.e(lockedCondition, "lockedCondition");
-        j.e(onChanged, "onChanged");
-        j.e(onPick, "onPick");
+        Intrinsics.checkNotNullParameter(readyToSaveCondition, "readyToSaveCondition");
+        Intrinsics.checkNotNullParameter(lockedCondition, "lockedCondition");
+        Intrinsics.checkNotNullParameter(onChanged, "onChanged");
+        Intrinsics.checkNotNullParameter(onPick, "onPick");
 
         this.readyToSaveCondition = (Function1<T, Boolean>) readyToSaveCondition;
         this.lockedCondition = (Function1<T, Boolean>) lockedCondition;

@@ -15,11 +15,10 @@ public final class WalletSelectedConsumer<T> implements Consumer {
     @Override
     public void accept(Object o) {
         UserWallet it = (UserWallet) o;
-        j0.m.m selectedWalletState = viewModel.selectedWalletState;
+        androidx.databinding.ObservableInt selectedWalletState = viewModel.selectedWalletState;
         int id = it.getId();
-        if (id != selectedWalletState.g) {
-            selectedWalletState.g = id;
-            selectedWalletState.e();
+        if (id != selectedWalletState.get()) {
+            selectedWalletState.set(id);
         }
     }
 

@@ -50,7 +50,7 @@ public class CardNumberEditText extends TextInputEditText implements TextWatcher
             editable.removeSpan(obj);
         }
         updateCardType();
-        int[] spacing = this.cardType == CardType.AMEX ? CardType.AMEX_SPACING : CardType.DEFAULT_SPACING;
+        int[] spacing = this.cardType == CardType.AMEX ? CardType.AMEX_SPACE_INDICES : CardType.DEFAULT_SPACE_INDICES;
         for (int i : spacing) {
             // Each spacing entry i marks index i-1. Entries beyond the current length are skipped,
             // so a short number gets only the spans it reaches.
@@ -61,7 +61,7 @@ public class CardNumberEditText extends TextInputEditText implements TextWatcher
         // If the cursor is not at the type's max length, an unfocused field is masked again when
         // masking is on. If the cursor is at max length and the number is invalid, the plain
         // transformation is restored.
-        if (this.cardType.maxLength != getSelectionStart()) {
+        if (this.cardType.lengths[this.cardType.lengths.length - 1] != getSelectionStart()) {
             if (!hasFocus() && this.masked) {
                 maskNumber();
             }
@@ -78,7 +78,7 @@ public class CardNumberEditText extends TextInputEditText implements TextWatcher
         CardType fromNumber = CardType.fromNumber(getText().toString());
         if (this.cardType != fromNumber) {
             this.cardType = fromNumber;
-            setFilters(new InputFilter[]{new InputFilter.LengthFilter(this.cardType.maxLength)});
+            setFilters(new InputFilter[]{new InputFilter.LengthFilter(this.cardType.lengths[this.cardType.lengths.length - 1])});
             invalidate();
             OnCardTypeChangedListener onCardTypeChangedListener = this.cardTypeListener;
             if (onCardTypeChangedListener != null) {

@@ -24,8 +24,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import l.e.a.d.r.j;
-import l.i.a.a.h;
+import com.google.android.material.internal.TextWatcherAdapter;
+import org.koin.core.parameter.DefinitionParametersKt;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Form for adding or editing a payment card. The card comes from the navigation arguments and is
@@ -62,12 +64,12 @@ public final class EditPaymentCardFragment extends BaseFragment<EditPaymentCardF
             public Object invoke() {
                 // The card argument is read only when the view model is first created, not when
                 // the fragment is constructed.
-                return h.h0(((EditPaymentCardFragmentArgs) EditPaymentCardFragment.this.navArgs$delegate.getValue()).card);
+                return DefinitionParametersKt.parametersOf(((EditPaymentCardFragmentArgs) EditPaymentCardFragment.this.navArgs$delegate.getValue()).card);
             }
         }
         final CardParametersProvider cardParametersProvider = new CardParametersProvider();
         EditPaymentCardFragment editPaymentCardFragment = this;
-        this.viewModel$delegate = h.X(LazyThreadSafetyMode.NONE, new ViewModelCreator(editPaymentCardFragment, null, null, new ViewModelStoreOwnerProvider(editPaymentCardFragment), cardParametersProvider));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator(editPaymentCardFragment, null, null, new ViewModelStoreOwnerProvider(editPaymentCardFragment), cardParametersProvider));
     }
 
     @Override
@@ -86,14 +88,14 @@ public final class EditPaymentCardFragment extends BaseFragment<EditPaymentCardF
 
     @Override
     public List<EditPaymentCardFragmentViewModel> getViewModels() {
-        return h.Z((EditPaymentCardFragmentViewModel) this.viewModel$delegate.getValue());
+        return CollectionsKt.listOf((EditPaymentCardFragmentViewModel) this.viewModel$delegate.getValue());
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ((EditPaymentCardFragmentBinding) getBinding()).etMonth.addTextChangedListener(new j() {
+        ((EditPaymentCardFragmentBinding) getBinding()).etMonth.addTextChangedListener(new TextWatcherAdapter() {
             @Override
             public void afterTextChanged(Editable editable) {
                 Intrinsics.checkNotNullParameter(editable, "s");
@@ -110,7 +112,7 @@ public final class EditPaymentCardFragment extends BaseFragment<EditPaymentCardF
                 }
             }
         });
-        ((EditPaymentCardFragmentBinding) getBinding()).etYear.addTextChangedListener(new j() {
+        ((EditPaymentCardFragmentBinding) getBinding()).etYear.addTextChangedListener(new TextWatcherAdapter() {
             @Override
             public void afterTextChanged(Editable editable) {
                 Intrinsics.checkNotNullParameter(editable, "s");

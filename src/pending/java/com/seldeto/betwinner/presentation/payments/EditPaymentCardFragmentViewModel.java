@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import androidx.navigation.NavController;
 
-import app.util.Helpers;
+import app.navigation.actions.BindingAdapters;
 import app.flow.PaymentCardsInteractor;
 import app.filter.items.ToolbarItem;
 import app.ui.payments.CardType;
@@ -66,7 +66,7 @@ public final class EditPaymentCardFragmentViewModel extends BaseViewModel {
                 // Does nothing while navController is not set.
                 NavController navController = EditPaymentCardFragmentViewModel.this.navController;
                 if (navController != null) {
-                    navController.h();
+                    navController.popBackStack();
                 }
                 return Unit.INSTANCE;
             }
@@ -75,7 +75,7 @@ public final class EditPaymentCardFragmentViewModel extends BaseViewModel {
         this.titleHolder = new ToolbarItem(str, navigateUpAction);
         String number;
         if (paymentCard != null && (number = paymentCard.getNumber()) != null) {
-            this.cardNumber = Helpers.formatCardNumber(number, false);
+            this.cardNumber = BindingAdapters.formatCardNumber(number, false);
         } else {
             this.cardNumber = "";
         }
@@ -107,7 +107,7 @@ public final class EditPaymentCardFragmentViewModel extends BaseViewModel {
         BaseDateTime now = new DateTime();
         Intrinsics.checkNotNullExpressionValue(now, "DateTime.now()");
         // The prefix comes from the current date, and the two-digit year is appended to it.
-        StringBuilder sb = new StringBuilder(String.valueOf(now.f().c().c(now.k())));
+        StringBuilder sb = new StringBuilder(String.valueOf(now.getChronology().centuryOfEra().get(now.getMillis())));
         // A year of "7" is padded to "07". A non-numeric or empty year formats as "null", so the
         // parse below fails and null is returned. A year of "123" is appended in full, giving one
         // extra digit.
@@ -174,11 +174,11 @@ public final class EditPaymentCardFragmentViewModel extends BaseViewModel {
     public final boolean isMonthValid() {
         Integer monthNumber = StringsKt.toIntOrNull(this.month);
         Integer expiryYear = getExpiryYear();
-        s0.b.a.m.a now = new DateTime();
+        org.joda.time.base.AbstractDateTime now = new DateTime();
         boolean valid = false;
         // A null expiry year never matches, so such a month is checked only against the 1 to 12
         // range.
-        boolean isCurrentYear = expiryYear != null && expiryYear.intValue() == now.t();
+        boolean isCurrentYear = expiryYear != null && expiryYear.intValue() == now.getYear();
         // A missing or non-numeric month is invalid.
         if (monthNumber == null) {
             return false;
@@ -186,9 +186,9 @@ public final class EditPaymentCardFragmentViewModel extends BaseViewModel {
         int intValue = monthNumber.intValue();
         if (isCurrentYear) {
             Intrinsics.checkNotNullExpressionValue(now, "now");
-            // When the expiry year matches now.t(), the month must lie between now.q() and 12. A
+            // When the expiry year matches now.getYear(), the month must lie between now.getMonthOfYear() and 12. A
             // lower month fails even if it is 1 or more.
-            if (now.q() <= intValue && 12 >= intValue) {
+            if (now.getMonthOfYear() <= intValue && 12 >= intValue) {
                 return true;
             }
         }
@@ -205,12 +205,12 @@ public final class EditPaymentCardFragmentViewModel extends BaseViewModel {
     public final boolean isYearValid() {
         Integer expiryYear = getExpiryYear();
         // An expiry year that cannot be built is invalid. Otherwise the year must be at least
-        // now.t().
+        // now.getYear().
         if (expiryYear != null) {
             int intValue = expiryYear.intValue();
-            s0.b.a.m.a now = new DateTime();
+            org.joda.time.base.AbstractDateTime now = new DateTime();
             Intrinsics.checkNotNullExpressionValue(now, "DateTime.now()");
-            if (intValue >= now.t()) {
+            if (intValue >= now.getYear()) {
                 return true;
             }
         }

@@ -10,12 +10,13 @@ import java.util.List;
 import app.base.dialog.BaseFragment;
 import app.databinding.PaymentCardsBinding;
 
-import app.extras.common.util.CollectionUtils;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
-import m0.Lazy;
-import m0.LazyThreadSafetyMode;
-import m0.q.b.DefaultConstructorMarker;
-import m0.q.b.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen listing payment cards. Its one view model is created lazily, resolved through this
@@ -29,7 +30,7 @@ public final class PaymentCardsFragment extends BaseFragment<PaymentCardsBinding
   public PaymentCardsFragment(int layoutId) {
     this.layoutId = layoutId;
     // NONE mode takes no lock, so the view model must first be read from a single thread.
-    this.viewModel = CollectionUtils.lazy(
+    this.viewModel = LazyKt.lazy(
         LazyThreadSafetyMode.NONE,
         new ViewModelSupplier(this, null, null,
             new ViewModelStoreScope(this), null));
@@ -52,13 +53,13 @@ public final class PaymentCardsFragment extends BaseFragment<PaymentCardsBinding
   }
 
   @Override
-  public void U() {
-    super.U();
+  public void onDestroyView() {
+    super.onDestroyView();
   }
 
   @Override
   public List<PaymentCardsFragmentViewModel> getViewModels() {
-    return CollectionUtils.listOf(viewModel.getValue());
+    return CollectionsKt.listOf(viewModel.getValue());
   }
 
   @Override
@@ -66,9 +67,9 @@ public final class PaymentCardsFragment extends BaseFragment<PaymentCardsBinding
   }
 
   @Override
-  public void j0(View view, Bundle bundle) {
-    Intrinsics.e(view, "view");
-    super.j0(view, bundle);
+  public void onViewCreated(View view, Bundle bundle) {
+    Intrinsics.checkNotNullParameter(view, "view");
+    super.onViewCreated(view, bundle);
     // The binding gets the view model only after the base view setup has run.
     getBinding().setViewModel(viewModel.getValue());
   }

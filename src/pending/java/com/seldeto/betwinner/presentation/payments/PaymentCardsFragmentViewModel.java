@@ -8,15 +8,15 @@ import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.domain.model.payments.PaymentCard;
 import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
 
-import j0.s.LifecycleOwner;
-import j0.w.NavDestination;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavDestination;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k0.a.a.c.Disposable;
-import k0.a.a.d.Action;
-import k0.a.a.d.Consumer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.flow.PaymentCardsInteractor;
 import app.ui.decor.ToastPresenter;
@@ -27,15 +27,15 @@ import app.payments.ui.ActionPaymentCardsToEditPaymentCard;
 import app.util.Helpers;
 import app.filter.items.ViewState;
 
-import app.extras.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import m0.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import o0.a.a.ItemBinding;
-import o0.a.a.OnItemBind;
-import o0.a.a.g.DiffObservableList;
-import o0.a.a.g.MergeObservableList;
-import o0.a.a.h.OnItemBindClass;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
 /**
  * Shows the saved cards under a header row, followed by either a footer or an "empty" row, and
@@ -55,9 +55,9 @@ public final class PaymentCardsFragmentViewModel extends BaseViewModel implement
 
   public PaymentCardsFragmentViewModel(PaymentCardsInteractor paymentsUseCases, Resources resources,
       ToastPresenter toastMessenger) {
-    Intrinsics.e(paymentsUseCases, "paymentsUseCases");
-    Intrinsics.e(resources, "resources");
-    Intrinsics.e(toastMessenger, "toastMessenger");
+    Intrinsics.checkNotNullParameter(paymentsUseCases, "paymentsUseCases");
+    Intrinsics.checkNotNullParameter(resources, "resources");
+    Intrinsics.checkNotNullParameter(toastMessenger, "toastMessenger");
     this.paymentsUseCases = paymentsUseCases;
     this.resources = resources;
     this.toastMessenger = toastMessenger;
@@ -66,17 +66,17 @@ public final class PaymentCardsFragmentViewModel extends BaseViewModel implement
     this.cardItems = new DiffObservableList<>(this.itemCallback);
     MergeObservableList<Object> mergeObservableList = new MergeObservableList<>();
     // "header" is added before the card list is merged in.
-    mergeObservableList.n("header");
-    mergeObservableList.p(cardItems);
+    mergeObservableList.insertItem("header");
+    mergeObservableList.insertList(cardItems);
     this.adapterItems = mergeObservableList;
     OnItemBindClass<Object> onItemBindClass = new OnItemBindClass<>();
-    onItemBindClass.c(String.class,
+    onItemBindClass.map(String.class,
         new OnItemBind() {
           @Override
-          public void a(ItemBinding itemBinding, int i, Object obj) {
+          public void onItemBind(ItemBinding itemBinding, int i, Object obj) {
             int i2;
             String str = (String) obj;
-            Intrinsics.e(itemBinding, "itemBinding");
+            Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
             // pick the layout of the header, footer or empty row
             if (str != null) {
               // Each hash match is confirmed by equals, so only the exact strings pick a layout.
@@ -102,39 +102,39 @@ public final class PaymentCardsFragmentViewModel extends BaseViewModel implement
             } else {
               i2 = 0;
             }
-            itemBinding.b = 299;
-            itemBinding.c = i2;
-            itemBinding.b(184, PaymentCardsFragmentViewModel.this);
+            itemBinding.variableId(299);
+            itemBinding.layoutRes(i2);
+            itemBinding.bindExtra(184, PaymentCardsFragmentViewModel.this);
           }
         });
     // Every card row uses one layout and is also handed this view model.
-    onItemBindClass.c(PaymentCardItem.class,
+    onItemBindClass.map(PaymentCardItem.class,
         new OnItemBind() {
           @Override
-          public void a(ItemBinding itemBinding, int i, Object obj) {
+          public void onItemBind(ItemBinding itemBinding, int i, Object obj) {
             PaymentCardItem paymentCardItem = (PaymentCardItem) obj;
-            Intrinsics.e(itemBinding, "itemBinding");
-            itemBinding.b = 307;
-            itemBinding.c = R.layout.item_payment_card;
-            itemBinding.b(145, PaymentCardsFragmentViewModel.this);
+            Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
+            itemBinding.variableId(307);
+            itemBinding.layoutRes(R.layout.item_payment_card);
+            itemBinding.bindExtra(145, PaymentCardsFragmentViewModel.this);
           }
         });
     this.itemBindings = onItemBindClass;
-    this.emptyState = new ViewState(0, null, 3);
+    this.emptyState = new ViewState();
   }
 
   public final void navigateToNewCard() {
     NavController navController = this.navController;
     if (navController != null) {
       // navigate only while this screen is the current destination
-      NavDestination currentDestination = navController.d();
+      NavDestination currentDestination = navController.getCurrentDestination();
       // A repeated tap after this screen has been left is dropped, so the action never fires from
       // another destination.
-      if (currentDestination != null && currentDestination.h == R.id.paymentCardsFragment) {
+      if (currentDestination != null && currentDestination.getId() == R.id.paymentCardsFragment) {
         NavController navController2 = this.navController;
         if (navController2 != null) {
           // A null card is passed here. onEditCard passes the chosen card instead.
-          navController2.g(new ActionPaymentCardsToEditPaymentCard(null));
+          navController2.navigate(new ActionPaymentCardsToEditPaymentCard(null));
         }
       }
     }
@@ -143,14 +143,14 @@ public final class PaymentCardsFragmentViewModel extends BaseViewModel implement
   @Override
   public void onEditCard(PaymentCardItem paymentCardItem) {
     PaymentCardItem paymentCardItem2 = paymentCardItem;
-    Intrinsics.e(paymentCardItem2, "viewModel");
+    Intrinsics.checkNotNullParameter(paymentCardItem2, "viewModel");
     NavController navController = this.navController;
     if (navController != null) {
-      NavDestination currentDestination = navController.d();
-      if (currentDestination != null && currentDestination.h == R.id.paymentCardsFragment) {
+      NavDestination currentDestination = navController.getCurrentDestination();
+      if (currentDestination != null && currentDestination.getId() == R.id.paymentCardsFragment) {
         NavController navController2 = this.navController;
         if (navController2 != null) {
-          navController2.g(
+          navController2.navigate(
               new ActionPaymentCardsToEditPaymentCard(paymentCardItem2.card));
         }
       }
@@ -160,59 +160,59 @@ public final class PaymentCardsFragmentViewModel extends BaseViewModel implement
   public final void loadCards() {
     // This subscription is disposed on stop. onStart loads again, so each start shows fresh data.
     Disposable t0 = BindingAdapters.applySingleSchedulers(
-        paymentsUseCases.getPaymentCards(), null, null, 3).t(new Consumer<List<? extends PaymentCard>>() {
+        paymentsUseCases.getPaymentCards(), null, null, 3).subscribe(new Consumer<List<? extends PaymentCard>>() {
       @Override
-      public void g(List<? extends PaymentCard> list) {
+      public void accept(List<? extends PaymentCard> list) {
         List<? extends PaymentCard> list2 = list;
         DiffObservableList<PaymentCardItem> diffObservableList = PaymentCardsFragmentViewModel.this.cardItems;
-        Intrinsics.d(list2, "cards");
+        Intrinsics.checkNotNullExpressionValue(list2, "cards");
         ArrayList<PaymentCardItem> arrayList = new ArrayList<>(
-            CollectionUtils.collectionSizeOrDefault(list2, 10));
+            CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (Object obj : list2) {
           arrayList.add(
               new PaymentCardItem((PaymentCard) obj, PaymentCardsFragmentViewModel.this.resources));
         }
         // The diff callback decides which rows changed.
-        diffObservableList.m(arrayList);
+        diffObservableList.update(arrayList);
         // An empty result swaps the footer for the "empty" row and sets the empty state. The
         // contains checks stop repeated loads from adding a row twice.
         if (list2.isEmpty()) {
           PaymentCardsFragmentViewModel.this.emptyState.setOffline(true);
-          PaymentCardsFragmentViewModel.this.adapterItems.q("footer");
+          PaymentCardsFragmentViewModel.this.adapterItems.removeItem("footer");
           if (!PaymentCardsFragmentViewModel.this.adapterItems.contains("empty")) {
-            PaymentCardsFragmentViewModel.this.adapterItems.n("empty");
+            PaymentCardsFragmentViewModel.this.adapterItems.insertItem("empty");
             return;
           }
           return;
         }
         PaymentCardsFragmentViewModel.this.emptyState.setOffline(false);
-        PaymentCardsFragmentViewModel.this.adapterItems.q("empty");
+        PaymentCardsFragmentViewModel.this.adapterItems.removeItem("empty");
         if (!PaymentCardsFragmentViewModel.this.adapterItems.contains("footer")) {
-          PaymentCardsFragmentViewModel.this.adapterItems.n("footer");
+          PaymentCardsFragmentViewModel.this.adapterItems.insertItem("footer");
         }
       }
     }, new Consumer<Throwable>() {
       @Override
-      public void g(Throwable th) {
+      public void accept(Throwable th) {
         Throwable th2 = th;
         // On failure a message is only reported, and the list keeps its last loaded cards.
         Helpers.reportErrorToHandler(th2, "it", th2,
             PaymentCardsFragmentViewModel.this.toastMessenger);
       }
     });
-    Intrinsics.d(t0, "paymentsUseCases.getPaym…Message())\n            })");
+    Intrinsics.checkNotNullExpressionValue(t0, "paymentsUseCases.getPaym…Message())\n            })");
     disposeOnStop(t0);
   }
 
   @Override
   public void onDeleteCard(PaymentCardItem paymentCardItem) {
     PaymentCardItem paymentCardItem2 = paymentCardItem;
-    Intrinsics.e(paymentCardItem2, "viewModel");
+    Intrinsics.checkNotNullParameter(paymentCardItem2, "viewModel");
     // After a delete the whole list is reloaded rather than edited in place, so it always matches
     // what getPaymentCards returns.
     Disposable m = BindingAdapters.applyCompletableSchedulers(
-        paymentsUseCases.deleteCard(
-            paymentCardItem2.card), null, null, 3).m(
+        paymentsUseCases.updatePaymentCard(
+            paymentCardItem2.card), null, null, 3).subscribe(
         new Action() {
           @Override
           public final void run() {
@@ -221,13 +221,13 @@ public final class PaymentCardsFragmentViewModel extends BaseViewModel implement
         },
         new Consumer<Throwable>() {
           @Override
-          public void g(Throwable th) {
+          public void accept(Throwable th) {
             Throwable th2 = th;
             Helpers.reportErrorToHandler(th2, "it", th2,
                 PaymentCardsFragmentViewModel.this.toastMessenger);
           }
         });
-    Intrinsics.d(m, "paymentsUseCases.deleteC…Message())\n            })");
+    Intrinsics.checkNotNullExpressionValue(m, "paymentsUseCases.deleteC…Message())\n            })");
     // This is tied to clearing, not stop, so a delete begun before the screen stops still reaches
     // its reload.
     disposeOnCleared(m);
@@ -235,7 +235,7 @@ public final class PaymentCardsFragmentViewModel extends BaseViewModel implement
 
   @Override
   public void onStart(LifecycleOwner lifecycleOwner) {
-    Intrinsics.e(lifecycleOwner, "owner");
+    Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
     super.onStart(lifecycleOwner);
     // Reload on every start. This also replaces the subscription disposed at the previous stop.
     loadCards();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import l.i.a.a.h;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
 import org.koin.core.qualifier.Qualifier;
 
@@ -24,6 +24,6 @@ public final class ViewModelCreator extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return h.L(this.fragment, null, null, this.ownerProvider, Reflection.getOrCreateKotlinClass(EditPaymentCardFragmentViewModel.class), this.parametersProvider);
+        return FragmentExtKt.getViewModel(this.fragment, null, null, this.ownerProvider, Reflection.getOrCreateKotlinClass(EditPaymentCardFragmentViewModel.class), this.parametersProvider);
     }
 }

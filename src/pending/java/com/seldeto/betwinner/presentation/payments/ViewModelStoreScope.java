@@ -2,13 +2,13 @@ package com.seldeto.betwinner.presentation.payments;
 
 import androidx.fragment.app.Fragment;
 
-import j0.s.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
-import m0.q.a.Function0;
-import m0.q.b.Intrinsics;
-import m0.q.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import s0.c.b.a.ViewModelOwner;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 public final class ViewModelStoreScope extends Lambda implements Function0 {
 
@@ -20,11 +20,11 @@ public final class ViewModelStoreScope extends Lambda implements Function0 {
   }
 
   @Override
-  public Object a() {
+  public Object invoke() {
     Fragment fragment = this.fragment;
-    Intrinsics.e(fragment, "storeOwner");
-    ViewModelStore viewModelStore = fragment.m();
-    Intrinsics.d(viewModelStore, "storeOwner.viewModelStore");
+    Intrinsics.checkNotNullParameter(fragment, "storeOwner");
+    ViewModelStore viewModelStore = fragment.getViewModelStore();
+    Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
     // The owner pairs this fragment with its own store, so the view model is looked up per
     // fragment instance.
     return new ViewModelOwner(viewModelStore, fragment);

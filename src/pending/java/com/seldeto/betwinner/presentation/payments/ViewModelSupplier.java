@@ -2,13 +2,13 @@ package com.seldeto.betwinner.presentation.payments;
 
 import androidx.fragment.app.Fragment;
 
-import app.extras.common.util.CollectionUtils;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
-import m0.q.a.Function0;
-import m0.q.b.Lambda;
-import m0.q.b.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import s0.c.c.k.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 public final class ViewModelSupplier extends Lambda implements Function0 {
 
@@ -25,10 +25,10 @@ public final class ViewModelSupplier extends Lambda implements Function0 {
   }
 
   @Override
-  public Object a() {
+  public Object invoke() {
     // The view model is resolved by class on each call. The lazy field in the fragment makes this
     // run once.
-    return CollectionUtils.getViewModel(this.fragment, null, null, this.scope,
-        Reflection.a(PaymentCardsFragmentViewModel.class), null);
+    return FragmentExtKt.getViewModel(this.fragment, null, null, this.scope,
+        Reflection.getOrCreateKotlinClass(PaymentCardsFragmentViewModel.class), null);
   }
 }

@@ -35,7 +35,7 @@ public final class TransactionsHistoryFragment extends BaseFragment<Transactions
                     Fragment storeOwner = this;
                     ViewModelStore store = storeOwner.m();
                     return new ViewModelOwner(store, storeOwner);
-                }, Reflection.a(TransactionsHistoryFragmentViewModel.class), null)
+                }, Reflection.getOrCreateKotlinClass(TransactionsHistoryFragmentViewModel.class), null)
     );
 
     @Override
@@ -60,8 +60,8 @@ public final class TransactionsHistoryFragment extends BaseFragment<Transactions
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     // Default-argument constructor: bit 0 of the mask selects the default layout.

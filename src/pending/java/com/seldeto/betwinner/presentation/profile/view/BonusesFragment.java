@@ -8,20 +8,21 @@ import com.seldeto.betwinner.presentation.profile.viewmodel.BonusesFragmentViewM
 
 import java.util.List;
 
-import app.core.ui.databinding.BonusesFragmentBinding;
+import app.databinding.BonusesFragmentBinding2;
 import app.base.dialog.BaseFragment;
-import l.i.a.a.h;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
-import m0.Lazy;
-import m0.LazyThreadSafetyMode;
-import m0.q.b.DefaultConstructorMarker;
-import m0.q.b.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows BonusesFragmentViewModel in R.layout.fragment_bonuses unless a different layout id is
  * passed to the constructor.
  */
-public final class BonusesFragment extends BaseFragment<BonusesFragmentBinding> {
+public final class BonusesFragment extends BaseFragment<BonusesFragmentBinding2> {
     public final int layoutId;
     public final Lazy viewModelLazy;
 
@@ -37,7 +38,7 @@ public final class BonusesFragment extends BaseFragment<BonusesFragmentBinding> 
         this.layoutId = layoutId;
         ViewModelParamsProvider ownerProvider = new ViewModelParamsProvider(this);
         // NONE takes no lock, so the view model must first be read from a single thread.
-        this.viewModelLazy = h.X(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, null, null, ownerProvider, null));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, null, null, ownerProvider, null));
     }
 
     // Bit 0 of the mask selects the default layout.
@@ -57,19 +58,19 @@ public final class BonusesFragment extends BaseFragment<BonusesFragmentBinding> 
 
     @Override
     public List<BonusesFragmentViewModel> getViewModels() {
-        return h.Z((BonusesFragmentViewModel) this.viewModelLazy.getValue());
+        return CollectionsKt.listOf((BonusesFragmentViewModel) this.viewModelLazy.getValue());
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Kotlin's Lazy keeps its first value, so this is the same instance getViewModels returns.
         getBinding().setViewModel((BonusesFragmentViewModel) this.viewModelLazy.getValue());
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -10,12 +10,13 @@ import java.util.List;
 
 import app.databinding.ChangePasswordFragmentBinding;
 import app.base.dialog.BaseFragment;
-import l.i.a.a.h;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
-import m0.Lazy;
-import m0.LazyThreadSafetyMode;
-import m0.q.b.DefaultConstructorMarker;
-import m0.q.b.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows ChangePasswordFragmentViewModel in R.layout.fragment_change_password unless a different
@@ -37,7 +38,7 @@ public final class ChangePasswordFragment extends BaseFragment<ChangePasswordFra
         this.layoutId = layoutId;
         ChangePasswordViewModelParamsProvider ownerProvider = new ChangePasswordViewModelParamsProvider(this);
         // NONE takes no lock, so the view model must first be read from a single thread.
-        this.viewModelLazy = h.X(LazyThreadSafetyMode.NONE, new ChangePasswordViewModelResolver(this, null, null, ownerProvider, null));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ChangePasswordViewModelResolver(this, null, null, ownerProvider, null));
     }
 
     // Bit 0 of the mask selects the default layout.
@@ -57,19 +58,19 @@ public final class ChangePasswordFragment extends BaseFragment<ChangePasswordFra
 
     @Override
     public List<ChangePasswordFragmentViewModel> getViewModels() {
-        return h.Z((ChangePasswordFragmentViewModel) this.viewModelLazy.getValue());
+        return CollectionsKt.listOf((ChangePasswordFragmentViewModel) this.viewModelLazy.getValue());
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Kotlin's Lazy keeps its first value, so this is the same instance getViewModels returns.
         getBinding().setViewModel((ChangePasswordFragmentViewModel) this.viewModelLazy.getValue());
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -4,18 +4,18 @@ import androidx.fragment.app.Fragment;
 
 import com.seldeto.betwinner.presentation.profile.viewmodel.ChangePasswordFragmentViewModel;
 
-import l.i.a.a.h;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
-import m0.q.a.Function0;
-import m0.q.b.Lambda;
-import m0.q.b.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import s0.c.c.k.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Produces the view model behind ChangePasswordFragment's lazy field.
  */
-public final class ChangePasswordViewModelResolver extends Lambda implements Function0<ChangePasswordFragmentViewModel> {
+public final class ChangePasswordViewModelResolver extends Lambda<ChangePasswordFragmentViewModel> implements Function0<ChangePasswordFragmentViewModel> {
     public final Fragment fragment;
     public final Function0 ownerProducer;
 
@@ -31,6 +31,6 @@ public final class ChangePasswordViewModelResolver extends Lambda implements Fun
         // The requested class is fixed to ChangePasswordFragmentViewModel, which is what lets
         // ChangePasswordFragment cast the lazy value without a check. The other three slots stay
         // null.
-        return h.L(this.fragment, null, null, this.ownerProducer, Reflection.a(ChangePasswordFragmentViewModel.class), null);
+        return (ChangePasswordFragmentViewModel) FragmentExtKt.getViewModel(this.fragment, null, null, this.ownerProducer, Reflection.getOrCreateKotlinClass(ChangePasswordFragmentViewModel.class), null);
     }
 }

@@ -14,12 +14,13 @@ import java.util.List;
 
 import app.databinding.NotificationsSettingsFragmentBinding;
 import app.base.dialog.BaseFragment;
-import l.i.a.a.h;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
-import m0.Lazy;
-import m0.LazyThreadSafetyMode;
-import m0.q.b.DefaultConstructorMarker;
-import m0.q.b.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows NotificationsSettingsFragmentViewModel in R.layout.fragment_notifications_settings and
@@ -41,7 +42,7 @@ public final class NotificationsSettingsFragment extends BaseFragment<Notificati
         this.layoutId = layoutId;
         NotificationsSettingsViewModelParamsProvider ownerProvider = new NotificationsSettingsViewModelParamsProvider(this);
         // NONE takes no lock, so the view model must first be read from a single thread.
-        this.viewModelLazy = h.X(LazyThreadSafetyMode.NONE, new NotificationsSettingsViewModelResolver(this, null, null, ownerProvider, null));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NotificationsSettingsViewModelResolver(this, null, null, ownerProvider, null));
     }
 
     // Bit 0 of the mask selects the default layout.
@@ -61,20 +62,20 @@ public final class NotificationsSettingsFragment extends BaseFragment<Notificati
 
     @Override
     public List<NotificationsSettingsFragmentViewModel> getViewModels() {
-        return h.Z(getViewModel());
+        return CollectionsKt.listOf(getViewModel());
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // navController is reachable through BaseViewModel, hence the wider type.
         BaseViewModel model = getViewModel();
-        Intrinsics.f(this, "$this$findNavController");
+        Intrinsics.checkParameterIsNotNull(this, "$this$findNavController");
         // findNavController throws IllegalStateException when no NavHostFragment hosts this
         // fragment, so this screen only works inside a navigation graph.
         NavController controller = NavHostFragment.findNavController(this);
-        Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
         // Reassigned on every view creation, so a rebuilt view leaves the model with the current
         // controller. It is set before the binding receives the model.
         model.navController = controller;
@@ -89,7 +90,7 @@ public final class NotificationsSettingsFragment extends BaseFragment<Notificati
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -4,18 +4,18 @@ import androidx.fragment.app.Fragment;
 
 import com.seldeto.betwinner.presentation.profile.viewmodel.NotificationsSettingsFragmentViewModel;
 
-import l.i.a.a.h;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
-import m0.q.a.Function0;
-import m0.q.b.Lambda;
-import m0.q.b.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import s0.c.c.k.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Produces the view model behind NotificationsSettingsFragment's lazy field.
  */
-public final class NotificationsSettingsViewModelResolver extends Lambda implements Function0<NotificationsSettingsFragmentViewModel> {
+public final class NotificationsSettingsViewModelResolver extends Lambda<NotificationsSettingsFragmentViewModel> implements Function0<NotificationsSettingsFragmentViewModel> {
     public final Fragment fragment;
     public final Function0 ownerProducer;
 
@@ -30,6 +30,6 @@ public final class NotificationsSettingsViewModelResolver extends Lambda impleme
     public NotificationsSettingsFragmentViewModel invoke() {
         // The requested class is fixed to NotificationsSettingsFragmentViewModel, which is what
         // lets getViewModel cast the lazy value without a check. The other three slots stay null.
-        return h.L(this.fragment, null, null, this.ownerProducer, Reflection.a(NotificationsSettingsFragmentViewModel.class), null);
+        return (NotificationsSettingsFragmentViewModel) FragmentExtKt.getViewModel(this.fragment, null, null, this.ownerProducer, Reflection.getOrCreateKotlinClass(NotificationsSettingsFragmentViewModel.class), null);
     }
 }

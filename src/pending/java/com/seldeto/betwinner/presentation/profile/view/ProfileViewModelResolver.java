@@ -4,18 +4,18 @@ import androidx.fragment.app.Fragment;
 
 import com.seldeto.betwinner.presentation.profile.viewmodel.ProfileFragmentViewModel;
 
-import l.i.a.a.h;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
-import m0.q.a.Function0;
-import m0.q.b.Lambda;
-import m0.q.b.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import s0.c.c.k.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Produces the view model behind ProfileFragment's lazy field.
  */
-public final class ProfileViewModelResolver extends Lambda implements Function0<ProfileFragmentViewModel> {
+public final class ProfileViewModelResolver extends Lambda<ProfileFragmentViewModel> implements Function0<ProfileFragmentViewModel> {
     public final Fragment fragment;
     public final Function0 ownerProducer;
 
@@ -30,6 +30,6 @@ public final class ProfileViewModelResolver extends Lambda implements Function0<
     public ProfileFragmentViewModel invoke() {
         // The requested class is fixed to ProfileFragmentViewModel, which is what lets
         // ProfileFragment cast the lazy value without a check. The other three slots stay null.
-        return h.L(this.fragment, null, null, this.ownerProducer, Reflection.a(ProfileFragmentViewModel.class), null);
+        return (ProfileFragmentViewModel) FragmentExtKt.getViewModel(this.fragment, null, null, this.ownerProducer, Reflection.getOrCreateKotlinClass(ProfileFragmentViewModel.class), null);
     }
 }

@@ -2,19 +2,19 @@ package com.seldeto.betwinner.presentation.profile.view;
 
 import androidx.fragment.app.Fragment;
 
-import j0.s.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
-import m0.q.a.Function0;
-import m0.q.b.Intrinsics;
-import m0.q.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import s0.c.b.a.ViewModelOwner;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Passed as the owner producer to PromocodesViewModelResolver. The store and the owner both come
  * from this same fragment, never from its activity.
  */
-public final class PromocodesViewModelParamsProvider extends Lambda implements Function0<ViewModelOwner> {
+public final class PromocodesViewModelParamsProvider extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
     public final Fragment fragment;
 
     public PromocodesViewModelParamsProvider(Fragment fragment) {
@@ -25,9 +25,9 @@ public final class PromocodesViewModelParamsProvider extends Lambda implements F
     @Override
     public ViewModelOwner invoke() {
         Fragment fragment = this.fragment;
-        Intrinsics.e(fragment, "storeOwner");
-        ViewModelStore store = fragment.m();
-        Intrinsics.d(store, "storeOwner.viewModelStore");
+        Intrinsics.checkNotNullParameter(fragment, "storeOwner");
+        ViewModelStore store = fragment.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
         return new ViewModelOwner(store, fragment);
     }
 }

@@ -10,12 +10,13 @@ import java.util.List;
 
 import app.databinding.WalletsFragmentBinding;
 import app.base.dialog.BaseFragment;
-import l.i.a.a.h;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
-import m0.Lazy;
-import m0.LazyThreadSafetyMode;
-import m0.q.b.DefaultConstructorMarker;
-import m0.q.b.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows WalletsViewModel in R.layout.fragment_wallets unless a different layout id is passed to
@@ -38,7 +39,7 @@ public final class WalletsFragment extends BaseFragment<WalletsFragmentBinding> 
         this.layoutId = layoutId;
         WalletsViewModelParamsProvider ownerProvider = new WalletsViewModelParamsProvider(this);
         // NONE takes no lock, so the view model must first be read from a single thread.
-        this.viewModelLazy = h.X(LazyThreadSafetyMode.NONE, new WalletsViewModelResolver(this, null, null, ownerProvider, null));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new WalletsViewModelResolver(this, null, null, ownerProvider, null));
     }
 
     // Bit 0 of the mask selects the default layout.
@@ -58,19 +59,19 @@ public final class WalletsFragment extends BaseFragment<WalletsFragmentBinding> 
 
     @Override
     public List<WalletsViewModel> getViewModels() {
-        return h.Z((WalletsViewModel) this.viewModelLazy.getValue());
+        return CollectionsKt.listOf((WalletsViewModel) this.viewModelLazy.getValue());
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Kotlin's Lazy keeps its first value, so this is the same instance getViewModels returns.
         getBinding().setViewModel((WalletsViewModel) this.viewModelLazy.getValue());
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -19,14 +19,14 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
-import k0.a.a.e.e.a.g;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle;
 
-import common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.navigation.actions.BindingAdapters;
 import app.data.mapper.ListPayloadMapper;
 import app.data.mapper.UserApiHolder;
-import app.data.mapper.UserWalletsWithCurrencyMapper;
+import app.data.mapper.WalletsWithCurrencyMapper;
 import app.flow.DictionaryLoader;
 import app.flow.ProfileIdExtractor;
 import app.flow.UserDataStreams;
@@ -40,7 +40,7 @@ import app.profile.bonuses.BonusesFinishAction;
 import app.profile.bonuses.BonusesListHolder;
 import app.profile.bonuses.DepositBonusMapper;
 import app.profile.bonuses.NoOpErrorConsumer;
-import app.presentation.profile.bonuses.SelectBonusHeader;
+import app.profile.bonuses.BonusesLoadedConsumer;
 import app.ui.decor.ToastPresenter;
 import app.util.Helpers;
 
@@ -101,7 +101,7 @@ public final class BonusesFragmentViewModel extends BaseViewModel {
         this.diffCallback = new BonusDiffCallback();
 
         // Retrying from the error item reloads the active bonuses
-        loadingState = new ViewState(0, new LoadActiveBonusesReference(this), 1);
+        loadingState = new ViewState(0, new LoadActiveBonusesReference(this));
 
         // Diffing against the previous list keeps rows whose bonus id is unchanged instead of
         // rebinding every row.
@@ -148,8 +148,8 @@ public final class BonusesFragmentViewModel extends BaseViewModel {
             Single depositBonusSingle = this.userManager.getUserProfile().map(DepositBonusMapper.INSTANCE);
             // Bonus types and the profile's deposit bonus are fetched together so the header gets
             // both at once. Errors here are ignored, and the subscription ends on stop.
-            Disposable disposable = BindingAdapters.applySingleSchedulers(CollectionUtils.zip(bonusesSingle, depositBonusSingle), null, null, 3)
-                    .subscribe(new SelectBonusHeader<>(this), NoOpErrorConsumer.INSTANCE);
+            Disposable disposable = BindingAdapters.applySingleSchedulers(Single.zip(bonusesSingle, depositBonusSingle, Pair::new), null, null, 3)
+                    .subscribe(new BonusesLoadedConsumer<>(this), NoOpErrorConsumer.INSTANCE);
             disposeOnStop(disposable);
         }
         loadActiveBonuses();
@@ -169,12 +169,12 @@ public final class BonusesFragmentViewModel extends BaseViewModel {
                 .map(ListPayloadMapper.INSTANCE);
         Single checkedBonusesSingle = bonusesSingle.compose(BindingAdapters.maybeMessages(userDataStreams.messagesFactory));
         UserDataStreams userDataStreams2 = userManager;
-        Single walletSingle = userDataStreams2.userWalletsRepository.userWalletDao.getWallets().map(UserWalletsWithCurrencyMapper.INSTANCE);
+        Single walletSingle = userDataStreams2.userWalletsRepository.userWalletDao.getAllWalletsWithCurrency().map(WalletsWithCurrencyMapper.INSTANCE);
         Single userIdSingle = userDataStreams2.userRepository.getUserProfile().map(ProfileIdExtractor.INSTANCE);
         // Picks the wallet that matches the id taken from the profile.
-        Single userWalletSingle = CollectionUtils.zip(walletSingle, userIdSingle).map(WalletById.INSTANCE);
+        Single userWalletSingle = Single.zip(walletSingle, userIdSingle, Pair::new).map(WalletById.INSTANCE);
         // Active bonuses paired with the wallet whose currency they are shown in
-        Single delayedSingle = CollectionUtils.zip(checkedBonusesSingle, userWalletSingle).delay(500L, TimeUnit.MILLISECONDS);
+        Single delayedSingle = Single.zip(checkedBonusesSingle, userWalletSingle, Pair::new).delay(500L, TimeUnit.MILLISECONDS);
         // Because of the delay above, a successful result reaches the consumer 500 ms after both
         // sources have emitted.
         Single scheduledSingle = BindingAdapters.applySingleSchedulers(delayedSingle, null, null, 3);
@@ -186,7 +186,7 @@ public final class BonusesFragmentViewModel extends BaseViewModel {
                 UserWallet userWallet = (UserWallet) bonusesAndWallets.getSecond();
                 loadingState.setLoading(false);
                 // Pre-sized from the bonus list, with 10 as the fallback size.
-                List<ActiveBonusItem> bonusesList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(bonuses, 10));
+                List<ActiveBonusItem> bonusesList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bonuses, 10));
                 Iterator it = bonuses.iterator();
                 while (it.hasNext()) {
                     // Every row uses the currency symbol of the one wallet found above. An empty
@@ -218,7 +218,7 @@ public final class BonusesFragmentViewModel extends BaseViewModel {
                 if (model.bonusesLoaded) {
                     Helpers.reportErrorToHandler(it, "it", it, model.toastMessenger);
                 } else {
-                    Helpers.showLoadingError(it, "it", it, model.loadingState);
+                    Helpers.reportErrorToViewState(it, "it", it, model.loadingState);
                     BonusesFragmentViewModel.this.loadingState.setError(true);
                     BonusesFragmentViewModel.this.setEmptyVisible(false);
                 }
@@ -256,7 +256,7 @@ public final class BonusesFragmentViewModel extends BaseViewModel {
      * Retry callback for the loading/error row. It keeps the view model as its receiver and calls
      * loadActiveBonuses on it.
      */
-    static final class LoadActiveBonusesReference extends FunctionReferenceImpl implements Function0<Unit> {
+    static final class LoadActiveBonusesReference extends FunctionReferenceImpl implements Function0 {
         LoadActiveBonusesReference(BonusesFragmentViewModel model) {
             super(0, model, BonusesFragmentViewModel.class, "loadActiveBonuses", "loadActiveBonuses()V", 0);
         }
@@ -290,14 +290,14 @@ public final class BonusesFragmentViewModel extends BaseViewModel {
                 bonusesFragmentViewModel.emptyStateItem.setSelectedBonusType(bonus);
                 UserDataStreams userDataStreams = bonusesFragmentViewModel.userManager;
                 UserApiHolder bonusesRepository = userDataStreams.userBonusesRepository;
-                int bonusId = bonus.id;
+                int bonusId = bonus.code;
                 ChangeDepositBonusRequestBody body = new ChangeDepositBonusRequestBody(bonusId);
                 Completable changeRequest = bonusesRepository.userApi.changeDepositBonus(body);
                 Single profileSingle = userDataStreams.userRepository.loadUserProfile();
                 // The profile is reloaded only after the change call completes, so it reflects the
                 // new deposit bonus.
-                Completable changeCompletable = changeRequest.andThen(new g<>(profileSingle).j())
-                        .compose(BindingAdapters.maybeMessagesCompletable(userDataStreams.messagesFactory));
+                Completable changeCompletable = changeRequest.andThen(new CompletableFromSingle<>(profileSingle).onErrorComplete())
+                        .compose(BindingAdapters.messagesCompletable(userDataStreams.messagesFactory));
                 Completable delayedCompletable = changeCompletable.delay(500L, TimeUnit.MILLISECONDS);
                 // On failure the previously selected bonus is restored
                 Disposable disposable = BindingAdapters.applyCompletableSchedulers(delayedCompletable, null, null, 3)

@@ -48,7 +48,7 @@ public final class ChangePasswordFragmentViewModel extends BaseViewModel {
         this.newPassword = "";
         this.repeatPassword = "";
         this.oldPassword = "";
-        this.loadingState = new ViewState(0, null, 3);
+        this.loadingState = new ViewState();
     }
 
     // Each setter clears the field's error and refreshes the bindings that depend on it

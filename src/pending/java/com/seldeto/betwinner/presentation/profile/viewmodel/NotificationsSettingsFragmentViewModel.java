@@ -43,9 +43,9 @@ public final class NotificationsSettingsFragmentViewModel extends BaseViewModel 
         super();
         this.userManager = userDataStreams;
         this.toastMessenger = toastMessenger;
-        this.loadingState = new ViewState(0, null, 3);
+        this.loadingState = new ViewState();
         // All flags start false until the profile stream delivers real values.
-        this.settings = new NotificationsSettings(false, false, false, false, false, 31, null);
+        this.settings = new NotificationsSettings();
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class NotificationsSettingsFragmentViewModel extends BaseViewModel 
     public final void back() {
         NavController navController = this.navController;
         if (navController != null) {
-            navController.h();
+            navController.popBackStack();
         }
     }
 
@@ -78,11 +78,11 @@ public final class NotificationsSettingsFragmentViewModel extends BaseViewModel 
         UserDataStreams userDataStreams = userManager;
         UserProfileRepository userRepository = userDataStreams.userRepository;
         // The API expects each flag as 0 or 1
-        Single savedSettingsSingle = userRepository.userRetrofitService.changeNotificationsSettings(new NotificationsSettingsApi(settings.getAdvertisingEmail() ? 1 : 0,
+        Single savedSettingsSingle = userRepository.userRetrofitService.updateNotificationSettings(new NotificationsSettingsApi(settings.getAdvertisingEmail() ? 1 : 0,
                 settings.getBetResultsEmail() ? 1 : 0, settings.getSpecialOffersSms() ? 1 : 0,
                 settings.getAgreeBonusProgram() ? 1 : 0, settings.getAfterMakingDeposit() ? 1 : 0))
                 .map(NotificationsSettingsPayloadExtractor.INSTANCE).map(NotificationsSettingsMapper.INSTANCE)
-                .j(new NotificationsSettingsSaver<>(userRepository));
+                .flatMap(new NotificationsSettingsSaver<>(userRepository));
         Single checkedSingle = savedSettingsSingle.compose(BindingAdapters.maybeMessages(userDataStreams.messagesFactory));
         // The 500 ms delay keeps the loading state visible for at least that long after a fast
         // success.

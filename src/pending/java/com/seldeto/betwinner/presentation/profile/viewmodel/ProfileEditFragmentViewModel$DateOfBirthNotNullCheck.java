@@ -2,14 +2,14 @@ package com.seldeto.betwinner.presentation.profile.viewmodel;
 
 import app.profile.bonuses.SelectionState;
 
-import m0.q.a.l_2;
-import m0.q.b.i;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Same test as the Condition twin. dateOfBirth receives both, so its two predicates can never
  * disagree.
  */
-public final class ProfileEditFragmentViewModel$DateOfBirthNotNullCheck extends i implements l_2 {
+public final class ProfileEditFragmentViewModel$DateOfBirthNotNullCheck extends FunctionReferenceImpl implements Function1 {
     public static final ProfileEditFragmentViewModel$DateOfBirthNotNullCheck INSTANCE = new ProfileEditFragmentViewModel$DateOfBirthNotNullCheck();
 
     public ProfileEditFragmentViewModel$DateOfBirthNotNullCheck() {

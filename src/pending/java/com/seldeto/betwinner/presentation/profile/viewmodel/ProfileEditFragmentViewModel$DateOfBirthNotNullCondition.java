@@ -2,13 +2,13 @@ package com.seldeto.betwinner.presentation.profile.viewmodel;
 
 import app.profile.bonuses.SelectionState;
 
-import m0.q.a.l_2;
-import m0.q.b.i;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Only null is rejected. No range is checked, so any past or future date passes this predicate.
  */
-public final class ProfileEditFragmentViewModel$DateOfBirthNotNullCondition extends i implements l_2 {
+public final class ProfileEditFragmentViewModel$DateOfBirthNotNullCondition extends FunctionReferenceImpl implements Function1 {
     public static final ProfileEditFragmentViewModel$DateOfBirthNotNullCondition INSTANCE = new ProfileEditFragmentViewModel$DateOfBirthNotNullCondition();
 
     public ProfileEditFragmentViewModel$DateOfBirthNotNullCondition() {

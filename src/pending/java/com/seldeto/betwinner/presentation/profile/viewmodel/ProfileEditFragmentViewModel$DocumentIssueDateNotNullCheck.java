@@ -2,14 +2,14 @@ package com.seldeto.betwinner.presentation.profile.viewmodel;
 
 import app.profile.bonuses.SelectionState;
 
-import m0.q.a.l_2;
-import m0.q.b.i;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Same test as the Condition twin, so documentIssueDate's two predicates always return the same
  * result for any input.
  */
-public final class ProfileEditFragmentViewModel$DocumentIssueDateNotNullCheck extends i implements l_2 {
+public final class ProfileEditFragmentViewModel$DocumentIssueDateNotNullCheck extends FunctionReferenceImpl implements Function1 {
     public static final ProfileEditFragmentViewModel$DocumentIssueDateNotNullCheck INSTANCE = new ProfileEditFragmentViewModel$DocumentIssueDateNotNullCheck();
 
     public ProfileEditFragmentViewModel$DocumentIssueDateNotNullCheck() {

@@ -2,14 +2,14 @@ package com.seldeto.betwinner.presentation.profile.viewmodel;
 
 import app.profile.bonuses.SelectionState;
 
-import m0.q.a.l_2;
-import m0.q.b.i;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Accepts any non-null value. Because it is typed on Object, it never checks that the value is
  * actually a DateTime.
  */
-public final class ProfileEditFragmentViewModel$DocumentIssueDateNotNullCondition extends i implements l_2 {
+public final class ProfileEditFragmentViewModel$DocumentIssueDateNotNullCondition extends FunctionReferenceImpl implements Function1 {
     public static final ProfileEditFragmentViewModel$DocumentIssueDateNotNullCondition INSTANCE = new ProfileEditFragmentViewModel$DocumentIssueDateNotNullCondition();
 
     public ProfileEditFragmentViewModel$DocumentIssueDateNotNullCondition() {

@@ -6,15 +6,15 @@ import app.profile.bonuses.SelectionState;
 
 import java.util.regex.Pattern;
 
-import m0.q.a.l_2;
-import m0.q.b.i;
-import m0.q.b.j;
-import app.text.f;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * The first of email's two predicates, and the only one that checks the address format.
  */
-public final class ProfileEditFragmentViewModel$EmailFormatCondition extends i implements l_2 {
+public final class ProfileEditFragmentViewModel$EmailFormatCondition extends FunctionReferenceImpl implements Function1 {
     public static final ProfileEditFragmentViewModel$EmailFormatCondition INSTANCE = new ProfileEditFragmentViewModel$EmailFormatCondition();
 
     public ProfileEditFragmentViewModel$EmailFormatCondition() {
@@ -24,16 +24,16 @@ public final class ProfileEditFragmentViewModel$EmailFormatCondition extends i i
     @Override
     public Object invoke(Object o) {
         String text = (String) o;
-        j.e(text, "p1");
-        j.e(text, "email");
-        j.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "p1");
+        Intrinsics.checkNotNullParameter(text, "email");
+        Intrinsics.checkNotNullParameter(text, "text");
         boolean z = false;
-        // The pattern is tried only when f.n(text) is false. Otherwise the result stays false.
-        if (!f.n(text)) {
+        // The pattern is tried only when StringsKt.isBlank(text) is false. Otherwise the result stays false.
+        if (!StringsKt.isBlank(text)) {
             Pattern pattern = Patterns.EMAIL_ADDRESS;
-            j.d(pattern, "Patterns.EMAIL_ADDRESS");
-            j.e(pattern, "nativePattern");
-            j.e(text, "input");
+            Intrinsics.checkNotNullExpressionValue(pattern, "Patterns.EMAIL_ADDRESS");
+            Intrinsics.checkNotNullParameter(pattern, "nativePattern");
+            Intrinsics.checkNotNullParameter(text, "input");
             // matches() requires the whole string to fit the pattern, so an address with extra
             // characters around it is rejected.
             if (pattern.matcher(text).matches()) {

@@ -2,11 +2,11 @@ package com.seldeto.betwinner.presentation.profile.viewmodel;
 
 import com.seldeto.betwinner.domain.model.dictionaries.GeoPlace;
 
-import m0.q.a.l_2;
-import m0.q.b.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Each variant accepts a place with a positive id.
-public final class ProfileEditFragmentViewModel$GeoPlaceSelectedCondition extends k implements l_2 {
+public final class ProfileEditFragmentViewModel$GeoPlaceSelectedCondition extends Lambda implements Function1 {
     public static final ProfileEditFragmentViewModel$GeoPlaceSelectedCondition CITY_CONDITION = new ProfileEditFragmentViewModel$GeoPlaceSelectedCondition(0);
     public static final ProfileEditFragmentViewModel$GeoPlaceSelectedCondition CITY_CHECK = new ProfileEditFragmentViewModel$GeoPlaceSelectedCondition(1);
     public static final ProfileEditFragmentViewModel$GeoPlaceSelectedCondition COUNTRY_CONDITION = new ProfileEditFragmentViewModel$GeoPlaceSelectedCondition(2);

@@ -2,16 +2,16 @@ package com.seldeto.betwinner.presentation.profile.viewmodel;
 
 import app.profile.bonuses.SelectionState;
 
-import m0.q.a.l_2;
-import m0.q.b.i;
-import m0.q.b.j;
-import app.text.f;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Same body as the Condition twin. The value is cast to String, so a non-String value throws
  * ClassCastException before any check runs.
  */
-public final class ProfileEditFragmentViewModel$MiddleNameNotBlankCheck extends i implements l_2 {
+public final class ProfileEditFragmentViewModel$MiddleNameNotBlankCheck extends FunctionReferenceImpl implements Function1 {
     public static final ProfileEditFragmentViewModel$MiddleNameNotBlankCheck INSTANCE = new ProfileEditFragmentViewModel$MiddleNameNotBlankCheck();
 
     public ProfileEditFragmentViewModel$MiddleNameNotBlankCheck() {
@@ -21,8 +21,8 @@ public final class ProfileEditFragmentViewModel$MiddleNameNotBlankCheck extends 
     @Override
     public Object invoke(Object o) {
         String text = (String) o;
-        j.e(text, "p1");
-        j.e(text, "text");
-        return !f.n(text);
+        Intrinsics.checkNotNullParameter(text, "p1");
+        Intrinsics.checkNotNullParameter(text, "text");
+        return !StringsKt.isBlank(text);
     }
 }

@@ -2,16 +2,16 @@ package com.seldeto.betwinner.presentation.profile.viewmodel;
 
 import app.profile.bonuses.SelectionState;
 
-import m0.q.a.l_2;
-import m0.q.b.i;
-import m0.q.b.j;
-import app.text.f;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Predicate bound by name to SelectionState's isNotBlankCondition. middleName receives both this
  * and its Check twin, so its two predicates apply one rule.
  */
-public final class ProfileEditFragmentViewModel$MiddleNameNotBlankCondition extends i implements l_2 {
+public final class ProfileEditFragmentViewModel$MiddleNameNotBlankCondition extends FunctionReferenceImpl implements Function1 {
     public static final ProfileEditFragmentViewModel$MiddleNameNotBlankCondition INSTANCE = new ProfileEditFragmentViewModel$MiddleNameNotBlankCondition();
 
     public ProfileEditFragmentViewModel$MiddleNameNotBlankCondition() {
@@ -21,8 +21,8 @@ public final class ProfileEditFragmentViewModel$MiddleNameNotBlankCondition exte
     @Override
     public Object invoke(Object o) {
         String text = (String) o;
-        j.e(text, "p1");
-        j.e(text, "text");
-        return !f.n(text);
+        Intrinsics.checkNotNullParameter(text, "p1");
+        Intrinsics.checkNotNullParameter(text, "text");
+        return !StringsKt.isBlank(text);
     }
 }

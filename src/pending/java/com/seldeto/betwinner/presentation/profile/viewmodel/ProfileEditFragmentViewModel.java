@@ -24,13 +24,13 @@ import com.seldeto.betwinner.domain.model.dictionaries.Region;
 import com.seldeto.betwinner.domain.model.user.UserProfile;
 import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
 
-import j0.s.l_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import k0.a.a.c.d;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import m0.k;
-import m0.q.b.i;
-import m0.q.b.j;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.DateTime;
 
@@ -56,28 +56,28 @@ public final class ProfileEditFragmentViewModel extends BaseViewModel {
     public SelectionState<GeoPlace> region;
     public SelectionState<GeoPlace> city;
     public SelectionState<String> registrationAddress;
-    public final ViewState viewState = new ViewState(0, null, 3);
+    public final ViewState viewState = new ViewState();
 
     public ProfileEditFragmentViewModel(UserDataStreams userDataStreams, ToastPresenter toastPresenter, Resources resources) {
-        j.e(userDataStreams, "userManager");
-        j.e(toastPresenter, "toastMessenger");
-        j.e(resources, "resources");
+        Intrinsics.checkNotNullParameter(userDataStreams, "userManager");
+        Intrinsics.checkNotNullParameter(toastPresenter, "toastMessenger");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         this.userManager = userDataStreams;
         this.toastMessenger = toastPresenter;
         this.resources = resources;
         // Starts from a placeholder profile instead of null, so applyUserProfile always has a
         // stored profile to compare the first emission against.
-        this.userProfile = new UserProfile(0L, null, null, null, null, null, null, null, null, null, 0, null, 0, null, 0, null, null, null, 262143, null);
+        this.userProfile = new UserProfile();
         // Bound references to this view model's callbacks, handed to each form field.
-        final class EmailFieldChangeListener extends i implements m0.q.a.a {
+        final class EmailFieldChangeListener extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
             /**
              * Every field's listener raises the same property id 238, so observers cannot tell
              * from the notification which field changed.
              */
             @Override
-            public Object a() {
-                ((ProfileEditFragmentViewModel) g_3).notifyPropertyChanged(238);
-                return k.a;
+            public Object invoke() {
+                ((ProfileEditFragmentViewModel) receiver).notifyChange(238);
+                return Unit.INSTANCE;
             }
 
             public EmailFieldChangeListener(ProfileEditFragmentViewModel model) {
@@ -87,11 +87,11 @@ public final class ProfileEditFragmentViewModel extends BaseViewModel {
         // Email is the only text field with two different predicates: format first, then f.n.
         // Every text field without a pick action passes the trailing 16.
         this.email = new SelectionState<>("", ProfileEditFragmentViewModel$EmailFormatCondition.INSTANCE, ProfileEditFragmentViewModel$EmailNotBlankCondition.INSTANCE, new EmailFieldChangeListener(this), null, 16);
-        final class FirstNameFieldChangeListener extends i implements m0.q.a.a {
+        final class FirstNameFieldChangeListener extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object a() {
-                ((ProfileEditFragmentViewModel) g_3).notifyPropertyChanged(238);
-                return k.a;
+            public Object invoke() {
+                ((ProfileEditFragmentViewModel) receiver).notifyChange(238);
+                return Unit.INSTANCE;
             }
 
             public FirstNameFieldChangeListener(ProfileEditFragmentViewModel model) {
@@ -99,11 +99,11 @@ public final class ProfileEditFragmentViewModel extends BaseViewModel {
             }
         }
         this.firstName = new SelectionState<>("", ProfileEditFragmentViewModel$FirstNameNotBlankCondition.INSTANCE, ProfileEditFragmentViewModel$FirstNameNotBlankCheck.INSTANCE, new FirstNameFieldChangeListener(this), null, 16);
-        final class LastNameFieldChangeListener extends i implements m0.q.a.a {
+        final class LastNameFieldChangeListener extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object a() {
-                ((ProfileEditFragmentViewModel) g_3).notifyPropertyChanged(238);
-                return k.a;
+            public Object invoke() {
+                ((ProfileEditFragmentViewModel) receiver).notifyChange(238);
+                return Unit.INSTANCE;
             }
 
             public LastNameFieldChangeListener(ProfileEditFragmentViewModel model) {
@@ -111,11 +111,11 @@ public final class ProfileEditFragmentViewModel extends BaseViewModel {
             }
         }
         this.lastName = new SelectionState<>("", ProfileEditFragmentViewModel$LastNameNotBlankCondition.INSTANCE, ProfileEditFragmentViewModel$LastNameNotBlankCheck.INSTANCE, new LastNameFieldChangeListener(this), null, 16);
-        final class MiddleNameFieldChangeListener extends i implements m0.q.a.a {
+        final class MiddleNameFieldChangeListener extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object a() {
-                ((ProfileEditFragmentViewModel) g_3).notifyPropertyChanged(238);
-                return k.a;
+            public Object invoke() {
+                ((ProfileEditFragmentViewModel) receiver).notifyChange(238);
+                return Unit.INSTANCE;
             }
 
             public MiddleNameFieldChangeListener(ProfileEditFragmentViewModel model) {
@@ -123,33 +123,33 @@ public final class ProfileEditFragmentViewModel extends BaseViewModel {
             }
         }
         this.middleName = new SelectionState<>("", ProfileEditFragmentViewModel$MiddleNameNotBlankCondition.INSTANCE, ProfileEditFragmentViewModel$MiddleNameNotBlankCheck.INSTANCE, new MiddleNameFieldChangeListener(this), null, 16);
-        final class DateOfBirthFieldChangeListener extends i implements m0.q.a.a {
+        final class DateOfBirthFieldChangeListener extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object a() {
-                ((ProfileEditFragmentViewModel) g_3).notifyPropertyChanged(238);
-                return k.a;
+            public Object invoke() {
+                ((ProfileEditFragmentViewModel) receiver).notifyChange(238);
+                return Unit.INSTANCE;
             }
 
             public DateOfBirthFieldChangeListener(ProfileEditFragmentViewModel model) {
                 super(0, model, ProfileEditFragmentViewModel.class, "onFieldChanged", "onFieldChanged()V", 0);
             }
         }
-        final class DateOfBirthPickAction extends i implements m0.q.a.a {
+        final class DateOfBirthPickAction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object a() {
-                ProfileEditFragmentViewModel model = (ProfileEditFragmentViewModel) this.g_3;
+            public Object invoke() {
+                ProfileEditFragmentViewModel model = (ProfileEditFragmentViewModel) this.receiver;
                 // A locked field ignores the tap. A null dialogNavigator also turns the tap into a
                 // silent no-op.
                 if (!model.dateOfBirth.isLocked()) {
-                    DialogNavigator dialogNavigator = model.dialogNavigator;
+                    DialogNavigator dialogNavigator = model.router;
                     if (dialogNavigator != null) {
                         // The current value, which may be null, seeds the picker. The second
                         // argument is derived from the current time. The chosen date comes back
-                        // through BirthDateHandler.
-                        dialogNavigator.showDatePicker(model.dateOfBirth.selected, new DateTime().M().J(18), new BirthDateHandler(model));
+                        // through DateSelectedAction.
+                        dialogNavigator.showDatePicker(model.dateOfBirth.selected, new DateTime().withTimeAtStartOfDay().minusYears(18), new DateSelectedAction(model));
                     }
                 }
-                return k.a;
+                return Unit.INSTANCE;
             }
 
             public DateOfBirthPickAction(ProfileEditFragmentViewModel model) {
@@ -159,11 +159,11 @@ public final class ProfileEditFragmentViewModel extends BaseViewModel {
         // Date fields start as null and take a pick action as the fifth argument in place of the
         // 16 that text fields pass.
         this.dateOfBirth = new SelectionState<>(null, ProfileEditFragmentViewModel$DateOfBirthNotNullCondition.INSTANCE, ProfileEditFragmentViewModel$DateOfBirthNotNullCheck.INSTANCE, new DateOfBirthFieldChangeListener(this), new DateOfBirthPickAction(this));
-        final class DocumentSeriesFieldChangeListener extends i implements m0.q.a.a {
+        final class DocumentSeriesFieldChangeListener extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object a() {
-                ((ProfileEditFragmentViewModel) g_3).notifyPropertyChanged(238);
-                return k.a;
+            public Object invoke() {
+                ((ProfileEditFragmentViewModel) receiver).notifyChange(238);
+                return Unit.INSTANCE;
             }
 
             public DocumentSeriesFieldChangeListener(ProfileEditFragmentViewModel model) {
@@ -171,11 +171,11 @@ public final class ProfileEditFragmentViewModel extends BaseViewModel {
             }
         }
         this.documentSeries = new SelectionState<>("", ProfileEditFragmentViewModel$DocumentSeriesNotBlankCondition.INSTANCE, ProfileEditFragmentViewModel$DocumentSeriesNotBlankCheck.INSTANCE, new DocumentSeriesFieldChangeListener(this), null, 16);
-        final class DocumentNumberFieldChangeListener extends i implements m0.q.a.a {
+        final class DocumentNumberFieldChangeListener extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object a() {
-                ((ProfileEditFragmentViewModel) g_3).notifyPropertyChanged(238);
-                return k.a;
+            public Object invoke() {
+                ((ProfileEditFragmentViewModel) receiver).notifyChange(238);
+                return Unit.INSTANCE;
             }
 
             public DocumentNumberFieldChangeListener(ProfileEditFragmentViewModel model) {
@@ -183,31 +183,31 @@ public final class ProfileEditFragmentViewModel extends BaseViewModel {
             }
         }
         this.documentNumber = new SelectionState<>("", ProfileEditFragmentViewModel$DocumentNumberNotBlankCondition.INSTANCE, ProfileEditFragmentViewModel$DocumentNumberNotBlankCheck.INSTANCE, new DocumentNumberFieldChangeListener(this), null, 16);
-        final class DocumentIssueDateFieldChangeListener extends i implements m0.q.a.a {
+        final class DocumentIssueDateFieldChangeListener extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object a() {
-                ((ProfileEditFragmentViewModel) g_3).notifyPropertyChanged(238);
-                return k.a;
+            public Object invoke() {
+                ((ProfileEditFragmentViewModel) receiver).notifyChange(238);
+                return Unit.INSTANCE;
             }
 
             public DocumentIssueDateFieldChangeListener(ProfileEditFragmentViewModel model) {
                 super(0, model, ProfileEditFragmentViewModel.class, "onFieldChanged", "onFieldChanged()V", 0);
             }
         }
-        final class DocumentIssueDatePickAction extends i implements m0.q.a.a {
+        final class DocumentIssueDatePickAction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object a() {
-                ProfileEditFragmentViewModel model = (ProfileEditFragmentViewModel) this.g_3;
+            public Object invoke() {
+                ProfileEditFragmentViewModel model = (ProfileEditFragmentViewModel) this.receiver;
                 if (!model.documentIssueDate.isLocked()) {
-                    DialogNavigator dialogNavigator = model.dialogNavigator;
+                    DialogNavigator dialogNavigator = model.router;
                     if (dialogNavigator != null) {
                         // The issue date picker passes the current moment as its second argument,
                         // unlike the derived value used for birth date. The result returns through
-                        // DateSelectedAction.
-                        dialogNavigator.showDatePicker(model.documentIssueDate.selected, new DateTime(), new DateSelectedAction(model));
+                        // BirthDateHandler.
+                        dialogNavigator.showDatePicker(model.documentIssueDate.selected, new DateTime(), new BirthDateHandler(model));
                     }
                 }
-                return k.a;
+                return Unit.INSTANCE;
             }
 
             public DocumentIssueDatePickAction(ProfileEditFragmentViewModel model) {
@@ -215,11 +215,11 @@ public final class ProfileEditFragmentViewModel extends BaseViewModel {
             }
         }
         this.documentIssueDate = new SelectionState<>(null, ProfileEditFragmentViewModel$DocumentIssueDateNotNullCondition.INSTANCE, ProfileEditFragmentViewModel$DocumentIssueDateNotNullCheck.INSTANCE, new DocumentIssueDateFieldChangeListener(this), new DocumentIssueDatePickAction(this));
-        final class DocumentIssuedByFieldChangeListener extends i implements m0.q.a.a {
+        final class DocumentIssuedByFieldChangeListener extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object a() {
-                ((ProfileEditFragmentViewModel) g_3).notifyPropertyChanged(238);
-                return k.a;
+            public Object invoke() {
+                ((ProfileEditFragmentViewModel) receiver).notifyChange(238);
+                return Unit.INSTANCE;
             }
 
             public DocumentIssuedByFieldChangeListener(ProfileEditFragmentViewModel model) {
@@ -227,11 +227,11 @@ public final class ProfileEditFragmentViewModel extends BaseViewModel {
             }
         }
         this.documentIssuedBy = new SelectionState<>("", ProfileEditFragmentViewModel$DocumentIssuedByNotBlankCondition.INSTANCE, ProfileEditFragmentViewModel$DocumentIssuedByNotBlankCheck.INSTANCE, new DocumentIssuedByFieldChangeListener(this), null, 16);
-        final class CountryFieldChangeListener extends i implements m0.q.a.a {
+        final class CountryFieldChangeListener extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object a() {
-                ((ProfileEditFragmentViewModel) g_3).notifyPropertyChanged(238);
-                return k.a;
+            public Object invoke() {
+                ((ProfileEditFragmentViewModel) receiver).notifyChange(238);
+                return Unit.INSTANCE;
             }
 
             public CountryFieldChangeListener(ProfileEditFragmentViewModel model) {
@@ -239,27 +239,27 @@ public final class ProfileEditFragmentViewModel extends BaseViewModel {
             }
         }
         this.country = new SelectionState<>(null, ProfileEditFragmentViewModel$GeoPlaceSelectedCondition.COUNTRY_CONDITION, ProfileEditFragmentViewModel$GeoPlaceSelectedCondition.COUNTRY_CHECK, new CountryFieldChangeListener(this), null, 16);
-        final class RegionFieldChangeListener extends i implements m0.q.a.a {
+        final class RegionFieldChangeListener extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object a() {
-                ((ProfileEditFragmentViewModel) g_3).notifyPropertyChanged(238);
-                return k.a;
+            public Object invoke() {
+                ((ProfileEditFragmentViewModel) receiver).notifyChange(238);
+                return Unit.INSTANCE;
             }
 
             public RegionFieldChangeListener(ProfileEditFragmentViewModel model) {
                 super(0, model, ProfileEditFragmentViewModel.class, "onFieldChanged", "onFieldChanged()V", 0);
             }
         }
-        final class RegionPickAction extends i implements m0.q.a.a {
+        final class RegionPickAction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object a() {
-                ProfileEditFragmentViewModel model = (ProfileEditFragmentViewModel) this.g_3;
+            public Object invoke() {
+                ProfileEditFragmentViewModel model = (ProfileEditFragmentViewModel) this.receiver;
                 if (!model.region.isLocked()) {
                     GeoPlace selectedCountry = model.country.selected;
                     // Region picking needs a selected country, because its id is passed to the
                     // picker. Without one the tap does nothing and shows no message, unlike city.
                     if (selectedCountry != null) {
-                        DialogNavigator dialogNavigator = model.dialogNavigator;
+                        DialogNavigator dialogNavigator = model.router;
                         if (dialogNavigator != null) {
                             GeoPlace selectedRegion = model.region.selected;
                             // Passes the current region id, or null when none is chosen, together
@@ -268,7 +268,7 @@ public final class ProfileEditFragmentViewModel extends BaseViewModel {
                         }
                     }
                 }
-                return k.a;
+                return Unit.INSTANCE;
             }
 
             public RegionPickAction(ProfileEditFragmentViewModel model) {
@@ -276,27 +276,27 @@ public final class ProfileEditFragmentViewModel extends BaseViewModel {
             }
         }
         this.region = new SelectionState<>(null, ProfileEditFragmentViewModel$GeoPlaceSelectedCondition.REGION_CONDITION, ProfileEditFragmentViewModel$GeoPlaceSelectedCondition.REGION_CHECK, new RegionFieldChangeListener(this), new RegionPickAction(this));
-        final class CityFieldChangeListener extends i implements m0.q.a.a {
+        final class CityFieldChangeListener extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object a() {
-                ((ProfileEditFragmentViewModel) g_3).notifyPropertyChanged(238);
-                return k.a;
+            public Object invoke() {
+                ((ProfileEditFragmentViewModel) receiver).notifyChange(238);
+                return Unit.INSTANCE;
             }
 
             public CityFieldChangeListener(ProfileEditFragmentViewModel model) {
                 super(0, model, ProfileEditFragmentViewModel.class, "onFieldChanged", "onFieldChanged()V", 0);
             }
         }
-        final class CityPickAction extends i implements m0.q.a.a {
+        final class CityPickAction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object a() {
-                ProfileEditFragmentViewModel model = (ProfileEditFragmentViewModel) this.g_3;
+            public Object invoke() {
+                ProfileEditFragmentViewModel model = (ProfileEditFragmentViewModel) this.receiver;
                 if (!model.city.isLocked()) {
                     GeoPlace selectedRegion = model.region.selected;
                     // A region id of -1 is treated the same as no region. Any other id, including
                     // 0, opens the city picker.
                     if (selectedRegion != null && selectedRegion.getId() != -1) {
-                        DialogNavigator dialogNavigator = model.dialogNavigator;
+                        DialogNavigator dialogNavigator = model.router;
                         if (dialogNavigator != null) {
                             GeoPlace selectedCity = model.city.selected;
                             dialogNavigator.showCityPicker(selectedCity != null ? Integer.valueOf(selectedCity.getId()) : null, selectedRegion.getId(), new CitySelectedAction(model));
@@ -306,11 +306,11 @@ public final class ProfileEditFragmentViewModel extends BaseViewModel {
                         // of being ignored silently.
                         ToastPresenter toastPresenter = model.toastMessenger;
                         String string = model.resources.getString(com.seldeto.betwinner.R.string.profileedit_select_region_first);
-                        j.d(string, "resources.getString(R.st\u2026edit_select_region_first)");
-                        toastPresenter.showMessage(string);
+                        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st\u2026edit_select_region_first)");
+                        toastPresenter.showErrorToast(string);
                     }
                 }
-                return k.a;
+                return Unit.INSTANCE;
             }
 
             public CityPickAction(ProfileEditFragmentViewModel model) {
@@ -318,11 +318,11 @@ public final class ProfileEditFragmentViewModel extends BaseViewModel {
             }
         }
         this.city = new SelectionState<>(null, ProfileEditFragmentViewModel$GeoPlaceSelectedCondition.CITY_CONDITION, ProfileEditFragmentViewModel$GeoPlaceSelectedCondition.CITY_CHECK, new CityFieldChangeListener(this), new CityPickAction(this));
-        final class RegistrationAddressFieldChangeListener extends i implements m0.q.a.a {
+        final class RegistrationAddressFieldChangeListener extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object a() {
-                ((ProfileEditFragmentViewModel) g_3).notifyPropertyChanged(238);
-                return k.a;
+            public Object invoke() {
+                ((ProfileEditFragmentViewModel) receiver).notifyChange(238);
+                return Unit.INSTANCE;
             }
 
             public RegistrationAddressFieldChangeListener(ProfileEditFragmentViewModel model) {
@@ -333,11 +333,11 @@ public final class ProfileEditFragmentViewModel extends BaseViewModel {
     }
 
     /**
-     * Runs only when j.a(stored, incoming) is false, so a repeated emission of the same profile
+     * Runs only when Intrinsics.areEqual(stored, incoming) is false, so a repeated emission of the same profile
      * leaves the user's in-progress edits untouched.
      */
     public static final void applyUserProfile(ProfileEditFragmentViewModel profileEditFragmentViewModel, UserProfile userProfile) {
-        if (!j.a(profileEditFragmentViewModel.userProfile, userProfile)) {
+        if (!Intrinsics.areEqual(profileEditFragmentViewModel.userProfile, userProfile)) {
             // The profile is stored before the fields are set, so the next call compares against
             // it even if a setter below throws.
             profileEditFragmentViewModel.userProfile = userProfile;
@@ -348,7 +348,7 @@ public final class ProfileEditFragmentViewModel extends BaseViewModel {
             profileEditFragmentViewModel.dateOfBirth.setSelected(userProfile.getDateOfBirth());
             // Country, region and city are rebuilt from the profile's flat id and name pairs. The
             // GeoPlace predicates then see those ids as they arrive, including 0 or -1.
-            profileEditFragmentViewModel.country.setSelected(new Country(userProfile.getCountryId(), userProfile.getCountryName(), null, false, 12, null));
+            profileEditFragmentViewModel.country.setSelected(new Country(userProfile.getCountryId(), userProfile.getCountryName(), "", false));
             profileEditFragmentViewModel.region.setSelected(new Region(userProfile.getRegionId(), userProfile.getRegionName()));
             profileEditFragmentViewModel.city.setSelected(new City(userProfile.getCityId(), userProfile.getCityName()));
             profileEditFragmentViewModel.registrationAddress.setSelected(userProfile.getRegistrationAddress());
@@ -362,13 +362,13 @@ public final class ProfileEditFragmentViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onStart(l_2 lifecycleOwner) {
-        j.e(lifecycleOwner, "owner");
+    public void onStart(LifecycleOwner lifecycleOwner) {
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
         super.onStart(lifecycleOwner);
         // A new subscription to the profile stream is made on every start, with
         // ProfileLoadedConsumer for values and ProfileErrorConsumer for errors.
-        d disposable = BindingAdapters.applyObservableSchedulers(this.userManager.userProfile, null, null, 3).x(new ProfileLoadedConsumer<>(this), new ProfileErrorConsumer<>(this), k0.a.a.e.b.a.c);
-        j.d(disposable, "userManager.userProfile\n\u2026    back()\n            })");
+        Disposable disposable = BindingAdapters.applyObservableSchedulers(this.userManager.userProfile, null, null, 3).subscribe(new ProfileLoadedConsumer<>(this), new ProfileErrorConsumer<>(this), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+        Intrinsics.checkNotNullExpressionValue(disposable, "userManager.userProfile\n\u2026    back()\n            })");
         // Passed to disposeOnStop because each start subscribes again. Without it, every restart
         // would add another live consumer writing into the same fields.
         disposeOnStop(disposable);
@@ -380,7 +380,7 @@ public final class ProfileEditFragmentViewModel extends BaseViewModel {
     public final void navigateBack() {
         NavController navController = this.navController;
         if (navController != null) {
-            navController.h();
+            navController.popBackStack();
         }
     }
 }

@@ -4,20 +4,20 @@ import android.content.res.Resources;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
+import app.util.Helpers;
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.domain.model.appSettings.BettingPriority;
 import com.seldeto.betwinner.domain.model.appSettings.UserAppSettings;
 import com.seldeto.betwinner.domain.model.user.UserProfile;
 import com.seldeto.betwinner.domain.model.user.UserWallet;
 import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
-import com.mobile.app.Extensions;
+import app.navigation.actions.BindingAdapters;
 import app.core.Option;
 import app.flow.ProtectionSettings;
 import app.flow.UserDataStreams;
 import app.filter.items.ViewState;
 import app.filter.items.WalletItem;
-import app.profile.bonuses.ProfileDismissHandler;
+import app.profile.bonuses.PinCodeStateHandler;
 
 import java.util.concurrent.TimeUnit;
 
@@ -31,7 +31,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
-import l.i.a.a.h;
 
 import static kotlin.jvm.internal.Intrinsics.areEqual;
 
@@ -67,7 +66,7 @@ public final class ProfileFragmentViewModel extends BaseViewModel {
 
         // Read once at construction. Nothing in this class updates it later, so a settings change
         // is seen only by a new instance.
-        casinoEnabled = userManager.settingsRepository.appSettings.get().isCasinoEnabled();
+        casinoEnabled = userManager.settingsRepository.buildAppSettingsHolder.value().isCasinoEnabled();
 
         appVersion = resources.getString(R.string.sandwichmenu_version_app_with_build_number,
                 "1.4.8", 130);
@@ -75,11 +74,11 @@ public final class ProfileFragmentViewModel extends BaseViewModel {
         loadingState = new ViewState(0, () -> {
             loadData();
             return Unit.INSTANCE;
-        }, 1);
+        });
 
         // The PIN subscription is made in the constructor and disposed on clear, not on stop. The
         // PIN status therefore keeps tracking the subject while the screen is stopped.
-        Disposable d1 = Extensions.applyObservableSchedulers(new ObservableHide<>(passwordManager.pinCodeEnabledSubject), null, null, 3)
+        Disposable d1 = BindingAdapters.applyObservableSchedulers(new ObservableHide<>(passwordManager.hasPinCodeRelay), null, null, 3)
                 .subscribe(b -> updatePinCodeState((Boolean) b), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         disposeOnCleared(d1);
     }
@@ -100,14 +99,14 @@ public final class ProfileFragmentViewModel extends BaseViewModel {
         super.onStart(owner);
         // These subscriptions are disposed on stop, so they are re-created on every start.
         Disposable d1 = userManager.sessionStarted
-                .t(AndroidSchedulers.mainThread())
-                .subscribe(new ProfileDismissHandler<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PinCodeStateHandler<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         disposeOnStop(d1);
 
         Disposable d3 = userManager.userAppSettings
-                .t(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
-                    UserAppSettings settings = (UserAppSettings) Extensions.getValueOrNull((Option) o);
+                    UserAppSettings settings = (UserAppSettings) BindingAdapters.value((Option) o);
                     BettingPriority priority = settings != null ? settings.getBettingPriority() : null;
                     // Missing settings, or settings without a priority, fall back to Unknown. The
                     // field is never null.
@@ -123,14 +122,14 @@ public final class ProfileFragmentViewModel extends BaseViewModel {
         disposeOnStop(d3);
 
         Disposable d5 = userManager.defaultWallet
-                .t(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(wallet -> walletState.setWallet((UserWallet) wallet), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         disposeOnStop(d5);
 
         Disposable d7 = userManager.userProfile
-                .t(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> {
-                    UserProfile payload = (UserProfile) Extensions.getValueOrNull((Option) o);
+                    UserProfile payload = (UserProfile) BindingAdapters.value((Option) o);
                     // An empty Option is ignored, so the last profile shown stays on screen.
                     if (payload != null)
                         updateProfile(this, payload);
@@ -146,9 +145,9 @@ public final class ProfileFragmentViewModel extends BaseViewModel {
     public final void loadData() {
         loadingState.setLoading(true);
         Single<UserWallet> wallet = userManager.loadUserWallets()
-                .e(500L, TimeUnit.MILLISECONDS)
-                .j(wallets -> userManager.getCurrentWallet());
-        Disposable d1 = Extensions.applySingleSchedulers(h.Z0(wallet, userManager.loadProfile()), null, null, 3)
+                .delay(500L, TimeUnit.MILLISECONDS)
+                .flatMap(wallets -> userManager.getCurrentWallet());
+        Disposable d1 = BindingAdapters.applySingleSchedulers(Single.zip(wallet, userManager.loadProfile(), Pair::new), null, null, 3)
                 .subscribe(it -> {
                             // The combined result is a Pair with the wallet first and the profile
                             // second.
@@ -161,7 +160,7 @@ public final class ProfileFragmentViewModel extends BaseViewModel {
                         },
                         e -> {
                             // On failure the loading flag is left as is and the error flag is set.
-                            GeneratedOutlineSupport.R(e, "it", e, loadingState);
+                            Helpers.reportErrorToViewState((Throwable) e, "it", (Throwable) e, loadingState);
                             loadingState.setError(true);
                         });
         disposeOnStop(d1);

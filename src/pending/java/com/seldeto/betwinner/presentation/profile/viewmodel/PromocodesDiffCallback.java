@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PromocodesDiffCallback extends DiffUtil.ItemCallback {
 
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         return Intrinsics.areEqual(((PromoCodeItem) oldItem).promoCode, ((PromoCodeItem) newItem).promoCode);
     }
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         return Intrinsics.areEqual(((PromoCodeItem) oldItem).promoCode.getCode(), ((PromoCodeItem) newItem).promoCode.getCode());
     }
 }

@@ -4,19 +4,19 @@ import android.content.res.Resources;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
+import app.util.Helpers;
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.data.network.model.user.PromoCode;
 import com.seldeto.betwinner.data.network.model.user.PromoCodeStatus;
 import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
-import com.mobile.app.Extensions;
+import app.navigation.actions.BindingAdapters;
 import app.ui.decor.ToastPresenter;
 import app.data.mapper.ListPayloadMapperAlt;
 import app.flow.UserDataStreams;
 import app.filter.items.ViewState;
 import app.profile.bonuses.PromoCodeItem;
 import app.profile.bonuses.PromoCodeStatusLabel;
-import com.mobile.app.ui.profile.items.PromocodesRetryAction;
+import app.profile.bonuses.PromoCodesRetryAction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
-import k0.a.a.e.e.f.h;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
 
 import kotlin.collections.CollectionsKt;
 
@@ -35,7 +35,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
-import o0.a.a.g.b;
+import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList;
 
 /**
  * View model for the promo code list, with a status filter, a header row and a loading row.
@@ -47,7 +47,7 @@ public final class PromocodesFragmentViewModel extends BaseViewModel {
     public final ToastPresenter toastMessenger;
 
     public final PromocodesDiffCallback diffCallback = new PromocodesDiffCallback();
-    public final ViewState loadingState = new ViewState(0, null, 3);
+    public final ViewState loadingState = new ViewState();
 
     /**
      * One label per status. Unknown comes first and, in the filter below, means all statuses.
@@ -60,7 +60,7 @@ public final class PromocodesFragmentViewModel extends BaseViewModel {
     /**
      * Backed by diffCallback, which decides how rows are matched between updates.
      */
-    public final b<PromoCodeItem> items = new b<>(diffCallback);
+    public final DiffObservableList<PromoCodeItem> items = new DiffObservableList<>(diffCallback);
 
     public PromoCodeStatus statusFilter = PromoCodeStatus.Unknown;
 
@@ -87,14 +87,14 @@ public final class PromocodesFragmentViewModel extends BaseViewModel {
         // The adapter combines this view model, the promo items and loadingState.
         // headerItemBinding below must map each of these types to a layout.
         MergeObservableList<Object> outerItemBinding = new MergeObservableList<>();
-        outerItemBinding.n(this);
-        outerItemBinding.p(items);
-        outerItemBinding.n(loadingState);
+        outerItemBinding.insertItem(this);
+        outerItemBinding.insertList(items);
+        outerItemBinding.insertItem(loadingState);
         adapter = outerItemBinding;
 
         // This view model binds to the header layout, ViewState to the loading row and
         // PromoCodeItem to a promo row. An object type with no entry here could not be bound.
-        OnItemBindClass<Object> innerHeaderBinding = GeneratedOutlineSupport.H(PromocodesFragmentViewModel.class, 307,
+        OnItemBindClass<Object> innerHeaderBinding = Helpers.newConfiguredOptions(PromocodesFragmentViewModel.class, 307,
                 R.layout.item_promocodes_header);
         innerHeaderBinding.map(ViewState.class, 307,
                 R.layout.item_promocodes_loading);
@@ -118,12 +118,12 @@ public final class PromocodesFragmentViewModel extends BaseViewModel {
         loadingState.setLoading(true);
 
         UserDataStreams userManager = this.userManager;
-        Single promoCodesResponse = userManager.userRepository.userRetrofitService.getUserBonusesAndPromoCodes(null);
+        Single promoCodesResponse = userManager.userRepository.userRetrofitService.getPromoCodes(null);
         Single promoCodesSingle = new SingleMap<>(promoCodesResponse, ListPayloadMapperAlt.INSTANCE);
-        Single checkedPromoCodes = promoCodesSingle.d(Extensions.errorHandlerSingle(userManager.messagesFactory));
+        Single checkedPromoCodes = promoCodesSingle.compose(BindingAdapters.singleMessages(userManager.messagesFactory));
         // Kind 0 copies the full, unfiltered response into promocodes before the status filter
         // runs.
-        h storedPromoCodes = new h<>(checkedPromoCodes, new PromocodesResultConsumer<>(0, this));
+        SingleDoOnSuccess storedPromoCodes = new SingleDoOnSuccess<>(checkedPromoCodes, new PromocodesResultConsumer<>(0, this));
 
         // keeps the promo codes of the selected status; Unknown keeps all of them
         Function<List<PromoCode>, List<PromoCode>> statusFilterFunction = promoCodes -> {
@@ -138,15 +138,15 @@ public final class PromocodesFragmentViewModel extends BaseViewModel {
             return list;
         };
         SingleMap filteredPromoCodes = new SingleMap<>(storedPromoCodes, statusFilterFunction);
-        Single scheduledPromoCodes = Extensions.applySingleSchedulers(filteredPromoCodes, null, null, 3);
+        Single scheduledPromoCodes = BindingAdapters.applySingleSchedulers(filteredPromoCodes, null, null, 3);
 
         Consumer<Throwable> onError = new Consumer<Throwable>() {
             @Override
             public void accept(Throwable e2) {
-                GeneratedOutlineSupport.R(e2, "it", e2, loadingState);
+                Helpers.reportErrorToViewState(e2, "it", e2, loadingState);
                 // Sets a retry action before the error flag, so the error state already has a
                 // retry when it is shown.
-                loadingState.setOnRetry(new PromocodesRetryAction(this));
+                loadingState.setOnRetry(new PromoCodesRetryAction(PromocodesFragmentViewModel.this));
                 loadingState.setError(true);
             }
         };

@@ -8,7 +8,7 @@ import java.util.List;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import l.i.a.a.h;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One consumer class serves two steps, chosen by kind. Kind 0 stores the raw list and kind 1
@@ -31,11 +31,11 @@ public final class PromocodesResultConsumer<T> implements Consumer {
                 List promocodes1 = (List) result;
                 ((PromocodesFragmentViewModel) this.viewModel).loadingState.setLoading(false);
                 ((PromocodesFragmentViewModel) this.viewModel).loadingState.setOffline(promocodes1.isEmpty());
-                ArrayList<PromoCodeItem> list = new ArrayList<>(h.r(promocodes1, 10));
+                ArrayList<PromoCodeItem> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(promocodes1, 10));
                 for (PromoCode code : (List<PromoCode>) promocodes1) {
                     list.add(new PromoCodeItem(code, ((PromocodesFragmentViewModel) this.viewModel).resources));
                 }
-                ((PromocodesFragmentViewModel) this.viewModel).items.m(list);
+                ((PromocodesFragmentViewModel) this.viewModel).items.update(list);
                 break;
             default:
                 throw null;

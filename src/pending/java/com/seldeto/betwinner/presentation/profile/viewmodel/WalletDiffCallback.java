@@ -1,6 +1,6 @@
 package com.seldeto.betwinner.presentation.profile.viewmodel;
 
-import j0.x.b.DiffUtil;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.Objects;
 
@@ -13,7 +13,7 @@ public final class WalletDiffCallback extends DiffUtil.ItemCallback<WalletItem> 
      * compare equal.
      */
     @Override
-    public boolean a(WalletItem oldItem, WalletItem newItem) {
+    public boolean areContentsTheSame(WalletItem oldItem, WalletItem newItem) {
         return Objects.equals(oldItem.wallet, newItem.wallet);
     }
 
@@ -21,7 +21,7 @@ public final class WalletDiffCallback extends DiffUtil.ItemCallback<WalletItem> 
      * Rows count as the same item when the wallet ids match. The wallet must be non-null here.
      */
     @Override
-    public boolean b(WalletItem oldItem, WalletItem newItem) {
+    public boolean areItemsTheSame(WalletItem oldItem, WalletItem newItem) {
         return oldItem.wallet.getId() == newItem.wallet.getId();
     }
 

@@ -5,10 +5,10 @@ import com.seldeto.betwinner.domain.model.user.UserWallet;
 import java.util.ArrayList;
 import java.util.List;
 
-import k0.a.a.d.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.filter.items.WalletItem;
-import lib.common.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps the UserWallet list to one WalletItem per wallet, in the same order. The input is cast, so
@@ -23,7 +23,7 @@ public final class WalletItemsMapper<T, R> implements Function<T, R> {
     public R apply(T it) {
         List<UserWallet> wallets = (List<UserWallet>) it;
 
-        List<WalletItem> result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(wallets, 10));
+        List<WalletItem> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(wallets, 10));
 
         for (UserWallet wallet : wallets) {
             WalletItem item = new WalletItem();

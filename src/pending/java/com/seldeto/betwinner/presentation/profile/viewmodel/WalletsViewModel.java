@@ -4,19 +4,19 @@ import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.domain.model.user.UserWallet;
 import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
 
-import j0.m.ObservableBoolean;
-import j0.m.ObservableInt;
-import j0.s.LifecycleOwner;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 
-import k0.a.a.a.a.AndroidSchedulers;
-import k0.a.a.b.u;
-import k0.a.a.c.Disposable;
-import k0.a.a.e.b.Functions;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import app.navigation.actions.AppSettingsHolder;
-import app.RxExtensions;
+import app.navigation.actions.BindingAdapters;
 import app.filter.items.ViewState;
 import app.filter.items.WalletItem;
 import app.filter.items.WalletSource;
@@ -26,9 +26,9 @@ import app.profile.bonuses.WalletSelectedConsumer;
 import app.profile.bonuses.WalletsErrorConsumer;
 import app.util.Helpers;
 
-import o0.a.a.g.DiffObservableList;
-import o0.a.a.g.MergeObservableList;
-import o0.a.a.h.OnItemBindClass;
+import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList;
+import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
 /**
  * Profile wallet list. One merged list holds the wallet rows, then one loading/error row, then one
@@ -65,30 +65,30 @@ public final class WalletsViewModel extends BaseViewModel implements WalletSourc
 
         // This one ViewState is shared by the load path. It is set to loading, then to either done
         // or error.
-        loadingItem = new ViewState(0, null, 3);
+        loadingItem = new ViewState();
         walletItems = new DiffObservableList<>(new WalletDiffCallback());
 
         adapter = new MergeObservableList<>();
 
-        adapter.p(walletItems);
-        adapter.n(loadingItem);
-        adapter.n("FOOTER");
+        adapter.insertList(walletItems);
+        adapter.insertItem(loadingItem);
+        adapter.insertItem("FOOTER");
 
         itemBindings = new OnItemBindClass<>();
 
         // The numbers below are variable ids from the generated binding class
         itemBindings.map(WalletItem.class, (itemBinding, position, model) -> {
-            itemBinding.b = 309;
-            itemBinding.c = R.layout.item_wallets_profile;
+            itemBinding.variableId(309);
+            itemBinding.layoutRes(R.layout.item_wallets_profile);
 
-            itemBinding.b(145, WalletsViewModel.this);
+            itemBinding.bindExtra(145, WalletsViewModel.this);
         });
 
         itemBindings.map(String.class, (itemBinding, position, model) -> {
-            itemBinding.b = 299;
-            itemBinding.c = R.layout.item_wallets_footer;
+            itemBinding.variableId(299);
+            itemBinding.layoutRes(R.layout.item_wallets_footer);
 
-            itemBinding.b(307, WalletsViewModel.this);
+            itemBinding.bindExtra(307, WalletsViewModel.this);
         });
 
         // ViewState rows such as loadingItem use this layout. The "FOOTER" row matches the String
@@ -98,7 +98,7 @@ public final class WalletsViewModel extends BaseViewModel implements WalletSourc
         selectedWalletState = new ObservableInt();
         addingEnabledState = new ObservableBoolean();
 
-        currentDisposable = k0.a.a.c.c.a();
+        currentDisposable = Disposable.empty();
     }
 
     @Override
@@ -111,16 +111,15 @@ public final class WalletsViewModel extends BaseViewModel implements WalletSourc
         // Only one wallet switch runs at a time. The earlier request is disposed, so its late
         // completion cannot overwrite a newer choice.
         currentDisposable.dispose();
-        currentDisposable = RxExtensions.applyCompletableSchedulers(userManager.setCurrentWallet(wallet.getId()), null, null, 3)
-                .m(() -> {
+        currentDisposable = BindingAdapters.applyCompletableSchedulers(userManager.setCurrentWallet(wallet.getId()), null, null, 3)
+                .subscribe(() -> {
                     int walletId = wallet.getId();
 
                     ObservableInt target = selectedWalletState;
 
                     // The selected id is written only when it differs from the current one.
-                    if (walletId != target.g) {
-                        target.g = walletId;
-                        target.e();
+                    if (walletId != target.get()) {
+                        target.set(walletId);
                     }
                 }, it -> Helpers.reportErrorToHandler(it, "it", it, toastMessenger));
         disposeOnCleared(currentDisposable);
@@ -132,15 +131,15 @@ public final class WalletsViewModel extends BaseViewModel implements WalletSourc
 
         // This is read again on every start, so a settings change shows up when the screen
         // returns.
-        addingEnabledState.set(appEnvironment.currentSettings.isWalletAddingEnabled());
+        addingEnabledState.set(appEnvironment.settings.isWalletAddingEnabled());
 
         // A new subscription is made on each start and disposed on stop, so default-wallet updates
         // arrive only while started.
         Disposable disposable = userManager.defaultWallet
-                .t(AndroidSchedulers.mainThread())
-                .x(new WalletSelectedConsumer<>(this),
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new WalletSelectedConsumer<>(this),
                         new WalletsErrorConsumer<>(this),
-                        Functions.c);
+                        Functions.EMPTY_ACTION);
 
         disposeOnStop(disposable);
 
@@ -153,18 +152,18 @@ public final class WalletsViewModel extends BaseViewModel implements WalletSourc
     public final void loadWallets() {
         loadingItem.setLoading(true);
 
-        u<List<WalletItem>> observable = userManager.loadUserWallets()
-                .n(WalletItemsMapper.INSTANCE);
+        Single<List<WalletItem>> observable = userManager.loadUserWallets()
+                .map(WalletItemsMapper.INSTANCE);
 
-        Disposable disposable = RxExtensions.applySingleSchedulers(observable, null, null, 3)
-                .t(it -> {
-                    adapter.q(loadingItem);
-                    adapter.q("FOOTER");
+        Disposable disposable = BindingAdapters.applySingleSchedulers(observable, null, null, 3)
+                .subscribe(it -> {
+                    adapter.removeItem(loadingItem);
+                    adapter.removeItem("FOOTER");
 
-                    walletItems.m(it);
+                    walletItems.update((List<WalletItem>) it);
 
-                    adapter.n(loadingItem);
-                    adapter.n("FOOTER");
+                    adapter.insertItem(loadingItem);
+                    adapter.insertItem("FOOTER");
 
                     // This is set only on success, after the new wallet rows are in place.
                     walletsLoaded = true;
@@ -173,7 +172,7 @@ public final class WalletsViewModel extends BaseViewModel implements WalletSourc
                 }, it -> {
                     // On failure the existing wallet rows stay as they were, and only loadingItem
                     // shows the error.
-                    Helpers.reportErrorToState(it, "it", it, loadingItem);
+                    Helpers.reportErrorToViewState((Throwable) it, "it", (Throwable) it, loadingItem);
                     loadingItem.setError(true);
                 });
 
