@@ -21,6 +21,6 @@ public final class FirstWalletMapper<T, R> implements Function {
     public Object apply(Object obj) {
         List<? extends UserWallet> list = (List) obj;
         Intrinsics.checkNotNullExpressionValue(list, "it");
-        return CollectionsKt.i((Iterable) list);
+        return CollectionsKt.first((Iterable) list);
     }
 }

@@ -17,7 +17,7 @@ public final class NavigateBackConsumer<T> implements Consumer {
         if (!((Boolean) obj).booleanValue()) {
             NavController navController = this.viewModel.navController;
             if (navController != null) {
-                navController.h();
+                navController.popBackStack();
             }
         }
     }

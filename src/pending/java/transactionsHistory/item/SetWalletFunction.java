@@ -25,7 +25,7 @@ public final class SetWalletFunction extends FunctionReferenceImpl implements Fu
         TransactionsHistoryFragmentViewModel transactionsHistoryFragmentViewModel = (TransactionsHistoryFragmentViewModel) this.receiver;
         // The wallet is set before the list is cleared and page 1 is loaded, so the reloaded page
         // belongs to the new wallet and no old rows remain.
-        transactionsHistoryFragmentViewModel.walletItem.setWallet(wallet);
+        transactionsHistoryFragmentViewModel.walletFilter.setWallet(wallet);
         transactionsHistoryFragmentViewModel.transactions.clear();
         transactionsHistoryFragmentViewModel.loadPage(1);
         return Unit.INSTANCE;

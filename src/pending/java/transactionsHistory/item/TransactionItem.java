@@ -36,7 +36,7 @@ public final class TransactionItem extends ItemBase {
         this.transaction = transaction;
         // Formats the date with the date_pattern_3 string resource, so the format follows the
         // current locale's resources.
-        this.date = transaction.getDate().y(resources.getString(R.string.date_pattern_3));
+        this.date = transaction.getDate().toString(resources.getString(R.string.date_pattern_3));
         Intrinsics.checkNotNull(this.date);
 
         // the transaction type is matched by its ordinal
@@ -77,7 +77,7 @@ public final class TransactionItem extends ItemBase {
                 symbol = "";
         }
         this.amountText = Helpers.newStringBuilder(symbol)
-                .append(MoneyFormat.formatPlain(transaction.getAmount(), null, 1))
+                .append(MoneyFormat.formatPlain(transaction.getAmount()))
                 .toString();
 
         @ColorRes

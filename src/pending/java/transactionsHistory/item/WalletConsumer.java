@@ -16,7 +16,7 @@ public final class WalletConsumer<T> implements Consumer {
     @Override
     public void accept(Object obj) {
         UserWallet userWallet = (UserWallet) obj;
-        WalletItem walletItem = this.viewModel.walletItem;
+        WalletItem walletItem = this.viewModel.walletFilter;
         Intrinsics.checkNotNullExpressionValue(userWallet, "it");
         walletItem.setWallet(userWallet);
         this.viewModel.loadPage(1);

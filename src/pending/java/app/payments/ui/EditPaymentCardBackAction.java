@@ -14,7 +14,7 @@ public final class EditPaymentCardBackAction implements Action {
         // When navController is null the action completes without calling h().
         NavController navController = this.model.navController;
         if (navController != null) {
-            navController.h();
+            navController.popBackStack();
         }
     }
 

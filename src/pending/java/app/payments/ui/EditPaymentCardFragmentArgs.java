@@ -58,7 +58,7 @@ public final class EditPaymentCardFragmentArgs implements NavArgs {
     }
 
     public String toString() {
-        StringBuilder builder = Helpers.startBuilder("EditPaymentCardFragmentArgs(card=");
+        StringBuilder builder = Helpers.newStringBuilder("EditPaymentCardFragmentArgs(card=");
         builder.append(this.card);
         builder.append(")");
         return builder.toString();

@@ -69,7 +69,7 @@ public final class PaymentsFragmentArgs implements NavArgs {
     }
 
     public String toString() {
-        StringBuilder builder = Helpers.startBuilder("PaymentsFragmentArgs(direction=");
+        StringBuilder builder = Helpers.newStringBuilder("PaymentsFragmentArgs(direction=");
         builder.append(this.direction);
         builder.append(")");
         return builder.toString();

@@ -15,12 +15,12 @@ public final class PaymentsRefreshConsumer<T> implements Consumer<String> {
     @Override
     public void accept(String payLink) {
         // payLink is stored before notifyChange(301) so observers read the new value.
-        this.model.payLink = payLink;
+        this.model.providerUrl = payLink;
         this.model.notifyChange(301);
         // After that the cards are requested again, and the result goes to
         // PaymentCardsResultConsumer.
-        BindingAdapters.prepare(this.model.paymentsUseCases.getPaymentCards().f(1L, TimeUnit.SECONDS).o(AndroidSchedulers.mainThread()).h(new PaymentCardsResultConsumer<>(this.model)), null, null, 3)
-                .t(io.reactivex.rxjava3.internal.functions.Functions.d, io.reactivex.rxjava3.internal.functions.Functions.e);
+        BindingAdapters.applySingleSchedulers(this.model.paymentsUseCases.getPaymentCards().delaySubscription(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).doOnSuccess(new PaymentCardsResultConsumer<>(this.model)), null, null, 3)
+                .subscribe(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING);
     }
 
     public PaymentsRefreshConsumer(PaymentsFragmentViewModel model) {

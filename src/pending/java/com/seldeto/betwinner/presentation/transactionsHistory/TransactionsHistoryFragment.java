@@ -8,7 +8,9 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.databinding.TransactionsHistoryFragmentBinding;
 import app.base.dialog.BaseFragment;
-import app.shared.common.util.CollectionUtils;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.transactionsHistory.viewmodel.TransactionsHistoryFragmentViewModel;
@@ -29,11 +31,11 @@ public final class TransactionsHistoryFragment extends BaseFragment<Transactions
      * Built on first getValue without locking (NONE), so it must be reached from the main thread
      * only. The view model is scoped to this fragment's own store.
      */
-    public final Lazy viewModel = CollectionUtils.lazy(
+    public final Lazy viewModel = LazyKt.lazy(
         LazyThreadSafetyMode.NONE,
-        () -> CollectionUtils.getViewModel(this, null, null, () -> {
+        () -> FragmentExtKt.getViewModel(this, null, null, () -> {
                     Fragment storeOwner = this;
-                    ViewModelStore store = storeOwner.m();
+                    ViewModelStore store = storeOwner.getViewModelStore();
                     return new ViewModelOwner(store, storeOwner);
                 }, Reflection.getOrCreateKotlinClass(TransactionsHistoryFragmentViewModel.class), null)
     );
@@ -48,7 +50,7 @@ public final class TransactionsHistoryFragment extends BaseFragment<Transactions
 
     @Override
     public List<TransactionsHistoryFragmentViewModel> getViewModels() {
-        return CollectionUtils.listOf((TransactionsHistoryFragmentViewModel) this.viewModel.getValue());
+        return CollectionsKt.listOf((TransactionsHistoryFragmentViewModel) this.viewModel.getValue());
     }
 
     @Override

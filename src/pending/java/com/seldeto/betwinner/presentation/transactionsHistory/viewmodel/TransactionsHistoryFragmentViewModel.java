@@ -19,7 +19,8 @@ import transactionsHistory.item.SetWalletFunction;
 import transactionsHistory.item.TransactionItem;
 import transactionsHistory.item.WalletConsumer;
 import app.util.Helpers;
-import app.shared.common.util.CollectionUtils;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.domain.model.transactions.Transaction;
@@ -75,16 +76,16 @@ public final class TransactionsHistoryFragmentViewModel extends BaseViewModel {
 
         Disposable sessionDisposable =
             userManager.authorized
-                .t(AndroidSchedulers.mainThread())
-                .x(new NavigateBackConsumer<>(this), Functions.e, Functions.c);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NavigateBackConsumer<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         disposeOnStop(sessionDisposable);
 
         // No wallet chosen yet: preselect the user's first wallet.
         if (walletFilter.wallet.getId() == -1) {
-            Single walletsSingle = userManager.getWallets().n(FirstWalletMapper.INSTANCE);
+            Single walletsSingle = userManager.getWallets().map(FirstWalletMapper.INSTANCE);
 
-            Disposable walletsDisposable = BindingAdapters.applySingleSchedulers$default(walletsSingle, null, null, 3)
-                .t(new WalletConsumer<>(this), ErrorIgnorer.INSTANCE);
+            Disposable walletsDisposable = BindingAdapters.applySingleSchedulers(walletsSingle, null, null, 3)
+                .subscribe(new WalletConsumer<>(this), ErrorIgnorer.INSTANCE);
             disposeOnStop(walletsDisposable);
         }
     }
@@ -101,23 +102,23 @@ public final class TransactionsHistoryFragmentViewModel extends BaseViewModel {
         // in-flight request.
         int walletId = walletFilter.wallet.getId();
         Single txns =
-                userManager.paymentsRepository.userRetrofitService.getTransactions(walletId, page);
-        Single mapped_txns = txns.n(ApiPayloadListMapper.INSTANCE);
-        Single dz = userManager.deferredRepository.getTransactionDeferredCalculations(walletId);
+                userManager.paymentsRepository.userApi.getTransactionHistory(walletId, page);
+        Single mapped_txns = txns.map(ApiPayloadListMapper.INSTANCE);
+        Single dz = userManager.userWalletsRepository.getWallet(walletId);
         // Both the page and the deferred calculations must succeed. If either fails, the whole
         // load goes to the error consumer.
-        Single combined = CollectionUtils.zip(mapped_txns, dz);
-        Single mapped_combined = combined.n(TransactionMapper.INSTANCE);
+        Single combined = Single.zip(mapped_txns, dz, Pair::new);
+        Single mapped_combined = combined.map(TransactionMapper.INSTANCE);
         Single<List<Transaction>> single = mapped_combined
-                .d(BindingAdapters.maybeMessages(userManager.messagesFactory));
+                .compose(BindingAdapters.maybeMessages(userManager.messagesFactory));
 
-        Single<List<TransactionItem>> single2 = single.e(500L, TimeUnit.MILLISECONDS)
-                .n(new Function() {
+        Single<List<TransactionItem>> single2 = single.delay(500L, TimeUnit.MILLISECONDS)
+                .map(new Function() {
                     @Override
                     public Object apply(Object o) {
                         Iterable transactions = (List)o;
                         // Presized to the list's size, or 10 when no size is known.
-                        ArrayList destination = new ArrayList(CollectionUtils.collectionSizeOrDefault(transactions, 10));
+                        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(transactions, 10));
 
                         for (Object item : transactions) {
                             Transaction transaction = (Transaction) item;
@@ -130,8 +131,8 @@ public final class TransactionsHistoryFragmentViewModel extends BaseViewModel {
                 });
 
         Disposable disposable =
-            BindingAdapters.applySingleSchedulers$default(single2, null, null, 3)
-                .t(new Consumer() {
+            BindingAdapters.applySingleSchedulers(single2, null, null, 3)
+                .subscribe(new Consumer() {
                         @Override
                         public void accept(Object it) {
                             List transactions = (List)it;
@@ -142,9 +143,9 @@ public final class TransactionsHistoryFragmentViewModel extends BaseViewModel {
                             isLastPage = count < pageSize;
                             viewState.setLoading(false);
                             // Keep the state row after the newly appended transactions.
-                            adapter.q(viewState);
+                            adapter.removeItem(viewState);
                             TransactionsHistoryFragmentViewModel.this.transactions.addAll(transactions);
-                            adapter.n(viewState);
+                            adapter.insertItem(viewState);
 
                             // Offline is shown only when the very first page is empty. An empty
                             // later page just leaves the existing list.
@@ -156,7 +157,7 @@ public final class TransactionsHistoryFragmentViewModel extends BaseViewModel {
                         @Override
                         public void accept(Object it) {
                             Throwable error = (Throwable)it;
-                            Helpers.showError(error, "it", error, viewState);
+                            Helpers.reportErrorToViewState(error, "it", error, viewState);
                             viewState.setError(true);
                         }
                 });
@@ -191,13 +192,13 @@ public final class TransactionsHistoryFragmentViewModel extends BaseViewModel {
                 viewModel.loadPage(viewModel.page + 1);
                 return Unit.INSTANCE;
             }
-        }, 1);
+        });
         this.transactions = new ObservableArrayList<>();
         MergeObservableList<Object> mergedList = new MergeObservableList<>();
         // Order matters: transactions first, then the state row, so loading or error shows at the
         // bottom.
-        mergedList.p(this.transactions);
-        mergedList.n(this.viewState);
+        mergedList.insertList(this.transactions);
+        mergedList.insertItem(this.viewState);
         this.adapter = mergedList;
         // Each item class maps to its own layout with the same binding variable id.
         OnItemBindClass bindings = Helpers.newConfiguredOptions(ViewState.class, 307, R.layout.item_transactions_history_loading);
@@ -205,7 +206,7 @@ public final class TransactionsHistoryFragmentViewModel extends BaseViewModel {
         bindings.map(WalletItem.class, 307, R.layout.item_transactions_history_filter);
         this.itemBinding = bindings;
         // Non-null starting value, so the first loadPage can dispose it unconditionally.
-        this.loadDisposable = k0.a.a.c.c.a();
+        this.loadDisposable = Disposable.empty();
     }
 
 }
