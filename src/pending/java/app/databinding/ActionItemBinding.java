@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.ui.listener.ClickListener;
 import app.filter.items.ViewState;
 
@@ -109,7 +109,7 @@ public class ActionItemBinding extends ItemBinding implements ClickListener.Clic
     @Override
     public void setViewModel(ViewState viewState) {
         updateRegistration(0, viewState);
-        this.mViewModel = viewState;
+        this.viewModel = viewState;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -122,7 +122,7 @@ public class ActionItemBinding extends ItemBinding implements ClickListener.Clic
      */
     @Override // app.ui.listener.ClickListener.ClickAction
     public final void onItemClick(int i, View view) {
-        ViewState viewState = this.mViewModel;
+        ViewState viewState = this.viewModel;
         if (viewState != null) {
             viewState.retry();
         }
@@ -137,13 +137,13 @@ public class ActionItemBinding extends ItemBinding implements ClickListener.Clic
         }
         String str = null;
         boolean z = false;
-        ViewState viewState = this.mViewModel;
+        ViewState viewState = this.viewModel;
         if ((j & 15) != 0) {
             if ((j & 13) != 0 && viewState != null) {
-                str = viewState.title;
+                str = viewState.getTitle();
             }
             if ((j & 11) != 0 && viewState != null) {
-                z = viewState.isError;
+                z = viewState.isError();
             }
         }
         if ((j & 11) != 0) {
@@ -151,7 +151,7 @@ public class ActionItemBinding extends ItemBinding implements ClickListener.Clic
             BindingAdapters.setVisibilityFlags(this.rootLayout, z, Boolean.TRUE);
         }
         if ((j & 13) != 0) {
-            j0.j.b.f.O(this.titleText, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, str);
         }
         if ((j & 8) != 0) {
             // The listener is attached only on a full rebind because it never changes.

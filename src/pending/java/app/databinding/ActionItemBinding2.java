@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  * Binds one toolbar item: its title goes to titleText, and a nav button click calls the item's
  * callback.
  */
-public class ActionItemBinding2 extends ImageButtonItemBinding implements ClickListener.Listener {
+public class ActionItemBinding2 extends ImageButtonItemBinding implements ClickListener.ClickAction {
     /**
      * Starting at -1 keeps hasPendingBindings true until the first pass. 0x1 marks an item change
      * and 0x2 a full rebind.
@@ -39,7 +39,7 @@ public class ActionItemBinding2 extends ImageButtonItemBinding implements ClickL
             , (ImageButton) bindings[1]
             , (TextView) bindings[2]
             );
-        this.navButton.setTag(null);
+        this.actionButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
@@ -102,7 +102,7 @@ public class ActionItemBinding2 extends ImageButtonItemBinding implements ClickL
     public void setItem(ToolbarItem Item) {
         // Registers the item in slot 0, replacing any previous one.
         updateRegistration(0, Item);
-        this.mItem = Item;
+        this.item = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class ActionItemBinding2 extends ImageButtonItemBinding implements ClickL
     public final void onItemClick(int itemId, View view) {
         // item != null
         boolean itemJavaLangObjectNull = false;
-        ToolbarItem item = mItem;
+        ToolbarItem item = this.item;
 
         itemJavaLangObjectNull = (item) != (null);
         // A null item or a null callback makes the click do nothing.
@@ -133,7 +133,7 @@ public class ActionItemBinding2 extends ImageButtonItemBinding implements ClickL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ToolbarItem item = mItem;
+        ToolbarItem item = this.item;
         java.lang.String javaLangStringItemTitle = null;
         long itemFlags = 0x3L & dirtyFlags;
         if (itemFlags != 0 && item != null) {
@@ -141,7 +141,7 @@ public class ActionItemBinding2 extends ImageButtonItemBinding implements ClickL
         }
         // The listener is final, so it is set only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.navButton.setOnClickListener(mCallback10);
+            this.actionButton.setOnClickListener(mCallback10);
         }
         if (itemFlags != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, javaLangStringItemTitle);

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.dialog.AddWalletDialog;
 import app.dialogs.DialogNavigator;
 import app.profile.bonuses.CreateWalletAction;
@@ -84,7 +84,7 @@ public class AddWalletBinding extends WalletsFragmentBinding2 implements ClickLi
             // Registration slot 1 makes view model property changes arrive in onFieldChange case
             // 1.
             updateRegistration(1, viewModel);
-            this.mViewModel = viewModel;
+            this.viewModel = viewModel;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -135,7 +135,7 @@ public class AddWalletBinding extends WalletsFragmentBinding2 implements ClickLi
         }
         androidx.databinding.ObservableBoolean viewModelAddingEnabledState = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelAddingEnabledState = false;
-        com.seldeto.betwinner.presentation.profile.viewmodel.WalletsViewModel viewModel = mViewModel;
+        com.seldeto.betwinner.presentation.profile.viewmodel.WalletsViewModel viewModel = this.viewModel;
 
         // 0xb = 0x1 | 0x2 | 0x8: the state is reread when the observable, the view model or
         // everything changed.
@@ -164,7 +164,7 @@ public class AddWalletBinding extends WalletsFragmentBinding2 implements ClickLi
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            BindingAdapters.setVisibility(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxViewModelAddingEnabledState, true);
+            BindingAdapters.setVisibilityFlags(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxViewModelAddingEnabledState, true);
         }
     }
 
@@ -173,14 +173,14 @@ public class AddWalletBinding extends WalletsFragmentBinding2 implements ClickLi
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.seldeto.betwinner.presentation.profile.viewmodel.WalletsViewModel viewModel = mViewModel;
+        com.seldeto.betwinner.presentation.profile.viewmodel.WalletsViewModel viewModel = this.viewModel;
 
 
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // With no view model or no dialog navigator, the click does nothing.
         if (viewModelJavaLangObjectNull) {
-            DialogNavigator dialogNavigator = viewModel.dialogNavigator;
+            DialogNavigator dialogNavigator = viewModel.router;
             if (dialogNavigator != null) {
                 CreateWalletAction listener = new CreateWalletAction(viewModel);
                 // The dialog is built on every click.

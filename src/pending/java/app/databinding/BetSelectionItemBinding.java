@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.seldeto.betwinner.R;
 
-import app.mobile.core.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.filter.items.WalletItem;
 import app.ui.listener.ClickListener;
 
@@ -41,7 +41,7 @@ public class BetSelectionItemBinding extends CheckedImageItemBinding implements 
         );
         this.checkedText.setTag(null);
         this.checkIcon.setTag(null);
-        this.iconImage.setTag(null);
+        this.walletImage.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         this.titleText = (TextView) bindings[1];
@@ -126,7 +126,7 @@ public class BetSelectionItemBinding extends CheckedImageItemBinding implements 
 
     public void setWalletItem(WalletItem WalletItem) {
         updateRegistration(0, WalletItem);
-        this.walletItem = WalletItem;
+        this.item = WalletItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -137,7 +137,7 @@ public class BetSelectionItemBinding extends CheckedImageItemBinding implements 
     @Override
     public final void onItemClick(int position, View v) {
         // walletItem
-        WalletItem walletItem = this.walletItem;
+        WalletItem walletItem = this.item;
         // walletItem != null
         boolean walletItemJavaLangObjectNull = (walletItem) != (null);
         // setSelected(true) runs before onClick, so the callback sees the item as already
@@ -157,7 +157,7 @@ public class BetSelectionItemBinding extends CheckedImageItemBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WalletItem walletItem = this.walletItem;
+        WalletItem walletItem = this.item;
         // field walletItem.bonus
         boolean walletItemBonus = false;
         // !walletItem.bonus
@@ -191,13 +191,13 @@ public class BetSelectionItemBinding extends CheckedImageItemBinding implements 
                 // Colors are resolved through each target view. With no item, selected is false,
                 // so both views get white.
                 walletItemSelectedColorColorAccentColorAndroidWhite = ((walletItemSelected) ? (getColorFromResource(this.titleText, R.color.colorAccent)) : (getColorFromResource(this.titleText, android.R.color.white)));
-                walletItemSelectedColorColorAccentColorAndroidWhite_1 = ((walletItemSelected) ? (getColorFromResource(this.iconImage, R.color.colorAccent)) : (getColorFromResource(this.iconImage, android.R.color.white)));
+                walletItemSelectedColorColorAccentColorAndroidWhite_1 = ((walletItemSelected) ? (getColorFromResource(this.walletImage, R.color.colorAccent)) : (getColorFromResource(this.walletImage, android.R.color.white)));
             }
             // With no item, bonus reads false, so the icon gets false and the title gets true.
             if ((dirtyFlags & 0x29L) != 0) {
                 if (walletItem != null) {
                     // read walletItem.bonus
-                    walletItemBonus = walletItem.getBonus();
+                    walletItemBonus = walletItem.isBonus();
                 }
                 // read !walletItem.bonus
                 walletItemNotBonus = !walletItemBonus;
@@ -218,7 +218,7 @@ public class BetSelectionItemBinding extends CheckedImageItemBinding implements 
         if ((dirtyFlags & 0x25L) != 0) {
             this.checkedText.setChecked(walletItemSelected);
             BindingAdapters.setVisibilityFlags(this.checkIcon, walletItemSelected, null);
-            BindingAdapters.setTintColor(this.iconImage, walletItemSelectedColorColorAccentColorAndroidWhite_1);
+            BindingAdapters.setTintColor(this.walletImage, walletItemSelectedColorColorAccentColorAndroidWhite_1);
             this.titleText.setTextColor(walletItemSelectedColorColorAccentColorAndroidWhite);
         }
         if ((dirtyFlags & 0x31L) != 0) {
@@ -226,7 +226,7 @@ public class BetSelectionItemBinding extends CheckedImageItemBinding implements 
         }
         // The icon and the title always get opposite flags.
         if ((dirtyFlags & 0x29L) != 0) {
-            BindingAdapters.setVisibilityFlags(this.iconImage, walletItemBonus, null);
+            BindingAdapters.setVisibilityFlags(this.walletImage, walletItemBonus, null);
             BindingAdapters.setVisibilityFlags(this.titleText, walletItemNotBonus, null);
         }
         if ((dirtyFlags & 0x20L) != 0) {

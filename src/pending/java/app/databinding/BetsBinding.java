@@ -161,7 +161,7 @@ public class BetsBinding extends BetsFragmentBinding implements app.ui.listener.
 
             NavController navController = listener.navController;
             if (navController != null) {
-                navController.h();
+                navController.popBackStack();
             }
         }
     }

@@ -207,7 +207,7 @@ public class BetsLiveEventsFragmentBinding2 extends BetsLiveEventsFragmentBindin
         if ((viewModel != null ? 1 : 0) != 0) {
             NavController navController = viewModel.navController;
             if (navController != null) {
-                navController.h();
+                navController.popBackStack();
             }
         }
     }

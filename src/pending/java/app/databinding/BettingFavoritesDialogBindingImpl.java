@@ -259,7 +259,7 @@ public class BettingFavoritesDialogBindingImpl extends BettingFavoritesDialogBin
                 if (viewModelJavaLangObjectNull) {
                     NavController navController = viewModel1.navController;
                     if (navController != null) {
-                        navController.h();
+                        navController.popBackStack();
                     }
                 }
                 break;

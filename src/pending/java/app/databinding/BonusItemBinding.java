@@ -11,8 +11,8 @@ import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.profile.viewmodel.BonusesFragmentViewModel;
 import com.google.android.material.button.MaterialButton;
 
-import app.BindingAdapters;
-import app.managers.UserManager;
+import app.navigation.actions.BindingAdapters;
+import app.flow.UserDataStreams;
 import app.profile.bonuses.ActiveBonusItem;
 import app.profile.bonuses.BonusesErrorConsumer;
 import app.profile.bonuses.RemoveBonusAction;
@@ -151,11 +151,11 @@ public class BonusItemBinding extends BonusesFragmentBinding4 implements ClickLi
             int bonusId = currentBonusModel.activeBonus.getId();
             // Progress is shown before the request is started.
             currentViewModel.setProgressVisible(true);
-            UserManager userManager = currentViewModel.userManager;
-            io.reactivex.rxjava3.core.Completable completable = userManager.bonusesRepository.api.refuseActiveBonus(bonusId)
-                    .f(BindingAdapters.completableErrorTransformer(userManager.messagesFactory));
-            io.reactivex.rxjava3.disposables.Disposable disposable = BindingAdapters.applySchedulers(completable, null, null, 3)
-                    .m(new RemoveBonusAction(currentViewModel, bonusId), new BonusesErrorConsumer<>(currentViewModel));
+            UserDataStreams userManager = currentViewModel.userManager;
+            io.reactivex.rxjava3.core.Completable completable = userManager.userBonusesRepository.userApi.deleteUserBonus(bonusId)
+                    .compose(BindingAdapters.messagesCompletable(userManager.messagesFactory));
+            io.reactivex.rxjava3.disposables.Disposable disposable = BindingAdapters.applyCompletableSchedulers(completable, null, null, 3)
+                    .subscribe(new RemoveBonusAction(currentViewModel, bonusId), new BonusesErrorConsumer<>(currentViewModel));
             // The subscription is handed to the view model, so it is disposed when that view model
             // is cleared.
             currentViewModel.disposeOnCleared(disposable);
@@ -184,13 +184,13 @@ public class BonusItemBinding extends BonusesFragmentBinding4 implements ClickLi
             // Mask 6 means the bonus item changed or a full rebind happened.
             if ((dirtyFlags & 6L) != 0) {
                 if (currentBonusModel != null) {
-                    maxProgressUnits = currentBonusModel.maxProgressUnits;
-                    titleText = currentBonusModel.title;
-                    isClaimButtonVisible = currentBonusModel.claimButtonVisible;
-                    currentProgressUnits = currentBonusModel.progressUnits;
-                    statusMessage = currentBonusModel.statusMessage;
-                    amountText = currentBonusModel.amountText;
-                    dateText = currentBonusModel.dateText;
+                    maxProgressUnits = currentBonusModel.finishValue;
+                    titleText = currentBonusModel.name;
+                    isClaimButtonVisible = currentBonusModel.canCancel;
+                    currentProgressUnits = currentBonusModel.currentValue;
+                    statusMessage = currentBonusModel.finishText;
+                    amountText = currentBonusModel.currentText;
+                    dateText = currentBonusModel.zeroAmountText;
                 }
             }
             if ((dirtyFlags & 4L) != 0) {

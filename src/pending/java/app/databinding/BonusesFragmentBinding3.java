@@ -16,7 +16,7 @@ import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
 import com.seldeto.betwinner.presentation.profile.viewmodel.BonusesFragmentViewModel;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.ui.listener.ClickListener;
 import app.ui.decor.BonusDecorationFactory;
 
@@ -53,7 +53,7 @@ public class BonusesFragmentBinding3 extends BonusesFragmentBinding2 implements 
      */
     public BonusesFragmentBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // the layout's views are mapped before the base constructor runs
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private BonusesFragmentBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,7 +61,7 @@ public class BonusesFragmentBinding3 extends BonusesFragmentBinding2 implements 
 
         // Bound views lose their layout tags. Only the root keeps one, holding this binding under
         // R.id.dataBinding.
-        this.buttonBack.setTag(null);
+        this.backButton.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (FrameLayout) bindings[3];
@@ -69,11 +69,11 @@ public class BonusesFragmentBinding3 extends BonusesFragmentBinding2 implements 
         this.recycler.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.mCallback1 = new ClickListener(this, 1);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,16 +83,16 @@ public class BonusesFragmentBinding3 extends BonusesFragmentBinding2 implements 
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // 8 makes every mask tested in k match, so the next pass rebinds everything.
             mDirtyFlags = 8;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeAdapter((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) object, fieldId);
@@ -130,7 +130,7 @@ public class BonusesFragmentBinding3 extends BonusesFragmentBinding2 implements 
     }
 
     @Override
-    public boolean O(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 307 is the only accepted variable id. Any other id returns false and leaves state
         // untouched.
@@ -145,13 +145,13 @@ public class BonusesFragmentBinding3 extends BonusesFragmentBinding2 implements 
     @Override
     public void setViewModel(BonusesFragmentViewModel ViewModel) {
         // The 1 matches case 1 in I, so changes from this view model reach onChangeViewModel.
-        P(1, ViewModel);
+        updateRegistration(1, ViewModel);
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        f(307);
-        L();
+        notifyPropertyChanged(307);
+        requestRebind();
     }
 
     @Override
@@ -168,13 +168,13 @@ public class BonusesFragmentBinding3 extends BonusesFragmentBinding2 implements 
         if (viewModelJavaLangObjectNull) {
             NavController navController = viewModel.navController;
             if (navController != null) {
-                navController.h();
+                navController.popBackStack();
             }
         }
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared in one locked step. A change arriving during this pass sets
         // bits for the next pass instead of being lost.
@@ -203,10 +203,10 @@ public class BonusesFragmentBinding3 extends BonusesFragmentBinding2 implements 
                     // read viewModel.adapter
                     viewModelAdapter = viewModel.adapter;
                     // read viewModel.itemBind
-                    viewModelItemBind = viewModel.itemBind;
+                    viewModelItemBind = viewModel.itemTypes;
                 }
                 // The 0 matches case 0 in I, so later adapter changes come back as bit 0x1.
-                Q(0, viewModelAdapter);
+                updateRegistration(0, viewModelAdapter);
             }
             // 0xe = 0x8|0x4|0x2. Without a view model the overlay receives false.
             if ((dirtyFlags & 0xeL) != 0) {
@@ -220,7 +220,7 @@ public class BonusesFragmentBinding3 extends BonusesFragmentBinding2 implements 
         }
         // The listener and decoration are set only on the full pass.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.buttonBack.setOnClickListener(mCallback1);
+            this.backButton.setOnClickListener(mCallback1);
             BindingAdapters.setItemDecoration(this.recycler, BonusDecorationFactory.INSTANCE);
         }
         if ((dirtyFlags & 0xeL) != 0) {

@@ -82,7 +82,7 @@ public class ButtonBinding extends ListHeaderBinding implements ClickListener.Cl
         boolean variableSet = true;
         if (307 == variableId) {
             updateRegistration(0, (WalletItem) variable);
-            this.mItem = (WalletItem) variable;
+            this.headerModel = (WalletItem) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -95,8 +95,8 @@ public class ButtonBinding extends ListHeaderBinding implements ClickListener.Cl
     }
 
     @Override
-    public final void onViewClicked(int id, View view) {
-        WalletItem item = this.mItem;
+    public final void onItemClick(int id, View view) {
+        WalletItem item = this.headerModel;
 
         boolean itemNotNull = item != null;
         if (itemNotNull) {
@@ -115,12 +115,12 @@ public class ButtonBinding extends ListHeaderBinding implements ClickListener.Cl
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        WalletItem item = this.mItem;
+        WalletItem item = this.headerModel;
 
         // With no item, the text stays null and the button receives null.
         if ((0x7L & dirtyFlags) != 0) {
             if (item != null) {
-                text = item.getDisplayValue();
+                text = item.getCurrencyLabel();
             }
         }
 

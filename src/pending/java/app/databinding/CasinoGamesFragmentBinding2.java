@@ -187,7 +187,7 @@ public class CasinoGamesFragmentBinding2 extends CasinoGamesFragmentBinding impl
         if (viewModelJavaLangObjectNull) {
             NavController navController = viewModel.navController;
             if (navController != null) {
-                navController.h();
+                navController.popBackStack();
             }
         }
     }

@@ -18,7 +18,7 @@ import app.filter.items.ViewState;
 import app.flow.ChangePasswordCaptchaMapper;
 import app.flow.PasswordChangeMapper;
 import app.flow.UserIdMapper;
-import app.flow.UserManager;
+import app.flow.UserDataStreams;
 import app.navigation.actions.BindingAdapters;
 import app.profile.bonuses.ChangePasswordErrorConsumer;
 import app.profile.bonuses.ChangePasswordSuccessHandler;
@@ -85,7 +85,7 @@ public class ChangePasswordBinding extends ChangePasswordFragmentBinding impleme
         oldPasswordListener = new InverseBindingListener() {
             public void onChange() {
                 String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(oldPasswordField);
-                ChangePasswordFragmentViewModel changePasswordFragmentViewModel = viewModel;
+                ChangePasswordFragmentViewModel changePasswordFragmentViewModel = mViewModel;
                 if ((changePasswordFragmentViewModel != null ? 1 : 0) != 0) {
                     changePasswordFragmentViewModel.setRepeatPassword(text);
                 }
@@ -96,7 +96,7 @@ public class ChangePasswordBinding extends ChangePasswordFragmentBinding impleme
         confirmPasswordListener = new InverseBindingListener() {
             public void onChange() {
                 String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(newPasswordField);
-                ChangePasswordFragmentViewModel changePasswordFragmentViewModel = viewModel;
+                ChangePasswordFragmentViewModel changePasswordFragmentViewModel = mViewModel;
                 if ((changePasswordFragmentViewModel != null ? 1 : 0) != 0) {
                     changePasswordFragmentViewModel.setNewPassword(text);
                 }
@@ -107,7 +107,7 @@ public class ChangePasswordBinding extends ChangePasswordFragmentBinding impleme
         newPasswordListener = new InverseBindingListener() {
             public void onChange() {
                 String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(confirmPasswordField);
-                ChangePasswordFragmentViewModel changePasswordFragmentViewModel = viewModel;
+                ChangePasswordFragmentViewModel changePasswordFragmentViewModel = mViewModel;
                 if ((changePasswordFragmentViewModel != null ? 1 : 0) != 0) {
                     changePasswordFragmentViewModel.setOldPassword(text);
                 }
@@ -268,7 +268,7 @@ public class ChangePasswordBinding extends ChangePasswordFragmentBinding impleme
         // Registering at slot 1 routes the new view model's property changes to onChangeViewModel.
         // Bit 2 is in every read mask, so a new view model refreshes all views.
         updateRegistration(1, changePasswordFragmentViewModel);
-        viewModel = changePasswordFragmentViewModel;
+        mViewModel = changePasswordFragmentViewModel;
         synchronized (this) {
             dirtyFlags |= 2;
         }
@@ -287,15 +287,15 @@ public class ChangePasswordBinding extends ChangePasswordFragmentBinding impleme
             // Source 2 is on newPasswordField. An empty newPassword gets the input-password error,
             // and any other value clears it.
             case 2: {
-                final ChangePasswordFragmentViewModel viewModel = this.viewModel;
+                final ChangePasswordFragmentViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     if (!hasFocus) {
                         if (viewModel.newPassword.length() == 0) {
-                            error = viewModel.context.getString(R.string.signup_validate_error_input_password);
+                            error = viewModel.resources.getString(R.string.signup_validate_error_input_password);
                         }
                         if (!Intrinsics.areEqual(viewModel.newPasswordError, error)) {
                             viewModel.newPasswordError = error;
-                            viewModel.notifyPropertyChanged(76);
+                            viewModel.notifyChange(76);
                         }
                     }
                 }
@@ -304,22 +304,22 @@ public class ChangePasswordBinding extends ChangePasswordFragmentBinding impleme
             // Source 3 is on oldPasswordField and checks repeatPassword, first for emptiness and
             // then against the pattern.
             case 3: {
-                final ChangePasswordFragmentViewModel viewModel = this.viewModel;
+                final ChangePasswordFragmentViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     if (!hasFocus) {
                         if (viewModel.repeatPassword.length() == 0) {
-                            error = viewModel.context.getString(R.string.signup_validate_error_input_password);
+                            error = viewModel.resources.getString(R.string.signup_validate_error_input_password);
                         } else {
                             String password = viewModel.repeatPassword;
                             // at least 8 characters with a digit, a lower- and an upper-case letter and no whitespace
                             Pattern pattern = Pattern.compile("^(?=.*[0-9])(?=.*[a-z])(?=.*[A-Z])(?=\\S+$).{8,}$");
                             if (!pattern.matcher(password).matches()) {
-                                error = viewModel.context.getString(R.string.signup_validate_error_password_doesnt_meet);
+                                error = viewModel.resources.getString(R.string.signup_validate_error_password_doesnt_meet);
                             }
                         }
                         if (!Intrinsics.areEqual(viewModel.repeatPasswordError, error)) {
                             viewModel.repeatPasswordError = error;
-                            viewModel.notifyPropertyChanged(172);
+                            viewModel.notifyChange(172);
                         }
                     }
                 }
@@ -328,17 +328,17 @@ public class ChangePasswordBinding extends ChangePasswordFragmentBinding impleme
             // Source 4 is on confirmPasswordField. oldPassword must be non-empty and equal to
             // repeatPassword.
             case 4: {
-                final ChangePasswordFragmentViewModel viewModel = this.viewModel;
+                final ChangePasswordFragmentViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     if (!hasFocus) {
                         if (viewModel.oldPassword.length() == 0) {
-                            error = viewModel.context.getString(R.string.signup_validate_error_input_password_confirmation);
+                            error = viewModel.resources.getString(R.string.signup_validate_error_input_password_confirmation);
                         } else if (!Intrinsics.areEqual(viewModel.oldPassword, viewModel.repeatPassword)) {
-                            error = viewModel.context.getString(R.string.signup_validate_error_dont_match_password);
+                            error = viewModel.resources.getString(R.string.signup_validate_error_dont_match_password);
                         }
                         if (!Intrinsics.areEqual(viewModel.oldPasswordError, error)) {
                             viewModel.oldPasswordError = error;
-                            viewModel.notifyPropertyChanged(230);
+                            viewModel.notifyChange(230);
                         }
                     }
                 }
@@ -352,32 +352,32 @@ public class ChangePasswordBinding extends ChangePasswordFragmentBinding impleme
     public final void onItemClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
-                final BaseViewModel viewModel = this.viewModel;
+                final BaseViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     NavController navController = viewModel.navController;
                     if (navController != null) {
-                        navController.h();
+                        navController.popBackStack();
                     }
                 }
                 break;
             }
             case 5: {
-                final ChangePasswordFragmentViewModel viewModel = this.viewModel;
+                final ChangePasswordFragmentViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     // Loading is set before the request starts so the overlay shows at once. The
                     // disposable is handed to the view model through addDisposable.
                     viewModel.loadingState.setLoading(true);
-                    UserManager userManager = viewModel.userManager;
+                    UserDataStreams userManager = viewModel.userManager;
                     String newPassword = viewModel.newPassword;
                     String repeatPassword = viewModel.repeatPassword;
-                    io.reactivex.rxjava3.core.Completable completable = userManager.userRepository.getAccessToken().n(UserIdMapper.INSTANCE)
-                            .j(new ChangePasswordCaptchaMapper<>(userManager))
-                            .k(new PasswordChangeMapper<>(userManager, newPassword, repeatPassword))
-                            .f(BindingAdapters.handleErrorsCompletable(userManager.messagesFactory));
+                    io.reactivex.rxjava3.core.Completable completable = userManager.userRepository.getAccessToken().map(UserIdMapper.INSTANCE)
+                            .flatMap(new ChangePasswordCaptchaMapper<>(userManager))
+                            .flatMapCompletable(new PasswordChangeMapper<>(userManager, newPassword, repeatPassword))
+                            .compose(BindingAdapters.messagesCompletable(userManager.messagesFactory));
                     // mask 3: both optional arguments take their defaults
-                    io.reactivex.rxjava3.disposables.Disposable disposable = BindingAdapters.applySchedulers(completable, null, null, 3)
-                            .m(new ChangePasswordSuccessHandler(viewModel), new ChangePasswordErrorConsumer<>(viewModel));
-                    viewModel.addDisposable(disposable);
+                    io.reactivex.rxjava3.disposables.Disposable disposable = BindingAdapters.applyCompletableSchedulers(completable, null, null, 3)
+                            .subscribe(new ChangePasswordSuccessHandler(viewModel), new ChangePasswordErrorConsumer<>(viewModel));
+                    viewModel.disposeOnCleared(disposable);
                 }
                 break;
             }
@@ -393,7 +393,7 @@ public class ChangePasswordBinding extends ChangePasswordFragmentBinding impleme
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ChangePasswordFragmentViewModel viewModel = this.viewModel;
+        ChangePasswordFragmentViewModel viewModel = this.mViewModel;
         String oldPasswordError;
         String repeatPasswordError;
         String newPassword;
@@ -418,7 +418,7 @@ public class ChangePasswordBinding extends ChangePasswordFragmentBinding impleme
                 // object the one that is observed.
                 updateRegistration(0, state);
                 if (state != null) {
-                    loadingState = state.isLoading;
+                    loadingState = state.isLoading();
                 } else {
                     loadingState = false;
                 }
@@ -427,7 +427,7 @@ public class ChangePasswordBinding extends ChangePasswordFragmentBinding impleme
             }
             // Submit is enabled only when kotlin.text.StringsKt.n is false for all three passwords and
             // repeatPassword equals oldPassword. Without a view model it stays disabled.
-            confirmEnabled = (dirtyFlags & 1538) != 0 && viewModel != null && !kotlin.text.StringsKt.n(viewModel.newPassword) && !kotlin.text.StringsKt.n(viewModel.repeatPassword) && !kotlin.text.StringsKt.n(viewModel.oldPassword) && Intrinsics.areEqual(viewModel.repeatPassword, viewModel.oldPassword);
+            confirmEnabled = (dirtyFlags & 1538) != 0 && viewModel != null && !kotlin.text.StringsKt.isBlank(viewModel.newPassword) && !kotlin.text.StringsKt.isBlank(viewModel.repeatPassword) && !kotlin.text.StringsKt.isBlank(viewModel.oldPassword) && Intrinsics.areEqual(viewModel.repeatPassword, viewModel.oldPassword);
             repeatPassword = (dirtyFlags & 1090) != 0 && viewModel != null ? viewModel.repeatPassword : null;
             oldPassword = (dirtyFlags & 1282) != 0 && viewModel != null ? viewModel.oldPassword : null;
             newPasswordError = (dirtyFlags & 1034) != 0 && viewModel != null ? viewModel.newPasswordError : null;
@@ -484,6 +484,6 @@ public class ChangePasswordBinding extends ChangePasswordFragmentBinding impleme
             BindingAdapters.setErrorText(this.confirmPasswordLayout, oldPasswordError);
         }
         // The included layout runs its bindings after this layout's.
-        this.includedBinding.s();
+        this.includedBinding.executePendingBindings();
     }
 }

@@ -234,7 +234,7 @@ public class CurrencyPickerBinding2 extends CurrencyPickerBinding implements Cli
         if (ViewModelNonNull) {
             NavController navController = ViewModel.navController;
             if (navController != null) {
-                navController.h();
+                navController.popBackStack();
             }
         }
     }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.filter.items.ViewState;
 
 import com.seldeto.betwinner.R;
@@ -31,7 +31,7 @@ public class EmptyStateBinding extends ProgressGroupBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public final LayoutErrorBinding layoutErrorBinding;
+  public final ItemBinding layoutErrorBinding;
 
     static {
         // Six slots: root 0, content group 1, progress 2, error layout 3, and id-only views 4 and
@@ -53,7 +53,7 @@ public class EmptyStateBinding extends ProgressGroupBinding {
     this.contentGroup.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.layoutErrorBinding = (LayoutErrorBinding) bindings[3];
+    this.layoutErrorBinding = (ItemBinding) bindings[3];
     setContainedBinding(this.layoutErrorBinding);
     this.progressBar.setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -129,7 +129,7 @@ public class EmptyStateBinding extends ProgressGroupBinding {
     if (307 == variableId) {
       ViewState viewModelSource = (ViewState) variable;
       updateRegistration(0, viewModelSource);
-      this.viewModelSource = viewModelSource;
+      this.itemModel = viewModelSource;
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -149,15 +149,15 @@ public class EmptyStateBinding extends ProgressGroupBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    ViewState viewModelSource = this.viewModelSource;
+    ViewState viewModelSource = this.itemModel;
     boolean viewModelSourceError = false;
     boolean viewModelSourceLoadingVisible;
 
     if ((dirtyFlags & 0xfL) != 0) {
         // A null state gives loading false; error keeps its false default the same way.
-        viewModelSourceLoadingVisible = (dirtyFlags & 0xdL) != 0 && viewModelSource != null ? viewModelSource.loading : false;
+        viewModelSourceLoadingVisible = (dirtyFlags & 0xdL) != 0 && viewModelSource != null ? viewModelSource.isLoading() : false;
         if ((dirtyFlags & 0xbL) != 0 && viewModelSource != null) {
-            viewModelSourceError = viewModelSource.error;
+            viewModelSourceError = viewModelSource.isError();
         }
     } else {
         viewModelSourceLoadingVisible = false;

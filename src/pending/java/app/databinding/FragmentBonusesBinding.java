@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.profile.bonuses.BonusesListHolder;
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.profile.viewmodel.BonusesFragmentViewModel;
@@ -18,21 +18,21 @@ import com.seldeto.betwinner.presentation.profile.viewmodel.BonusesFragmentViewM
 public class FragmentBonusesBinding
         extends BonusesFragmentBinding {
 
-    public static final ViewDataBinding.g sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public final LinearLayout bonusRoot;
     public final ListBinding bonusPicker;
     // one bit per observed value; 0x8 forces a full rebind
     public long mDirtyFlags = -1L;
 
     static {
-        sIncludes = new ViewDataBinding.g(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // The picker layout is included at slot 2 of the bindings array. Slot 0 is the root and
         // slot 1 the title.
-        sIncludes.a(0, new String[]{"view_bonus_picker"}, new int[]{2}, new int[]{R.layout.view_bonus_picker});
+        sIncludes.setIncludes(0, new String[]{"view_bonus_picker"}, new int[]{2}, new int[]{R.layout.view_bonus_picker});
     }
 
     public FragmentBonusesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 3, sIncludes, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, null));
     }
 
     private FragmentBonusesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,7 +41,7 @@ public class FragmentBonusesBinding
         );
         this.bonusPicker = (ListBinding) bindings[2];
         if (bonusPicker != null) {
-            bonusPicker.r = this;
+            setContainedBinding(bonusPicker);
         }
         this.bonusRoot = (LinearLayout) bindings[0];
         this.bonusRoot.setTag(null);
@@ -74,7 +74,7 @@ public class FragmentBonusesBinding
         }
         // Invalidate the picker as well, or a full rebind here would leave it showing old data.
         bonusPicker.invalidateAll();
-        L();
+        requestRebind();
     }
 
     @Override
@@ -126,13 +126,13 @@ public class FragmentBonusesBinding
         boolean variableSet = true;
         if (307 == variableId) {
             BonusesFragmentViewModel ViewModel = (BonusesFragmentViewModel) variable;
-            P(1, ViewModel);
+            updateRegistration(1, ViewModel);
             this.viewModel = ViewModel;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
-            f(307);
-            L();
+            notifyPropertyChanged(307);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -157,12 +157,12 @@ public class FragmentBonusesBinding
             // the picker null.
             if ((dirtyFlags & 0xbL) != 0) {
                 bonuses = viewModel != null ? viewModel.emptyStateItem : null;
-                P(0, bonuses);
+                updateRegistration(0, bonuses);
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 // 0xe = view model (0x2) | field 115 (0x4) | full (0x8). A null view model passes
                 // false for the title.
-                viewModelTitleVisible = viewModel != null ? viewModel.titleVisible : false;
+                viewModelTitleVisible = viewModel != null ? viewModel.emptyVisible : false;
             }
         }
         if ((dirtyFlags & 0xbL) != 0) {
@@ -171,6 +171,6 @@ public class FragmentBonusesBinding
         if ((dirtyFlags & 0xeL) != 0) {
             BindingAdapters.setVisibilityFlags(this.title, viewModelTitleVisible, true);
         }
-        bonusPicker.s();
+        bonusPicker.executePendingBindings();
     }
 }

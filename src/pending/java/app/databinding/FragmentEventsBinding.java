@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.filter.items.ViewState;
 import com.seldeto.betwinner.R;
 
@@ -21,17 +21,17 @@ import com.seldeto.betwinner.R;
 public class FragmentEventsBinding
         extends LoadingBinding {
 
-    public static final ViewDataBinding.g sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
-    public final LayoutErrorBinding errorLayout;
+    public final ItemBinding errorLayout;
     // one bit per observed value; 0x8 forces a full rebind
     public long mDirtyFlags = -1L;
 
     static {
-        sIncludes = new ViewDataBinding.g(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The error layout is included at slot 3. Slot 1 is the group and slot 2 the progress bar.
-        sIncludes.a(0, new String[]{"layout_error"}, new int[]{3}, new int[]{R.layout.layout_error});
+        sIncludes.setIncludes(0, new String[]{"layout_error"}, new int[]{3}, new int[]{R.layout.layout_error});
         sViewsWithIds = new SparseIntArray();
         // These two views are mapped by id only and fill slots 4 and 5. Nothing below clears their
         // tag or binds them.
@@ -40,7 +40,7 @@ public class FragmentEventsBinding
     }
 
     public FragmentEventsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private FragmentEventsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,9 +53,9 @@ public class FragmentEventsBinding
         this.group.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.errorLayout = (LayoutErrorBinding) bindings[3];
+        this.errorLayout = (ItemBinding) bindings[3];
         if (errorLayout != null) {
-            errorLayout.r = this;
+            setContainedBinding(errorLayout);
         }
         this.progressBar.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -83,7 +83,7 @@ public class FragmentEventsBinding
         }
         // Invalidate the include too, so a full rebind reaches it.
         errorLayout.invalidateAll();
-        L();
+        requestRebind();
     }
 
     @Override
@@ -130,13 +130,13 @@ public class FragmentEventsBinding
         boolean variableSet = false;
         if (307 == variableId) {
             ViewState Model = (ViewState) variable;
-            P(0, Model);
+            updateRegistration(0, Model);
             this.model = Model;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            f(307);
-            L();
+            notifyPropertyChanged(307);
+            requestRebind();
             variableSet = true;
         }
         return variableSet;
@@ -159,12 +159,12 @@ public class FragmentEventsBinding
 
                     if ((dirtyFlags & 0xdL) != 0 && model != null) {
                         // read model.progressVisible
-                        modelProgressVisible = model.progressVisible;
+                        modelProgressVisible = model.isLoading();
                     }
 
                     if ((dirtyFlags & 0xbL) != 0 && model != null) {
                         // read model.groupVisible
-                        modelGroupVisible = model.groupVisible;
+                        modelGroupVisible = model.isOffline();
                     }
         }
         if ((dirtyFlags & 0xbL) != 0) {
@@ -178,6 +178,6 @@ public class FragmentEventsBinding
         if ((dirtyFlags & 0xdL) != 0) {
             BindingAdapters.setVisibilityFlags(this.progressBar, modelProgressVisible, true);
         }
-        errorLayout.s();
+        errorLayout.executePendingBindings();
     }
 }

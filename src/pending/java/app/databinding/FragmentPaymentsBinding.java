@@ -20,7 +20,7 @@ import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
 import com.seldeto.betwinner.presentation.payments.PaymentsFragmentViewModel;
 import com.google.android.material.button.MaterialButton;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.filter.items.ViewState;
 import app.ui.listener.ClickListener;
 
@@ -78,7 +78,7 @@ public class FragmentPaymentsBinding extends PaymentsFragmentBinding implements 
                 , (TextView) bindings[2]
                 , (WebView) bindings[3]
         );
-        btnBack.setTag(null);
+        backButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.retryLayout = (LinearLayout) bindings[4];
@@ -89,7 +89,7 @@ public class FragmentPaymentsBinding extends PaymentsFragmentBinding implements 
         this.actionButton.setTag(null);
         this.progressBar = (ProgressBar) bindings[7];
         this.progressBar.setTag(null);
-        tvTitle.setTag(null);
+        titleView.setTag(null);
         webView.setTag(null);
         setRootTag(root);
         // listeners
@@ -194,7 +194,7 @@ public class FragmentPaymentsBinding extends PaymentsFragmentBinding implements 
     public void setViewModel(@Nullable PaymentsFragmentViewModel ViewModel) {
         // Local id 1 routes the model's notifications to onChangeViewModel.
         updateRegistration(1, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -209,7 +209,7 @@ public class FragmentPaymentsBinding extends PaymentsFragmentBinding implements 
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                BaseViewModel viewModel = mViewModel;
+                BaseViewModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -219,7 +219,7 @@ public class FragmentPaymentsBinding extends PaymentsFragmentBinding implements 
                     // With no navController, the back click does nothing.
                     NavController navController = viewModel.navController;
                     if (navController != null) {
-                        navController.h();
+                        navController.popBackStack();
                     }
                 }
                 break;
@@ -232,7 +232,7 @@ public class FragmentPaymentsBinding extends PaymentsFragmentBinding implements 
                 // viewModel.viewState
                 ViewState viewModelViewState = null;
                 // viewModel
-                PaymentsFragmentViewModel viewModel = mViewModel;
+                PaymentsFragmentViewModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -277,7 +277,7 @@ public class FragmentPaymentsBinding extends PaymentsFragmentBinding implements 
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        PaymentsFragmentViewModel viewModel = mViewModel;
+        PaymentsFragmentViewModel viewModel = this.viewModel;
         // viewModel.providerUrl
         java.lang.String viewModelProviderUrl = null;
 
@@ -301,19 +301,19 @@ public class FragmentPaymentsBinding extends PaymentsFragmentBinding implements 
                 if ((dirtyFlags & 0x93L) != 0) {
                     if (viewModelViewState != null) {
                         // read viewModel.viewState.loading
-                        viewModelViewStateLoading = viewModelViewState.loading;
+                        viewModelViewStateLoading = viewModelViewState.isLoading();
                     }
                 }
                 if ((dirtyFlags & 0x87L) != 0) {
                     if (viewModelViewState != null) {
                         // read viewModel.viewState.retryButtonVisible
-                        viewModelViewStateRetryButtonVisible = viewModelViewState.retryButtonVisible;
+                        viewModelViewStateRetryButtonVisible = viewModelViewState.isError();
                     }
                 }
                 if ((dirtyFlags & 0x8bL) != 0) {
                     if (viewModelViewState != null) {
                         // read viewModel.viewState.title
-                        viewModelViewStateTitle = viewModelViewState.title;
+                        viewModelViewStateTitle = viewModelViewState.getTitle();
                     }
                 }
             }
@@ -353,7 +353,7 @@ public class FragmentPaymentsBinding extends PaymentsFragmentBinding implements 
         // batch finished
         if ((dirtyFlags & 0x80L) != 0) {
 
-            this.btnBack.setOnClickListener(this.backClickListener);
+            this.backButton.setOnClickListener(this.backClickListener);
             this.actionButton.setOnClickListener(this.actionClickListener);
             WebView view = this.webView;
             Boolean enabled = Boolean.TRUE;
@@ -374,13 +374,13 @@ public class FragmentPaymentsBinding extends PaymentsFragmentBinding implements 
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, paymentDirectionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, paymentDirectionTitle);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
             // Runs whenever providerUrl is notified (301), the model is replaced, or a full pass
             // runs.
-            BindingAdapters.loadUrl(this.webView, viewModelProviderUrl);
+            BindingAdapters.loadUrlIfPresent(this.webView, viewModelProviderUrl);
         }
         if ((dirtyFlags & 0x82L) != 0) {
 

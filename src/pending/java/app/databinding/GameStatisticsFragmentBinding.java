@@ -157,7 +157,7 @@ public class GameStatisticsFragmentBinding extends GameStatisticsBinding impleme
         if (viewModelJavaLangObjectNull) {
             NavController navController = viewModel.navController;
             if (navController != null) {
-                navController.h();
+                navController.popBackStack();
             }
         }
     }

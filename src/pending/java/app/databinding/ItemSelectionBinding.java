@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.seldeto.betwinner.R;
 
-import app.core.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.profile.bonuses.BonusItem;
 import app.profile.bonuses.BonusType;
 import app.profile.bonuses.BonusesListHolder;
@@ -39,7 +39,7 @@ public class ItemSelectionBinding extends SelectableItemBinding implements Click
     // the views are mapped once and handed on, since nothing may run before super()
     private ItemSelectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (CheckedTextView) bindings[2], (ImageView) bindings[3]);
-        titleView.setTag(null);
+        checkBox.setTag(null);
         iconView.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -121,7 +121,7 @@ public class ItemSelectionBinding extends SelectableItemBinding implements Click
         boolean variableSet = true;
         if (184 == variableId) {
             updateRegistration(0, (BonusesListHolder) variable);
-            this.mHolder = (BonusesListHolder) variable;
+            this.itemModel = (BonusesListHolder) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -129,7 +129,7 @@ public class ItemSelectionBinding extends SelectableItemBinding implements Click
             requestRebind();
         } else if (307 == variableId) {
             updateRegistration(1, (BonusItem) variable);
-            this.mItem = (BonusItem) variable;
+            this.selectionItem = (BonusItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -142,14 +142,14 @@ public class ItemSelectionBinding extends SelectableItemBinding implements Click
     }
 
     @Override
-    public final void onViewClicked(int id, View view) {
-        BonusesListHolder holder = this.mHolder;
-        BonusItem item = this.mItem;
+    public final void onItemClick(int id, View view) {
+        BonusesListHolder holder = this.itemModel;
+        BonusItem item = this.selectionItem;
 
         boolean holderNotNull = holder != null;
         if (holderNotNull) {
             // The item may be null and is passed on as is. Nothing runs while the holder is unset.
-            holder.onItemClick.invoke(item);
+            holder.onBonusClick.invoke(item);
         }
     }
 
@@ -162,8 +162,8 @@ public class ItemSelectionBinding extends SelectableItemBinding implements Click
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        final BonusesListHolder holder = this.mHolder;
-        final BonusItem item = this.mItem;
+        final BonusesListHolder holder = this.itemModel;
+        final BonusItem item = this.selectionItem;
 
         boolean active = false;
         float alphaValue = 0;
@@ -207,7 +207,7 @@ public class ItemSelectionBinding extends SelectableItemBinding implements Click
                 }
             }
             if (item != null) {
-                itemBonusType = item.type;
+                itemBonusType = item.bonusType;
             }
             // A missing type on either side compares as code 0. So with no selected type, an item
             // without a type shows as selected.
@@ -215,17 +215,17 @@ public class ItemSelectionBinding extends SelectableItemBinding implements Click
         }
 
         if ((0x1bL & dirtyFlags) != 0) {
-            titleView.setChecked(itemSelected);
+            checkBox.setChecked(itemSelected);
             contentLayout.setSelected(itemSelected);
         }
         // Title and icon follow only item replacement or a full rebind. Holder changes leave them
         // alone.
         if ((0x12L & dirtyFlags) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(checkBox, title);
             BindingAdapters.setImageRes(iconView, bonusIcon);
         }
         if ((0x15L & dirtyFlags) != 0) {
-            if (ViewDataBinding.u_3 >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 contentLayout.setAlpha(alphaValue);
             }
             contentLayout.setEnabled(active);

@@ -339,7 +339,7 @@ public class LogInFragmentBinding2 extends LogInFragmentBinding implements Click
         if (viewModelJavaLangObjectNull) {
             NavController navController = viewModel.navController;
             if (navController != null) {
-                navController.h();
+                navController.popBackStack();
             }
         }
         break;

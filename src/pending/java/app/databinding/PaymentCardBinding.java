@@ -16,11 +16,11 @@ import app.ui.listener.ClickListener;
  * Binds a payment card with one action button. Dirty bits: 0x1 is viewModel and 0x4 is the full
  * rebind set by D().
  */
-public class PaymentCardBinding extends PaymentCardBaseBinding implements ClickListener.ClickAction {
+public class PaymentCardBinding extends PaymentCardsFragmentBinding2 implements ClickListener.ClickAction {
 
     public PaymentCardBinding(@Nullable androidx.databinding.DataBindingComponent dataBindingComponent, @NonNull View view) {
         // Two slots: 0 is the root layout and 1 is the action button.
-        this(dataBindingComponent, view, ViewDataBinding.G(dataBindingComponent, view, 2, null, null));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null));
     }
 
     private PaymentCardBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -31,7 +31,7 @@ public class PaymentCardBinding extends PaymentCardBaseBinding implements ClickL
         this.actionButton.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.clickListener = new ClickListener(this, 1);
-        D();
+        invalidateAll();
     }
 
     @NonNull
@@ -45,7 +45,7 @@ public class PaymentCardBinding extends PaymentCardBaseBinding implements ClickL
     public long dirtyFlags = -1L;
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,15 +55,15 @@ public class PaymentCardBinding extends PaymentCardBaseBinding implements ClickL
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean dirty = false;
 
         switch (localFieldId) {
@@ -82,7 +82,7 @@ public class PaymentCardBinding extends PaymentCardBaseBinding implements ClickL
     }
 
     @Override
-    public boolean O(int variableId, @Nullable Object object) {
+    public boolean setVariable(int variableId, @Nullable Object object) {
         boolean areSame = false;
 
         // Returns true only for 299 and 184; any other id returns false.
@@ -91,14 +91,14 @@ public class PaymentCardBinding extends PaymentCardBaseBinding implements ClickL
             areSame = true;
         } else if (184 == variableId) {
             PaymentCardsFragmentViewModel castObject = (PaymentCardsFragmentViewModel) object;
-            this.P(0, castObject);
+            this.updateRegistration(0, castObject);
             this.viewModel = castObject;
 
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            f(184);
-            this.L();
+            notifyPropertyChanged(184);
+            this.requestRebind();
             areSame = true;
         }
         return areSame;
@@ -106,19 +106,19 @@ public class PaymentCardBinding extends PaymentCardBaseBinding implements ClickL
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void onClick(int buttonId, @Nullable View view) {
+    public final void onItemClick(int buttonId, @Nullable View view) {
         // viewModel is read at click time, so the listener set once in k() follows later view
         // model changes. With no view model, a click does nothing.
         PaymentCardsFragmentViewModel viewModel = this.viewModel;
 
         // viewModel != null
         if ((viewModel != null ? 1 : 0) != 0) {
-            viewModel.onCardButtonClick();
+            viewModel.navigateToNewCard();
         }
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -117,7 +117,7 @@ public class PaymentCardsEmptyBindingImpl extends PaymentCardsFragmentBinding im
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
         PaymentCardsFragmentViewModel viewModel = mViewModel;
 

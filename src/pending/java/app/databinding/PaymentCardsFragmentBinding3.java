@@ -15,7 +15,7 @@ import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
 import com.seldeto.betwinner.presentation.payments.PaymentCardsFragmentViewModel;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.filter.items.ViewState;
 import app.ui.listener.ClickListener;
 
@@ -165,7 +165,7 @@ public class PaymentCardsFragmentBinding3 extends PaymentCardsBinding implements
                 if (ViewModelNonNull) {
                     NavController navController = ViewModel0.navController;
                     if (navController != null) {
-                        navController.h();
+                        navController.popBackStack();
                     }
                 }
                 break;
@@ -173,7 +173,7 @@ public class PaymentCardsFragmentBinding3 extends PaymentCardsBinding implements
                 ViewModel1 = mViewModel;
                 ViewModelNonNull = ViewModel1 != null;
                 if (ViewModelNonNull) {
-                    ViewModel1.addNewCard();
+                    ViewModel1.navigateToNewCard();
                 }
                 break;
         }
@@ -195,8 +195,8 @@ public class PaymentCardsFragmentBinding3 extends PaymentCardsBinding implements
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x15L) != 0) {
                 if (ViewModel != null) {
-                    valueViewModelAdapter = ViewModel.items;
-                    valueViewModelItemBindings = ViewModel.itemBinder;
+                    valueViewModelAdapter = ViewModel.adapterItems;
+                    valueViewModelItemBindings = ViewModel.itemBindings;
                 }
                 // This also runs with null, which drops the listener from the previous item list.
                 updateRegistration(0, valueViewModelAdapter);
@@ -208,7 +208,7 @@ public class PaymentCardsFragmentBinding3 extends PaymentCardsBinding implements
                 // Same rule: a null empty state drops the listener from the previous one.
                 updateRegistration(1, valueEmptyState);
                 if (valueEmptyState != null) {
-                    emptyStateIsInvisible = valueEmptyState.isInvisible;
+                    emptyStateIsInvisible = valueEmptyState.isOffline();
                 }
                 // The add button is the inverse of isInvisible. With no view model or no empty
                 // state, isInvisible stays false and the button is shown.

@@ -190,7 +190,7 @@ public class PinCodeSettingsBinding extends PinCodeSettingsFragmentBinding imple
                 if (listener != null) {
                     NavController navController = listener.navController;
                     if (navController != null) {
-                        navController.h();
+                        navController.popBackStack();
                     }
                 }
                 break;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.flow.AccessTokenUserIdFunction;
 import app.flow.ProfileEditingCaptchaFunction;
 import app.flow.UserManager;
@@ -48,14 +48,14 @@ import org.joda.time.DateTime;
  */
 public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding implements ClickListener.ClickAction, FocusChangeListener.FocusAction {
 
-    public static final ViewDataBinding.g sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // The 55 slots match the count passed to G() in the constructor. Slot 0, the root, holds
         // the include placed in slot 38.
-        sIncludes = new ViewDataBinding.g(55);
-        sIncludes.a(0, new String[]{"hide_keyboard_on_touch_outside_text_field"}, new int[]{38}, new int[]{R.layout.hide_keyboard_on_touch_outside_text_field});
+        sIncludes = new ViewDataBinding.IncludedLayouts(55);
+        sIncludes.setIncludes(0, new String[]{"hide_keyboard_on_touch_outside_text_field"}, new int[]{38}, new int[]{R.layout.hide_keyboard_on_touch_outside_text_field});
 
         // Maps each view id to its slot in the bindings array. Slots 39–54 are views reached only
         // by id; for example, R.id.tv_title goes to slot 39, which the constructor casts to
@@ -318,7 +318,7 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
         // M() and k() call it directly.
         hideKeyboardBinding = (HideKeyboardBinding) bindings[38];
         if (hideKeyboardBinding != null) {
-            hideKeyboardBinding.r = this;
+            setContainedBinding(hideKeyboardBinding);
         }
         passwordIcon = (ImageView) bindings[11];
         passwordIcon.setTag(null);
@@ -375,11 +375,11 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
         saveClickListener = new ClickListener(this, 2);
         // D() runs last, after every view field and listener is assigned, so the first rebind
         // finds them all.
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L)
                 return true;
@@ -390,7 +390,7 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is an assignment, not an OR, so pending bits are dropped. That is harmless
             // because bit 44 (2^44 = 0x100000000000) is part of every mask in k(), so the next
@@ -398,11 +398,11 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
             this.dirtyFlags = 17592186044416L;
         }
         this.hideKeyboardBinding.D();
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int index, Object o, int i) {
+    public boolean onFieldChange(int index, Object o, int i) {
         boolean res = false;
         switch (index) {
             // For every SelectionState slot, id 0 means the source itself changed, id 150 feeds
@@ -689,7 +689,7 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
     }
 
     @Override
-    public boolean O(int i, Object o) {
+    public boolean setVariable(int i, Object o) {
         boolean v = true;
         if (307 == i) {
             setViewModel((ProfileEditFragmentViewModel) o);
@@ -703,13 +703,13 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
     public void setViewModel(ProfileEditFragmentViewModel viewModel) {
         // Slot 14 is registered before mViewModel is assigned. Bit 14 (0x4000) is in every field
         // mask in k(), so a new view model recomputes every view.
-        P(14, viewModel);
+        updateRegistration(14, viewModel);
         this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x4000L;
         }
-        f(307);
-        L();
+        notifyPropertyChanged(307);
+        requestRebind();
     }
 
     /**
@@ -734,7 +734,7 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
                 // text does not report id 99 again.
                 if (!Intrinsics.areEqual(field.errorText, message)) {
                     field.errorText = message;
-                    field.f(99);
+                    field.notifyPropertyChanged(99);
                 }
             }
         }
@@ -837,7 +837,7 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -899,7 +899,7 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
                 } else {
                     patronymic = null;
                 }
-                P(0, patronymic);
+                updateRegistration(0, patronymic);
                 patronymicValue = (flags & 0x100000014001L) != 0L && patronymic != null ? (String) patronymic.readyValue : null;
                 if ((flags & 0x10000000c001L) != 0L) {
                     if (patronymic != null) {
@@ -924,7 +924,7 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
                 } else {
                     city = null;
                 }
-                P(1, city);
+                updateRegistration(1, city);
                 if ((flags & 0x100000024002L) != 0L) {
                     if (city != null) {
                         cityLocked = city.isLocked();
@@ -963,7 +963,7 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
                 } else {
                     email = null;
                 }
-                P(2, email);
+                updateRegistration(2, email);
                 if ((flags & 0x100000104004L) != 0L) {
                     if (email != null) {
                         emailLocked = email.isLocked();
@@ -990,7 +990,7 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
                 } else {
                     country = null;
                 }
-                P(3, country);
+                updateRegistration(3, country);
                 GeoPlace place;
                 if (country != null) {
                     place = (GeoPlace) country.readyValue;
@@ -1012,7 +1012,7 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
                 } else {
                     dateOfBirth = null;
                 }
-                P(4, dateOfBirth);
+                updateRegistration(4, dateOfBirth);
                 if ((flags & 0x100000804010L) != 0L) {
                     if (dateOfBirth != null) {
                         dateOfBirthLocked = dateOfBirth.isLocked();
@@ -1037,7 +1037,7 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
                 } else {
                     firstName = null;
                 }
-                P(5, firstName);
+                updateRegistration(5, firstName);
                 if ((flags & 0x100004004020L) != 0L && firstName != null) {
                     firstNameValue = (String) firstName.readyValue;
                 } else {
@@ -1066,7 +1066,7 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
                 } else {
                     issueDate = null;
                 }
-                P(6, issueDate);
+                updateRegistration(6, issueDate);
                 if ((flags & 0x100010004040L) != 0L && issueDate != null) {
                     issueDateValue = (DateTime) issueDate.readyValue;
                 } else {
@@ -1095,7 +1095,7 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
                 } else {
                     documentNumber = null;
                 }
-                P(7, documentNumber);
+                updateRegistration(7, documentNumber);
                 if ((flags & 0x100020004080L) != 0L) {
                     if (documentNumber != null) {
                         documentNumberLocked = documentNumber.isLocked();
@@ -1124,7 +1124,7 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
                 } else {
                     registrationAddress = null;
                 }
-                P(8, registrationAddress);
+                updateRegistration(8, registrationAddress);
                 if ((flags & 0x100080004100L) != 0L) {
                     if (registrationAddress != null) {
                         addressLocked = registrationAddress.isLocked();
@@ -1153,7 +1153,7 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
                 } else {
                     region = null;
                 }
-                P(9, region);
+                updateRegistration(9, region);
                 if ((flags & 0x100400004200L) != 0L) {
                     GeoPlace place;
                     if (region != null) {
@@ -1194,7 +1194,7 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
                 } else {
                     state = null;
                 }
-                P(10, state);
+                updateRegistration(10, state);
                 if ((flags & 0x101000004400L) != 0L && state != null) {
                     loading = state.isLoading;
                 } else {
@@ -1233,7 +1233,7 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
                 } else {
                     surname = null;
                 }
-                P(11, surname);
+                updateRegistration(11, surname);
                 if ((flags & 0x102000004800L) != 0L) {
                     if (surname != null) {
                         surnameLocked = surname.isLocked();
@@ -1262,7 +1262,7 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
                 } else {
                     documentSeries = null;
                 }
-                P(12, documentSeries);
+                updateRegistration(12, documentSeries);
                 if ((flags & 0x108000005000L) != 0L) {
                     if (documentSeries != null) {
                         seriesLocked = documentSeries.isLocked();
@@ -1291,7 +1291,7 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
                 } else {
                     documentIssuedBy = null;
                 }
-                P(13, documentIssuedBy);
+                updateRegistration(13, documentIssuedBy);
                 issuedByValue = (flags & 0x140000006000L) != 0L && documentIssuedBy != null ? (String) documentIssuedBy.readyValue : null;
                 if ((flags & 0x120000006000L) != 0L) {
                     if (documentIssuedBy != null) {
@@ -1517,6 +1517,6 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
         if ((flags & 0x100000084004L) != 0L) {
             BindingAdapters.setError(this.inputLayout, emailError);
         }
-        this.hideKeyboardBinding.s();
+        this.hideKeyboardBinding.executePendingBindings();
     }
 }

@@ -10,15 +10,15 @@ import com.seldeto.betwinner.presentation.profile.viewmodel.ProfileFragmentViewM
 public abstract class ProfileFragmentBinding extends ViewDataBinding {
 
     /**
-     * logoutButton arrives as a TextView but is not stored. Only the balance, name, email and
-     * phone texts have fields.
+     * logoutButton arrives as a TextView but is not stored. Only the balance, currency, profile id
+     * and user name texts have fields.
      */
-    public ProfileFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView balanceText, TextView nameText, TextView emailText, TextView logoutButton, TextView phoneText) {
+    public ProfileFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView balanceText, TextView currencyText, TextView profileIdText, TextView logoutButton, TextView usernameText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.balanceText = balanceText;
-        this.nameText = nameText;
-        this.emailText = emailText;
-        this.phoneText = phoneText;
+        this.currencyText = currencyText;
+        this.profileIdText = profileIdText;
+        this.usernameText = usernameText;
     }
 
     public abstract void setViewModel(ProfileFragmentViewModel viewModel);
@@ -26,7 +26,7 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
     public ProfileFragmentViewModel viewModel;
 
     public final TextView balanceText;
-    public final TextView nameText;
-    public final TextView emailText;
-    public final TextView phoneText;
+    public final TextView currencyText;
+    public final TextView profileIdText;
+    public final TextView usernameText;
 }

@@ -14,7 +14,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
 import app.navigation.actions.ActionGlobalBettingPriorityDialog;
-import app.client.core.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.dialog.EmailActivationDialog;
 import app.filter.items.ViewState;
 import app.filter.items.WalletItem;
@@ -79,7 +79,10 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding implements C
 
     public ProfileFragmentBinding2(DataBindingComponent dataBindingComponent, View view) {
         // 21 slots cover indices 0 to 20, and there are no included layouts.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 21, null, sViewsWithIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 21, null, sViewsWithIds));
+    }
+
+    private ProfileFragmentBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Three local field ids: 0 is loadingState, 1 is the wallet and 2 is the view model.
         super(dataBindingComponent, view, 3, (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[20], (TextView) bindings[2]);
         // Every bit is set until invalidateAll narrows the flags to 0x20000.
@@ -313,8 +316,8 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding implements C
                         DialogFragment dialog = new EmailActivationDialog(0, 1);
                         // The dialog is shown under the tag "emailActivation" only while S() on
                         // the fragment manager returns false.
-                        if (!dialogNavigator.fragmentManager.S()) {
-                            dialog.H0(dialogNavigator.fragmentManager, "emailActivation");
+                        if (!dialogNavigator.getFragmentManager().isStateSaved()) {
+                            dialog.show(dialogNavigator.getFragmentManager(), "emailActivation");
                         }
                     }
                 }
@@ -325,7 +328,7 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding implements C
                 if (model != null) {
                     DialogNavigator dialogNavigator = model.router;
                     if (dialogNavigator != null) {
-                        dialogNavigator.showPhoneNumberDialog(PhoneNumberAction.Activate);
+                        dialogNavigator.showPhoneNumber(PhoneNumberAction.Activate);
                     }
                 }
                 break;
@@ -339,7 +342,7 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding implements C
                         // Navigates only while the current destination's h equals
                         // R.id.profileFragment, so a repeated tap after leaving the profile screen
                         // does nothing.
-                        if (destination != null && destination.h == R.id.profileFragment) {
+                        if (destination != null && destination.getId() == R.id.profileFragment) {
                             NavController currentNavController = model.navController;
                             if (currentNavController != null) {
                                 Helpers.navigateToAction(R.id.action_profileFragment_to_walletsFragment, currentNavController);
@@ -367,7 +370,7 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding implements C
                     NavController navController = model.navController;
                     if (navController != null) {
                         NavDestination destination = navController.getCurrentDestination();
-                        if (destination != null && destination.h == R.id.profileFragment) {
+                        if (destination != null && destination.getId() == R.id.profileFragment) {
                             NavController currentNavController = model.navController;
                             if (currentNavController != null) {
                                 Helpers.navigateToAction(R.id.action_profileFragment_to_profileEditFragment, currentNavController);
@@ -383,7 +386,7 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding implements C
                     NavController navController = model.navController;
                     if (navController != null) {
                         NavDestination destination = navController.getCurrentDestination();
-                        if (destination != null && destination.h == R.id.profileFragment) {
+                        if (destination != null && destination.getId() == R.id.profileFragment) {
                             NavController currentNavController = model.navController;
                             if (currentNavController != null) {
                                 Helpers.navigateToAction(R.id.action_profileFragment_to_paymentCardsFragment, currentNavController);
@@ -399,7 +402,7 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding implements C
                     NavController navController = model.navController;
                     if (navController != null) {
                         NavDestination destination = navController.getCurrentDestination();
-                        if (destination != null && destination.h == R.id.profileFragment) {
+                        if (destination != null && destination.getId() == R.id.profileFragment) {
                             NavController currentNavController = model.navController;
                             if (currentNavController != null) {
                                 Helpers.navigateToAction(R.id.action_profileFragment_to_notificationsSettingsFragment, currentNavController);
@@ -415,7 +418,7 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding implements C
                     NavController navController = model.navController;
                     if (navController != null) {
                         NavDestination destination = navController.getCurrentDestination();
-                        if (destination != null && destination.h == R.id.profileFragment) {
+                        if (destination != null && destination.getId() == R.id.profileFragment) {
                             NavController currentNavController = model.navController;
                             if (currentNavController != null) {
                                 Helpers.navigateToAction(R.id.action_profileFragment_to_promocodesFragment, currentNavController);
@@ -431,7 +434,7 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding implements C
                     NavController navController = model.navController;
                     if (navController != null) {
                         NavDestination destination = navController.getCurrentDestination();
-                        if (destination != null && destination.h == R.id.profileFragment) {
+                        if (destination != null && destination.getId() == R.id.profileFragment) {
                             NavController currentNavController = model.navController;
                             if (currentNavController != null) {
                                 Helpers.navigateToAction(R.id.action_profileFragment_to_bonusesFragment, currentNavController);
@@ -447,7 +450,7 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding implements C
                     NavController navController = model.navController;
                     if (navController != null) {
                         NavDestination destination = navController.getCurrentDestination();
-                        if (destination != null && destination.h == R.id.profileFragment) {
+                        if (destination != null && destination.getId() == R.id.profileFragment) {
                             NavController currentNavController = model.navController;
                             if (currentNavController != null) {
                                 Helpers.navigateToAction(R.id.action_profileFragment_to_changePasswordFragment, currentNavController);
@@ -466,20 +469,20 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding implements C
                     if (model.phoneNumber.length() == 0) {
                         DialogNavigator dialogNavigator = model.router;
                         if (dialogNavigator != null) {
-                            dialogNavigator.showPhoneNumberDialog(PhoneNumberAction.Add);
+                            dialogNavigator.showPhoneNumber(PhoneNumberAction.Add);
                         }
                         break;
                     }
                     if (!model.phoneNumberActivated) {
                         DialogNavigator dialogNavigator = model.router;
                         if (dialogNavigator != null) {
-                            dialogNavigator.showPhoneNumberDialog(PhoneNumberAction.ChangeInactiveNumber);
+                            dialogNavigator.showPhoneNumber(PhoneNumberAction.ChangeInactiveNumber);
                         }
                         break;
                     }
                     DialogNavigator dialogNavigator = model.router;
                     if (dialogNavigator != null) {
-                        dialogNavigator.showPhoneNumberDialog(PhoneNumberAction.Change);
+                        dialogNavigator.showPhoneNumber(PhoneNumberAction.Change);
                     }
                 }
                 break;
@@ -490,7 +493,7 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding implements C
                     NavController navController = model.navController;
                     if (navController != null) {
                         NavDestination destination = navController.getCurrentDestination();
-                        if (destination != null && destination.h == R.id.profileFragment) {
+                        if (destination != null && destination.getId() == R.id.profileFragment) {
                             NavController currentNavController = model.navController;
                             if (currentNavController != null) {
                                 // The action id is a global one, but the same profile-screen guard
@@ -553,8 +556,8 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding implements C
                 updateRegistration(0, loadingState);
                 // Content follows the field 125 bit (8) and progress follows the field 149 bit
                 // (16), so each one skips the other's changes. A null state hides both.
-                contentVisible = (dirtyFlags & 0x2000dL) != 0 && loadingState != null ? loadingState.content : false;
-                progressVisible = (dirtyFlags & 0x20015L) != 0 && loadingState != null ? loadingState.loading : false;
+                contentVisible = (dirtyFlags & 0x2000dL) != 0 && loadingState != null ? loadingState.isContent() : false;
+                progressVisible = (dirtyFlags & 0x20015L) != 0 && loadingState != null ? loadingState.isLoading() : false;
             } else {
                 progressVisible = false;
                 contentVisible = false;
@@ -594,7 +597,7 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding implements C
             // These two are read only on the view-model bit (4) or invalidate, so no single field
             // notification refreshes them.
             if ((dirtyFlags & 0x20004L) != 0 && profileFragmentViewModel != null) {
-                priorityButtonVisible = profileFragmentViewModel.priorityButtonVisible;
+                priorityButtonVisible = profileFragmentViewModel.casinoEnabled;
                 appVersion = profileFragmentViewModel.appVersion;
             } else {
                 priorityButtonVisible = false;
@@ -611,7 +614,7 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding implements C
             if ((dirtyFlags & 0x200e6L) != 0) {
                 WalletItem wallet;
                 if (profileFragmentViewModel != null) {
-                    wallet = profileFragmentViewModel.wallet;
+                    wallet = profileFragmentViewModel.walletState;
                 } else {
                     wallet = null;
                 }
@@ -625,8 +628,8 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding implements C
                 }
                 // The wallet name follows the field 72 bit (0x80), the currency follows field 71
                 // (0x40) and the balance follows field 17 (0x20).
-                walletName = (dirtyFlags & 0x20086L) != 0 && wallet != null ? wallet.getWalletName() : null;
-                currencyName = (dirtyFlags & 0x20046L) != 0 && wallet != null ? wallet.account.getCurrency().getName() : null;
+                walletName = (dirtyFlags & 0x20086L) != 0 && wallet != null ? wallet.wallet.getName() : null;
+                currencyName = (dirtyFlags & 0x20046L) != 0 && wallet != null ? wallet.wallet.getCurrency().getName() : null;
             } else {
                 balance = null;
                 currencyName = null;

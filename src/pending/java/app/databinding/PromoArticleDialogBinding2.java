@@ -119,7 +119,7 @@ public class PromoArticleDialogBinding2 extends PromoArticleDialogBinding implem
         if (viewModel != null) {
             NavController navController = viewModel.navController;
             if(navController != null)
-                navController.h();
+                navController.popBackStack();
         }
     }
     @Override

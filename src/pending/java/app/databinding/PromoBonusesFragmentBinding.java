@@ -182,7 +182,7 @@ public class PromoBonusesFragmentBinding extends PromoBonusesBinding implements 
         if (viewModelJavaLangObjectNull) {
             NavController navController = viewModel.navController;
             if (navController != null) {
-                navController.h();
+                navController.popBackStack();
             }
         }
     }

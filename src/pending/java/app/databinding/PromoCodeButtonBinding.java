@@ -89,7 +89,7 @@ public class PromoCodeButtonBinding extends PromocodesFragmentBinding4 implement
         if (184 == variableId) {
             PromocodesFragmentViewModel ViewModel = (PromocodesFragmentViewModel) variable;
             updateRegistration(0, ViewModel);
-            this.mViewModel = ViewModel;
+            this.viewModel = ViewModel;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -98,7 +98,7 @@ public class PromoCodeButtonBinding extends PromocodesFragmentBinding4 implement
         }
         else if (307 == variableId) {
             // The label is not observed. Only a new assignment marks it dirty.
-            this.mModel = (PromoCodeStatusLabel) variable;
+            this.model = (PromoCodeStatusLabel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -116,9 +116,9 @@ public class PromoCodeButtonBinding extends PromocodesFragmentBinding4 implement
         boolean viewModelJavaLangObjectNullModel1 = false;
         boolean viewModelJavaLangObjectNullModel = false;
         com.seldeto.betwinner.data.network.model.user.PromoCodeStatus modelJavaLangObjectNullModelStatus = null;
-        PromocodesFragmentViewModel viewModel = mViewModel;
+        PromocodesFragmentViewModel viewModel = this.viewModel;
         viewModelJavaLangObjectNullModel = (viewModel) != (null);
-        PromoCodeStatusLabel model = mModel;
+        PromoCodeStatusLabel model = this.model;
         viewModelJavaLangObjectNullModel1 = (model) != (null);
 
         // Both the view model and the label must be set, or the click does nothing.
@@ -129,8 +129,8 @@ public class PromoCodeButtonBinding extends PromocodesFragmentBinding4 implement
                 // filter changed and no load is running.
                 boolean filterChanged = viewModel.statusFilter != modelJavaLangObjectNullModelStatus;
                 viewModel.statusFilter = modelJavaLangObjectNullModelStatus;
-                if (filterChanged && !viewModel.placeholderState.loading) {
-                    Iterable promoCodes = viewModel.promoCodes;
+                if (filterChanged && !viewModel.loadingState.isLoading()) {
+                    Iterable promoCodes = viewModel.promocodes;
                     ArrayList filtered = new ArrayList<>();
                     for (Object item : promoCodes) {
                         PromoCode code = (PromoCode) item;
@@ -143,15 +143,15 @@ public class PromoCodeButtonBinding extends PromocodesFragmentBinding4 implement
                     // Items keep the order of promoCodes.
                     ArrayList<PromoCodeItem> items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filtered, 10));
                     for (PromoCode code : (ArrayList<PromoCode>) filtered) {
-                        items.add(new PromoCodeItem(code, viewModel.itemClickListener));
+                        items.add(new PromoCodeItem(code, viewModel.resources));
                     }
                     // An empty result puts the placeholder into its empty state.
-                    viewModel.placeholderState.setEmpty(items.isEmpty());
-                    viewModel.promoCodeItems.setItems(items);
+                    viewModel.loadingState.setOffline(items.isEmpty());
+                    viewModel.items.update(items);
                 }
                 // Sent even when the filter did not change, so checked states are refreshed after
                 // every click.
-                viewModel.notifyFieldChanged(78);
+                viewModel.notifyChange(78);
         }
     }
 
@@ -164,9 +164,9 @@ public class PromoCodeButtonBinding extends PromocodesFragmentBinding4 implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.seldeto.betwinner.presentation.profile.viewmodel.PromocodesFragmentViewModel viewModel = mViewModel;
+        com.seldeto.betwinner.presentation.profile.viewmodel.PromocodesFragmentViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNullModelStatusJavaLangObjectNullModelStatus = false;
-        PromoCodeStatusLabel model = mModel;
+        PromoCodeStatusLabel model = this.model;
         com.seldeto.betwinner.data.network.model.user.PromoCodeStatus modelStatus = null;
 
         if (((0xfL & dirtyFlags) != 0)) {
@@ -185,7 +185,7 @@ public class PromoCodeButtonBinding extends PromocodesFragmentBinding4 implement
             // property-78 change leaves it as is.
             if (((0xaL & dirtyFlags) != 0)
                         && (model != null)) {
-                        modelTitle = model.title;
+                        modelTitle = model.label;
             }
         }
         if ((dirtyFlags & 0xfL) != 0) {

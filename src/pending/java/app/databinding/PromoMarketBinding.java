@@ -136,7 +136,7 @@ public class PromoMarketBinding extends PromoMarketFragmentBinding implements Cl
         if (viewModel != null) {
             NavController navController = viewModel.navController;
             if(navController != null)
-                navController.h();
+                navController.popBackStack();
         }
     }
     @Override

@@ -12,11 +12,11 @@ import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.data.network.model.user.PromoCode;
 import com.seldeto.betwinner.presentation.profile.viewmodel.PromocodesFragmentViewModel;
 
-import app.mobile.core.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.profile.bonuses.PromoCodeItem;
 import app.ui.decor.ToastPresenter;
 import app.ui.listener.ClickListener;
-import app.mobile.core.util.ClipboardHelper;
+import app.dialogs.DialogNavigator;
 
 /**
  * Shows one PromoCodeItem and copies its code when the copy button is clicked. The dirty bits are:
@@ -170,12 +170,12 @@ public class PromocodeItemBinding extends PromocodesFragmentBinding3 implements 
             // read adapterItem.promoCode
             PromoCode adapterItemPromoCode = adapterItem.promoCode;
             // copy the code, then report it
-            ClipboardHelper clipboardHelper = viewModel.clipboardHelper;
+            DialogNavigator clipboardHelper = viewModel.router;
             // Without a clipboard helper the copy is skipped, but the toast is still shown.
             if (clipboardHelper != null) {
-                clipboardHelper.copy(adapterItemPromoCode.getCode());
+                clipboardHelper.copyToClipboard(adapterItemPromoCode.getCode());
             }
-            ToastPresenter toastPresenter = viewModel.toastPresenter;
+            ToastPresenter toastPresenter = viewModel.toastMessenger;
             String message = viewModel.resources.getString(R.string.registrationcompleted_copied);
             toastPresenter.showSuccessToast(message);
         }

@@ -13,7 +13,7 @@ import com.seldeto.betwinner.presentation.widgets.UniversalButton;
 
 import java.util.List;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.ui.decor.EventsDecorFactory;
 import app.dialog.PromoCodeIgnorer;
 import app.dialog.PromocodeDialog;
@@ -23,7 +23,7 @@ import app.ui.listener.ClickListener;
 /**
  * Binds the promo code list and the apply button. The button opens a promocode dialog.
  */
-public class PromocodesBinding extends PromocodesFragmentBinding implements ClickListener.ClickAction {
+public class PromocodesBinding extends PromocodesFragmentBinding5 implements ClickListener.ClickAction {
     public final View.OnClickListener mCallback62;
     public long mDirtyFlags;
     public final ConstraintLayout mboundView0;
@@ -110,10 +110,10 @@ public class PromocodesBinding extends PromocodesFragmentBinding implements Clic
             if (dialogNavigator != null) {
                 // The dialog is built before the state check, so a click after state save creates
                 // one that is never shown.
-                j0.p.c.c dialog = PromocodeDialog.Companion.newInstance(true, PromoCodeIgnorer.INSTANCE);
+                androidx.fragment.app.DialogFragment dialog = PromocodeDialog.Companion.newInstance(true, PromoCodeIgnorer.INSTANCE);
                 // skip showing once the fragment manager has saved its state
-                if (!dialogNavigator.fragmentManager.S()) {
-                    dialog.H0(dialogNavigator.fragmentManager, "promocode");
+                if (!dialogNavigator.getFragmentManager().isStateSaved()) {
+                    dialog.show(dialogNavigator.getFragmentManager(), "promocode");
                 }
             }
         }
@@ -132,8 +132,8 @@ public class PromocodesBinding extends PromocodesFragmentBinding implements Clic
         // Mask 3 is bit 1 (model changed) | bit 2 (full). A null model passes null items and a
         // null item binding to the list.
         if ((dirtyFlags & 3) != 0 && promocodesFragmentViewModel != null) {
-            promocodeItems = promocodesFragmentViewModel.promocodes;
-            itemBinding = promocodesFragmentViewModel.itemBinding;
+            promocodeItems = promocodesFragmentViewModel.promocodeItems;
+            itemBinding = promocodesFragmentViewModel.promocodeItemBinding;
         }
         if ((dirtyFlags & 2) != 0) {
             this.applyButton.setOnClickListener(this.mCallback62);

@@ -14,7 +14,7 @@ import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
 import com.seldeto.betwinner.presentation.profile.viewmodel.PromocodesFragmentViewModel;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.ui.decor.ChampDecorFactory;
 import app.ui.listener.ClickListener;
 
@@ -145,7 +145,7 @@ public class PromocodesFragmentBinding2 extends PromocodesFragmentBinding implem
         if (isViewModelNotNull) {
             NavController navController = currentViewModel.navController;
             if (navController != null) {
-                navController.h();
+                navController.popBackStack();
             }
         }
     }

@@ -832,7 +832,7 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
                     NavController navController = viewModel.navController;
 
                     if ((navController != null)) {
-                        navController.h();
+                        navController.popBackStack();
                     }
                 }
                 break;

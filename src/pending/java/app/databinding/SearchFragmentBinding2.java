@@ -251,7 +251,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Cli
         if (viewModelObjectNotNull) {
             NavController navController = viewModel.navController;
             if (navController != null) {
-                navController.h();
+                navController.popBackStack();
             }
         }
     }

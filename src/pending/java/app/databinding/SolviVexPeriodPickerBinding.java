@@ -213,7 +213,7 @@ public class SolviVexPeriodPickerBinding extends PeriodPickerBinding implements 
         if (viewModelJavaLangObjectNull) {
             NavController navController = viewModel.navController;
             if (navController != null) {
-                navController.h();
+                navController.popBackStack();
             }
         }
     }

@@ -248,7 +248,7 @@ public class SportsPickerDialogBinding2 extends SportsPickerDialogBinding implem
             if (viewModel3 != null) {
                 NavController navController = viewModel3.navController;
                 if (navController != null) {
-                    navController.h();
+                    navController.popBackStack();
                 }
             }
         }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.main.core.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.payments.ui.PaymentCardActionListener;
 import app.payments.ui.PaymentCardItem;
 import app.swipe.SwipeCloseListener;
@@ -82,9 +82,9 @@ public class SwipeItemBinding extends TripleTextImageBinding implements ClickAct
         this.rootLayout.setTag(null);
         this.actionButton = (ImageButton) bindings[6];
         this.actionButton.setTag(null);
-        this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
-        this.valueView.setTag(null);
+        this.primaryTextView.setTag(null);
+        this.secondaryTextView.setTag(null);
+        this.tertiaryTextView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Id 2 belongs to the action button and id 1 to the whole row.
         firstClickListener = new ClickListener(this, 2);
@@ -115,7 +115,7 @@ public class SwipeItemBinding extends TripleTextImageBinding implements ClickAct
         boolean variableSet = true;
         if (145 == variableId) {
             // Only stored. Clicks read it when they happen, so no view depends on it.
-            this.footerViewModel = (PaymentCardActionListener) variable;
+            this.itemViewModel = (PaymentCardActionListener) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -125,7 +125,7 @@ public class SwipeItemBinding extends TripleTextImageBinding implements ClickAct
         else if (307 == variableId) {
             PaymentCardItem headerViewModel = (PaymentCardItem) variable;
             updateRegistration(0, headerViewModel);
-            this.headerViewModel = headerViewModel;
+            this.viewModel = headerViewModel;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -167,17 +167,17 @@ public class SwipeItemBinding extends TripleTextImageBinding implements ClickAct
         String headerViewModelTitle = null;
         String headerViewModelValue = null;
         boolean headerViewModelHasHolder = false;
-        PaymentCardItem headerViewModel = this.headerViewModel;
+        PaymentCardItem headerViewModel = this.viewModel;
 
         // 0x5 = card item replaced or full rebind. With a null item the texts bind null and
         // hasHolder binds false.
         if (((dirtyFlags & 0x5L) != 0) && (headerViewModel != null)) {
                 // read headerViewModel.value
-                headerViewModelValue = headerViewModel.value;
+                headerViewModelValue = headerViewModel.expiry;
                 // read headerViewModel.title
-                headerViewModelTitle = headerViewModel.title;
+                headerViewModelTitle = headerViewModel.holderName;
                 // read headerViewModel.subtitle
-                headerViewModelSubtitle = headerViewModel.subtitle;
+                headerViewModelSubtitle = headerViewModel.number;
                 // read headerViewModel.hasHolder
                 headerViewModelHasHolder = headerViewModel.hasHolder;
         }
@@ -185,15 +185,15 @@ public class SwipeItemBinding extends TripleTextImageBinding implements ClickAct
 
             // hasHolder drives the visibility of both the icon and the subtitle view.
             BindingAdapters.setVisibilityFlags(this.iconView, headerViewModelHasHolder, true);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, headerViewModelSubtitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, headerViewModelTitle);
-            BindingAdapters.setVisibilityFlags(this.subtitleView, headerViewModelHasHolder, true);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, headerViewModelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryTextView, headerViewModelSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryTextView, headerViewModelTitle);
+            BindingAdapters.setVisibilityFlags(this.secondaryTextView, headerViewModelHasHolder, true);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tertiaryTextView, headerViewModelValue);
         }
         // Swipe and click wiring happens only on a full rebind, not on item changes.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            m0.q.b.j.e(this.swipeLayout, "swipeLayout");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.swipeLayout, "swipeLayout");
             this.swipeLayout.getViewTreeObserver().addOnGlobalLayoutListener(new SwipeCloseListener(this.swipeLayout));
 
             this.rootLayout.setOnClickListener(secondClickListener);
@@ -208,9 +208,9 @@ public class SwipeItemBinding extends TripleTextImageBinding implements ClickAct
         if (viewId != 1) {
             if (viewId == 2) {
                 // headerViewModel
-                PaymentCardItem headerViewModel = this.headerViewModel;
+                PaymentCardItem headerViewModel = this.viewModel;
                 // footerViewModel
-                PaymentCardActionListener footerViewModel = this.footerViewModel;
+                PaymentCardActionListener footerViewModel = this.itemViewModel;
 
                 boolean footerViewModelJavaLangObjectNull = (footerViewModel) != (null);
                 if (footerViewModelJavaLangObjectNull) {
@@ -221,9 +221,9 @@ public class SwipeItemBinding extends TripleTextImageBinding implements ClickAct
         }
         else {
             // headerViewModel
-            PaymentCardItem headerViewModel = this.headerViewModel;
+            PaymentCardItem headerViewModel = this.viewModel;
             // footerViewModel
-            PaymentCardActionListener footerViewModel = this.footerViewModel;
+            PaymentCardActionListener footerViewModel = this.itemViewModel;
 
             boolean footerViewModelJavaLangObjectNull = (footerViewModel) != (null);
             if (footerViewModelJavaLangObjectNull) {

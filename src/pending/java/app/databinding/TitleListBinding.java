@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.profile.bonuses.BonusesListHolder;
 import com.seldeto.betwinner.R;
 
@@ -72,7 +72,7 @@ public class TitleListBinding extends ListBinding {
             // check in executeBindings, so everything rebinds.
             dirtyFlags = 4;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -120,13 +120,13 @@ public class TitleListBinding extends ListBinding {
     @Override
     public void setViewModel(@Nullable BonusesListHolder ViewModel) {
         // Local field 0 is the slot that onFieldChange routes to onChangeViewModel.
-        P(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        f(307);
-        L();
+        notifyPropertyChanged(307);
+        requestRebind();
     }
 
     @Override
@@ -152,7 +152,7 @@ public class TitleListBinding extends ListBinding {
                     viewModelBonusItems = viewModel.bonusItems;
                 }
                 // Uses local field 1, the slot that onFieldChange routes to onChangeBonusItems.
-                Q(1, viewModelBonusItems);
+                updateRegistration(1, viewModelBonusItems);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The span count of 8 is applied only on a full rebind (0x4), not when the view model

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.ui.decor.CreateH1Function;
 import app.swipe.IntValueListener;
 
@@ -35,26 +35,26 @@ public class TransactionsHistoryFragmentBinding2 extends TransactionsHistoryFrag
         this.mboundView0 = mBoundView02;
         mBoundView02.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
@@ -79,7 +79,7 @@ public class TransactionsHistoryFragmentBinding2 extends TransactionsHistoryFrag
     }
 
     @Override
-    public boolean O(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (307 != variableId) {
             variableSet = false;
@@ -91,17 +91,17 @@ public class TransactionsHistoryFragmentBinding2 extends TransactionsHistoryFrag
 
     @Override
     public void setViewModel(TransactionsHistoryFragmentViewModel variable) {
-        P(0, variable);
+        updateRegistration(0, variable);
         this.viewModel = variable;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(307);
-        L();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long j;
         PaginationListener viewModelOnPageChangeListenerAndroidxCoreViewPage;
         me.tatarka.bindingcollectionadapter2.collections.MergeObservableList items;
@@ -132,12 +132,12 @@ public class TransactionsHistoryFragmentBinding2 extends TransactionsHistoryFrag
             }
             if (viewModel != null) {
                 itemBinding = viewModel.itemBinding;
-                items = viewModel.items;
+                items = viewModel.adapter;
             } else {
                 items = null;
                 itemBinding = null;
             }
-            Q(1, items);
+            updateRegistration(1, items);
         } else {
             items = null;
             viewModelPageSize = 0;
@@ -149,7 +149,7 @@ public class TransactionsHistoryFragmentBinding2 extends TransactionsHistoryFrag
         }
         // Pagination follows only the view model and setup bits, not item list changes.
         if ((j & 5) != 0) {
-            BindingAdapters.setPagination(this.mboundView0, viewModelOnPageChangeListenerAndroidxCoreViewPage, viewModelPageSize, 2, null, null);
+            BindingAdapters.bindInfiniteScroll(this.mboundView0, viewModelOnPageChangeListenerAndroidxCoreViewPage, viewModelPageSize, 2, null, null);
         }
         if ((j & 7) != 0) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView0, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), items, null, null, null, null);
@@ -171,7 +171,7 @@ public class TransactionsHistoryFragmentBinding2 extends TransactionsHistoryFrag
             int newPage = (position / viewModel.pageSize) + 1;
             // Any other page is loaded, earlier ones too. Nothing is requested while a load is in
             // progress.
-            if (!viewModel.isLoading && viewModel.currentPage != newPage) {
+            if (!viewModel.viewState.isLoading() && viewModel.page != newPage) {
                 viewModel.loadPage(newPage);
             }
         }

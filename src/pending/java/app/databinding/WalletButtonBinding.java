@@ -128,7 +128,7 @@ public class WalletButtonBinding extends ModelHolderBinding2 implements ClickLis
 
     private void setModel(WalletItem model) {
         this.updateRegistration(0, model);
-        this.primaryModel = model;
+        this.mPrimaryModel = model;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -138,7 +138,7 @@ public class WalletButtonBinding extends ModelHolderBinding2 implements ClickLis
     private void setModelHolder(WalletSource modelHolder) {
         // The holder itself is not observed. Only its wallets value is, through slot 1 in
         // executeBindings.
-        this.secondaryModel = modelHolder;
+        this.mSecondaryModel = modelHolder;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -148,8 +148,8 @@ public class WalletButtonBinding extends ModelHolderBinding2 implements ClickLis
 
     @Override
     public final void onItemClick(int position, View view) {
-        WalletItem model = this.primaryModel;
-        WalletSource modelHolder = this.secondaryModel;
+        WalletItem model = this.mPrimaryModel;
+        WalletSource modelHolder = this.mSecondaryModel;
         // A click is ignored until both the model and the holder are set.
         if (modelHolder != null && model != null) {
             modelHolder.selectWallet(model.wallet);
@@ -162,8 +162,8 @@ public class WalletButtonBinding extends ModelHolderBinding2 implements ClickLis
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        WalletItem model = this.primaryModel;
-        WalletSource modelHolder = this.secondaryModel;
+        WalletItem model = this.mPrimaryModel;
+        WalletSource modelHolder = this.mSecondaryModel;
         int modelWalletId = 0;
         String modelCurrencySymbol = null;
         String modelWalletName = null;
@@ -209,7 +209,7 @@ public class WalletButtonBinding extends ModelHolderBinding2 implements ClickLis
             this.updateRegistration(1, modelHolderWallets);
 
             if ((modelHolderWallets) != null) {
-                modelHolderWalletsValue = modelHolderWallets.mValue;
+                modelHolderWalletsValue = modelHolderWallets.get();
             }
             // For example, if the holder's value is 5 and the wallet id is 5, the button is
             // selected. When there is no holder and no wallet, both sides stay 0 and the

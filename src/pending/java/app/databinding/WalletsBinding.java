@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.navigation.NavController;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.ui.decor.DefaultDecorationFactory;
 import app.ui.listener.ClickListener;
 
@@ -177,7 +177,7 @@ public class WalletsBinding extends WalletsFragmentBinding implements ClickListe
         if (viewModelNotNull) {
             NavController navController = viewModel.navController;
             if (navController != null) {
-                navController.h();
+                navController.popBackStack();
             }
         }
     }
@@ -194,8 +194,8 @@ public class WalletsBinding extends WalletsFragmentBinding implements ClickListe
         @Nullable WalletsViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
-                items = viewModel.items;
-                itemBinding = viewModel.itemBinding;
+                items = viewModel.adapter;
+                itemBinding = viewModel.itemBindings;
             }
             // Registering null when there is no view model detaches the listener from the previous
             // list.

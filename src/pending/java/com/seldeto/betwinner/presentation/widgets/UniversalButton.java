@@ -14,16 +14,16 @@ import androidx.databinding.ViewDataBinding;
 import com.seldeto.betwinner.R;
 import com.google.android.material.button.MaterialButton;
 
-import j0.j.c.ContextCompat;
-import j0.m.DataBindingUtil;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 
 import app.navigation.actions.AppAttrIds;
 import app.databinding.ButtonsBinding;
 import app.widgets.listeners.UniversalButtonLookup;
 import l.i.a.a.CollectionUtils;
 
-import m0.Lazy;
-import m0.q.b.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.UniversalButtonImageGetter;
 import unnamed.UniversalButtonViewLookup;
@@ -60,14 +60,14 @@ public final class UniversalButton extends ConstraintLayout {
          inflate(context, R.layout.view_universal_button, this);
       } else {
          inflated = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_universal_button, this, true);
-         Intrinsics.d(inflated, "DataBindingUtil.inflate(\u2026 this, true\n            )");
+         Intrinsics.checkNotNullExpressionValue(inflated, "DataBindingUtil.inflate(\u2026 this, true\n            )");
          this.binding = (ButtonsBinding)inflated;
       }
 
       // Without attributes no setter runs, so every child keeps its state from the layout XML.
       if (attrs != null) {
          TypedArray array = context.obtainStyledAttributes(attrs, AppAttrIds.sevenIds);
-         Intrinsics.d(array, "context.obtainStyledAttr\u2026tyleable.UniversalButton)");
+         Intrinsics.checkNotNullExpressionValue(array, "context.obtainStyledAttr\u2026tyleable.UniversalButton)");
          // Styled attribute indices read here: 0 accented, 1 chevron style, 2 icon, 3 selected, 4
          // symbol, 5 title, 6 value.
          int iconId = array.getResourceId(2, 0);
@@ -134,7 +134,7 @@ public final class UniversalButton extends ConstraintLayout {
       if (binding != null) {
          return binding;
       } else {
-         Intrinsics.k("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
    }
@@ -178,7 +178,7 @@ public final class UniversalButton extends ConstraintLayout {
       }
 
       // The icon and title always get the same colors.
-      j0.j.b.f.H(this.getIvIcon(), colors);
+      androidx.core.widget.ImageViewCompat.setImageTintList(this.getIvIcon(), colors);
       this.getTvTitle().setTextColor(colors);
    }
 
@@ -194,22 +194,22 @@ public final class UniversalButton extends ConstraintLayout {
             }
 
             ImageView chevron = this.getIvChevron();
-            Intrinsics.d(chevron, "ivChevron");
+            Intrinsics.checkNotNullExpressionValue(chevron, "ivChevron");
             chevron.setRotation(0.0F);
             chevron = this.getIvChevron();
-            Intrinsics.d(chevron, "ivChevron");
+            Intrinsics.checkNotNullExpressionValue(chevron, "ivChevron");
             chevron.setVisibility(0);
          } else {
             ImageView chevron = this.getIvChevron();
-            Intrinsics.d(chevron, "ivChevron");
+            Intrinsics.checkNotNullExpressionValue(chevron, "ivChevron");
             chevron.setRotation(-90.0F);
             chevron = this.getIvChevron();
-            Intrinsics.d(chevron, "ivChevron");
+            Intrinsics.checkNotNullExpressionValue(chevron, "ivChevron");
             chevron.setVisibility(0);
          }
       } else {
          ImageView chevron = this.getIvChevron();
-         Intrinsics.d(chevron, "ivChevron");
+         Intrinsics.checkNotNullExpressionValue(chevron, "ivChevron");
          chevron.setVisibility(8);
       }
    }
@@ -222,7 +222,7 @@ public final class UniversalButton extends ConstraintLayout {
       if (iconId != 0) {
          ImageView icon = this.getIvIcon();
          Context context = this.getContext();
-         Intrinsics.d(context, "context");
+         Intrinsics.checkNotNullExpressionValue(context, "context");
          icon.setImageDrawable(context.getResources().getDrawable(iconId, null));
       } else {
          this.getIvIcon().setImageDrawable(null);
@@ -235,7 +235,7 @@ public final class UniversalButton extends ConstraintLayout {
     */
    public final void setIconTintEnabled(boolean enabled) {
       if (!enabled) {
-         j0.j.b.f.H(this.getIvIcon(), null);
+         androidx.core.widget.ImageViewCompat.setImageTintList(this.getIvIcon(), null);
       }
    }
 
@@ -253,7 +253,7 @@ public final class UniversalButton extends ConstraintLayout {
    public void setSelected(boolean selected) {
       super.setSelected(selected);
       ImageView checkMark = this.getIvCheckMark();
-      Intrinsics.d(checkMark, "ivCheckMark");
+      Intrinsics.checkNotNullExpressionValue(checkMark, "ivCheckMark");
       byte visibility;
       if (selected) {
          visibility = 0;
@@ -263,31 +263,31 @@ public final class UniversalButton extends ConstraintLayout {
 
       checkMark.setVisibility(visibility);
       TextView text = this.getTvTitle();
-      Intrinsics.d(text, "tvTitle");
+      Intrinsics.checkNotNullExpressionValue(text, "tvTitle");
       text.setSelected(selected);
       text = this.getTvValue();
-      Intrinsics.d(text, "tvValue");
+      Intrinsics.checkNotNullExpressionValue(text, "tvValue");
       text.setSelected(selected);
       text = this.getTvSymbol();
-      Intrinsics.d(text, "tvSymbol");
+      Intrinsics.checkNotNullExpressionValue(text, "tvSymbol");
       text.setSelected(selected);
    }
 
    public final void setSymbol(String symbol) {
       TextView text = this.getTvSymbol();
-      Intrinsics.d(text, "tvSymbol");
+      Intrinsics.checkNotNullExpressionValue(text, "tvSymbol");
       text.setText((CharSequence)symbol);
    }
 
    public final void setTitle(String title) {
       TextView text = this.getTvTitle();
-      Intrinsics.d(text, "tvTitle");
+      Intrinsics.checkNotNullExpressionValue(text, "tvTitle");
       text.setText((CharSequence)title);
    }
 
    public final void setValue(String value) {
       TextView text = this.getTvValue();
-      Intrinsics.d(text, "tvValue");
+      Intrinsics.checkNotNullExpressionValue(text, "tvValue");
       text.setText((CharSequence)value);
    }
 
