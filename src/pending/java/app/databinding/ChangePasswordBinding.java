@@ -50,7 +50,7 @@ public class ChangePasswordBinding extends ChangePasswordFragmentBinding impleme
     public final View.OnFocusChangeListener newPasswordFocusListener;
     public final View.OnFocusChangeListener passwordFocusListener;
     public final View.OnClickListener submitClickListener;
-    public final HideKeyboardBinding includedBinding;
+    public final PlainBinding includedBinding;
     public final FrameLayout frameLayout;
     public final ConstraintLayout rootLayout;
     public InverseBindingListener oldPasswordListener;
@@ -126,7 +126,7 @@ public class ChangePasswordBinding extends ChangePasswordFragmentBinding impleme
         confirmPasswordField.setTag(null);
         rootLayout = (ConstraintLayout) objects[0];
         rootLayout.setTag(null);
-        includedBinding = (HideKeyboardBinding) objects[13];
+        includedBinding = (PlainBinding) objects[13];
         if (includedBinding != null) {
             // The included hide-keyboard binding reports back to this object.
             includedBinding.callback = this;

@@ -50,7 +50,7 @@ public class FragmentEditPaymentCardBinding extends EditPaymentCardFragmentBindi
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final HideKeyboardOnTouchOutsideTextFieldBinding hideKeyboardBinding;
+    public final PlainBinding hideKeyboardBinding;
     @Nullable
     public final View.OnClickListener saveClickListener;
     @Nullable
@@ -74,7 +74,7 @@ public class FragmentEditPaymentCardBinding extends EditPaymentCardFragmentBindi
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            EditPaymentCardFragmentViewModel viewModel = mViewModel;
+            EditPaymentCardFragmentViewModel viewModel = FragmentEditPaymentCardBinding.this.viewModel;
 
 
 
@@ -103,7 +103,7 @@ public class FragmentEditPaymentCardBinding extends EditPaymentCardFragmentBindi
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            EditPaymentCardFragmentViewModel viewModel = mViewModel;
+            EditPaymentCardFragmentViewModel viewModel = FragmentEditPaymentCardBinding.this.viewModel;
 
 
 
@@ -126,7 +126,7 @@ public class FragmentEditPaymentCardBinding extends EditPaymentCardFragmentBindi
             //         is viewModel.cardNumber = value
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etCardNumber);
             // viewModel
-            EditPaymentCardFragmentViewModel viewModel = mViewModel;
+            EditPaymentCardFragmentViewModel viewModel = FragmentEditPaymentCardBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -146,9 +146,9 @@ public class FragmentEditPaymentCardBinding extends EditPaymentCardFragmentBindi
                     // card or number compares against "". Any difference wipes the whole field
                     // instead of keeping the partial edit, and from then on the typed text is the
                     // number.
-                    if (viewModel.isSavedCardNumber) {
+                    if (viewModel.edited) {
                         String str = "";
-                        PaymentCard paymentCard = viewModel.paymentCard;
+                        PaymentCard paymentCard = viewModel.card;
                         if (paymentCard != null) {
                             String number = paymentCard.getNumber();
                             if (number != null) {
@@ -158,7 +158,7 @@ public class FragmentEditPaymentCardBinding extends EditPaymentCardFragmentBindi
                         // editing the saved card's number clears the field
                         if (!Intrinsics.areEqual(callbackArg_0, str)) {
                             viewModel.cardNumber = "";
-                            viewModel.isSavedCardNumber = false;
+                            viewModel.edited = false;
                         } else {
                             viewModel.cardNumber = callbackArg_0;
                         }
@@ -188,7 +188,7 @@ public class FragmentEditPaymentCardBinding extends EditPaymentCardFragmentBindi
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            EditPaymentCardFragmentViewModel viewModel = mViewModel;
+            EditPaymentCardFragmentViewModel viewModel = FragmentEditPaymentCardBinding.this.viewModel;
 
 
 
@@ -252,12 +252,12 @@ public class FragmentEditPaymentCardBinding extends EditPaymentCardFragmentBindi
                 , (Guideline) bindings[17]
                 , (Guideline) bindings[16]
                 , (Guideline) bindings[15]
-                , (ItemPaymentCardsHeaderBinding) bindings[11]
+                , (GuidedLayoutBinding) bindings[11]
                 , (AppTextInputLayout) bindings[14]
                 , (AppTextInputLayout) bindings[3]
                 , (AppTextInputLayout) bindings[1]
                 , (AppTextInputLayout) bindings[5]
-                , (ViewToolbarBinding) bindings[10]
+                , (ImageButtonItemBinding) bindings[10]
                 , (TextView) bindings[13]
         );
         // Clears the layout tags that mapBindings used to locate the bound views.
@@ -270,7 +270,7 @@ public class FragmentEditPaymentCardBinding extends EditPaymentCardFragmentBindi
         setContainedBinding(headerLayout);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.hideKeyboardBinding = (HideKeyboardOnTouchOutsideTextFieldBinding) bindings[12];
+        this.hideKeyboardBinding = (PlainBinding) bindings[12];
         setContainedBinding(this.hideKeyboardBinding);
         tilMonth.setTag(null);
         tilCardNumber.setTag(null);
@@ -340,18 +340,18 @@ public class FragmentEditPaymentCardBinding extends EditPaymentCardFragmentBindi
         // model. 0 and 2 are the toolbar and header includes. Any other id is ignored.
         switch (localFieldId) {
             case 0:
-                return onChangeToolbarLayout((ViewToolbarBinding) object, fieldId);
+                return onChangeToolbarLayout((ImageButtonItemBinding) object, fieldId);
             case 1:
                 return onChangeToolbarItem((ToolbarItem) object, fieldId);
             case 2:
-                return onChangeHeaderLayout((ItemPaymentCardsHeaderBinding) object, fieldId);
+                return onChangeHeaderLayout((GuidedLayoutBinding) object, fieldId);
             case 3:
                 return onChangeViewModel((EditPaymentCardFragmentViewModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeToolbarLayout(ViewToolbarBinding toolbarBinding, int fieldId) {
+    private boolean onChangeToolbarLayout(ImageButtonItemBinding toolbarBinding, int fieldId) {
         // Only fieldId 0, meaning the whole object changed, marks this include dirty.
         if (fieldId == 0) {
             synchronized (this) {
@@ -372,7 +372,7 @@ public class FragmentEditPaymentCardBinding extends EditPaymentCardFragmentBindi
         return false;
     }
 
-    private boolean onChangeHeaderLayout(ItemPaymentCardsHeaderBinding headerBinding, int fieldId) {
+    private boolean onChangeHeaderLayout(GuidedLayoutBinding headerBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -449,7 +449,7 @@ public class FragmentEditPaymentCardBinding extends EditPaymentCardFragmentBindi
         // Registering under local id 3 routes the model's notifyChange calls to onChangeViewModel,
         // and the previous model stops being observed.
         updateRegistration(3, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -464,7 +464,7 @@ public class FragmentEditPaymentCardBinding extends EditPaymentCardFragmentBindi
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                EditPaymentCardFragmentViewModel viewModel = mViewModel;
+                EditPaymentCardFragmentViewModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -489,7 +489,7 @@ public class FragmentEditPaymentCardBinding extends EditPaymentCardFragmentBindi
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                EditPaymentCardFragmentViewModel viewModel = mViewModel;
+                EditPaymentCardFragmentViewModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -504,7 +504,7 @@ public class FragmentEditPaymentCardBinding extends EditPaymentCardFragmentBindi
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                EditPaymentCardFragmentViewModel viewModel = mViewModel;
+                EditPaymentCardFragmentViewModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -543,7 +543,7 @@ public class FragmentEditPaymentCardBinding extends EditPaymentCardFragmentBindi
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                EditPaymentCardFragmentViewModel viewModel = mViewModel;
+                EditPaymentCardFragmentViewModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -554,7 +554,7 @@ public class FragmentEditPaymentCardBinding extends EditPaymentCardFragmentBindi
                     // A new card stores the typed number with its spaces removed, e.g. "1234 5678"
                     // becomes "12345678".
                     if (viewModel.isNewCard) {
-                        PaymentCardsInteractor paymentCardsInteractor = viewModel.paymentCardsInteractor;
+                        PaymentCardsInteractor paymentCardsInteractor = viewModel.paymentsUseCases;
                         PaymentCard paymentCard = new PaymentCard(StringsKt.replace(viewModel.cardNumber, " ", "", false), viewModel.month, String.valueOf(viewModel.getExpiryYear()), viewModel.holder);
                         saveAction = paymentCardsInteractor.addPaymentCard(paymentCard);
                     } else {
@@ -562,8 +562,8 @@ public class FragmentEditPaymentCardBinding extends EditPaymentCardFragmentBindi
                         // If the field still shows the saved number, the saved card's own number
                         // is reused instead of the displayed text. A missing card or number yields
                         // "".
-                        if (viewModel.isSavedCardNumber) {
-                            PaymentCard paymentCard2 = viewModel.paymentCard;
+                        if (viewModel.edited) {
+                            PaymentCard paymentCard2 = viewModel.card;
                             if (paymentCard2 != null) {
                                 String number = paymentCard2.getNumber();
                                 if (number != null) {
@@ -574,13 +574,13 @@ public class FragmentEditPaymentCardBinding extends EditPaymentCardFragmentBindi
                             str = StringsKt.replace(viewModel.cardNumber, " ", "", false);
                         }
                         // an edited card is replaced: the old one is deleted, then the new one added
-                        PaymentCardsInteractor paymentCardsInteractor2 = viewModel.paymentCardsInteractor;
-                        PaymentCard paymentCard3 = viewModel.paymentCard;
+                        PaymentCardsInteractor paymentCardsInteractor2 = viewModel.paymentsUseCases;
+                        PaymentCard paymentCard3 = viewModel.card;
                         // Throws if an existing card is being edited without a paymentCard.
                         // Whenever isNewCard is false, paymentCard must be set.
                         Intrinsics.checkNotNull(paymentCard3);
-                        Completable deleteAction = paymentCardsInteractor2.deletePaymentCard(paymentCard3);
-                        PaymentCardsInteractor paymentCardsInteractor3 = viewModel.paymentCardsInteractor;
+                        Completable deleteAction = paymentCardsInteractor2.updatePaymentCard(paymentCard3);
+                        PaymentCardsInteractor paymentCardsInteractor3 = viewModel.paymentsUseCases;
                         PaymentCard paymentCard4 = new PaymentCard(str, viewModel.month, String.valueOf(viewModel.getExpiryYear()), viewModel.holder);
                         // andThen subscribes to the add only after the delete completes, so a
                         // failed delete skips the add.
@@ -596,18 +596,18 @@ public class FragmentEditPaymentCardBinding extends EditPaymentCardFragmentBindi
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                EditPaymentCardFragmentViewModel viewModel = mViewModel;
+                EditPaymentCardFragmentViewModel viewModel = this.viewModel;
 
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
 
-                    PaymentCard paymentCard5 = viewModel.paymentCard;
+                    PaymentCard paymentCard5 = viewModel.card;
                     // With no loaded card, Delete does nothing.
                     if (paymentCard5 != null) {
-                        PaymentCardsInteractor paymentCardsInteractor4 = viewModel.paymentCardsInteractor;
-                        BindingAdapters.applyCompletableSchedulers(paymentCardsInteractor4.deletePaymentCard(paymentCard5), null, null, 3).subscribe(new EditPaymentCardCloseAction(viewModel), EditPaymentCardIgnoreErrorConsumer.INSTANCE);
+                        PaymentCardsInteractor paymentCardsInteractor4 = viewModel.paymentsUseCases;
+                        BindingAdapters.applyCompletableSchedulers(paymentCardsInteractor4.updatePaymentCard(paymentCard5), null, null, 3).subscribe(new EditPaymentCardCloseAction(viewModel), EditPaymentCardIgnoreErrorConsumer.INSTANCE);
                     }
                 }
                 break;
@@ -649,7 +649,7 @@ public class FragmentEditPaymentCardBinding extends EditPaymentCardFragmentBindi
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        EditPaymentCardFragmentViewModel viewModel = mViewModel;
+        EditPaymentCardFragmentViewModel viewModel = this.viewModel;
 
         // 0x1ffa is every bit except 0x1 and 0x4, the two include-only bits, which need no view
         // model reads.
@@ -717,7 +717,7 @@ public class FragmentEditPaymentCardBinding extends EditPaymentCardFragmentBindi
             if ((dirtyFlags & 0x100aL) != 0) {
                 if (viewModelJavaLangObjectNull) {
                     // read viewModel.toolbarItem
-                    viewModelToolbarItem = viewModel.toolbarItem;
+                    viewModelToolbarItem = viewModel.titleHolder;
                 }
                 // Moves observation to the current toolbarItem, so its changes set 0x2. Null stops
                 // observing.
@@ -783,7 +783,7 @@ public class FragmentEditPaymentCardBinding extends EditPaymentCardFragmentBindi
         }
         if ((dirtyFlags & 0x100aL) != 0) {
 
-            this.toolbarLayout.setToolbarItem(viewModelToolbarItem);
+            this.toolbarLayout.setItem(viewModelToolbarItem);
         }
         // The includes run their own pending bindings after this one.
         executeBindingsOn(this.toolbarLayout);

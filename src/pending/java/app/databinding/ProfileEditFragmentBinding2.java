@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import app.navigation.actions.BindingAdapters;
 import app.flow.AccessTokenUserIdFunction;
 import app.flow.ProfileEditingCaptchaFunction;
-import app.flow.UserManager;
+import app.flow.UserDataStreams;
 import app.flow.UserProfileUpdateFunction;
 import app.profile.bonuses.ProfileSaveErrorHandler;
 import app.profile.bonuses.ProfileSavedHandler;
@@ -52,7 +52,7 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // The 55 slots match the count passed to G() in the constructor. Slot 0, the root, holds
+        // The 55 slots match the count passed to mapBindings() in the constructor. Slot 0, the root, holds
         // the include placed in slot 38.
         sIncludes = new ViewDataBinding.IncludedLayouts(55);
         sIncludes.setIncludes(0, new String[]{"hide_keyboard_on_touch_outside_text_field"}, new int[]{38}, new int[]{R.layout.hide_keyboard_on_touch_outside_text_field});
@@ -95,7 +95,7 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
     public final View.OnFocusChangeListener emailFocusChangeListener;
     public final View.OnClickListener saveClickListener;
     public final ConstraintLayout rootLayout;
-    public final HideKeyboardBinding hideKeyboardBinding;
+    public final PlainBinding hideKeyboardBinding;
     public final ImageView passwordIcon;
     public final View birthDateArea;
     public final ImageView firstNameIcon;
@@ -115,9 +115,9 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
      */
     public androidx.databinding.InverseBindingListener firstNameWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String textView = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ProfileEditFragmentBinding2.this.addressInput);
-            ProfileEditFragmentViewModel viewModel = ProfileEditFragmentBinding2.this.mViewModel;
+            ProfileEditFragmentViewModel viewModel = ProfileEditFragmentBinding2.this.viewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
                 SelectionState<String> field = viewModel.documentIssuedBy;
                 String val = textView;
@@ -132,9 +132,9 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
      */
     public androidx.databinding.InverseBindingListener surnameWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String textView = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ProfileEditFragmentBinding2.this.cityInput);
-            ProfileEditFragmentViewModel viewModel = ProfileEditFragmentBinding2.this.mViewModel;
+            ProfileEditFragmentViewModel viewModel = ProfileEditFragmentBinding2.this.viewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
                 SelectionState<String> field = viewModel.documentNumber;
                 String val = textView;
@@ -149,9 +149,9 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
      */
     public androidx.databinding.InverseBindingListener patronymicWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String textView = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ProfileEditFragmentBinding2.this.countryInput);
-            ProfileEditFragmentViewModel viewModel = ProfileEditFragmentBinding2.this.mViewModel;
+            ProfileEditFragmentViewModel viewModel = ProfileEditFragmentBinding2.this.viewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
                 SelectionState<String> field = viewModel.documentSeries;
                 String val = textView;
@@ -166,9 +166,9 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
      */
     public androidx.databinding.InverseBindingListener emailWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String textView = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ProfileEditFragmentBinding2.this.zipInput);
-            ProfileEditFragmentViewModel viewModel = ProfileEditFragmentBinding2.this.mViewModel;
+            ProfileEditFragmentViewModel viewModel = ProfileEditFragmentBinding2.this.viewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
                 SelectionState<String> field = viewModel.email;
                 String val = textView;
@@ -183,9 +183,9 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
      */
     public androidx.databinding.InverseBindingListener phoneWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String textView = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ProfileEditFragmentBinding2.this.birthdayInput);
-            ProfileEditFragmentViewModel viewModel = ProfileEditFragmentBinding2.this.mViewModel;
+            ProfileEditFragmentViewModel viewModel = ProfileEditFragmentBinding2.this.viewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
                 SelectionState<String> field = viewModel.firstName;
                 String val = textView;
@@ -200,11 +200,11 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
      */
     public androidx.databinding.InverseBindingListener registrationAddressWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String textView = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ProfileEditFragmentBinding2.this.passwordInput);
-            ProfileEditFragmentViewModel viewModel = ProfileEditFragmentBinding2.this.mViewModel;
+            ProfileEditFragmentViewModel viewModel = ProfileEditFragmentBinding2.this.viewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
-                SelectionState<String> field = viewModel.patronymic;
+                SelectionState<String> field = viewModel.middleName;
                 String val = textView;
                 if ((field != null ? 1 : 0) != 0)
                     field.setReadyValue(val);
@@ -217,9 +217,9 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
      */
     public androidx.databinding.InverseBindingListener documentIssuedByWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String textView = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ProfileEditFragmentBinding2.this.middleNameInput);
-            ProfileEditFragmentViewModel viewModel = ProfileEditFragmentBinding2.this.mViewModel;
+            ProfileEditFragmentViewModel viewModel = ProfileEditFragmentBinding2.this.viewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
                 SelectionState<String> field = viewModel.registrationAddress;
                 String val = textView;
@@ -234,11 +234,11 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
      */
     public androidx.databinding.InverseBindingListener documentSeriesWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String textView = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ProfileEditFragmentBinding2.this.secondaryPhoneInput);
-            ProfileEditFragmentViewModel viewModel = ProfileEditFragmentBinding2.this.mViewModel;
+            ProfileEditFragmentViewModel viewModel = ProfileEditFragmentBinding2.this.viewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
-                SelectionState<String> field = viewModel.surname;
+                SelectionState<String> field = viewModel.lastName;
                 String val = textView;
                 if ((field != null ? 1 : 0) != 0)
                     field.setReadyValue(val);
@@ -254,7 +254,7 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
     public long dirtyFlags = -1L;
 
     public ProfileEditFragmentBinding2(androidx.databinding.DataBindingComponent component, View view) {
-        this(component, view, G(component, view, 55, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 55, sIncludes, sViewsWithIds));
     }
 
     private ProfileEditFragmentBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
@@ -316,7 +316,7 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
         rootLayout.setTag(null);
         // Slot 38 is the include declared in sIncludes. It is null-checked here, while C(), D(),
         // M() and k() call it directly.
-        hideKeyboardBinding = (HideKeyboardBinding) bindings[38];
+        hideKeyboardBinding = (PlainBinding) bindings[38];
         if (hideKeyboardBinding != null) {
             setContainedBinding(hideKeyboardBinding);
         }
@@ -362,7 +362,7 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
         phoneIcon.setTag(null);
         documentSeriesIcon = (ImageView) bindings[9];
         documentSeriesIcon.setTag(null);
-        inputLayout.setTag(null);
+        zipLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Each id must stay unique across the click and focus listeners and must match a case in
         // onCallbackClick or the focus handler.
@@ -682,10 +682,10 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
     }
 
     @Override
-    public void M(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same argument is passed on to the included binding.
-        super.M(lifecycleOwner);
-        this.hideKeyboardBinding.M(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.hideKeyboardBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -701,10 +701,10 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
 
     @Override
     public void setViewModel(ProfileEditFragmentViewModel viewModel) {
-        // Slot 14 is registered before mViewModel is assigned. Bit 14 (0x4000) is in every field
+        // Slot 14 is registered before this.viewModel is assigned. Bit 14 (0x4000) is in every field
         // mask in k(), so a new view model recomputes every view.
         updateRegistration(14, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x4000L;
         }
@@ -716,8 +716,8 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
      * Validates the e-mail once its field loses focus.
      */
     @Override
-    public final void onCallbackFocusChange(int i, View view, boolean b) {
-        ProfileEditFragmentViewModel viewModel = this.mViewModel;
+    public final void onFocusChanged(int i, View view, boolean b) {
+        ProfileEditFragmentViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             if (!b) {
                 SelectionState<String> field = viewModel.email;
@@ -741,18 +741,18 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
     }
 
     @Override
-    public final void onCallbackClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         switch (i) {
             default:
                 return;
             case 1:
-                ProfileEditFragmentViewModel viewModel = this.mViewModel;
+                ProfileEditFragmentViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.navigateBack();
                 }
                 return;
             case 2:
-                ProfileEditFragmentViewModel viewModel1 = this.mViewModel;
+                ProfileEditFragmentViewModel viewModel1 = this.viewModel;
                 if (viewModel1 != null) {
                     // Loading is set before the snapshot and the request are built.
                     viewModel1.viewState.setLoading(true);
@@ -764,8 +764,8 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
                     UserProfileUpdate profileUpdate = new UserProfileUpdate(
                             viewModel1.email.getReadyValue(),
                             viewModel1.firstName.getReadyValue(),
-                            viewModel1.surname.getReadyValue(),
-                            viewModel1.patronymic.getReadyValue(),
+                            viewModel1.lastName.getReadyValue(),
+                            viewModel1.middleName.getReadyValue(),
                             viewModel1.dateOfBirth.getReadyValue(),
                             (selectedRegion = viewModel1.region.getReadyValue()) != null ? Integer.valueOf(selectedRegion.getId()) : null,
                             (selectedCity = viewModel1.city.getReadyValue()) != null ? Integer.valueOf(selectedCity.getId()) : null,
@@ -775,61 +775,61 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
                             viewModel1.documentIssueDate.getReadyValue(),
                             viewModel1.documentIssuedBy.getReadyValue()
                     );
-                    UserManager userManager = viewModel1.userManager;
+                    UserDataStreams userManager = viewModel1.userManager;
                     // The steps run in the order chained. The token is first mapped with
                     // AccessTokenUserIdFunction, then passed through
                     // ProfileEditingCaptchaFunction, and only then through
                     // UserProfileUpdateFunction with the snapshot, with errors handled through the
                     // user manager's messagesFactory.
                     io.reactivex.rxjava3.core.Single single = userManager.userRepository.getAccessToken()
-                            .n(AccessTokenUserIdFunction.INSTANCE)
-                            .j(new ProfileEditingCaptchaFunction<>(userManager))
-                            .j(new UserProfileUpdateFunction<>(userManager, profileUpdate))
-                            .d(BindingAdapters.handleErrorsSingle(userManager.messagesFactory));
+                            .map(AccessTokenUserIdFunction.INSTANCE)
+                            .flatMap(new ProfileEditingCaptchaFunction<>(userManager))
+                            .flatMap(new UserProfileUpdateFunction<>(userManager, profileUpdate))
+                            .compose(BindingAdapters.singleMessages(userManager.messagesFactory));
                     // ProfileSavedHandler receives the success and ProfileSaveErrorHandler the
                     // failure. The disposable is handed to the view model so its lifetime follows
                     // the view model rather than this binding.
-                    io.reactivex.rxjava3.disposables.Disposable disposable = BindingAdapters.applySchedulers(single, null, null, 3).t(
+                    io.reactivex.rxjava3.disposables.Disposable disposable = BindingAdapters.applySingleSchedulers(single, null, null, 3).subscribe(
                             new ProfileSavedHandler<>(viewModel1),
                             new ProfileSaveErrorHandler<>(viewModel1)
                     );
-                    viewModel1.addDisposable(disposable);
+                    viewModel1.disposeOnCleared(disposable);
                 }
                 return;
             case 4:
-                ProfileEditFragmentViewModel viewModel2 = this.mViewModel;
+                ProfileEditFragmentViewModel viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
                     // A null view model or a null field makes the click a no-op.
                     SelectionState dateOfBirth = viewModel2.dateOfBirth;
                     if (dateOfBirth != null) {
-                        dateOfBirth.pickAction.a();
+                        dateOfBirth.onPick.invoke();
                     }
                 }
                 return;
             case 5:
-                ProfileEditFragmentViewModel viewModel3 = this.mViewModel;
+                ProfileEditFragmentViewModel viewModel3 = this.viewModel;
                 if (viewModel3 != null) {
                     SelectionState documentIssueDate = viewModel3.documentIssueDate;
                     if (documentIssueDate != null) {
-                        documentIssueDate.pickAction.a();
+                        documentIssueDate.onPick.invoke();
                     }
                 }
                 return;
             case 6:
-                ProfileEditFragmentViewModel viewModel4 = this.mViewModel;
+                ProfileEditFragmentViewModel viewModel4 = this.viewModel;
                 if (viewModel4 != null) {
                     SelectionState city = viewModel4.city;
                     if (city != null) {
-                        city.pickAction.a();
+                        city.onPick.invoke();
                     }
                 }
                 return;
             case 7:
-                ProfileEditFragmentViewModel viewModel5 = this.mViewModel;
+                ProfileEditFragmentViewModel viewModel5 = this.viewModel;
                 if (viewModel5 != null) {
                     SelectionState region = viewModel5.region;
                     if (region != null) {
-                        region.pickAction.a();
+                        region.onPick.invoke();
                     }
                 }
                 return;
@@ -843,7 +843,7 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ProfileEditFragmentViewModel viewModel = this.mViewModel;
+        ProfileEditFragmentViewModel viewModel = this.viewModel;
         String cityName;
         String countryName;
         boolean dateOfBirthLocked;
@@ -895,7 +895,7 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
             if ((0x10000001c001L & flags) != 0L) {
                 SelectionState patronymic;
                 if (viewModel != null) {
-                    patronymic = viewModel.patronymic;
+                    patronymic = viewModel.middleName;
                 } else {
                     patronymic = null;
                 }
@@ -1196,7 +1196,7 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
                 }
                 updateRegistration(10, state);
                 if ((flags & 0x101000004400L) != 0L && state != null) {
-                    loading = state.isLoading;
+                    loading = state.isLoading();
                 } else {
                     loading = false;
                 }
@@ -1205,7 +1205,7 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
                 long stateFlags = flags & 0x180800004400L;
                 if (stateFlags != 0L) {
                     if (state != null) {
-                        content = state.isContent;
+                        content = state.isContent();
                     } else {
                         content = false;
                     }
@@ -1229,7 +1229,7 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
             if ((flags & 0x106000004800L) != 0L) {
                 SelectionState surname;
                 if (viewModel != null) {
-                    surname = viewModel.surname;
+                    surname = viewModel.lastName;
                 } else {
                     surname = null;
                 }
@@ -1355,8 +1355,8 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
         boolean saveEnabled;
         // The readiness test dereferences all twelve SelectionState fields with no null check, so
         // it requires every one of them to be non-null once bit 46 is set.
-        if ((flags & 0x400000000000L) != 0L && viewModel != null && (viewModel.email.isReady() || viewModel.firstName.isReady() || viewModel.surname.isReady()
-                || viewModel.patronymic.isReady() || viewModel.dateOfBirth.isReady() || viewModel.region.isReady() || viewModel.city.isReady() || viewModel.documentSeries.isReady() || viewModel.documentNumber.isReady()
+        if ((flags & 0x400000000000L) != 0L && viewModel != null && (viewModel.email.isReady() || viewModel.firstName.isReady() || viewModel.lastName.isReady()
+                || viewModel.middleName.isReady() || viewModel.dateOfBirth.isReady() || viewModel.region.isReady() || viewModel.city.isReady() || viewModel.documentSeries.isReady() || viewModel.documentNumber.isReady()
                 || viewModel.documentIssueDate.isReady() || viewModel.documentIssuedBy.isReady() || viewModel.registrationAddress.isReady())) {
             saveEnabled = true;
         } else {
@@ -1515,7 +1515,7 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
         }
         // The error lands on inputLayout, and only emailError ever reaches it.
         if ((flags & 0x100000084004L) != 0L) {
-            BindingAdapters.setError(this.inputLayout, emailError);
+            BindingAdapters.setErrorText(this.zipLayout, emailError);
         }
         this.hideKeyboardBinding.executePendingBindings();
     }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.navigation.actions.BindingAdapters;
-import app.ui.decor.CreateH1Function;
+import app.ui.decor.TransactionDecorationFactory;
 import app.swipe.IntValueListener;
 
 import com.seldeto.betwinner.R;
@@ -145,7 +145,7 @@ public class TransactionsHistoryFragmentBinding2 extends TransactionsHistoryFrag
             viewModelOnPageChangeListenerAndroidxCoreViewPage = null;
         }
         if ((j & 4) != 0) {
-            BindingAdapters.setItemDecoration(this.mboundView0, CreateH1Function.instance);
+            BindingAdapters.setItemDecoration(this.mboundView0, TransactionDecorationFactory.INSTANCE);
         }
         // Pagination follows only the view model and setup bits, not item list changes.
         if ((j & 5) != 0) {
