@@ -17,14 +17,14 @@ class ChangePasswordSuccessHandler(
         }
 
         // Form fields are cleared only after the credential has been saved.
-        viewModel.oldPassword = ""
-        viewModel.newPassword = ""
-        viewModel.repeatPassword = ""
-        viewModel.loadingState.set(false)
+        viewModel.setOldPassword("")
+        viewModel.setNewPassword("")
+        viewModel.setRepeatPassword("")
+        viewModel.loadingState.isLoading = false
         viewModel.toastMessenger.showSuccessToast(
             viewModel.resources.getString(R.string.changepassword_changed_successfully)
         )
-        viewModel.navController?.h()
+        viewModel.navController?.popBackStack()
     }
 
 }
