@@ -10,25 +10,25 @@ import com.google.android.material.button.MaterialButton;
 
 public abstract class ButtonsBinding extends ViewDataBinding {
     public final MaterialButton button;
-    public final ImageView leftIcon;
-    public final ImageView centerIcon;
-    public final ImageView rightIcon;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final TextView valueText;
+    public final ImageView ivCheckMark;
+    public final ImageView ivChevron;
+    public final ImageView ivIcon;
+    public final TextView tvSymbol;
+    public final TextView tvTitle;
+    public final TextView tvValue;
 
     /**
-     * Arguments map by position. The three image views become the left, center and right icons,
-     * and the three text views become title, subtitle and value, in that order.
+     * Arguments map by position. The three image views become the check mark, chevron and icon,
+     * and the three text views become symbol, title and value, in that order.
      */
     public ButtonsBinding(Object obj, View view, int i, MaterialButton materialButton, ImageView imageView, ImageView imageView2, ImageView imageView3, TextView textView, TextView textView2, TextView textView3) {
         super(obj, view, i);
         this.button = materialButton;
-        this.leftIcon = imageView;
-        this.centerIcon = imageView2;
-        this.rightIcon = imageView3;
-        this.titleText = textView;
-        this.subtitleText = textView2;
-        this.valueText = textView3;
+        this.ivCheckMark = imageView;
+        this.ivChevron = imageView2;
+        this.ivIcon = imageView3;
+        this.tvSymbol = textView;
+        this.tvTitle = textView2;
+        this.tvValue = textView3;
     }
 }

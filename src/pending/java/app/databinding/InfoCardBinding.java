@@ -32,12 +32,12 @@ public class InfoCardBinding extends ButtonsBinding {
             , (android.widget.TextView) bindings[5]
             );
         this.button.setTag(null);
-        this.icon.setTag(null);
-        this.icon2.setTag(null);
-        this.icon3.setTag(null);
-        this.title.setTag(null);
-        this.title2.setTag(null);
-        this.title3.setTag(null);
+        this.ivCheckMark.setTag(null);
+        this.ivChevron.setTag(null);
+        this.ivIcon.setTag(null);
+        this.tvSymbol.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvValue.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

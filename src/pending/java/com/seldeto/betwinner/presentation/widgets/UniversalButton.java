@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import app.navigation.actions.AppAttrIds;
 import app.databinding.ButtonsBinding;
 import app.widgets.listeners.UniversalButtonLookup;
-import l.i.a.a.CollectionUtils;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,13 +46,13 @@ public final class UniversalButton extends ConstraintLayout {
       super(context, attrs);
       // The view delegates are built before the layout is inflated. Nothing reads them until the
       // attribute block below, after inflation.
-      this.ivIcon$delegate = CollectionUtils.Y(new UniversalButtonImageGetter(2, this));
-      this.ivCheckMark$delegate = CollectionUtils.Y(new UniversalButtonImageGetter(0, this));
-      this.tvTitle$delegate = CollectionUtils.Y(new UniversalButtonViewLookup(1, this));
-      this.tvValue$delegate = CollectionUtils.Y(new UniversalButtonViewLookup(2, this));
-      this.tvSymbol$delegate = CollectionUtils.Y(new UniversalButtonViewLookup(0, this));
-      this.ivChevron$delegate = CollectionUtils.Y(new UniversalButtonImageGetter(1, this));
-      this.button$delegate = CollectionUtils.Y(new UniversalButtonLookup(this));
+      this.ivIcon$delegate = LazyKt.lazy(new UniversalButtonImageGetter(2, this));
+      this.ivCheckMark$delegate = LazyKt.lazy(new UniversalButtonImageGetter(0, this));
+      this.tvTitle$delegate = LazyKt.lazy(new UniversalButtonViewLookup(1, this));
+      this.tvValue$delegate = LazyKt.lazy(new UniversalButtonViewLookup(2, this));
+      this.tvSymbol$delegate = LazyKt.lazy(new UniversalButtonViewLookup(0, this));
+      this.ivChevron$delegate = LazyKt.lazy(new UniversalButtonImageGetter(1, this));
+      this.button$delegate = LazyKt.lazy(new UniversalButtonLookup(this));
       ViewDataBinding inflated;
       // Layout preview inflates without data binding, so binding stays null there and
       // access$getBinding$p would throw.
@@ -172,9 +172,9 @@ public final class UniversalButton extends ConstraintLayout {
       // Accented uses one color for every state. Otherwise a state list resource is used, so
       // selection can change the color.
       if (accented) {
-         colors = ColorStateList.valueOf(ContextCompat.b(this.getContext(), R.color.colorAccent));
+         colors = ColorStateList.valueOf(ContextCompat.getColor(this.getContext(), R.color.colorAccent));
       } else {
-         colors = ContextCompat.c(this.getContext(), R.color.universal_button_text_color);
+         colors = ContextCompat.getColorStateList(this.getContext(), R.color.universal_button_text_color);
       }
 
       // The icon and title always get the same colors.
