@@ -182,4 +182,11 @@ public final class BetHistoryService {
     public final Single<List<Bet>> refreshBets() {
         return this.userBetsRepository.getUserWalletBets();
     }
+
+    /**
+     * Whether the bet with this id can be sold or insured, read from its current state.
+     */
+    public final Single<BetDetails> checkBet(long betId, final int walletId) {
+        return loadBet(betId, walletId).flatMap(bet -> loadBetDetails(bet, walletId));
+    }
 }

@@ -18,6 +18,7 @@ public final class GalleVanInteractor {
     public final GalleVanHolder galleVanRepository;
     public final ResourcesHolder messagesFactory;
     public final SharedPreferences sharedPreferences;
+    public final SharedPreferences preferences;
 
     public GalleVanInteractor(GalleVanHolder galleVanRepository, ResourcesHolder messagesFactory, SharedPreferences sharedPreferences) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(galleVanRepository, "galleVanRepository");
@@ -26,6 +27,7 @@ public final class GalleVanInteractor {
         this.galleVanRepository = galleVanRepository;
         this.messagesFactory = messagesFactory;
         this.sharedPreferences = sharedPreferences;
+        this.preferences = sharedPreferences;
     }
 
     public final io.reactivex.rxjava3.core.Single<List<QuickBet>> getGalleVan() {

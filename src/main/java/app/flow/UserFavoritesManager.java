@@ -71,4 +71,12 @@ public final class UserFavoritesManager {
         Intrinsics.checkNotNullExpressionValue(favorites, "userFavoritesRepository.\u2026rSingle(messagesFactory))");
         return favorites;
     }
+
+    public final io.reactivex.rxjava3.core.Completable toggleFavorite(List<UserFavoriteAction> actions) {
+        return changeFavorites(actions);
+    }
+
+    public final io.reactivex.rxjava3.core.Completable update(List<UserFavoriteAction> actions) {
+        return changeFavorites(actions);
+    }
 }
