@@ -15,7 +15,7 @@ import com.seldeto.betwinner.presentation.widgets.UniversalButton;
  */
 public abstract class ActionBarBinding extends ViewDataBinding {
     public final UniversalButton button;
-    public final BannersBinding header;
+    public final ListBinding2 header;
     public final SearchFieldBinding footer;
     public BannerListViewModel bannerListViewModel;
     public ActionListener actionListener;
@@ -25,7 +25,7 @@ public abstract class ActionBarBinding extends ViewDataBinding {
      * Parameter names do not match roles: clearButton becomes button, banners becomes header and
      * searchField becomes footer.
      */
-    public ActionBarBinding(Object bindingComponent, View root, int fieldCount, UniversalButton clearButton, BannersBinding banners, SearchFieldBinding searchField) {
+    public ActionBarBinding(Object bindingComponent, View root, int fieldCount, UniversalButton clearButton, ListBinding2 banners, SearchFieldBinding searchField) {
         super(bindingComponent, root, fieldCount);
         this.button = clearButton;
         this.header = banners;

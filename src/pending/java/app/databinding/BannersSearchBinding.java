@@ -33,7 +33,7 @@ public class BannersSearchBinding extends ActionBarBinding implements ClickListe
 
     static {
         // Includes hang off slot 0 (the root): view_banners fills slot 2 and view_search_field
-        // fills slot 3. The constructor casts those slots to ViewBannersBinding and
+        // fills slot 3. The constructor casts those slots to ListBinding2 and
         // SearchFieldBinding, so this order must stay.
         sIncludes.setIncludes(0, new String[]{"view_banners", "view_search_field"}, new int[]{2, 3},
                 new int[]{R.layout.view_banners, R.layout.view_search_field});
@@ -50,7 +50,7 @@ public class BannersSearchBinding extends ActionBarBinding implements ClickListe
         // model.
         super(bindingComponent, root, 3
         , (UniversalButton) bindings[1]
-        , (ViewBannersBinding) bindings[2]
+        , (ListBinding2) bindings[2]
         , (SearchFieldBinding) bindings[3]
         );
         this.button.setTag(null);
@@ -104,13 +104,13 @@ public class BannersSearchBinding extends ActionBarBinding implements ClickListe
             case 0 :
                 return onChangeFooter((SearchFieldBinding) object, fieldId);
             case 1 :
-                return onChangeHeader((ViewBannersBinding) object, fieldId);
+                return onChangeHeader((ListBinding2) object, fieldId);
             case 2 :
                 return onChangeViewModel((BannerListViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHeader(ViewBannersBinding Header, int fieldId) {
+    private boolean onChangeHeader(ListBinding2 Header, int fieldId) {
         // Only fieldId 0, a change of the whole object, marks this binding dirty; any other
         // property id returns false.
         if (fieldId == 0) {
@@ -155,7 +155,7 @@ public class BannersSearchBinding extends ActionBarBinding implements ClickListe
         // searchQuery and actionListener are not registered as observed fields, so only a new
         // setVariable call refreshes them.
         if (241 == variableId) {
-            this.searchQuery = (SearchQueryStore) variable;
+            this.searchQueryStore = (SearchQueryStore) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -177,7 +177,7 @@ public class BannersSearchBinding extends ActionBarBinding implements ClickListe
             // Re-registers local field 2 on the new view model, so its change events set bit 0x4;
             // null leaves the field unobserved.
             updateRegistration(2, ViewModel);
-            this.viewModel = ViewModel;
+            this.bannerListViewModel = ViewModel;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -216,9 +216,9 @@ public class BannersSearchBinding extends ActionBarBinding implements ClickListe
         }
         // localize variables for thread safety
         // searchQuery
-        SearchQueryStore searchQuery = this.searchQuery;
+        SearchQueryStore searchQuery = this.searchQueryStore;
         // viewModel
-        BannerListViewModel viewModel = this.viewModel;
+        BannerListViewModel viewModel = this.bannerListViewModel;
 
 
         if ((dirtyFlags & 0x20L) != 0) {

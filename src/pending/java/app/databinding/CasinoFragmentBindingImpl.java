@@ -15,10 +15,10 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.ui.decor.ItemDecorationFactory;
-import app.features.casino.model.CatalogModeAction;
-import app.features.casino.model.SearchModeAction;
+import casino.games.ui.CasinoContentLoader;
+import casino.games.ui.LiveCasinoGamesLoader;
 
 /**
  * Binding for the casino screen. The tab selection in categoryTabs is written back into
@@ -39,7 +39,7 @@ public class CasinoFragmentBindingImpl extends CasinoFragmentBinding  {
     public InverseBindingListener categoryTabsAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            int selectedTab = BindingAdapters.getSelectedTab(categoryTabs);
+            int selectedTab = BindingAdapters.selectedTab(categoryTabs);
             CasinoFragmentViewModel viewModel = mViewModel;
             // Selecting a tab that already equals searchMode does nothing. This way, reapplying
             // searchMode to the tabs cannot start another load.
@@ -48,23 +48,23 @@ public class CasinoFragmentBindingImpl extends CasinoFragmentBinding  {
                 boolean firstTab = selectedTab == 0;
                 // Disposed first, so work started for the old mode stops before its query and
                 // results are reset.
-                viewModel.disposable.dispose();
-                viewModel.searchField.query.setValue(null);
-                viewModel.searchResults.update(m0.m.j.f);
+                viewModel.searchDisposable.dispose();
+                viewModel.searchFieldViewModel.queryObserver.set(null);
+                viewModel.casinoContent.update(kotlin.collections.CollectionsKt.emptyList());
                 // Tab 0 is catalog mode. Any other tab index means search mode and adds
                 // searchSection to sections.
                 if (firstTab) {
-                    viewModel.sections.clear();
-                    viewModel.modeSwitcher.switchTo(new CatalogModeAction(viewModel));
-                    viewModel.loadCatalog();
+                    viewModel.filterItems.clear();
+                    viewModel.noResultsItem.setOnRetry(new CasinoContentLoader(viewModel));
+                    viewModel.loadMainContent();
                 } else {
-                    viewModel.sections.add(viewModel.searchSection);
-                    viewModel.modeSwitcher.switchTo(new SearchModeAction(viewModel));
-                    viewModel.loadSearch();
+                    viewModel.filterItems.add(viewModel.gameFilter);
+                    viewModel.noResultsItem.setOnRetry(new LiveCasinoGamesLoader(viewModel));
+                    viewModel.loadGames();
                 }
                 // Sent last, after all state has changed. onChangeViewModel maps field 250 to 0x4,
                 // which makes executeBindings reapply the tabs with the new searchMode.
-                viewModel.notifyChanged(250);
+                viewModel.notifyChange(250);
             }
         }
     };
@@ -72,7 +72,7 @@ public class CasinoFragmentBindingImpl extends CasinoFragmentBinding  {
     public long mDirtyFlags = 0xffffffffffffffffL;
     // views
     public final ConstraintLayout root;
-    public final HideKeyboardBinding keyboardHider;
+    public final PlainBinding keyboardHider;
 
     public CasinoFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 4 slots: root 0, tabs 1, list 2 and the keyboard hider include 3.
@@ -85,7 +85,7 @@ public class CasinoFragmentBindingImpl extends CasinoFragmentBinding  {
             );
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        this.keyboardHider = (HideKeyboardBinding) bindings[3];
+        this.keyboardHider = (PlainBinding) bindings[3];
         setContainedBinding(this.keyboardHider);
         this.casinoList.setTag(null);
         this.categoryTabs.setTag(null);
@@ -150,13 +150,13 @@ public class CasinoFragmentBindingImpl extends CasinoFragmentBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMergedItems((o0.a.a.g.c) object, fieldId);
+                return onChangeViewModelMergedItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) object, fieldId);
             case 1 :
                 return onChangeViewModel((CasinoFragmentViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMergedItems(o0.a.a.g.c ViewModelMergedItems, int fieldId) {
+    private boolean onChangeViewModelMergedItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList ViewModelMergedItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -190,9 +190,9 @@ public class CasinoFragmentBindingImpl extends CasinoFragmentBinding  {
         }
         CasinoFragmentViewModel viewModel = mViewModel;
         int viewModelSearchMode = 0;
-        o0.a.a.h.b<Object> viewModelItemBinding = null;
-        o0.a.a.g.c viewModelMergedItems = null;
-        o0.a.a.e viewModelTopTabBinding = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelMergedItems = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelTopTabBinding = null;
         List viewModelTopTabs = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -217,7 +217,7 @@ public class CasinoFragmentBindingImpl extends CasinoFragmentBinding  {
                         // read viewModel.topTabBinding
                         viewModelTopTabBinding = viewModel.topTabBinding;
                         // read viewModel.topTabs
-                        viewModelTopTabs = viewModel.topTabs;
+                        viewModelTopTabs = viewModel.tabs;
                         // read viewModel.searchMode
                         viewModelSearchMode = viewModel.searchMode;
             }
@@ -228,7 +228,7 @@ public class CasinoFragmentBindingImpl extends CasinoFragmentBinding  {
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            l.i.a.a.h.x0(this.casinoList, l.i.a.a.h.S0(viewModelItemBinding), viewModelMergedItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.casinoList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelMergedItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -237,7 +237,7 @@ public class CasinoFragmentBindingImpl extends CasinoFragmentBinding  {
             BindingAdapters.setTabItems(this.categoryTabs, viewModelTopTabs, viewModelTopTabBinding, viewModelSearchMode, null, categoryTabsAttrChanged);
         }
         // Called on every pass, after this layout's own updates.
-        this.keyboardHider.s();
+        this.keyboardHider.executePendingBindings();
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.mergedItems

@@ -17,7 +17,7 @@ import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.casino.viewmodel.CasinoGameFragmentViewModel;
 import com.google.android.material.button.MaterialButton;
 
-import app.main.core.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.filter.items.ViewState;
 import app.ui.listener.ClickListener;
 
@@ -55,7 +55,7 @@ public class CasinoGameBinding extends CasinoGameFragmentBinding implements Clic
             , (TextView) bindings[2]
             , (WebView) bindings[3]
             );
-        this.backButton.setTag(null);
+        this.back.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.linearLayout = (LinearLayout) bindings[4];
@@ -66,7 +66,7 @@ public class CasinoGameBinding extends CasinoGameFragmentBinding implements Clic
         this.closeButton.setTag(null);
         this.progressBar = (ProgressBar) bindings[7];
         this.progressBar.setTag(null);
-        this.titleText.setTag(null);
+        this.title.setTag(null);
         this.webView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         mCallback2 = new ClickListener(this, 2);
@@ -111,7 +111,7 @@ public class CasinoGameBinding extends CasinoGameFragmentBinding implements Clic
         // Local field 1 is used because 0 is kept for viewState, which executeBindings registers
         // when it reads it.
         updateRegistration(1, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -186,7 +186,7 @@ public class CasinoGameBinding extends CasinoGameFragmentBinding implements Clic
         // view model is null.
         switch(sourceId) {
             case 2: {
-                CasinoGameFragmentViewModel viewModel = this.viewModel;
+                CasinoGameFragmentViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     ViewState viewModelViewState = viewModel.viewState;
                     if (viewModelViewState != null) {
@@ -196,7 +196,7 @@ public class CasinoGameBinding extends CasinoGameFragmentBinding implements Clic
                 break;
             }
             case 1: {
-                CasinoGameFragmentViewModel viewModel = this.viewModel;
+                CasinoGameFragmentViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.refreshBalanceAndGoBack();
                 }
@@ -216,13 +216,13 @@ public class CasinoGameBinding extends CasinoGameFragmentBinding implements Clic
         boolean viewStateIsError = false;
         String viewModelTitle = null;
         boolean viewStateIsLoading = false;
-        m0.q.a.l_2<String, Boolean> viewModelShouldOverrideUrl = null;
-        m0.q.a.p<String, String, m0.k> viewModelOnTitleChanged = null;
+        kotlin.jvm.functions.Function1<String, Boolean> viewModelShouldOverrideUrl = null;
+        kotlin.jvm.functions.Function2<String, String, kotlin.Unit> viewModelOnTitleChanged = null;
         String viewStateTitle = null;
-        m0.q.a.l_2<String, m0.k> viewModelOnPageFinished = null;
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> viewModelOnPageFinished = null;
         ViewState viewModelViewState = null;
         String viewModelGameLink = null;
-        CasinoGameFragmentViewModel viewModel = this.viewModel;
+        CasinoGameFragmentViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0xffL) != 0) {
             if ((dirtyFlags & 0xa2L) != 0) {
@@ -245,19 +245,19 @@ public class CasinoGameBinding extends CasinoGameFragmentBinding implements Clic
                     if ((dirtyFlags & 0x93L) != 0) {
                             if (viewModelViewState != null) {
                                 // read viewState.isLoading
-                                viewStateIsLoading = viewModelViewState.isLoading;
+                                viewStateIsLoading = viewModelViewState.isLoading();
                             }
                     }
                     if ((dirtyFlags & 0x87L) != 0) {
                             if (viewModelViewState != null) {
                                 // read viewState.isError
-                                viewStateIsError = viewModelViewState.isError;
+                                viewStateIsError = viewModelViewState.isError();
                             }
                     }
                     if ((dirtyFlags & 0x8bL) != 0) {
                             if (viewModelViewState != null) {
                                 // read viewState.title
-                                viewStateTitle = viewModelViewState.title;
+                                viewStateTitle = viewModelViewState.getTitle();
                             }
                     }
             }
@@ -281,7 +281,7 @@ public class CasinoGameBinding extends CasinoGameFragmentBinding implements Clic
             }
         }
         if ((dirtyFlags & 0x80L) != 0) {
-            this.backButton.setOnClickListener(mCallback1);
+            this.back.setOnClickListener(mCallback1);
             this.closeButton.setOnClickListener(mCallback2);
             // Listeners and web settings are applied only once, on the initial bind.
             BindingAdapters.setWebSettings(this.webView, Boolean.TRUE, Boolean.TRUE, Boolean.TRUE, Boolean.TRUE);
@@ -290,13 +290,13 @@ public class CasinoGameBinding extends CasinoGameFragmentBinding implements Clic
             BindingAdapters.setVisibilityFlags(this.linearLayout, viewStateIsError, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x8bL) != 0) {
-            j0.j.b.f.O(this.titleText2, viewStateTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText2, viewStateTitle);
         }
         if ((dirtyFlags & 0x93L) != 0) {
             BindingAdapters.setVisibilityFlags(this.progressBar, viewStateIsLoading, null);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
-            j0.j.b.f.O(this.titleText, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelTitle);
         }
         // 0xc2 = initial 0x80 + field 301's 0x40 + view model 0x2.
         if ((dirtyFlags & 0xc2L) != 0) {

@@ -17,7 +17,7 @@ import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.casino.viewmodel.CasinoGamesFragmentViewModel;
 import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.ui.decor.HolderDecorationFactory;
 import app.ui.listener.ClickListener;
 
@@ -109,14 +109,14 @@ public class CasinoGamesFragmentBinding2 extends CasinoGamesFragmentBinding impl
         // reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAdapter((o0.a.a.g.c) object, fieldId);
+                return onChangeViewModelAdapter((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) object, fieldId);
             case 1 :
                 return onChangeViewModel((CasinoGamesFragmentViewModel) object, fieldId);
         }
         return false;
     }
     // field id 0 stands for "all properties changed"
-    private boolean onChangeViewModelAdapter(o0.a.a.g.c ViewModelAdapter, int fieldId) {
+    private boolean onChangeViewModelAdapter(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList ViewModelAdapter, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -168,7 +168,7 @@ public class CasinoGamesFragmentBinding2 extends CasinoGamesFragmentBinding impl
         // Re-registers slot 1 so the previous view model's notifications stop dirtying this
         // binding.
         updateRegistration(1, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -179,7 +179,7 @@ public class CasinoGamesFragmentBinding2 extends CasinoGamesFragmentBinding impl
     @Override
     public final void onItemClick(int viewType, View v) {
         // Does nothing when no view model or navigation controller is bound.
-        final BaseViewModel viewModel = mViewModel;
+        final BaseViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -201,9 +201,9 @@ public class CasinoGamesFragmentBinding2 extends CasinoGamesFragmentBinding impl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        o0.a.a.g.c viewModelAdapter = null;
-        o0.a.a.h.b<Object> viewModelBinding = null;
-        CasinoGamesFragmentViewModel viewModel = mViewModel;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelAdapter = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> viewModelBinding = null;
+        CasinoGamesFragmentViewModel viewModel = this.viewModel;
         String viewModelPartitionName = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -238,10 +238,10 @@ public class CasinoGamesFragmentBinding2 extends CasinoGamesFragmentBinding impl
             BindingAdapters.setItemDecoration(this.gamesList, HolderDecorationFactory.INSTANCE);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            l.i.a.a.h.x0(this.gamesList, l.i.a.a.h.S0(viewModelBinding), viewModelAdapter, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.gamesList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelBinding), viewModelAdapter, null, null, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            j0.j.b.f.O(this.titleText, viewModelPartitionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelPartitionName);
         }
         executeBindingsOn(includedLayout);
     }

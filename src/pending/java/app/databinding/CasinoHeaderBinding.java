@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.casino.viewmodel.CasinoFragmentViewModel;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import casino.games.ui.PartitionItem;
 import app.ui.listener.ClickListener;
 
@@ -19,7 +19,7 @@ import app.ui.listener.ClickListener;
  * Binds a casino partition header. A click opens the bound item's partition through the view
  * model.
  */
-public class CasinoHeaderBinding extends CasinoPartitionItemBinding implements ClickListener.ClickAction {
+public class CasinoHeaderBinding extends CasinoFragmentBinding3 implements ClickListener.ClickAction {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final View.OnClickListener mCallback10;
     public long mDirtyFlags;
@@ -32,11 +32,11 @@ public class CasinoHeaderBinding extends CasinoPartitionItemBinding implements C
         sViewsWithIds.put(R.id.iv_chevron, 3);
     }
 
-    public CasinoHeaderBinding(j0.m.e dataBindingComponent, View root) {
+    public CasinoHeaderBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private CasinoHeaderBinding(j0.m.e dataBindingComponent, View root, Object[] bindings) {
+    private CasinoHeaderBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // There are 2 observable slots: 0 for the view model and 1 for the partition item.
         super(dataBindingComponent, root, 2, (ImageView) bindings[3], (ImageView) bindings[1]);
         this.mDirtyFlags = -1;
@@ -158,7 +158,7 @@ public class CasinoHeaderBinding extends CasinoPartitionItemBinding implements C
         }
         if ((dirtyFlags & 6) != 0) {
             BindingAdapters.setImageRes(this.bannerImage, gameListIconRes);
-            j0.j.b.f.O(this.mboundView2, gameListName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, gameListName);
         }
         if ((dirtyFlags & 4) != 0) {
             this.mboundView0.setOnClickListener(this.mCallback10);

@@ -86,7 +86,7 @@ public class CasinoImageBinding extends CasinoFragmentBinding2 implements ClickL
     public boolean setVariable(int variableId, Object variable) {
         if (184 == variableId) {
             updateRegistration(0, (CasinoFragmentViewModel) variable);
-            this.viewModel = (CasinoFragmentViewModel) variable;
+            this.mViewModel = (CasinoFragmentViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 1;
             }
@@ -97,7 +97,7 @@ public class CasinoImageBinding extends CasinoFragmentBinding2 implements ClickL
         } else {
 
             updateRegistration(1, (PartitionItem) variable);
-            this.itemViewModel = (PartitionItem) variable;
+            this.mItemViewModel = (PartitionItem) variable;
             synchronized (this) {
                 dirtyFlags |= 2;
             }
@@ -110,8 +110,8 @@ public class CasinoImageBinding extends CasinoFragmentBinding2 implements ClickL
     @Override
     public final void onItemClick(int sourceId, View view) {
         // Both variables must be set; otherwise the click does nothing.
-        final CasinoFragmentViewModel viewModel = this.viewModel;
-        final PartitionItem itemViewModel = this.itemViewModel;
+        final CasinoFragmentViewModel viewModel = this.mViewModel;
+        final PartitionItem itemViewModel = this.mItemViewModel;
 
         if (viewModel != null && itemViewModel != null) {
             viewModel.openPartition(itemViewModel.partition);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.promo.ui.PromoArticleClickListener;
 import app.promo.ui.PromoArticleItem;
 import app.ui.listener.ClickListener;
@@ -22,13 +22,13 @@ public class ClickableItemBinding extends ListItemBinding implements ClickListen
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public ClickableItemBinding(j0.m.e bindingComponent, View root) {
+    public ClickableItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // No views need id mapping, so the last argument is null. The bindings array has 3 slots.
         this(bindingComponent, root,
                 mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private ClickableItemBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private ClickableItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ImageView) bindings[1], (TextView) bindings[2]);
         this.iconView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -47,7 +47,7 @@ public class ClickableItemBinding extends ListItemBinding implements ClickListen
     @Override
     public void invalidateAll() { synchronized (this) {
         dirtyFlags = 0x4L;
-    } L(); }
+    } requestRebind(); }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -71,16 +71,16 @@ public class ClickableItemBinding extends ListItemBinding implements ClickListen
             PromoArticleClickListener variableValue = (PromoArticleClickListener) variable;
             this.itemViewModel = variableValue;
             synchronized (this) { dirtyFlags |= 2L; }
-            f(14);
-            L();
+            notifyPropertyChanged(14);
+            requestRebind();
             valueSet = true;
         } else if (307 == variableId) {
             PromoArticleItem variableValue = (PromoArticleItem) variable;
-            P(0, variableValue);
+            updateRegistration(0, variableValue);
             this.viewModel = variableValue;
             synchronized (this) { dirtyFlags |= 1L; }
-            f(307);
-            L();
+            notifyPropertyChanged(307);
+            requestRebind();
             valueSet = true;
         }
         return valueSet;
@@ -120,7 +120,7 @@ public class ClickableItemBinding extends ListItemBinding implements ClickListen
         }
         if ((dirtyFlags & 5L) != 0) {
             BindingAdapters.loadImageWithOptions(this.iconView, image, null, true, 8);
-            j0.j.b.f.O(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
         // The click listener is attached only on the full rebind from invalidateAll().
         if ((dirtyFlags & 4L) != 0) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.filter.items.ViewState;
 import com.seldeto.betwinner.R;
 
@@ -20,24 +20,24 @@ import com.seldeto.betwinner.R;
 public class FragmentContentBinding
         extends LoadingStateBinding {
 
-    public static final ViewDataBinding.g sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public final ConstraintLayout rootLayout;
-    public final LayoutErrorBinding errorLayout;
+    public final ItemBinding errorLayout;
     // one bit per observed value; 0x10 forces a full rebind
     public long mDirtyFlags = -1L;
 
     static {
-        sIncludes = new ViewDataBinding.g(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The error layout is included at slot 5. Slots 1 to 4 are the icon, label, group and
         // progress bar.
-        sIncludes.a(0, new String[]{"layout_error"}, new int[]{5}, new int[]{R.layout.layout_error});
+        sIncludes.setIncludes(0, new String[]{"layout_error"}, new int[]{5}, new int[]{R.layout.layout_error});
     }
 
-    public FragmentContentBinding(j0.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 6, sIncludes, null));
+    public FragmentContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, null));
     }
 
-    private FragmentContentBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private FragmentContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
                 (Group) bindings[3],
                 (ImageView) bindings[1],
@@ -48,9 +48,9 @@ public class FragmentContentBinding
         this.icon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.errorLayout = (LayoutErrorBinding) bindings[5];
+        this.errorLayout = (ItemBinding) bindings[5];
         if (errorLayout != null) {
-            errorLayout.r = this;
+            setContainedBinding(errorLayout);
         }
         this.progressBar.setTag(null);
         this.label.setTag(null);
@@ -78,7 +78,7 @@ public class FragmentContentBinding
             mDirtyFlags = 16;
         }
         errorLayout.invalidateAll();
-        L();
+        requestRebind();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class FragmentContentBinding
     }
 
     @Override
-    public void setLifecycleOwner(j0.s.l_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         errorLayout.setLifecycleOwner(lifecycleOwner);
     }
@@ -142,13 +142,13 @@ public class FragmentContentBinding
      */
     @Override
     public void setViewModel(ViewState ViewModel) {
-        P(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.status = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        f(307);
-        L();
+        notifyPropertyChanged(307);
+        requestRebind();
     }
 
     @Override
@@ -175,21 +175,21 @@ public class FragmentContentBinding
             if ((dirtyFlags & 0x13L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.message
-                        viewModelMessage = viewModel.message;
+                        viewModelMessage = viewModel.getMessage();
                     }
             }
             // 0x19 = replaced | field 149 | full.
             if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.progressVisible
-                        viewModelProgressVisible = viewModel.progressVisible;
+                        viewModelProgressVisible = viewModel.isLoading();
                     }
             }
             // 0x15 = replaced | field 93 | full.
             if ((dirtyFlags & 0x15L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.groupVisible
-                        viewModelGroupVisible = viewModel.groupVisible;
+                        viewModelGroupVisible = viewModel.isOffline();
                     }
             }
             // 0x11 = replaced | full. No single field change refreshes the image, so an in-place
@@ -198,7 +198,7 @@ public class FragmentContentBinding
             if ((dirtyFlags & 0x11L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.imageRes
-                        viewModelImageRes = viewModel.imageRes;
+                        viewModelImageRes = viewModel.getStyleId();
                     }
             }
         }
@@ -214,8 +214,8 @@ public class FragmentContentBinding
             BindingAdapters.setVisibilityFlags(this.progressBar, viewModelProgressVisible, true);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            j0.j.b.f.O(this.label, viewModelMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, viewModelMessage);
         }
-        errorLayout.s();
+        errorLayout.executePendingBindings();
     }
 }

@@ -15,10 +15,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import app.BindingAdaptersKt;
-import app.core.UniversalPointsView;
+import app.navigation.actions.BindingAdapters;
+import app.core.MoneyFormat;
 import app.data.mapper.PointsBalanceExtractor;
-import app.interactor.PromoInteractor;
+import app.flow.BannerLoader;
 import app.promo.ui.PromoMarketPointsConsumer;
 import app.promo.ui.PromoMarketPointsErrorConsumer;
 import app.ui.listener.ClickListener;
@@ -33,7 +33,7 @@ import com.seldeto.betwinner.presentation.widgets.UniversalButton;
  * Binding for the promo market layout. It also receives its own button clicks as a
  * ClickListener.ClickAction and dispatches them by source id in onItemClick.
  */
-public class FragmentPromoMarketBinding extends PromoMarketFragmentBinding implements ClickListener.ClickAction {
+public class FragmentPromoMarketBinding extends PromoMarketFragmentBinding2 implements ClickListener.ClickAction {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -123,7 +123,7 @@ public class FragmentPromoMarketBinding extends PromoMarketFragmentBinding imple
                 // Observes the view model in slot 1, so its property changes arrive in
                 // onChangeViewModel.
                 updateRegistration(1, viewModel);
-                this.mViewModel = viewModel;
+                this.viewModel = viewModel;
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -183,7 +183,7 @@ public class FragmentPromoMarketBinding extends PromoMarketFragmentBinding imple
         boolean viewModelPointsFieldGet = false;
         String stringFormatfloatUniversalPointsViewModelPoints = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelPointsFieldGet = false;
-        PromoMarketFragmentViewModel viewModel = mViewModel;
+        PromoMarketFragmentViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xb is pointsField, view model and initial. The loading state is re-read when either
@@ -206,7 +206,7 @@ public class FragmentPromoMarketBinding extends PromoMarketFragmentBinding imple
             }
             // With no view model the points text stays null.
             if ((dirtyFlags & 0xeL) != 0 && viewModel != null) {
-                stringFormatfloatUniversalPointsViewModelPoints = UniversalPointsView.formatPoints(viewModel.points, null, 1);
+                stringFormatfloatUniversalPointsViewModelPoints = MoneyFormat.formatPlain(viewModel.points);
             }
         }
         // Confirm and cancel listeners are set only on the initial pass, because the callbacks are
@@ -218,11 +218,11 @@ public class FragmentPromoMarketBinding extends PromoMarketFragmentBinding imple
         if ((dirtyFlags & 0xbL) != 0) {
             this.closeButton.setOnClickListener(mCallback4);
             this.closeButton.setClickable(androidxDatabindingViewDataBindingSafeUnboxViewModelPointsFieldGet);
-            BindingAdaptersKt.setVisibilityFlags(this.progressBar, viewModelPointsFieldGet, Boolean.TRUE);
-            BindingAdaptersKt.setVisibilityFlags(this.messageText, androidxDatabindingViewDataBindingSafeUnboxViewModelPointsFieldGet, null);
+            BindingAdapters.setVisibilityFlags(this.progressBar, viewModelPointsFieldGet, Boolean.TRUE);
+            BindingAdapters.setVisibilityFlags(this.messageText, androidxDatabindingViewDataBindingSafeUnboxViewModelPointsFieldGet, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            j0.j.b.f.O(this.messageText, stringFormatfloatUniversalPointsViewModelPoints);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, stringFormatfloatUniversalPointsViewModelPoints);
         }
     }
     // callback impls
@@ -230,20 +230,20 @@ public class FragmentPromoMarketBinding extends PromoMarketFragmentBinding imple
     public final void onItemClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                PromoMarketFragmentViewModel viewModel = mViewModel;
+                PromoMarketFragmentViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // reload the points balance
                     viewModel.pointsField.set(true);
-                    PromoInteractor promoInteractor = viewModel.promoInteractor;
-                    k0.a.a.b.u pointsRequest = promoInteractor.repository.api.getPointsBalance().n(PointsBalanceExtractor.INSTANCE);
-                    k0.a.a.b.u composedRequest = pointsRequest.d(BindingAdaptersKt.createTransformer(promoInteractor.session));
-                    BindingAdaptersKt.applySchedulers(composedRequest, null, null, 3)
-                            .t(new PromoMarketPointsConsumer<>(viewModel), new PromoMarketPointsErrorConsumer<>(viewModel));
+                    BannerLoader promoInteractor = viewModel.promoUseCases;
+                    io.reactivex.rxjava3.core.Single pointsRequest = promoInteractor.promoRepository.promoService.calculatePointsBalance().map(PointsBalanceExtractor.INSTANCE);
+                    io.reactivex.rxjava3.core.Single composedRequest = pointsRequest.compose(BindingAdapters.maybeMessages(promoInteractor.messagesFactory));
+                    BindingAdapters.applySingleSchedulers(composedRequest, null, null, 3)
+                            .subscribe(new PromoMarketPointsConsumer<>(viewModel), new PromoMarketPointsErrorConsumer<>(viewModel));
                 }
                 break;
             }
             case 2: {
-                BaseViewModel viewModel = mViewModel;
+                BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     NavController navController = viewModel.navController;
                     if (navController != null) {
@@ -253,7 +253,7 @@ public class FragmentPromoMarketBinding extends PromoMarketFragmentBinding imple
                 break;
             }
             case 3: {
-                BaseViewModel viewModel = mViewModel;
+                BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     NavController navController = viewModel.navController;
                     if (navController != null) {

@@ -13,7 +13,7 @@ import androidx.navigation.NavController;
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.promo.viewmodel.PromoArticleDialogViewModel;
 
-import app.main.core.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.ui.listener.ClickListener;
 
 /**
@@ -82,7 +82,7 @@ public class PromoArticleDialogBinding2 extends PromoArticleDialogBinding implem
     @Override
     public void setViewModel(PromoArticleDialogViewModel ViewModel) {
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class PromoArticleDialogBinding2 extends PromoArticleDialogBinding implem
     public final void onItemClick(int sourceId, View view) {
         // There is only one listener, so sourceId is not checked. Nothing happens while the view
         // model or its navController is null.
-        PromoArticleDialogViewModel viewModel = this.viewModel;
+        PromoArticleDialogViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             NavController navController = viewModel.navController;
             if(navController != null)
@@ -131,7 +131,7 @@ public class PromoArticleDialogBinding2 extends PromoArticleDialogBinding implem
         }
         String viewModelTitle = null;
         String viewModelText = null;
-        PromoArticleDialogViewModel viewModel = this.viewModel;
+        PromoArticleDialogViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewModel != null) {
@@ -147,12 +147,12 @@ public class PromoArticleDialogBinding2 extends PromoArticleDialogBinding implem
             BindingAdapters.setWebSettings(this.webView, null, null, Boolean.TRUE, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            j0.j.b.f.O(this.titleText, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
             WebView webViewViewGroup = this.webView;
             // A null text leaves whatever page the WebView already shows. The title is still set,
             // possibly to null.
             if(viewModelText != null)
-                webViewViewGroup.loadDataWithBaseURL("", viewModelText, "text/html", m0.v.a.a.name(), null);
+                webViewViewGroup.loadDataWithBaseURL("", viewModelText, "text/html", kotlin.text.Charsets.UTF_8.name(), null);
         }
     }
     // dirty flag bits: 0 viewModel, 1 initial bind

@@ -14,7 +14,7 @@ import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
 import com.seldeto.betwinner.presentation.promo.viewmodel.PromoBonusesInGamesFragmentViewModel;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.ui.listener.ClickListener;
 import app.filter.items.ViewState;
 import app.ui.decor.GridSpacingDecorationFactory;
@@ -25,14 +25,14 @@ import app.ui.decor.GridSpacingDecorationFactory;
  */
 public class PromoBonusesFragmentBinding extends PromoBonusesBinding implements ClickListener.ClickAction {
 
-    public static final ViewDataBinding.g sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.g(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // Slot 3 holds the included item_data_loading layout under the root (slot 0). The
         // constructor reads it back as a LoadingStateBinding.
-        sIncludes.a(0, new String[]{"item_data_loading"}, new int[]{3}, new int[]{R.layout.item_data_loading});
+        sIncludes.setIncludes(0, new String[]{"item_data_loading"}, new int[]{3}, new int[]{R.layout.item_data_loading});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_toolbar, 4);
         sViewsWithIds.put(R.id.tv_title, 5);
@@ -45,56 +45,56 @@ public class PromoBonusesFragmentBinding extends PromoBonusesBinding implements 
     public final View.OnClickListener mCallback3;
     public long mDirtyFlags = -1L;
 
-    public PromoBonusesFragmentBinding(j0.m.e bindingComponent, View root) {
+    public PromoBonusesFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // the layout's views are mapped before the base constructor runs
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private PromoBonusesFragmentBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private PromoBonusesFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 equals the number of field ids in I. Slot 4, layout_toolbar, is passed as a
         // ConstraintLayout.
         super(bindingComponent, root, 3, (ImageButton) bindings[1], (ConstraintLayout) bindings[4], (RecyclerView) bindings[2], (TextView) bindings[5]);
 
-        this.buttonBack.setTag(null);
+        this.backButton.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView31 = (LoadingStateBinding) bindings[3];
         if (this.mboundView31 != null) {
             // the included layout's containing binding
-            this.mboundView31.r = this;
+            setContainedBinding(this.mboundView31);
         }
         this.recycler.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.mCallback3 = new ClickListener(this, 1);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (mboundView31.C()) {
+        if (mboundView31.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8;
         }
         // A reset also resets the included binding, so both do a full pass.
-        mboundView31.D();
-        L();
+        mboundView31.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeViewState((ViewState) object, fieldId);
@@ -103,7 +103,7 @@ public class PromoBonusesFragmentBinding extends PromoBonusesBinding implements 
                 return onChangeViewModel((PromoBonusesInGamesFragmentViewModel) object, fieldId);
             }
             case 2: {
-                return onChangeViewModelBonuses((j0.m.j) object, fieldId);
+                return onChangeViewModelBonuses((androidx.databinding.ObservableArrayList) object, fieldId);
             }
         }
         return false;
@@ -129,7 +129,7 @@ public class PromoBonusesFragmentBinding extends PromoBonusesBinding implements 
         return false;
     }
 
-    private boolean onChangeViewModelBonuses(j0.m.j ViewModelBonuses, int fieldId) {
+    private boolean onChangeViewModelBonuses(androidx.databinding.ObservableArrayList ViewModelBonuses, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -140,14 +140,14 @@ public class PromoBonusesFragmentBinding extends PromoBonusesBinding implements 
     }
 
     @Override
-    public void M(j0.s.l_2 lifecycleOwner) {
-        super.M(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner as this one.
-        mboundView31.M(lifecycleOwner);
+        mboundView31.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean O(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 307 is the only accepted variable id.
         if (307 == variableId) {
@@ -160,13 +160,13 @@ public class PromoBonusesFragmentBinding extends PromoBonusesBinding implements 
 
     @Override
     public void setViewModel(PromoBonusesInGamesFragmentViewModel ViewModel) {
-        P(1, ViewModel);
+        updateRegistration(1, ViewModel);
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        f(307);
-        L();
+        notifyPropertyChanged(307);
+        requestRebind();
     }
 
     @Override
@@ -188,7 +188,7 @@ public class PromoBonusesFragmentBinding extends PromoBonusesBinding implements 
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The locked snapshot keeps bits that arrive during this pass for the next one.
         synchronized (this) {
@@ -196,11 +196,11 @@ public class PromoBonusesFragmentBinding extends PromoBonusesBinding implements 
             mDirtyFlags = 0;
         }
         // viewModel.bonuses
-        j0.m.j viewModelBonuses = null;
+        androidx.databinding.ObservableArrayList viewModelBonuses = null;
         // viewModel.viewState
         ViewState viewModelViewState = null;
         // viewModel.itemBinding
-        o0.a.a.e viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         // viewModel
         PromoBonusesInGamesFragmentViewModel viewModel = this.viewModel;
 
@@ -214,10 +214,10 @@ public class PromoBonusesFragmentBinding extends PromoBonusesBinding implements 
 
                 if (viewModel != null) {
                     // read viewModel.viewState
-                    viewModelViewState = viewModel.viewState;
+                    viewModelViewState = viewModel.emptyState;
                 }
                 // The 0 matches case 0 in I, which sets bit 0x1.
-                P(0, viewModelViewState);
+                updateRegistration(0, viewModelViewState);
             }
             // 0xe = 0x8|0x4|0x2. The item binding and the bonuses are read together because the
             // list uses both.
@@ -231,21 +231,21 @@ public class PromoBonusesFragmentBinding extends PromoBonusesBinding implements 
                     viewModelBonuses = viewModel.bonuses;
                 }
                 // The 2 matches case 2 in I, which sets 0x4 when the bonuses report field 0.
-                Q(2, viewModelBonuses);
+                updateRegistration(2, viewModelBonuses);
             }
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            this.buttonBack.setOnClickListener(mCallback3);
+            this.backButton.setOnClickListener(mCallback3);
             BindingAdapters.setItemDecoration(this.recycler, GridSpacingDecorationFactory.INSTANCE);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // When there is no view model, the included layout receives a null view state.
-            this.mboundView31.setViewState(viewModelViewState);
+            this.mboundView31.setViewModel(viewModelViewState);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            l.i.a.a.h.x0(this.recycler, viewModelItemBinding, viewModelBonuses, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recycler, viewModelItemBinding, viewModelBonuses, null, null, null, null);
         }
         // This runs on every pass, whatever bits were set, after this binding's own updates.
-        this.mboundView31.s();
+        this.mboundView31.executePendingBindings();
     }
 }

@@ -15,7 +15,7 @@ import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
 import com.seldeto.betwinner.presentation.promo.viewmodel.PromoCategoryFragmentViewModel;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.ui.decor.BetDividerFactory;
 import app.ui.listener.ClickListener;
 
@@ -144,7 +144,7 @@ public class PromoCategoryFragmentBindingImpl extends PromoCategoryFragmentBindi
         PromoCategoryFragmentViewModel viewModel = mViewModel;
         String viewModelTitle = null;
         ObservableList viewModelArticles = null;
-        o0.a.a.e viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         // 0x7 covers every bit, so the list is rebound on any pass. An articles change alone (0x1)
         // rebinds the list but not the text.
         long articlesDirty = dirtyFlags & 0x7L;
@@ -170,21 +170,21 @@ public class PromoCategoryFragmentBindingImpl extends PromoCategoryFragmentBindi
 
             // The click listener and decoration are set only on the initial pass.
             this.backButton.setOnClickListener(mCallback1);
-            BindingAdapters.setItemDecoration(this.promoList, BetDividerFactory.INSTANCE);
+            BindingAdapters.setItemDecoration(this.promoList, BetDividerFactory.instance);
         }
         if (articlesDirty != 0) {
 
-            l.i.a.a.h.x0(this.promoList, viewModelItemBinding, viewModelArticles, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.promoList, viewModelItemBinding, viewModelArticles, null, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // viewModel.title goes to emptyText. It is null when there is no view model.
-            j0.j.b.f.O(this.emptyText, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, viewModelTitle);
         }
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // viewModel
         BaseViewModel viewModel = mViewModel;
         // viewModel != null
@@ -198,7 +198,7 @@ public class PromoCategoryFragmentBindingImpl extends PromoCategoryFragmentBindi
             // viewModel.navController
             NavController viewModelNavController = viewModel.navController;
             if (viewModelNavController != null) {
-                viewModelNavController.h();
+                viewModelNavController.popBackStack();
             }
         }
     }

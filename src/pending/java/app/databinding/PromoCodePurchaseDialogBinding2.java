@@ -23,11 +23,11 @@ import com.google.android.material.button.MaterialButton;
 
 import kotlin.jvm.functions.Function1;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.data.mapper.PromoCodePurchaseExtractor;
 import app.data.mapper.PromoRepository;
 import app.ui.listener.ClickListener;
-import app.interactor.PromoInteractor;
+import app.flow.BannerLoader;
 import app.promo.ui.PromoCodePurchaseErrorConsumer;
 import app.promo.ui.PromoCodePurchaseSuccessConsumer;
 import app.swipe.NumberFormatAdapter;
@@ -64,8 +64,8 @@ public class PromoCodePurchaseDialogBinding2 extends PromoCodePurchaseDialogBind
       // change moves the picker value and the price text.
       if (viewModelJavaLangObjectNull && viewModel.quantity != quantityPickerGetValue) {
         viewModel.quantity = quantityPickerGetValue;
-        viewModel.notifyPropertyChanged(214);
-        viewModel.notifyPropertyChanged(202);
+        viewModel.notifyChange(214);
+        viewModel.notifyChange(202);
       }
     }
   };
@@ -251,7 +251,7 @@ public class PromoCodePurchaseDialogBinding2 extends PromoCodePurchaseDialogBind
       // them show only after setViewModel or invalidateAll.
       if ((dirtyFlags & 0x12L) != 0) {
         if (ViewModel != null) {
-          viewModelFooterText = ViewModel.footerText;
+          viewModelFooterText = ViewModel.name;
           viewModelDescription = ViewModel.description;
           viewModelTotalPriceFormatter = ViewModel.totalPriceFormatter;
           viewModelFormatter = viewModelTotalPriceFormatter;
@@ -298,7 +298,7 @@ public class PromoCodePurchaseDialogBinding2 extends PromoCodePurchaseDialogBind
       if (listener == null) {
         picker.setOnValueChangedListener(null);
       } else {
-        picker.setOnValueChangedListener(new j0.m.r.e(null, listener));
+        androidx.databinding.adapters.NumberPickerBindingAdapter.setListeners(picker, null, listener);
       }
       // Minimum 1 keeps zero out of the picker's range. With wrapping off, scrolling stops at
       // either end instead of cycling round.
@@ -321,8 +321,8 @@ public class PromoCodePurchaseDialogBinding2 extends PromoCodePurchaseDialogBind
       picker.setFormatter((NumberPicker.Formatter) (viewModelFormatter != null
           ? new NumberFormatAdapter(viewModelTotalPriceFormatter)
           : viewModelFormatter));
-      j0.j.b.f.O(this.titleText, viewModelDescription);
-      j0.j.b.f.O(this.footerText, viewModelFooterText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelDescription);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, viewModelFooterText);
       if (ViewDataBinding.getBuildSdkInt() >= 11) {
         // The maximum has to be in place before the setValue below, because the picker clamps its
         // value into its current range. With wrapping off, a quantity above the old maximum would
@@ -343,7 +343,7 @@ public class PromoCodePurchaseDialogBinding2 extends PromoCodePurchaseDialogBind
       }
     }
     if ((dirtyFlags & 0x16L) != 0) {
-      j0.j.b.f.O(this.messageText, viewModelTotalPrice);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, viewModelTotalPrice);
     }
   }
 
@@ -373,15 +373,15 @@ public class PromoCodePurchaseDialogBinding2 extends PromoCodePurchaseDialogBind
         if (viewModelJavaLangObjectNull) {
           // Requests the purchase of the selected number of promo codes
           viewModel.quantityField.set(true);
-          PromoInteractor interactor = viewModel.interactor;
-          PromoCodeOffer offer = viewModel.offer;
+          BannerLoader interactor = viewModel.promoUseCases;
+          PromoCodeOffer offer = viewModel.promoCodeOffer;
           int quantity = viewModel.quantity;
-          PromoRepository repository = interactor.repository;
-          k0.a.a.b.u request = repository.api
+          PromoRepository repository = interactor.promoRepository;
+          io.reactivex.rxjava3.core.Single request = repository.promoService
               .purchasePromoCode(new PromoCodePurchaseRequestBody(offer.getId(), offer.getPrice() * quantity))
-              .n(PromoCodePurchaseExtractor.INSTANCE).d(BindingAdapters.applySchedulers(interactor.schedulers));
+              .map(PromoCodePurchaseExtractor.INSTANCE).compose(BindingAdapters.maybeMessages(interactor.messagesFactory));
           // The outcome goes to the success or error consumer, each holding this view model.
-          BindingAdapters.withCallbacks(request, null, null, 3).t(new PromoCodePurchaseSuccessConsumer<>(viewModel),
+          BindingAdapters.applySingleSchedulers(request, null, null, 3).subscribe(new PromoCodePurchaseSuccessConsumer<>(viewModel),
               new PromoCodePurchaseErrorConsumer<>(viewModel));
         }
         break;

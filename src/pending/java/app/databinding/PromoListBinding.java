@@ -69,7 +69,7 @@ public class PromoListBinding extends PromoFragmentBinding {
     ) {
         switch (localFieldId) {
             case 0:
-                return onChangeItems((o0.a.a.g.c) observable, fieldId);
+                return onChangeItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) observable, fieldId);
             case 1:
                 return onChangeViewModel(
                     (PromoFragmentViewModel) observable,
@@ -80,7 +80,7 @@ public class PromoListBinding extends PromoFragmentBinding {
     }
 
     private boolean onChangeItems(
-        @Nullable o0.a.a.g.c observable,
+        @Nullable me.tatarka.bindingcollectionadapter2.collections.MergeObservableList observable,
         int fieldId
     ) {
         if (fieldId == 0) {
@@ -142,13 +142,13 @@ public class PromoListBinding extends PromoFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        o0.a.a.h.b<Object> itemBinding = null;
-        o0.a.a.g.c items = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> itemBinding = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList items = null;
         @Nullable PromoFragmentViewModel viewModel = this.viewModel;
         // Any bit re-reads both items and itemBinding. Items are null when there is no view model.
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
-                items = viewModel.items;
+                items = viewModel.adapter;
                 itemBinding = viewModel.itemBinding;
             }
             // Registering null when there is no view model detaches the listener from the previous
@@ -156,7 +156,7 @@ public class PromoListBinding extends PromoFragmentBinding {
             updateRegistration(0, items);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            l.i.a.a.h.x0(this.recycler, l.i.a.a.h.S0(itemBinding), items, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recycler, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), items, null, null, null, null);
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.promo.viewmodel.PromoMarketFragmentViewModel;
 
-import app.main.core.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.ui.decor.OneDecorFactory;
 import app.ui.listener.ClickListener;
 
@@ -91,7 +91,7 @@ public class PromoMarketBinding extends PromoMarketFragmentBinding implements Cl
         // Local field 1 is used because 0 is kept for the adapter, which executeBindings
         // registers.
         updateRegistration(1, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -103,13 +103,13 @@ public class PromoMarketBinding extends PromoMarketFragmentBinding implements Cl
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAdapter((o0.a.a.g.c) object, fieldId);
+                return onChangeViewModelAdapter((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) object, fieldId);
             case 1 :
                 return onChangeViewModel((PromoMarketFragmentViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAdapter(o0.a.a.g.c ViewModelAdapter, int fieldId) {
+    private boolean onChangeViewModelAdapter(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList ViewModelAdapter, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -132,7 +132,7 @@ public class PromoMarketBinding extends PromoMarketFragmentBinding implements Cl
     public final void onItemClick(int sourceId, View view) {
         // There is only one listener, so sourceId is not checked. Nothing happens while the view
         // model or its navController is null.
-        PromoMarketFragmentViewModel viewModel = this.viewModel;
+        PromoMarketFragmentViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             NavController navController = viewModel.navController;
             if(navController != null)
@@ -146,9 +146,9 @@ public class PromoMarketBinding extends PromoMarketFragmentBinding implements Cl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        o0.a.a.h.b<Object> viewModelItemBinding = null;
-        PromoMarketFragmentViewModel viewModel = this.viewModel;
-        o0.a.a.g.c viewModelAdapter = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> viewModelItemBinding = null;
+        PromoMarketFragmentViewModel viewModel = this.mViewModel;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelAdapter = null;
 
         // 0x7 covers every bit, so the adapter and item binding are read again on any change.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -165,10 +165,10 @@ public class PromoMarketBinding extends PromoMarketFragmentBinding implements Cl
         if ((dirtyFlags & 0x4L) != 0) {
             this.backButton.setOnClickListener(mCallback1);
             // The click listener and item decoration are applied only on the initial bind.
-            BindingAdapters.setItemDecoration(this.marketList, OneDecorFactory.DEFAULT);
+            BindingAdapters.setItemDecoration(this.marketList, OneDecorFactory.instance);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            l.i.a.a.h.x0(this.marketList, l.i.a.a.h.S0(viewModelItemBinding), viewModelAdapter, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.marketList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelAdapter, null, null, null, null);
         }
     }
     // dirty flag bits: 0 viewModel.adapter, 1 viewModel, 2 initial bind

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.navigation.NavController;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.navigation.actions.PromoCodePurchaseDialogAction;
 import app.promo.ui.PromoCodeOfferItem;
 import app.ui.listener.ClickListener;
@@ -36,7 +36,7 @@ public class PromoMarketOfferBindingImpl extends PromoMarketItemBinding implemen
         this.iconView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.labelText.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         this.mCallback9 = new app.ui.listener.ClickListener(this, 1);
         invalidateAll();
@@ -77,7 +77,7 @@ public class PromoMarketOfferBindingImpl extends PromoMarketItemBinding implemen
         else if (307 == variableId) {
             PromoCodeOfferItem Offer = (PromoCodeOfferItem) variable;
             updateRegistration(1, Offer);
-            this.mOffer = Offer;
+            this.mItemViewModel = Offer;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -128,7 +128,7 @@ public class PromoMarketOfferBindingImpl extends PromoMarketItemBinding implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PromoCodeOfferItem offer = mOffer;
+        PromoCodeOfferItem offer = mItemViewModel;
 
         // 0x6 means an offer change or a full rebind. A view model change alone (0x1) leaves the
         // image and label as they are. A null offer passes null to both.
@@ -140,7 +140,7 @@ public class PromoMarketOfferBindingImpl extends PromoMarketItemBinding implemen
         }
         if ((dirtyFlags & 0x6L) != 0) {
             BindingAdapters.loadImageWithOptions(this.iconView, offerSectionImage, null, null, null);
-            j0.j.b.f.O(this.labelText, offerSectionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, offerSectionName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener is set only on a full rebind. The click reads both variables when it
@@ -150,11 +150,11 @@ public class PromoMarketOfferBindingImpl extends PromoMarketItemBinding implemen
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         PromoMarketFragmentViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         boolean offerJavaLangObjectNull = false;
-        PromoCodeOfferItem offer = mOffer;
+        PromoCodeOfferItem offer = mItemViewModel;
 
 
 
@@ -165,13 +165,13 @@ public class PromoMarketOfferBindingImpl extends PromoMarketItemBinding implemen
         if (viewModelJavaLangObjectNull && offerJavaLangObjectNull) {
             PromoCodeOffer offerPromoCodeOffer = offer.promoCodeOffer;
             Objects.requireNonNull(viewModel);
-            m0.q.b.j.e(offerPromoCodeOffer, "promoCodeOffer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offerPromoCodeOffer, "promoCodeOffer");
             NavController navController = viewModel.navController;
             if (navController != null) {
                 // The balance is narrowed to int before navigation, so any fraction is dropped;
                 // for example, 99.9 passes as 99.
-                int balance = (int) viewModel.balance;
-                m0.q.b.j.e(offerPromoCodeOffer, "offer");
+                int balance = (int) viewModel.points;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offerPromoCodeOffer, "offer");
                 navController.navigate(new PromoCodePurchaseDialogAction(offerPromoCodeOffer, balance));
             }
         }

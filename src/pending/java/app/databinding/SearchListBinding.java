@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldeto.betwinner.R;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import casino.games.ui.CasinoGameStatusList;
 import app.games.search.SearchQueryStore;
 import app.ui.decor.EventsDecorFactory;
@@ -92,7 +92,7 @@ public class SearchListBinding extends ToolbarContainerBinding {
             // Slot 2 matches the localFieldId 2 branch in onFieldChange. Slot 1 is statusItems and
             // slot 0 the search field.
             updateRegistration(2, viewModel);
-            this.viewModel = viewModel;
+            this.mViewModel = viewModel;
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
@@ -159,11 +159,11 @@ public class SearchListBinding extends ToolbarContainerBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CasinoGameStatusList viewModel = this.viewModel;
+        CasinoGameStatusList viewModel = this.mViewModel;
         int viewModelCollapsedViewGONE = 0;
         boolean showStatuses;
         ObservableList viewModelStatusItems;
-        o0.a.a.e viewModelItemBinding;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding;
         SearchQueryStore viewModelTracker;
         if ((dirtyFlags & 0xeL) != 0) {
             // 0xc means the model changed or everything did. Only then are collapsed, tracker and
@@ -219,10 +219,10 @@ public class SearchListBinding extends ToolbarContainerBinding {
             BindingAdapters.setVisibilityFlags(this.recyclerView, showStatuses, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingAdapters.setItemDecoration(this.recyclerView, EventsDecorFactory.INSTANCE);
+            BindingAdapters.setItemDecoration(this.recyclerView, EventsDecorFactory.instance);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            l.i.a.a.h.x0(this.recyclerView, viewModelItemBinding, viewModelStatusItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelStatusItems, null, null, null, null);
         }
         // Runs after content.setViewModel so the include applies the new tracker in this same
         // pass.

@@ -18,7 +18,7 @@ import com.seldeto.betwinner.domain.model.torveNia.WebGameCategory;
 import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
 import com.seldeto.betwinner.presentation.torveNia.viewmodel.TorveNiaCategoryFragmentViewModel;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.ui.decor.HolderDecorationFactory;
 import app.ui.listener.ClickListener;
 
@@ -48,7 +48,7 @@ public class TorveNiaCategoryFragmentBindingImpl extends TorveNiaCategoryFragmen
     public long mDirtyFlags = 0xffffffffffffffffL;
     // views
     public final ConstraintLayout root;
-    public final HideKeyboardBinding keyboardHider;
+    public final PlainBinding keyboardHider;
     // listeners
     public final View.OnClickListener mCallback1;
 
@@ -66,7 +66,7 @@ public class TorveNiaCategoryFragmentBindingImpl extends TorveNiaCategoryFragmen
         this.backButton.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        this.keyboardHider = (HideKeyboardBinding) bindings[4];
+        this.keyboardHider = (PlainBinding) bindings[4];
         setContainedBinding(this.keyboardHider);
         this.categoryList.setTag(null);
         this.emptyText.setTag(null);
@@ -136,13 +136,13 @@ public class TorveNiaCategoryFragmentBindingImpl extends TorveNiaCategoryFragmen
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelItems((o0.a.a.g.c) object, fieldId);
+                return onChangeViewModelItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) object, fieldId);
             case 1 :
                 return onChangeViewModel((TorveNiaCategoryFragmentViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelItems(o0.a.a.g.c ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList ViewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -174,8 +174,8 @@ public class TorveNiaCategoryFragmentBindingImpl extends TorveNiaCategoryFragmen
         }
         TorveNiaCategoryFragmentViewModel viewModel = mViewModel;
         String viewModelCategoryName = null;
-        o0.a.a.h.b<Object> viewModelItemBinding = null;
-        o0.a.a.g.c viewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelItems = null;
         // 0x7 covers every bit, so the list is rebound on any pass.
         long itemsDirty = dirtyFlags & 0x7L;
 
@@ -213,18 +213,18 @@ public class TorveNiaCategoryFragmentBindingImpl extends TorveNiaCategoryFragmen
         }
         if (itemsDirty != 0) {
 
-            l.i.a.a.h.x0(this.categoryList, l.i.a.a.h.S0(viewModelItemBinding), viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.categoryList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            j0.j.b.f.O(this.emptyText, viewModelCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, viewModelCategoryName);
         }
         // Called on every pass, after this layout's own updates.
-        this.keyboardHider.s();
+        this.keyboardHider.executePendingBindings();
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // viewModel
         BaseViewModel viewModel = mViewModel;
         // viewModel != null
@@ -238,7 +238,7 @@ public class TorveNiaCategoryFragmentBindingImpl extends TorveNiaCategoryFragmen
             // viewModel.navController
             NavController viewModelNavController = viewModel.navController;
             if (viewModelNavController != null) {
-                viewModelNavController.h();
+                viewModelNavController.popBackStack();
             }
         }
     }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.torveNia.viewmodel.TorveNiaFragmentViewModel;
 
-import app.BindingAdapters;
-import app.ui.decor.TorveNiaDecorationFactory;
+import app.navigation.actions.BindingAdapters;
+import app.ui.decor.CategoryItemDecorationFactory;
 
 /**
  * Binds the web games list. Dirty bits: 0x1 adapter field 0, 0x2 view model set or field 0, 0x4
@@ -19,17 +19,17 @@ public class TorveNiaFragmentBinding extends TorveNiaBinding {
 
     public long mDirtyFlags = -1L;
 
-    public TorveNiaFragmentBinding(j0.m.e bindingComponent, View root) {
+    public TorveNiaFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The only slot is 0, the recycler itself. No ids are mapped.
-        super(bindingComponent, root, 2, (RecyclerView) ViewDataBinding.G(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, 2, (RecyclerView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
 
         this.recycler.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -39,19 +39,19 @@ public class TorveNiaFragmentBinding extends TorveNiaBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 is the full-bind bit. The 0x7 masks in k include it.
             mDirtyFlags = 4;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeAdapter((o0.a.a.g.c) object, fieldId);
+                return onChangeAdapter((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) object, fieldId);
             }
             case 1: {
                 return onChangeViewModel((TorveNiaFragmentViewModel) object, fieldId);
@@ -60,7 +60,7 @@ public class TorveNiaFragmentBinding extends TorveNiaBinding {
         return false;
     }
 
-    private boolean onChangeAdapter(o0.a.a.g.c Adapter, int fieldId) {
+    private boolean onChangeAdapter(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList Adapter, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -81,7 +81,7 @@ public class TorveNiaFragmentBinding extends TorveNiaBinding {
     }
 
     @Override
-    public boolean O(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (307 == variableId) {
             setViewModel((TorveNiaFragmentViewModel) variable);
@@ -93,26 +93,26 @@ public class TorveNiaFragmentBinding extends TorveNiaBinding {
 
     @Override
     public void setViewModel(TorveNiaFragmentViewModel ViewModel) {
-        P(1, ViewModel);
+        updateRegistration(1, ViewModel);
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        f(307);
-        L();
+        notifyPropertyChanged(307);
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // viewModel.adapter
-        o0.a.a.g.c viewModelAdapter = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelAdapter = null;
         // viewModel.itemBind
-        o0.a.a.h.b<Object> viewModelItemBind = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> viewModelItemBind = null;
         // viewModel
         TorveNiaFragmentViewModel viewModel = this.viewModel;
 
@@ -122,19 +122,19 @@ public class TorveNiaFragmentBinding extends TorveNiaBinding {
 
             if (viewModel != null) {
                 // read viewModel.adapter
-                viewModelAdapter = viewModel.adapter;
+                viewModelAdapter = viewModel.content;
                 // read viewModel.itemBind
-                viewModelItemBind = viewModel.itemBind;
+                viewModelItemBind = viewModel.itemBinding;
             }
             // The 0 matches case 0 in I, so adapter changes come back as bit 0x1.
-            Q(0, viewModelAdapter);
+            updateRegistration(0, viewModelAdapter);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The decoration is set only on the full pass.
-            BindingAdapters.setItemDecoration(this.recycler, TorveNiaDecorationFactory.INSTANCE);
+            BindingAdapters.setItemDecoration(this.recycler, CategoryItemDecorationFactory.INSTANCE);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            l.i.a.a.h.x0(this.recycler, l.i.a.a.h.S0(viewModelItemBind), viewModelAdapter, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recycler, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBind), viewModelAdapter, null, null, null, null);
         }
     }
 }

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.androidx.viewmodel.ViewModelOwner;
 import org.koin.core.qualifier.Qualifier;
 
-import shared.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Casino lobby screen. It is a two-column grid where header, banner, search, partition and loading
@@ -51,8 +51,8 @@ public final class CasinoFragment extends BaseFragment<CasinoFragmentBinding> {
     }
 
     @Override
-    public List<CasinoFragmentViewModel> getViewModels() {
-        return CollectionUtils.listOf((CasinoFragmentViewModel)this.viewModel$delegate.getValue());
+    public List getViewModels() {
+        return CollectionsKt.listOf((CasinoFragmentViewModel)this.viewModel$delegate.getValue());
     }
 
     @Override
@@ -60,8 +60,8 @@ public final class CasinoFragment extends BaseFragment<CasinoFragmentBinding> {
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     public CasinoFragment(int layoutRes) {
@@ -101,13 +101,13 @@ public final class CasinoFragment extends BaseFragment<CasinoFragmentBinding> {
 
             @Override
             public Object invoke() {
-                return CollectionUtils.getViewModel(this.fragment, null, null, this.storeOwnerProvider, Reflection.getOrCreateKotlinClass(CasinoFragmentViewModel.class), null);
+                return org.koin.androidx.viewmodel.ext.android.FragmentExtKt.getViewModel(this.fragment, null, null, this.storeOwnerProvider, Reflection.getOrCreateKotlinClass(CasinoFragmentViewModel.class), null);
             }
         }
 
         // The view model is created on the first getValue without locking (NONE), so it is
         // expected to be read from one thread only.
-        this.viewModel$delegate = CollectionUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null, storeOwnerProvider, null));
+        this.viewModel$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null, storeOwnerProvider, null));
     }
 
     /**
@@ -123,7 +123,7 @@ public final class CasinoFragment extends BaseFragment<CasinoFragmentBinding> {
         super.onViewCreated(view, savedInstanceState);
         // Two spans per row: ordinary items take one span, half the width, and the listed row
         // types take both.
-        GridLayoutManager gridLayout = new GridLayoutManager(this.n(), 2);
+        GridLayoutManager gridLayout = new GridLayoutManager(this.getContext(), 2);
         gridLayout.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
@@ -136,7 +136,7 @@ public final class CasinoFragment extends BaseFragment<CasinoFragmentBinding> {
                     try {
                         result = adapter.getItemViewType(position);
                     } catch (Throwable error) {
-                        result = CollectionUtils.createFailure(error);
+                        result = kotlin.ResultKt.createFailure(error);
                     }
 
                     // On failure viewType stays null, so that position falls back to one span.

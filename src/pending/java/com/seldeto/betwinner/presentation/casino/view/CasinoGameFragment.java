@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.androidx.viewmodel.ViewModelOwner;
 import org.koin.core.qualifier.Qualifier;
 
-import shared.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Hosts one casino game in a WebView. The navigation args supply the game id, name and web-game
@@ -50,8 +50,8 @@ public final class CasinoGameFragment extends BaseFragment<CasinoGameFragmentBin
     }
 
     @Override
-    public List<CasinoGameFragmentViewModel> getViewModels() {
-        return CollectionUtils.listOf(this.getViewModel());
+    public List getViewModels() {
+        return CollectionsKt.listOf(this.getViewModel());
     }
 
     @Override
@@ -59,20 +59,20 @@ public final class CasinoGameFragment extends BaseFragment<CasinoGameFragmentBin
     }
 
     @Override
-    public void U() {
+    public void onDestroyView() {
         ((CasinoGameFragmentBinding)this.getBinding()).webView.destroy();
-        super.U();
+        super.onDestroyView();
     }
 
     @Override
-    public void b0() {
-        super.b0();
+    public void onPause() {
+        super.onPause();
         ((CasinoGameFragmentBinding)this.getBinding()).webView.onPause();
     }
 
     @Override
-    public void f0() {
-        super.f0();
+    public void onResume() {
+        super.onResume();
         ((CasinoGameFragmentBinding)this.getBinding()).webView.onResume();
     }
 
@@ -136,13 +136,13 @@ public final class CasinoGameFragment extends BaseFragment<CasinoGameFragmentBin
 
             @Override
             public Object invoke() {
-                return CollectionUtils.getViewModel(this.fragment, null, null, this.storeOwnerProvider, Reflection.getOrCreateKotlinClass(CasinoGameFragmentViewModel.class), null);
+                return org.koin.androidx.viewmodel.ext.android.FragmentExtKt.getViewModel(this.fragment, null, null, this.storeOwnerProvider, Reflection.getOrCreateKotlinClass(CasinoGameFragmentViewModel.class), null);
             }
         }
 
         // No constructor parameters are passed here, unlike the games list. The view model's
         // fields are filled from the args in onViewCreated instead.
-        this.viewModel$delegate = CollectionUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null, storeOwnerProvider, null));
+        this.viewModel$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null, storeOwnerProvider, null));
 
     }
 
@@ -157,7 +157,7 @@ public final class CasinoGameFragment extends BaseFragment<CasinoGameFragmentBin
         String title = this.getArgs().gameName;
         viewModel.title = title;
         viewModel.notifyChange(111);
-        this.getViewModel().webGame = this.getArgs().isWebGame;
+        this.getViewModel().isWebGame = this.getArgs().isWebGame;
         ((CasinoGameFragmentBinding)this.getBinding()).webView.setBackgroundColor(Color.parseColor("#104535"));
         ((CasinoGameFragmentBinding)this.getBinding()).setViewModel(this.getViewModel());
     }

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.androidx.viewmodel.ViewModelOwner;
 import org.koin.core.qualifier.Qualifier;
 
-import shared.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Games list for one partition. It is a two-column grid in which only the games header and loading
@@ -51,8 +51,8 @@ public final class CasinoGamesFragment extends BaseFragment<CasinoGamesFragmentB
     }
 
     @Override
-    public List<CasinoGamesFragmentViewModel> getViewModels() {
-        return CollectionUtils.listOf((CasinoGamesFragmentViewModel)this.viewModel$delegate.getValue());
+    public List getViewModels() {
+        return CollectionsKt.listOf((CasinoGamesFragmentViewModel)this.viewModel$delegate.getValue());
     }
 
     @Override
@@ -60,8 +60,8 @@ public final class CasinoGamesFragment extends BaseFragment<CasinoGamesFragmentB
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     public CasinoGamesFragment(int layoutRes) {
@@ -100,7 +100,7 @@ public final class CasinoGamesFragment extends BaseFragment<CasinoGamesFragmentB
 
             @Override
             public Object invoke() {
-                return CollectionUtils.parametersOf(((CasinoGamesFragmentArgs)CasinoGamesFragment.this.args$delegate.getValue()).partitionId,
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(((CasinoGamesFragmentArgs)CasinoGamesFragment.this.args$delegate.getValue()).partitionId,
                         ((CasinoGamesFragmentArgs)CasinoGamesFragment.this.args$delegate.getValue()).partitionName);
             }
         }
@@ -139,19 +139,19 @@ public final class CasinoGamesFragment extends BaseFragment<CasinoGamesFragmentB
 
             @Override
             public Object invoke() {
-                return CollectionUtils.getViewModel(this.fragment, null, null, this.storeOwnerProvider, Reflection.getOrCreateKotlinClass(CasinoGamesFragmentViewModel.class), parameters);
+                return org.koin.androidx.viewmodel.ext.android.FragmentExtKt.getViewModel(this.fragment, null, null, this.storeOwnerProvider, Reflection.getOrCreateKotlinClass(CasinoGamesFragmentViewModel.class), parameters);
             }
         }
 
         // The first read, from getViewModels or onViewCreated, creates the view model and
         // therefore parses the args. There is no locking, so that read happens on one thread.
-        this.viewModel$delegate = CollectionUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null, storeOwnerProvider, argsPairProvider));
+        this.viewModel$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, null, null, storeOwnerProvider, argsPairProvider));
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        GridLayoutManager gridLayout = new GridLayoutManager(this.n(), 2);
+        GridLayoutManager gridLayout = new GridLayoutManager(this.getContext(), 2);
         gridLayout.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {

@@ -11,7 +11,7 @@ import java.util.List;
 import app.base.dialog.BaseFragment;
 import app.databinding.PromoBonusesBinding;
 
-import lib.common.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -32,7 +32,7 @@ public final class PromoBonusesInGamesFragment extends BaseFragment<PromoBonuses
         ViewModelOwnerProvider ownerProvider = new ViewModelOwnerProvider(this);
         // NONE means the lazy value is set up without locking. It must only be read from one
         // thread, which is the main thread in the lifecycle callbacks.
-        viewModel = CollectionUtils.lazy(LazyThreadSafetyMode.NONE, new PromoBonusesViewModelResolver(this, null, null, ownerProvider, null));
+        viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new PromoBonusesViewModelResolver(this, null, null, ownerProvider, null));
     }
 
     @Override
@@ -49,8 +49,8 @@ public final class PromoBonusesInGamesFragment extends BaseFragment<PromoBonuses
     }
 
     @Override
-    public List<PromoBonusesInGamesFragmentViewModel> getViewModels() {
-        return CollectionUtils.singletonList((PromoBonusesInGamesFragmentViewModel) viewModel.getValue());
+    public List getViewModels() {
+        return CollectionsKt.listOf((PromoBonusesInGamesFragmentViewModel) viewModel.getValue());
     }
 
     @Override
@@ -68,8 +68,8 @@ public final class PromoBonusesInGamesFragment extends BaseFragment<PromoBonuses
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.seldeto.betwinner.presentation.promo.viewmodel.PromoBonusesInGamesFragmentViewModel;
 
-import lib.common.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +30,7 @@ public final class PromoBonusesViewModelResolver extends Lambda implements Funct
 
     @Override
     public Object invoke() {
-        return CollectionUtils.resolveViewModel(fragment,
+        return org.koin.androidx.viewmodel.ext.android.FragmentExtKt.getViewModel(fragment,
                 null,
                 null,
                 ownerProvider,

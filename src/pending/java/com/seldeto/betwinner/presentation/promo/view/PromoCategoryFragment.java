@@ -14,7 +14,7 @@ import app.base.dialog.BaseFragment;
 import app.databinding.PromoCategoryFragmentBinding;
 import app.promo.args.PromoCategoryFragmentArgs;
 
-import lib.common.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -51,7 +51,7 @@ public final class PromoCategoryFragment extends BaseFragment<PromoCategoryFragm
             public Object invoke() {
                 // This runs when the view model is first created, so the view model gets the
                 // category the fragment was opened with.
-                return CollectionUtils.parametersOf(((PromoCategoryFragmentArgs) argsLazy.getValue()).category);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(((PromoCategoryFragmentArgs) argsLazy.getValue()).category);
             }
 
         }
@@ -61,7 +61,7 @@ public final class PromoCategoryFragment extends BaseFragment<PromoCategoryFragm
         ViewModelOwnerProvider ownerProvider = new ViewModelOwnerProvider(this);
         // Resolution is lazy and unlocked like the other promo screens, with the category passed
         // as a parameter.
-        viewModel = CollectionUtils.lazy(LazyThreadSafetyMode.NONE, new PromoCategoryViewModelResolver(this, null, null, ownerProvider, parametersProvider));
+        viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new PromoCategoryViewModelResolver(this, null, null, ownerProvider, parametersProvider));
     }
 
     @Override
@@ -74,8 +74,8 @@ public final class PromoCategoryFragment extends BaseFragment<PromoCategoryFragm
     }
 
     @Override
-    public List<PromoCategoryFragmentViewModel> getViewModels() {
-        return CollectionUtils.singletonList((PromoCategoryFragmentViewModel) viewModel.getValue());
+    public List getViewModels() {
+        return CollectionsKt.listOf((PromoCategoryFragmentViewModel) viewModel.getValue());
     }
 
     @Override
@@ -92,8 +92,8 @@ public final class PromoCategoryFragment extends BaseFragment<PromoCategoryFragm
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
 }

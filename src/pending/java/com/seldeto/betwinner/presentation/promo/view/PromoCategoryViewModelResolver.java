@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.seldeto.betwinner.presentation.promo.viewmodel.PromoCategoryFragmentViewModel;
 
-import lib.common.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +33,7 @@ public final class PromoCategoryViewModelResolver extends Lambda implements Func
 
     @Override
     public Object invoke() {
-        return CollectionUtils.resolveViewModel(fragment,
+        return org.koin.androidx.viewmodel.ext.android.FragmentExtKt.getViewModel(fragment,
                 null,
                 null,
                 ownerProvider,

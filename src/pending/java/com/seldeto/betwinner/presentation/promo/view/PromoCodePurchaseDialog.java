@@ -15,7 +15,7 @@ import app.base.dialog.BaseBottomSheetDialog;
 import app.databinding.PromoCodePurchaseDialogBinding;
 import app.promo.args.PromoCodePurchaseDialogArgs;
 
-import lib.common.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -50,7 +50,7 @@ public final class PromoCodePurchaseDialog extends BaseBottomSheetDialog<PromoCo
             public Object invoke() {
                 // Parameters are positional: offer first, then pointsBalance. Swapping them
                 // changes what the view model receives.
-                return CollectionUtils.parametersOf(((PromoCodePurchaseDialogArgs) argsLazy.getValue()).offer, ((PromoCodePurchaseDialogArgs) argsLazy.getValue()).pointsBalance);
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(((PromoCodePurchaseDialogArgs) argsLazy.getValue()).offer, ((PromoCodePurchaseDialogArgs) argsLazy.getValue()).pointsBalance);
             }
 
         }
@@ -60,7 +60,7 @@ public final class PromoCodePurchaseDialog extends BaseBottomSheetDialog<PromoCo
         ViewModelOwnerProvider ownerProvider = new ViewModelOwnerProvider(this);
         // The view model is created lazily and without locking, so it must only be read from the
         // main thread.
-        viewModel = CollectionUtils.lazy(LazyThreadSafetyMode.NONE, new PromoCodePurchaseDialogViewModelResolver(this, null, null, ownerProvider, parametersProvider));
+        viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new PromoCodePurchaseDialogViewModelResolver(this, null, null, ownerProvider, parametersProvider));
     }
 
     @Override
@@ -73,13 +73,13 @@ public final class PromoCodePurchaseDialog extends BaseBottomSheetDialog<PromoCo
     }
 
     @Override
-    public List<PromoCodePurchaseDialogViewModel> createViewModelList() {
-        return CollectionUtils.singletonList((PromoCodePurchaseDialogViewModel) viewModel.getValue());
+    public List createViewModelList() {
+        return CollectionsKt.listOf((PromoCodePurchaseDialogViewModel) viewModel.getValue());
     }
 
     @Override
-    public void f0() {
-        super.f0();
+    public void onResume() {
+        super.onResume();
 
         // If the picker class has no such private method, or access is refused, the Throwable is
         // swallowed and the picker keeps its current value.
@@ -110,8 +110,8 @@ public final class PromoCodePurchaseDialog extends BaseBottomSheetDialog<PromoCo
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
 }

@@ -11,7 +11,7 @@ import java.util.List;
 import app.base.dialog.BaseFragment;
 import app.databinding.PromoFragmentBinding;
 
-import lib.common.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -32,7 +32,7 @@ public final class PromoFragment extends BaseFragment<PromoFragmentBinding> {
         ViewModelOwnerProvider ownerProvider = new ViewModelOwnerProvider(this);
         // NONE means there is no locking, so the view model must only be read from the main
         // thread.
-        viewModel = CollectionUtils.lazy(LazyThreadSafetyMode.NONE, new PromoFragmentViewModelResolver(this, null, null, ownerProvider, null));
+        viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new PromoFragmentViewModelResolver(this, null, null, ownerProvider, null));
     }
 
     @Override
@@ -49,8 +49,8 @@ public final class PromoFragment extends BaseFragment<PromoFragmentBinding> {
     }
 
     @Override
-    public List<PromoFragmentViewModel> getViewModels() {
-        return CollectionUtils.singletonList((PromoFragmentViewModel) viewModel.getValue());
+    public List getViewModels() {
+        return CollectionsKt.listOf((PromoFragmentViewModel) viewModel.getValue());
     }
 
     @Override
@@ -66,8 +66,8 @@ public final class PromoFragment extends BaseFragment<PromoFragmentBinding> {
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.PromoMarketFragmentBinding;
 import app.base.dialog.BaseFragment;
-import app.support.shared.common.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.promo.viewmodel.PromoMarketFragmentViewModel;
@@ -36,15 +36,15 @@ public final class PromoMarketFragment extends BaseFragment<PromoMarketFragmentB
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return this.layoutResId;
     }
 
     @Override
-    public List<PromoMarketFragmentViewModel> getViewModels() {
+    public List getViewModels() {
         // Reading the lazy value resolves the view model on first use, so this list and
         // setViewModel below always get the same instance.
-        return CollectionUtils.listOf((PromoMarketFragmentViewModel)this.viewModel$delegate.getValue());
+        return CollectionsKt.listOf((PromoMarketFragmentViewModel)this.viewModel$delegate.getValue());
     }
 
     @Override
@@ -53,9 +53,9 @@ public final class PromoMarketFragment extends BaseFragment<PromoMarketFragmentB
         super.onViewCreated(view, bundle);
         // The span count of 3 must match the full-width span the lookup returns. If they differ,
         // header rows no longer fill exactly one line.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(this.n(), 3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this.getContext(), 3);
         // Header, title and loading rows take the full width of the grid
-        gridLayoutManager.M = new GridLayoutManager.SpanSizeLookup() {
+        gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
                 int defaultSpanIndex = PromoMarketFragment.DEFAULT_SPAN_INDEX;
@@ -82,7 +82,7 @@ public final class PromoMarketFragment extends BaseFragment<PromoMarketFragmentB
                 // Offer rows take one of three columns, so three offers share a row.
                 return 1;
             }
-        };
+        });
         RecyclerView recyclerView = ((PromoMarketFragmentBinding)this.getBinding()).marketList;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvContent");
         recyclerView.setLayoutManager(gridLayoutManager);
@@ -97,7 +97,7 @@ public final class PromoMarketFragment extends BaseFragment<PromoMarketFragmentB
         this.layoutResId = layoutResId;
         // The view model is resolved on first access only. NONE mode does no locking, so that
         // first access has to come from one thread.
-        this.viewModel$delegate = CollectionUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, null, null, new StoreOwnerProvider(this), null));
+        this.viewModel$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, null, null, new StoreOwnerProvider(this), null));
     }
 
     // Default-argument constructor: bit 0 of the mask selects the default layout
@@ -106,7 +106,7 @@ public final class PromoMarketFragment extends BaseFragment<PromoMarketFragmentB
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -2,7 +2,7 @@ package com.seldeto.betwinner.presentation.promo.view;
 
 import androidx.fragment.app.Fragment;
 
-import app.support.shared.common.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.seldeto.betwinner.presentation.promo.viewmodel.PromoMarketFragmentViewModel;
 
@@ -30,6 +30,6 @@ public final class ViewModelResolver extends Lambda implements Function0 {
     public Object invoke() {
         // Qualifier, state and parameters are always passed as null, whatever the constructor
         // received.
-        return CollectionUtils.resolveViewModel(this.fragment, null, null, this.storeOwnerProvider, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PromoMarketFragmentViewModel.class), null);
+        return org.koin.androidx.viewmodel.ext.android.FragmentExtKt.getViewModel(this.fragment, null, null, this.storeOwnerProvider, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PromoMarketFragmentViewModel.class), null);
     }
 }

@@ -32,7 +32,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import com.google.gson.Gson;
-import l.i.a.a.h;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Reflection;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.log.Timber;
+import timber.log.Timber;
 
 public final class BetWinnerWebGameFragment extends BaseFragment<WebGameFragmentBinding> implements BridgeListener {
     public static final int ZERO = 0;
@@ -68,14 +68,14 @@ public final class BetWinnerWebGameFragment extends BaseFragment<WebGameFragment
         final class ParametersProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                return h.h0(new Object[] {getArgs().gameId, getArgs().gameUrl});
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(new Object[] {getArgs().gameId, getArgs().gameUrl});
             }
 
             ParametersProvider() {super(0);}
         }
         ParametersProvider parametersProvider = new ParametersProvider();
         StoreOwnerProvider storeOwnerProvider = new StoreOwnerProvider(this);
-        this.viewModel = h.X(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, null, null, storeOwnerProvider, parametersProvider));
+        this.viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator(this, null, null, storeOwnerProvider, parametersProvider));
         this.keyboardLayoutListener = new KeyboardLayoutListener();
         // Regaining window focus can bring the system bars back, so they are hidden again each
         // time.
@@ -102,8 +102,8 @@ public final class BetWinnerWebGameFragment extends BaseFragment<WebGameFragment
     }
 
     @Override
-    public List<BetWinnerWebGameFragmentViewModel> getViewModels() {
-        return h.Z(getViewModel());
+    public List getViewModels() {
+        return CollectionsKt.listOf(getViewModel());
     }
 
     public final BetWinnerWebGameFragmentViewModel getViewModel() {
@@ -111,15 +111,15 @@ public final class BetWinnerWebGameFragment extends BaseFragment<WebGameFragment
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroyView() {
+        super.onDestroyView();
         getBinding().webView.destroy();
-        View root = getBinding().k;
+        View root = getBinding().getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         ViewTreeObserver viewTreeObserver =root.getViewTreeObserver();
         viewTreeObserver.removeOnWindowFocusChangeListener(windowFocusListener);
         showSystemUi();
-        Activity activity = this.o0();
+        Activity activity = this.requireActivity();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         activity.setRequestedOrientation(1);
     }
@@ -128,9 +128,9 @@ public final class BetWinnerWebGameFragment extends BaseFragment<WebGameFragment
     public void onDestroyViewCleanup() {}
 
     @Override
-    public void b0() {
-        super.b0();
-        View root = getBinding().k;
+    public void onPause() {
+        super.onPause();
+        View root = getBinding().getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         ViewTreeObserver viewTreeObserver =root.getViewTreeObserver();
         viewTreeObserver.removeOnGlobalLayoutListener(keyboardLayoutListener);
@@ -138,10 +138,10 @@ public final class BetWinnerWebGameFragment extends BaseFragment<WebGameFragment
     }
 
     @Override
-    public void f0() {
-        super.f0();
+    public void onResume() {
+        super.onResume();
         hideSystemUi();
-        View root = getBinding().k;
+        View root = getBinding().getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         ViewTreeObserver viewTreeObserver =root.getViewTreeObserver();
         viewTreeObserver.addOnGlobalLayoutListener(keyboardLayoutListener);
@@ -149,31 +149,31 @@ public final class BetWinnerWebGameFragment extends BaseFragment<WebGameFragment
     }
 
     @Override
-    public void j0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-        super.j0(view, savedInstanceState);
-        Activity requireActivity = this.o0();
+        super.onViewCreated(view, savedInstanceState);
+        Activity requireActivity = this.requireActivity();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // Lets the game rotate; U sets orientation back when the view goes away.
         requireActivity.setRequestedOrientation(4);
-        View root = getBinding().k;
+        View root = getBinding().getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         ViewTreeObserver viewTreeObserver =root.getViewTreeObserver();
         viewTreeObserver.addOnWindowFocusChangeListener(windowFocusListener);
         // Only below API 23 does the keyboard check use the visible frame, which needs the system
         // bar sizes recorded here.
         if (23 > Build.VERSION.SDK_INT) {
-            ViewCompat.setOnApplyWindowInsetsListener(getBinding().k, new OnApplyWindowInsetsListener() {
+            ViewCompat.setOnApplyWindowInsetsListener(getBinding().getRoot(), new OnApplyWindowInsetsListener() {
                 @Override
                 public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-                    Insets systemBars = insets.a.f(7);
+                    Insets systemBars = insets.getInsets(7);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(systemBars, "insets.getInsets(WindowI…Compat.Type.systemBars())");
                     keyboardLayoutListener.systemBarInsets = systemBars;
                     return insets;
                 }
             });
         }
-        BetWinnerWebGameJsInterface jsInterface = new BetWinnerWebGameJsInterface((Gson)h.J(this).a.a().a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Gson.class), null, null), new GameMessageHandler(getViewModel()), new GameEventHandler(getViewModel()));
+        BetWinnerWebGameJsInterface jsInterface = new BetWinnerWebGameJsInterface((Gson)org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Gson.class), null, null), new GameMessageHandler(getViewModel()), new GameEventHandler(getViewModel()));
         // Page script reaches the bridge as window.Android; only @JavascriptInterface methods are
         // exposed.
         getBinding().webView.addJavascriptInterface(jsInterface, "Android");
@@ -192,21 +192,21 @@ public final class BetWinnerWebGameFragment extends BaseFragment<WebGameFragment
     }
 
     @Override
-    public void sendCutouts() {
-        WindowInsetsCompat windowInsets = ViewCompat.l(getBinding().k);
-        DisplayCutoutCompat displayCutout = windowInsets != null ? windowInsets.a.e() :null;
-        Insets waterfallInsets = displayCutout != null ? (Build.VERSION.SDK_INT >= 30 ? Insets.c(((DisplayCutout) displayCutout.a).getWaterfallInsets()) : Insets.e) : null;
-        int cutoutInsetLeft = displayCutout != null && Build.VERSION.SDK_INT >= 28 ? ((DisplayCutout) displayCutout.a).getSafeInsetLeft() : 0;
-        int waterfallLeft = waterfallInsets != null ? waterfallInsets.a : 0;
+    public void onClose() {
+        WindowInsetsCompat windowInsets = ViewCompat.getRootWindowInsets(getBinding().getRoot());
+        DisplayCutoutCompat displayCutout = windowInsets != null ? windowInsets.getDisplayCutout() :null;
+        Insets waterfallInsets = displayCutout != null ? (Build.VERSION.SDK_INT >= 30 ? displayCutout.getWaterfallInsets() : Insets.NONE) : null;
+        int cutoutInsetLeft = displayCutout != null && Build.VERSION.SDK_INT >= 28 ? displayCutout.getSafeInsetLeft() : 0;
+        int waterfallLeft = waterfallInsets != null ? waterfallInsets.left : 0;
         int left = cutoutInsetLeft + waterfallLeft;
-        int cutoutInsetTop = displayCutout != null && Build.VERSION.SDK_INT >= 28 ? ((DisplayCutout) displayCutout.a).getSafeInsetTop() : 0;
-        int waterfallTop = waterfallInsets != null ?waterfallInsets.b : 0;
+        int cutoutInsetTop = displayCutout != null && Build.VERSION.SDK_INT >= 28 ? displayCutout.getSafeInsetTop() : 0;
+        int waterfallTop = waterfallInsets != null ?waterfallInsets.top : 0;
         int top = cutoutInsetTop + waterfallTop;
-        int cutoutInsetRight = displayCutout != null && Build.VERSION.SDK_INT >= 28 ? ((DisplayCutout) displayCutout.a).getSafeInsetRight() : 0;
-        int waterfallRight = waterfallInsets != null ? waterfallInsets.c : 0;
+        int cutoutInsetRight = displayCutout != null && Build.VERSION.SDK_INT >= 28 ? displayCutout.getSafeInsetRight() : 0;
+        int waterfallRight = waterfallInsets != null ? waterfallInsets.right : 0;
         int right = cutoutInsetRight + waterfallRight;
-        int cutoutInsetBottom = displayCutout != null && Build.VERSION.SDK_INT >= 28 ? ((DisplayCutout) displayCutout.a).getSafeInsetBottom() : 0;
-        int waterfallBottom = waterfallInsets != null ? waterfallInsets.d : 0;
+        int cutoutInsetBottom = displayCutout != null && Build.VERSION.SDK_INT >= 28 ? displayCutout.getSafeInsetBottom() : 0;
+        int waterfallBottom = waterfallInsets != null ? waterfallInsets.bottom : 0;
         int bottom = cutoutInsetBottom + waterfallBottom;
         // Legacy pages receive the four values as quoted strings, e.g. game.setCutouts('0', '90',
         // '0', '0');
@@ -230,9 +230,9 @@ public final class BetWinnerWebGameFragment extends BaseFragment<WebGameFragment
             pairs[3] = new Pair<>("bottom", bottom);
             // LinkedHashMap keeps left, top, right, bottom in that order in the JSON, e.g.
             // {"left":0,"top":90,"right":0,"bottom":0}.
-            LinkedHashMap parameters = new LinkedHashMap<>(h.a0(4));
+            LinkedHashMap parameters = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(4));
             kotlin.collections.MapsKt.putAll(parameters, pairs);
-            String parametersJson = ((Gson)h.J(this).a.a().a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Gson.class), null, null)).f(parameters);
+            String parametersJson = ((Gson)org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Gson.class), null, null)).toJson(parameters);
             this.onEvent(BridgeEvent.SetInsets, parametersJson);
         }
     }
@@ -294,7 +294,7 @@ public final class BetWinnerWebGameFragment extends BaseFragment<WebGameFragment
 
     public final void hideSystemUi() {
         // No-op once the fragment has no activity.
-        Activity activity = i();
+        Activity activity = getActivity();
         if (activity != null) {
             if (Build.VERSION.SDK_INT >= 30) {
                 Window window = activity.getWindow();
@@ -318,7 +318,7 @@ public final class BetWinnerWebGameFragment extends BaseFragment<WebGameFragment
     }
 
     private final void showSystemUi() {
-        Activity activity = i();
+        Activity activity = getActivity();
         if (activity != null) {
             if (Build.VERSION.SDK_INT >= 30) {
                 Window window = activity.getWindow();
@@ -354,7 +354,7 @@ public final class BetWinnerWebGameFragment extends BaseFragment<WebGameFragment
         public final Rect visibleFrame;
 
         {
-            Insets none = Insets.e;
+            Insets none = Insets.NONE;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(none, "Insets.NONE");
             systemBarInsets = none;
             visibleFrame = new Rect();
@@ -365,53 +365,53 @@ public final class BetWinnerWebGameFragment extends BaseFragment<WebGameFragment
             boolean shown = true;
             int keyboardHeight;
             if (Build.VERSION.SDK_INT >= 23) {
-                WindowInsetsCompat windowInsetsCompat = ViewCompat.l(access$getBinding(BetWinnerWebGameFragment.this).k);
+                WindowInsetsCompat windowInsetsCompat = ViewCompat.getRootWindowInsets(access$getBinding(BetWinnerWebGameFragment.this).getRoot());
                 Insets ime;
                 // Without insets the IME inset counts as none, so the keyboard reads as hidden.
-                if (windowInsetsCompat == null || (ime = windowInsetsCompat.a.f(8)) == null) ime = Insets.e;
+                if (windowInsetsCompat == null || (ime = windowInsetsCompat.getInsets(8)) == null) ime = Insets.NONE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ime, "windowInsetsCompat?.getI…ype.ime()) ?: Insets.NONE");
-                keyboardHeight = ime.d;
-                Timber.d.a("Bottom inset: " + keyboardHeight, new Object[0]);
+                keyboardHeight = ime.bottom;
+                Timber.d("Bottom inset: " + keyboardHeight, new Object[0]);
                 if (keyboardHeight <= 0) {
                     shown = false;
                 }
             } else {
                 visibleFrame.setEmpty();
-                access$getBinding(BetWinnerWebGameFragment.this).k.getWindowVisibleDisplayFrame(visibleFrame);
-                View root = access$getBinding(BetWinnerWebGameFragment.this).k;
+                access$getBinding(BetWinnerWebGameFragment.this).getRoot().getWindowVisibleDisplayFrame(visibleFrame);
+                View root = access$getBinding(BetWinnerWebGameFragment.this).getRoot();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 int layoutHeight = root.getHeight();
                 int visibleTop = visibleFrame.top;
                 // A frame top below the status bar is moved up by the bar height, and a bottom
                 // above the layout bottom moved down by the navigation bar, so bars are not
                 // mistaken for keyboard.
-                int topKeyboard = visibleTop > 0 ? visibleTop - systemBarInsets.b : visibleTop;
+                int topKeyboard = visibleTop > 0 ? visibleTop - systemBarInsets.top : visibleTop;
                 int visibleBottom = visibleFrame.bottom;
-                int bottomKeyboard = visibleBottom < layoutHeight ? visibleBottom + systemBarInsets.d : visibleBottom;
+                int bottomKeyboard = visibleBottom < layoutHeight ? visibleBottom + systemBarInsets.bottom : visibleBottom;
                 int heightDiff = layoutHeight - (bottomKeyboard - topKeyboard);
-                Timber.tag("keyboard").a("Visible rect: " + visibleFrame);
-                Timber.tag("keyboard").a("Layout height: " + layoutHeight);
-                Timber.tag("keyboard").a("Height diff: " + heightDiff);
+                Timber.tag("keyboard").d("Visible rect: " + visibleFrame);
+                Timber.tag("keyboard").d("Layout height: " + layoutHeight);
+                Timber.tag("keyboard").d("Height diff: " + heightDiff);
                 // Example: layout 2000, frame 0..1200, navigation bar 100: bottom 1300, diff 700,
                 // keyboard height 800.
-                keyboardHeight = heightDiff > 0 ? systemBarInsets.d + heightDiff : heightDiff;
+                keyboardHeight = heightDiff > 0 ? systemBarInsets.bottom + heightDiff : heightDiff;
                 if (heightDiff <= 0) {
                     shown = false;
                 }
             }
-            Timber.tag("keyboard").a("Keyboard height: " + keyboardHeight);
+            Timber.tag("keyboard").d("Keyboard height: " + keyboardHeight);
             if (shown == keyboardShown) return;
             keyboardShown = shown;
             if (shown) {
-                Gson gson = (Gson)h.J(BetWinnerWebGameFragment.this).a.a().a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Gson.class), null, null);
-                String parameters = gson.f(h.b0(new Pair<>("keyboard_height", keyboardHeight)));
+                Gson gson = (Gson)org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(BetWinnerWebGameFragment.this).get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Gson.class), null, null);
+                String parameters = gson.toJson(kotlin.collections.MapsKt.mapOf(new Pair<>("keyboard_height", keyboardHeight)));
                 onEvent(BridgeEvent.KeyboardOpened, parameters);
-                Timber.tag("keyboard").a("Keyboard was shown");
+                Timber.tag("keyboard").d("Keyboard was shown");
             } else {
                 // Closing the keyboard hides the system bars again before the page is told.
                 hideSystemUi();
                 BindingAdapters.callWithDefaults(BetWinnerWebGameFragment.this, BridgeEvent.KeyboardHidden, null, 2, null);
-                Timber.tag("keyboard").a("Keyboard was hidden");
+                Timber.tag("keyboard").d("Keyboard was hidden");
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.seldeto.betwinner.presentation.torveNia.viewmodel.TorveNiaCategoryFragmentViewModel;
 
-import l.i.a.a.h;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +24,7 @@ public final class CategoryViewModelResolver extends Lambda implements Function0
     public Object invoke() {
         // Both suppliers are only passed on here, not invoked: storeOwnerProvider fixes the scope
         // and argsSupplier carries the category.
-        return h.L(
+        return org.koin.androidx.viewmodel.ext.android.FragmentExtKt.getViewModel(
                 this.fragment,
                 (Qualifier) null,
                 (Function0) null,

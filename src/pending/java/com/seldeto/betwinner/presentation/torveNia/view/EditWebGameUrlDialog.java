@@ -14,7 +14,7 @@ import androidx.navigation.NavArgsLazy;
 
 import java.util.List;
 
-import l.i.a.a.h;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -50,8 +50,8 @@ public final class EditWebGameUrlDialog extends BaseBottomSheetDialog<EditWebGam
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
@@ -59,8 +59,8 @@ public final class EditWebGameUrlDialog extends BaseBottomSheetDialog<EditWebGam
     }
 
     @Override
-    public List<EditWebGameUrlDialogViewModel> createViewModelList() {
-        return h.Z((EditWebGameUrlDialogViewModel) this.viewModel.getValue());
+    public List createViewModelList() {
+        return CollectionsKt.listOf((EditWebGameUrlDialogViewModel) this.viewModel.getValue());
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class EditWebGameUrlDialog extends BaseBottomSheetDialog<EditWebGam
 
         EditWebGameArgsSupplier argsSupplier = new EditWebGameArgsSupplier();
         EditWebGameViewModelStoreOwnerProvider storeOwnerProvider = new EditWebGameViewModelStoreOwnerProvider(this);
-        this.viewModel = h.X(
+        this.viewModel = kotlin.LazyKt.lazy(
                 LazyThreadSafetyMode.NONE,
                 new EditWebGameViewModelResolver(this, null, null, storeOwnerProvider, argsSupplier)
         );
@@ -107,7 +107,7 @@ public final class EditWebGameUrlDialog extends BaseBottomSheetDialog<EditWebGam
         public Object invoke() {
             // This is the first read of navArgs, so a dialog opened without arguments fails when
             // its view model is first requested.
-            return h.h0(((EditWebGameUrlDialogArgs) navArgs.getValue()).gameId);
+            return org.koin.core.parameter.DefinitionParametersKt.parametersOf(((EditWebGameUrlDialogArgs) navArgs.getValue()).gameId);
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.seldeto.betwinner.presentation.torveNia.viewmodel.EditWebGameUrlDialogViewModel;
 
-import l.i.a.a.h;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +25,7 @@ public final class EditWebGameViewModelResolver extends Lambda implements Functi
     public Object invoke() {
         // Both suppliers are only passed on here, not invoked: storeOwnerProvider fixes the scope
         // and argsSupplier carries the gameId.
-        return h.L(
+        return org.koin.androidx.viewmodel.ext.android.FragmentExtKt.getViewModel(
                 this.fragment,
                 null,
                 null,

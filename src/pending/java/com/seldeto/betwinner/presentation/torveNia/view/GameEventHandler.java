@@ -1,7 +1,7 @@
 package com.seldeto.betwinner.presentation.torveNia.view;
 
 import app.navigation.actions.BindingAdapters;
-import com.seldeto.betwinner.presentation.torveNia.WebGameToAppEvent;
+import app.webgame.bridge.BridgeErrorKind;
 import com.seldeto.betwinner.presentation.torveNia.viewmodel.BetWinnerWebGameFragmentViewModel;
 
 import java.util.Map;
@@ -21,11 +21,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GameEventHandler extends FunctionReferenceImpl implements Function2 {
     @Override
     public Object invoke(Object p1, Object p2) {
-        WebGameToAppEvent event = (WebGameToAppEvent) p1;
+        BridgeErrorKind event = (BridgeErrorKind) p1;
         Map parameters = (Map) p2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "p1");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "p2");
-        BetWinnerWebGameFragmentViewModel viewModel = (BetWinnerWebGameFragmentViewModel)this.g;
+        BetWinnerWebGameFragmentViewModel viewModel = (BetWinnerWebGameFragmentViewModel)this.receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "parameters");
         switch(event.ordinal()) {
@@ -51,7 +51,7 @@ public final class GameEventHandler extends FunctionReferenceImpl implements Fun
                     Single refreshToken = viewModel.userAuthRepository.refreshToken();
                     CompletableFromSingle completable = new CompletableFromSingle<>(refreshToken);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "userAuthRepository.refre…         .ignoreElement()");
-                    BindingAdapters.applyCompletableSchedulers$default(completable, null, null, 3).k();
+                    BindingAdapters.applyCompletableSchedulers(completable, null, null, 3).subscribe();
                 }
         }
         return Unit.INSTANCE;

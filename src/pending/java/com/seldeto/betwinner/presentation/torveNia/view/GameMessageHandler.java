@@ -21,7 +21,7 @@ public final class GameMessageHandler extends FunctionReferenceImpl implements F
     public Object invoke(Object p1) {
         String message = (String) p1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "p1");
-        BetWinnerWebGameFragmentViewModel viewModel = (BetWinnerWebGameFragmentViewModel)this.g;
+        BetWinnerWebGameFragmentViewModel viewModel = (BetWinnerWebGameFragmentViewModel)this.receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         // Stays 0 when the message is not JSON or has no numeric "code", and 0 triggers nothing.
         int code = 0;
@@ -36,7 +36,7 @@ public final class GameMessageHandler extends FunctionReferenceImpl implements F
             Single refreshToken = viewModel.userAuthRepository.refreshToken();
             CompletableFromSingle completable = new CompletableFromSingle<>(refreshToken);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "userAuthRepository.refre…         .ignoreElement()");
-            BindingAdapters.applyCompletableSchedulers$default(completable, null, null, 3).k();
+            BindingAdapters.applyCompletableSchedulers(completable, null, null, 3).subscribe();
         }
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ import androidx.navigation.NavArgsLazy;
 
 import java.util.List;
 
-import l.i.a.a.h;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -51,20 +51,20 @@ public final class TorveNiaCategoryFragment extends BaseFragment<TorveNiaCategor
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public List<TorveNiaCategoryFragmentViewModel> getViewModels() {
-        return h.Z((TorveNiaCategoryFragmentViewModel) this.viewModel.getValue());
+    public List getViewModels() {
+        return CollectionsKt.listOf((TorveNiaCategoryFragmentViewModel) this.viewModel.getValue());
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        GridLayoutManager manager = new GridLayoutManager(this.n(), defaultSpan);
+        GridLayoutManager manager = new GridLayoutManager(this.getContext(), defaultSpan);
         // Every position must get 1 or the full span; a full-width row given less would leave an
         // empty cell beside it.
         manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -72,7 +72,7 @@ public final class TorveNiaCategoryFragment extends BaseFragment<TorveNiaCategor
             @Override
             public int getSpanSize(int position) {
                 // The binding is read on every lookup, so this only works while the view exists.
-                RecyclerView recyclerView = ((TorveNiaCategoryFragmentBinding) getBinding()).rvCasinoGames;
+                RecyclerView recyclerView = ((TorveNiaCategoryFragmentBinding) getBinding()).categoryList;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvCasinoGames");
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 // With no adapter there is no view type, and the item falls back to one column.
@@ -85,7 +85,7 @@ public final class TorveNiaCategoryFragment extends BaseFragment<TorveNiaCategor
                         && viewType != R.layout.item_data_loading) ? 1 : 2;
             }
         });
-        RecyclerView recyclerView = ((TorveNiaCategoryFragmentBinding) this.getBinding()).rvCasinoGames;
+        RecyclerView recyclerView = ((TorveNiaCategoryFragmentBinding) this.getBinding()).categoryList;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvCasinoGames");
         recyclerView.setLayoutManager(manager);
         this.getBinding().setViewModel((TorveNiaCategoryFragmentViewModel) viewModel.getValue());
@@ -108,7 +108,7 @@ public final class TorveNiaCategoryFragment extends BaseFragment<TorveNiaCategor
         // arguments are attached.
         CategoryArgsSupplier argsSupplier = new CategoryArgsSupplier();
         CategoryViewModelStoreOwnerProvider storeOwnerProvider = new CategoryViewModelStoreOwnerProvider(this);
-        this.viewModel = h.X(
+        this.viewModel = kotlin.LazyKt.lazy(
                 LazyThreadSafetyMode.NONE,
                 new CategoryViewModelResolver(this, null, null, storeOwnerProvider, argsSupplier)
         );
@@ -129,7 +129,7 @@ public final class TorveNiaCategoryFragment extends BaseFragment<TorveNiaCategor
         public Object invoke() {
             // First read of navArgs: a fragment opened without arguments throws here, when its
             // view model is first requested.
-            return h.h0(((TorveNiaCategoryFragmentArgs) navArgs.getValue()).category);
+            return org.koin.core.parameter.DefinitionParametersKt.parametersOf(((TorveNiaCategoryFragmentArgs) navArgs.getValue()).category);
         }
     }
 

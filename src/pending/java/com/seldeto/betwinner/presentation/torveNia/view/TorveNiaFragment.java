@@ -14,7 +14,7 @@ import com.seldeto.betwinner.presentation.torveNia.viewmodel.TorveNiaFragmentVie
 
 import java.util.List;
 
-import l.i.a.a.h;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -39,8 +39,8 @@ public final class TorveNiaFragment extends BaseFragment<TorveNiaBinding> {
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     /*Вернут layoutId всего фрагмента*/
@@ -50,20 +50,20 @@ public final class TorveNiaFragment extends BaseFragment<TorveNiaBinding> {
     }
 
     @Override
-    public List<TorveNiaFragmentViewModel> getViewModels() {
-        return h.Z((TorveNiaFragmentViewModel) this.viewModel.getValue());
+    public List getViewModels() {
+        return CollectionsKt.listOf((TorveNiaFragmentViewModel) this.viewModel.getValue());
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        GridLayoutManager manager = new GridLayoutManager(this.n(), defaultSpan);
+        GridLayoutManager manager = new GridLayoutManager(this.getContext(), defaultSpan);
         manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             // Заголовки, категории, баннеры и служебные элементы занимают всю ширину сетки
             @Override
             public int getSpanSize(int position) {
-                RecyclerView recyclerView = ((TorveNiaBinding) getBinding()).rvTorveNia;
+                RecyclerView recyclerView = ((TorveNiaBinding) getBinding()).recycler;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvTorveNia");
                 // With no adapter there is no view type, and the item falls back to one column.
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
@@ -81,7 +81,7 @@ public final class TorveNiaFragment extends BaseFragment<TorveNiaBinding> {
                         && viewType != R.layout.item_casino_categories_title) ? 1 : defaultSpan;
             }
         });
-        RecyclerView recyclerView = ((TorveNiaBinding) this.getBinding()).rvTorveNia;
+        RecyclerView recyclerView = ((TorveNiaBinding) this.getBinding()).recycler;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvTorveNia");
         recyclerView.setLayoutManager(manager);
 
@@ -99,7 +99,7 @@ public final class TorveNiaFragment extends BaseFragment<TorveNiaBinding> {
         this.layoutId = layoutId;
         TorveNiaViewModelStoreOwnerProvider storeOwnerProvider = new TorveNiaViewModelStoreOwnerProvider(this);
         // This screen reads no navigation arguments, so no argument supplier is passed on.
-        this.viewModel = h.X(
+        this.viewModel = kotlin.LazyKt.lazy(
                 LazyThreadSafetyMode.NONE,
                 new TorveNiaViewModelResolver(this, null, null, storeOwnerProvider, null)
         );

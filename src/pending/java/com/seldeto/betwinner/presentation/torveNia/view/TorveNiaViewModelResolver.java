@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.seldeto.betwinner.presentation.torveNia.viewmodel.TorveNiaFragmentViewModel;
 
-import l.i.a.a.h;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ public final class TorveNiaViewModelResolver extends Lambda implements Function0
     public Object invoke() {
         // The last slot is null because this screen has no navigation arguments; only the store
         // owner supplier is passed, and it is not invoked here.
-        return h.L(
+        return org.koin.androidx.viewmodel.ext.android.FragmentExtKt.getViewModel(
                 this.fragment,
                 (Qualifier) null,
                 (Function0) null,

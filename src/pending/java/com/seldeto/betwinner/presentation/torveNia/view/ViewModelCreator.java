@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.seldeto.betwinner.presentation.torveNia.viewmodel.BetWinnerWebGameFragmentViewModel;
 
-import l.i.a.a.h;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ public final class ViewModelCreator extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return h.L(
+        return org.koin.androidx.viewmodel.ext.android.FragmentExtKt.getViewModel(
                 this.fragment, (Qualifier) null, (Function0) null, this.storeOwnerProvider, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BetWinnerWebGameFragmentViewModel.class),
                 this.parametersProvider);
     }

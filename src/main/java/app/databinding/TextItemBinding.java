@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.promo.ui.PromoArticleClickListener;
 import app.promo.ui.PromoArticleItem;
 import app.ui.listener.ClickListener;
@@ -35,11 +35,11 @@ public class TextItemBinding extends CardItemBinding implements ClickListener.Cl
             , (TextView) bindings[2]
         );
 
-        this.image.setTag(null);
+        this.iconView.setTag(null);
         this.layout1 = (ConstraintLayout) bindings[0];
         this.layout1.setTag(null);
         this.titleText.setTag(null);
-        this.secondTitleText.setTag(null);
+        this.titleText.setTag(null);
         container.setTag(R.id.dataBinding, this);
 
         clickListener = new ClickListener( this, 1);
@@ -88,7 +88,7 @@ public class TextItemBinding extends CardItemBinding implements ClickListener.Cl
             // Setting the listener marks bit 1, which no mask in executeBindings tests. The rebind
             // it requests updates no view, and onItemClick reads the field when the click happens.
             if (14 == variableId) {
-                this.articleClickListener = (PromoArticleClickListener) variable;
+                this.eventViewModel = (PromoArticleClickListener) variable;
                 synchronized (this) {
                     this.mDirtyFlags |= (1 << 1);
                 }
@@ -99,7 +99,7 @@ public class TextItemBinding extends CardItemBinding implements ClickListener.Cl
                 // Only the article item is observed, as local field 0. Replacing it moves the
                 // observation to the new object.
                 updateRegistration(0, (PromoArticleItem) variable);
-                this.articleItem = (PromoArticleItem) variable;
+                this.stateViewModel = (PromoArticleItem) variable;
                 synchronized (this) {
                     this.mDirtyFlags |= (1 << 0);
                 }
@@ -113,8 +113,8 @@ public class TextItemBinding extends CardItemBinding implements ClickListener.Cl
 
     @Override
     public final void onItemClick(int viewId, View itemView) {
-        final PromoArticleClickListener listener = articleClickListener;
-        final PromoArticleItem clickedItem = articleItem;
+        final PromoArticleClickListener listener = eventViewModel;
+        final PromoArticleItem clickedItem = stateViewModel;
 
         final boolean variableVarObjHasNull1 = (listener != null);
 
@@ -131,7 +131,7 @@ public class TextItemBinding extends CardItemBinding implements ClickListener.Cl
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        final PromoArticleItem item = articleItem;
+        final PromoArticleItem item = stateViewModel;
         java.lang.String itemImage = null;
         java.lang.String itemTitle = null;
 
@@ -149,10 +149,10 @@ public class TextItemBinding extends CardItemBinding implements ClickListener.Cl
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdapters.loadImageWithOptions(this.image, itemImage, null, Boolean.TRUE, 8);
-            j0.j.b.f.O(this.titleText, itemTitle);
+            BindingAdapters.loadImageWithOptions(this.iconView, itemImage, null, Boolean.TRUE, 8);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitle);
             // The same title is written to both text views.
-            j0.j.b.f.O(this.secondTitleText, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitle);
         }
         // The listener is attached once, on a full rebind, and stays attached across later passes.
         if ((dirtyFlags & 0x4L) != 0) {

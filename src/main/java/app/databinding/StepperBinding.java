@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.torvenia.list.WebGameItem;
 import app.torvenia.list.TorveNiaListHolder;
 import app.ui.listener.ClickListener;
@@ -38,7 +38,7 @@ public class StepperBinding extends BetSelectionBinding implements ClickListener
             , (ImageView) bindings[2]
         );
 
-        this.gameImage.setTag(null);
+        this.iconView.setTag(null);
         this.layout1 = (ConstraintLayout) bindings[0];
         this.layout1.setTag(null);
         this.nameText = (TextView) bindings[1];
@@ -74,13 +74,13 @@ public class StepperBinding extends BetSelectionBinding implements ClickListener
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelItems((j0.m.k) object, fieldId);
+                return onChangeViewModelItems((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
                 return onChangeItem((WebGameItem) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelItems(j0.m.k viewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.databinding.ObservableBoolean viewModelItems, int fieldId) {
         if (fieldId == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 1 << 0;
@@ -108,7 +108,7 @@ public class StepperBinding extends BetSelectionBinding implements ClickListener
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             if (184 == variableId) {
-                this.listHolder = (TorveNiaListHolder) variable;
+                this.betItem = (TorveNiaListHolder) variable;
                 synchronized (this) {
                     this.mDirtyFlags |= (1 << 2);
                 }
@@ -119,7 +119,7 @@ public class StepperBinding extends BetSelectionBinding implements ClickListener
                 // The game item is observed as local field 1. The list holder itself is never
                 // observed; only its items object is, and it is registered in executeBindings.
                 updateRegistration(1, (WebGameItem) variable);
-                this.gameItem = (WebGameItem) variable;
+                this.selection = (WebGameItem) variable;
                 synchronized (this) {
                     this.mDirtyFlags |= (1 << 1);
                 }
@@ -137,8 +137,8 @@ public class StepperBinding extends BetSelectionBinding implements ClickListener
                 case 1: {
 
 
-                    final TorveNiaListHolder holder = listHolder;
-                    final WebGameItem clickedItem = gameItem;
+                    final TorveNiaListHolder holder = betItem;
+                    final WebGameItem clickedItem = selection;
 
                     final boolean variableVarObjHasNull1 = (holder != null);
 
@@ -155,8 +155,8 @@ public class StepperBinding extends BetSelectionBinding implements ClickListener
                 case 2: {
 
 
-                    final TorveNiaListHolder holder_1 = listHolder;
-                    final WebGameItem clickedItem_1 = gameItem;
+                    final TorveNiaListHolder holder_1 = betItem;
+                    final WebGameItem clickedItem_1 = selection;
 
                     final boolean variableVarObjHasNull1_1 = (holder_1 != null);
                     if (variableVarObjHasNull1_1) {
@@ -173,9 +173,9 @@ public class StepperBinding extends BetSelectionBinding implements ClickListener
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        final TorveNiaListHolder item = listHolder;
-        final WebGameItem item1 = gameItem;
-        j0.m.k viewModelItems = null;
+        final TorveNiaListHolder item = betItem;
+        final WebGameItem item1 = selection;
+        androidx.databinding.ObservableBoolean viewModelItems = null;
         int itemFavoriteColor = 0;
         boolean itemFavorite = false;
         java.lang.String item1ImageUrl = null;
@@ -197,7 +197,7 @@ public class StepperBinding extends BetSelectionBinding implements ClickListener
                 if (viewModelItems != null) {
                     // The g value of the items object drives the favorite button's visibility. It
                     // stays false when there are no items.
-                    viewModelItemsValue = viewModelItems.g;
+                    viewModelItemsValue = viewModelItems.get();
                 }
         }
         // 0x1a is the item, its favorite field or a full rebind. A null item counts as not
@@ -238,13 +238,13 @@ public class StepperBinding extends BetSelectionBinding implements ClickListener
         // Both are attached only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.gameImage.setOnClickListener(this.rootClickListener);
+            this.iconView.setOnClickListener(this.rootClickListener);
             this.favoriteButton.setOnClickListener(this.buttonClickListener);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            BindingAdapters.loadImageWithOptions(this.gameImage, item1ImageUrl, null, Boolean.TRUE, 8);
-            j0.j.b.f.O(this.nameText, item1Name);
+            BindingAdapters.loadImageWithOptions(this.iconView, item1ImageUrl, null, Boolean.TRUE, 8);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, item1Name);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

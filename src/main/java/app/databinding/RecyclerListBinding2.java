@@ -6,10 +6,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import j0.m.DataBindingComponent;
-import j0.m.ObservableBoolean;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.ui.decor.ContextDecorFactory;
 import app.banner.BannerListViewModel;
 
@@ -64,7 +64,7 @@ public class RecyclerListBinding2 extends ListBinding2 {
     public boolean onFieldChange(int index, Object object, int fieldId) {
         switch (index) {
             case 0:
-                return this.onChangeItemItems((o0.a.a.g.b) object, fieldId);
+                return this.onChangeItemItems((me.tatarka.bindingcollectionadapter2.collections.DiffObservableList) object, fieldId);
             case 1:
                 return this.onChangeItemEmptyState((ObservableBoolean) object, fieldId);
             case 2:
@@ -74,7 +74,7 @@ public class RecyclerListBinding2 extends ListBinding2 {
         return false;
     }
 
-    private boolean onChangeItemItems(o0.a.a.g.b items, int fieldId) {
+    private boolean onChangeItemItems(me.tatarka.bindingcollectionadapter2.collections.DiffObservableList items, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -126,7 +126,7 @@ public class RecyclerListBinding2 extends ListBinding2 {
         // Slot 2 now follows the new view model. Slots 0 and 1 are re-pointed at its fields during
         // the next executeBindings.
         this.updateRegistration(2, item);
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -141,11 +141,11 @@ public class RecyclerListBinding2 extends ListBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BannerListViewModel item = this.item;
-        o0.a.a.g.b itemItems = null;
+        BannerListViewModel item = this.mItem;
+        me.tatarka.bindingcollectionadapter2.collections.DiffObservableList itemItems = null;
         ObservableBoolean itemEmptyState = null;
         boolean itemNotEmpty = false;
-        o0.a.a.e itemItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemItemBinding = null;
         if (((dirtyFlags & 0xFL) != 0L)) {
             // 0xD is 1|4|8. A change to emptyState alone never resubmits the items.
             if (((dirtyFlags & 0xDL) != 0L)) {
@@ -164,7 +164,7 @@ public class RecyclerListBinding2 extends ListBinding2 {
                 this.updateRegistration(1, itemEmptyState);
                 // A missing emptyState counts as not empty. For example, with a null view model,
                 // itemNotEmpty is true.
-                itemNotEmpty = !(itemEmptyState != null ? itemEmptyState.mValue : false);
+                itemNotEmpty = !(itemEmptyState != null ? itemEmptyState.get() : false);
             }
         }
         if ((dirtyFlags & 0xEL) != 0L) {
@@ -175,7 +175,7 @@ public class RecyclerListBinding2 extends ListBinding2 {
             BindingAdapters.setItemDecoration(this.itemList, ContextDecorFactory.instance);
         }
         if ((dirtyFlags & 0xDL) != 0L) {
-            l.i.a.a.h.x0(this.itemList, itemItemBinding, itemItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.itemList, itemItemBinding, itemItems, null, null, null, null);
         }
     }
 }

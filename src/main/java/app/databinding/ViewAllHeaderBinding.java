@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.seldeto.betwinner.R;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.ui.listener.ClickListener;
 import app.promo.ui.PromoCategoryClickListener;
 import app.promo.ui.PromoCategoryItem;
@@ -21,7 +21,7 @@ import app.ui.decor.ZeroDecorFactory;
  * Header with a title, an item list and a view-all click area. Bit 0x1 marks a list change, 0x2 a
  * new item or any item change, 0x4 a new listener, and 0x8 a full rebind.
  */
-public class ViewAllHeaderBinding extends BaseViewAllHeaderBinding implements ClickListener.ClickAction {
+public class ViewAllHeaderBinding extends RecyclerTextBinding implements ClickListener.ClickAction {
 
     /**
      * Slots 4 and 5 are found by id; slots 1 to 3 are tagged in the layout.
@@ -38,26 +38,26 @@ public class ViewAllHeaderBinding extends BaseViewAllHeaderBinding implements Cl
     public final ConstraintLayout rootLayout;
     public final View.OnClickListener viewAllClickListener;
 
-    public ViewAllHeaderBinding(j0.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 6, null, VIEWS_WITH_IDS));
+    public ViewAllHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEWS_WITH_IDS));
     }
 
     // The mapped views are needed before the base constructor runs.
-    private ViewAllHeaderBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private ViewAllHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (ImageView) bindings[5], (RecyclerView) bindings[3],
                 (TextView) bindings[1], (TextView) bindings[4], (View) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.recyclerView.setTag(null);
-        this.titleText.setTag(null);
-        this.viewAllClickArea.setTag(null);
+        this.recycler.setTag(null);
+        this.title.setTag(null);
+        this.divider.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.viewAllClickListener = new ClickListener(this, 1);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -67,28 +67,28 @@ public class ViewAllHeaderBinding extends BaseViewAllHeaderBinding implements Cl
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        L();
+        requestRebind();
     }
 
     /**
      * Local field 0 is the item's list registered by Q(0, ...); field 1 is the item.
      */
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeItems((j0.m.j) object, fieldId);
+                return onChangeItems((androidx.databinding.ObservableArrayList) object, fieldId);
             case 1:
                 return onChangeItem((PromoCategoryItem) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeItems(j0.m.j items, int fieldId) {
+    private boolean onChangeItems(androidx.databinding.ObservableArrayList items, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -109,24 +109,24 @@ public class ViewAllHeaderBinding extends BaseViewAllHeaderBinding implements Cl
     }
 
     @Override
-    public boolean O(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (307 == variableId) {
             PromoCategoryItem item = (PromoCategoryItem) variable;
-            P(1, item);
+            updateRegistration(1, item);
             this.item = item;
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
-            f(307);
-            L();
+            notifyPropertyChanged(307);
+            requestRebind();
         } else if (47 == variableId) {
             this.listener = (PromoCategoryClickListener) variable;
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
-            f(47);
-            L();
+            notifyPropertyChanged(47);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -142,12 +142,12 @@ public class ViewAllHeaderBinding extends BaseViewAllHeaderBinding implements Cl
         PromoCategoryItem item = this.item;
         PromoCategoryClickListener listener = this.listener;
         if (listener != null && item != null) {
-            listener.onViewAllClick(item.id);
+            listener.onCategoryClick(item.promoCategory);
         }
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -158,11 +158,11 @@ public class ViewAllHeaderBinding extends BaseViewAllHeaderBinding implements Cl
         // 0xb: the list is rebound when its contents change, when the item is replaced, or on a
         // full rebind.
         long itemsDirty = 0xbL & dirtyFlags;
-        j0.m.j items;
-        o0.a.a.e itemBinding;
+        androidx.databinding.ObservableArrayList items;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding;
         if (itemsDirty != 0L) {
             if (item != null) {
-                items = item.items;
+                items = item.articles;
                 itemBinding = item.itemBinding;
             } else {
                 items = null;
@@ -170,7 +170,7 @@ public class ViewAllHeaderBinding extends BaseViewAllHeaderBinding implements Cl
             }
             // Observation moves to the current item's list, or is dropped when the item is null,
             // so list changes set 0x1.
-            Q(0, items);
+            updateRegistration(0, items);
             // The title depends on the item only, so a list-only change (0x1) leaves it alone.
             if ((dirtyFlags & 0xaL) != 0L && item != null) {
                 title = item.title;
@@ -181,15 +181,15 @@ public class ViewAllHeaderBinding extends BaseViewAllHeaderBinding implements Cl
         }
         // 0x8 is only set by D(), so this runs on a full rebind.
         if ((dirtyFlags & 0x8L) != 0L) {
-            BindingAdapters.setItemDecoration(this.recyclerView, ZeroDecorFactory.INSTANCE);
-            this.viewAllClickArea.setOnClickListener(viewAllClickListener);
+            BindingAdapters.setItemDecoration(this.recycler, ZeroDecorFactory.instance);
+            this.divider.setOnClickListener(viewAllClickListener);
         }
         if (itemsDirty != 0L) {
             // With no item bound, the item binding and the list are both passed as null.
-            l.i.a.a.h.x0(this.recyclerView, itemBinding, items, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recycler, itemBinding, items, null, null, null, null);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
-            j0.j.b.f.O(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, title);
         }
     }
 }

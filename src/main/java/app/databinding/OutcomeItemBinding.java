@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean;
 
 import com.seldeto.betwinner.R;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.torvenia.list.WebGameItem;
 import app.torvenia.list.TorveNiaListHolder;
 import app.ui.listener.ClickListener;
@@ -126,7 +126,7 @@ public class OutcomeItemBinding extends ImageBinding implements ClickListener.Cl
         if (184 == variableId) {
             // itemModel itself is not observed. Only its items value is registered, and that
             // happens during executeBindings.
-            this.itemModel = (TorveNiaListHolder) variable;
+            this.listHolder = (TorveNiaListHolder) variable;
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -138,7 +138,7 @@ public class OutcomeItemBinding extends ImageBinding implements ClickListener.Cl
             // Registering in slot 1 sends later change notifications from this item to
             // onChangeDetailModel.
             updateRegistration(1, detailModel);
-            this.detailModel = detailModel;
+            this.itemModel = detailModel;
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -163,12 +163,12 @@ public class OutcomeItemBinding extends ImageBinding implements ClickListener.Cl
             this.dirtyFlags = 0;
         }
         boolean visibilityFlags = false;
-        TorveNiaListHolder itemModel = this.itemModel;
+        TorveNiaListHolder itemModel = this.listHolder;
         String imageModelUrl = null;
         String titleTextTitle = null;
         ObservableBoolean itemModelItems = null;
         boolean favorite = false;
-        WebGameItem detailModel = this.detailModel;
+        WebGameItem detailModel = this.itemModel;
         int actionButtonTintColor = 0;
 
         // 0x15 = 0x10 | 0x4 | 0x1, meaning a full rebind, a new itemModel, or a change in its
@@ -221,8 +221,8 @@ public class OutcomeItemBinding extends ImageBinding implements ClickListener.Cl
             this.actionButton.setOnClickListener(this.actionClickListener);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            BindingAdapters.setImageViewUrl(this.imageView, imageModelUrl, null, Boolean.TRUE, 8);
-            j0.j.b.f.O(this.titleText, titleTextTitle);
+            BindingAdapters.loadImageWithOptions(this.imageView, imageModelUrl, null, Boolean.TRUE, 8);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextTitle);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             BindingAdapters.setTintColor(this.actionButton, actionButtonTintColor);
@@ -248,8 +248,8 @@ public class OutcomeItemBinding extends ImageBinding implements ClickListener.Cl
         // detailModel over as it stands.
         switch (sourceId) {
         case 1: {
-            itemModel = this.itemModel;
-            detailModel = this.detailModel;
+            itemModel = this.listHolder;
+            detailModel = this.itemModel;
             itemModelJavaLangObjectNull = (itemModel) != (null);
             detailModelJavaLangObjectNull = (detailModel) != (null);
 
@@ -259,8 +259,8 @@ public class OutcomeItemBinding extends ImageBinding implements ClickListener.Cl
             break;
         }
         case 2: {
-            itemModel = this.itemModel;
-            detailModel = this.detailModel;
+            itemModel = this.listHolder;
+            detailModel = this.itemModel;
             itemModelJavaLangObjectNull = (itemModel) != (null);
 
             if (itemModelJavaLangObjectNull) {

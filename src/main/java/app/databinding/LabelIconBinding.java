@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.top.viewmodel.handlers.TitleCountHolder;
 
 import com.seldeto.betwinner.R;
@@ -70,7 +70,7 @@ public class LabelIconBinding extends ContentBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             if (307 == variableId) {
-                this.holder = (TitleCountHolder) variable;
+                this.viewModel = (TitleCountHolder) variable;
                 synchronized (this) {
                     this.mDirtyFlags |= (1 << 0);
                 }
@@ -89,7 +89,7 @@ public class LabelIconBinding extends ContentBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        final TitleCountHolder item = holder;
+        final TitleCountHolder item = viewModel;
         int itemCount = 0;
         java.lang.String itemTitle = null;
 
@@ -110,7 +110,7 @@ public class LabelIconBinding extends ContentBinding {
 
             // The count is bound as the icon argument to setImageRes.
             BindingAdapters.setImageRes(this.icon, itemCount);
-            j0.j.b.f.O(this.label, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, itemTitle);
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 
-import app.client.main.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.promo.ui.PromoBannerViewModel;
 import app.ui.listener.ClickListener;
 import app.core.MoneyFormat;
@@ -146,7 +146,7 @@ public class ProgressPointsBinding extends ProgressLayoutBinding
 
 	public void setViewModel(@Nullable PromoBannerViewModel viewModel) {
 		updateRegistration(2, viewModel);
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 		synchronized(this) {
 			dirtyFlags |= 4;
 		}
@@ -156,18 +156,18 @@ public class ProgressPointsBinding extends ProgressLayoutBinding
 
 	@Override
 	public final void onItemClick(int position, View view) {
-		final PromoBannerViewModel viewModel = this.viewModel;
+		final PromoBannerViewModel viewModel = this.mViewModel;
 		final boolean ifState1 = viewModel != null;
 
 		if (ifState1) {
 			// A null view model or onClick ignores the click. The value returned by onClick is
 			// discarded.
-			m0.q.a.a<m0.k> onClick = viewModel.onClick;
+			kotlin.jvm.functions.Function0<kotlin.Unit> onClick = viewModel.onClick;
 
 			final boolean ifState3 = onClick != null;
 
 			if (ifState3) {
-				m0.k invoke = onClick.a();
+				kotlin.Unit invoke = onClick.invoke();
 			}
 		}
 	}
@@ -183,7 +183,7 @@ public class ProgressPointsBinding extends ProgressLayoutBinding
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		PromoBannerViewModel viewModel = this.viewModel;
+		PromoBannerViewModel viewModel = this.mViewModel;
 		boolean hasItem = false;
 		boolean selectedItem = false;
 		String rewardBalance = null;
@@ -225,7 +225,7 @@ public class ProgressPointsBinding extends ProgressLayoutBinding
 			if (((dirtyFlags & 0x1c) != 0)) {
 				if (viewModel != null) {
 					// read MoneyFormat.formatPlain(viewModel.rewardBalance)
-					rewardBalance = MoneyFormat.formatPlain(viewModel.rewardBalance, null, 1);
+					rewardBalance = MoneyFormat.formatPlain(viewModel.rewardBalance);
 				}
 			}
 		}
@@ -241,7 +241,7 @@ public class ProgressPointsBinding extends ProgressLayoutBinding
             BindingAdapters.setVisibilityFlags((View) this.messageText, hasItem, null);
         }
 		if (((dirtyFlags & 0x1c) != 0)) {
-			j0.j.b.f.O(this.messageText, (java.lang.CharSequence) rewardBalance);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, (java.lang.CharSequence) rewardBalance);
 		}
 	}
 }

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.promo.ui.PromoCategoryItem;
 import app.ui.decor.ZeroDecorFactory;
 import com.seldeto.betwinner.R;
@@ -21,11 +21,11 @@ public class RecyclerItemBinding
     // one bit per observed value; 0x4 forces a full rebind
     public long mDirtyFlags = -1L;
 
-    public RecyclerItemBinding(j0.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 2, null, null));
+    public RecyclerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private RecyclerItemBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private RecyclerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2,
                 (RecyclerView) bindings[1]
         );
@@ -51,14 +51,14 @@ public class RecyclerItemBinding
         synchronized (this) {
             mDirtyFlags = 4;
         }
-        L();
+        requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeArticles((j0.m.j) object, fieldId);
+                return onChangeArticles((androidx.databinding.ObservableArrayList) object, fieldId);
             case 1:
                 return onChangeModel((PromoCategoryItem) object, fieldId);
         }
@@ -69,7 +69,7 @@ public class RecyclerItemBinding
      * 0x1 means the articles list itself changed, 0x2 the model was replaced or changed as a
      * whole, 0x4 a full rebind.
      */
-    private boolean onChangeArticles(j0.m.j Articles, int fieldId) {
+    private boolean onChangeArticles(androidx.databinding.ObservableArrayList Articles, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -94,13 +94,13 @@ public class RecyclerItemBinding
         boolean variableSet = true;
         if (307 == variableId) {
             PromoCategoryItem Model = (PromoCategoryItem) variable;
-            P(1, Model);
+            updateRegistration(1, Model);
             this.model = Model;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
-            f(307);
-            L();
+            notifyPropertyChanged(307);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -115,12 +115,12 @@ public class RecyclerItemBinding
             mDirtyFlags = 0;
         }
         PromoCategoryItem model = this.model;
-        j0.m.j modelArticles = null;
+        androidx.databinding.ObservableArrayList modelArticles = null;
         // Any of the three bits reloads both the item binding and the articles. For example, a
         // list change alone (0x1) still rebinds the recycler with the current model's item
         // binding.
         long modelDirty = dirtyFlags & 0x7L;
-        o0.a.a.e modelItemBinding;
+        me.tatarka.bindingcollectionadapter2.ItemBinding modelItemBinding;
 
         if (modelDirty != 0) {
             if (model != null) {
@@ -131,17 +131,17 @@ public class RecyclerItemBinding
                 // binding.
                 modelItemBinding = null;
             }
-            Q(0, modelArticles);
+            updateRegistration(0, modelArticles);
         } else {
             modelItemBinding = null;
             modelArticles = null;
         }
         // The decoration factory is a shared constant, so it is applied only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdapters.setItemDecorationFactory(this.recycler, ZeroDecorFactory.instance);
+            BindingAdapters.setItemDecoration(this.recycler, ZeroDecorFactory.instance);
         }
         if (modelDirty != 0) {
-            l.i.a.a.h.x0(this.recycler, modelItemBinding, modelArticles, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recycler, modelItemBinding, modelArticles, null, null, null, null);
         }
     }
 }

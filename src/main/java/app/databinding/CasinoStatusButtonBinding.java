@@ -22,12 +22,12 @@ public class CasinoStatusButtonBinding extends PaymentOptionsBinding implements 
      */
     public long dirtyFlags = -1L;
 
-    public CasinoStatusButtonBinding(j0.m.e bindingComponent, View root) {
+    public CasinoStatusButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
     // Receives the views mapped once by the public constructor.
-    private CasinoStatusButtonBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private CasinoStatusButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observable slot, holding the status list. The option is never observed, so only
         // setVariable marks bit 2.
         super(bindingComponent, root, 1);
@@ -184,7 +184,7 @@ public class CasinoStatusButtonBinding extends PaymentOptionsBinding implements 
             this.statusButton.setChecked(isStatusSelected);
         }
         if ((dirtyFlags & 10L) != 0) {
-            j0.j.b.f.O(this.statusButton, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusButton, titleText);
         }
     }
 }

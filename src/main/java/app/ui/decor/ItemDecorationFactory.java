@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ItemDecorationFactory extends Lambda implements Function1 {
     public static final ItemDecorationFactory INSTANCE = new ItemDecorationFactory();
 
-    @Override // m0.q.a.l
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((RecyclerView) obj, "it");
         // Returns a fresh instance per call. The argument is only cast, so input that is not a

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.ui.decor.SpacingDecorationFactory;
 import app.ui.listener.ClickListener;
 import app.torvenia.list.CategoryListener;
@@ -33,12 +33,12 @@ public class ListItemBinding2 extends RecyclerListBinding implements ClickListen
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public ListItemBinding2(j0.m.e bindingComponent, View root) {
+    public ListItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
                 mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ListItemBinding2(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private ListItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (ImageView) bindings[5], (RecyclerView) bindings[3],
                 (TextView) bindings[1], (TextView) bindings[4], (View) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -59,20 +59,20 @@ public class ListItemBinding2 extends RecyclerListBinding implements ClickListen
     @Override
     public void invalidateAll() { synchronized (this) {
         dirtyFlags = 0x8L;
-    } L(); }
+    } requestRebind(); }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the header's items list and 1 is the header. Any other id returns
         // false.
         switch (localFieldId) {
-            case 0: return onChangeViewModelItems((j0.m.j) object, fieldId);
+            case 0: return onChangeViewModelItems((androidx.databinding.ObservableArrayList) object, fieldId);
             case 1: return onChangeHeaderViewModel((WebGameCategoryItem) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelItems(j0.m.j viewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.databinding.ObservableArrayList viewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) { dirtyFlags |= 1L; }
             return true;
@@ -95,16 +95,16 @@ public class ListItemBinding2 extends RecyclerListBinding implements ClickListen
             this.listViewModel = variableValue;
             // No mask in executeBindings includes 0x4. The listener is read at click time.
             synchronized (this) { dirtyFlags |= 4L; }
-            f(184);
-            L();
+            notifyPropertyChanged(184);
+            requestRebind();
             valueSet = true;
         } else if (307 == variableId) {
             WebGameCategoryItem variableValue = (WebGameCategoryItem) variable;
-            P(1, variableValue);
+            updateRegistration(1, variableValue);
             this.headerViewModel = variableValue;
             synchronized (this) { dirtyFlags |= 2L; }
-            f(307);
-            L();
+            notifyPropertyChanged(307);
+            requestRebind();
             valueSet = true;
         }
         return valueSet;
@@ -128,7 +128,7 @@ public class ListItemBinding2 extends RecyclerListBinding implements ClickListen
     }
 
     @Override
-    public void executeBindings() { long dirtyFlags; WebGameCategoryItem headerViewModel; o0.a.a.e viewModelItemBinding = null;j0.m.j viewModelItems = null;String title;
+    public void executeBindings() { long dirtyFlags; WebGameCategoryItem headerViewModel; me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;androidx.databinding.ObservableArrayList viewModelItems = null;String title;
         // Read and clear under the lock so that a flag set during the pass is kept for the next
         // one.
         synchronized (this) { dirtyFlags = this.dirtyFlags;
@@ -142,7 +142,7 @@ public class ListItemBinding2 extends RecyclerListBinding implements ClickListen
                 viewModelItemBinding = headerViewModel.itemBinding;
                 viewModelItems = headerViewModel.items;
             }
-            Q(0, viewModelItems);
+            updateRegistration(0, viewModelItems);
             // 0xa leaves out the items bit. A list change alone (flags 0x1) rebinds the list but
             // not the title, since 0x1 & 0xa is 0.
             if ((dirtyFlags & 0xaL) != 0) {
@@ -159,10 +159,10 @@ public class ListItemBinding2 extends RecyclerListBinding implements ClickListen
             this.dividerView.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            l.i.a.a.h.x0(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            j0.j.b.f.O(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class StoreOwnerProvider extends Lambda implements Function0 {
     public Object invoke() {
         Fragment storeOwner = fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
-        ViewModelStore viewModelStore = storeOwner.m();
+        ViewModelStore viewModelStore = storeOwner.getViewModelStore();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
         return new ViewModelOwner(viewModelStore, storeOwner);
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import casino.games.ui.CasinoGameItem;
 import casino.games.ui.CasinoGamesListHolder;
 import app.ui.listener.ClickListener;
@@ -22,11 +22,11 @@ public class GameItemImageTextBinding extends ImageViewBinding2 implements Click
     public final View.OnClickListener clickCallback;
     public long mDirtyFlags;
 
-    public GameItemImageTextBinding(j0.m.e bindingComponent, View root) {
+    public GameItemImageTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private GameItemImageTextBinding(j0.m.e bindingComponent, View root, Object[] views) {
+    private GameItemImageTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
             super(bindingComponent, root, 1, (android.widget.ImageView) views[2]);
         this.mDirtyFlags = -1L;
         this.imageView.setTag(null);
@@ -82,7 +82,7 @@ public class GameItemImageTextBinding extends ImageViewBinding2 implements Click
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (184 == variableId) {
-            this.mUi = (CasinoGamesListHolder) variable;
+            this.model = (CasinoGamesListHolder) variable;
             synchronized(this) {
                 // A new ui updates no view. It is read only when the image is clicked.
                 mDirtyFlags |= 0x2L;
@@ -95,7 +95,7 @@ public class GameItemImageTextBinding extends ImageViewBinding2 implements Click
             // Registering the item as local field 0 sends its change notifications to
             // onChangeState.
             updateRegistration(0, State);
-            this.mState = State;
+            this.state = State;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -119,7 +119,7 @@ public class GameItemImageTextBinding extends ImageViewBinding2 implements Click
         }
         java.lang.String javaLangStringState = null;
         java.lang.String stateImageUrl = null;
-        CasinoGameItem state = mState;
+        CasinoGameItem state = this.state;
 
         // 0x5 covers a new state or a full rebind. With a null state, a null URL and a null name
         // are passed on.
@@ -133,17 +133,17 @@ public class GameItemImageTextBinding extends ImageViewBinding2 implements Click
         }
         if ((dirtyFlags & 0x5L) != 0) {
                 BindingAdapters.loadImageWithOptions(this.imageView, stateImageUrl, null, Boolean.TRUE, 8);
-            j0.j.b.f.O(this.textView, javaLangStringState);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, javaLangStringState);
         }
     }
 
     @Override
     public final void onItemClick(int position, android.view.View v) {
         boolean positionJavaLangObjectNullState1 = false;
-        CasinoGamesListHolder uiJavaLangObjectNullUi = mUi;
+        CasinoGamesListHolder uiJavaLangObjectNullUi = this.model;
         CasinoGameItem stateJavaLangObjectNullState = null;
         positionJavaLangObjectNullState1 = (uiJavaLangObjectNullUi) != (null);
-        stateJavaLangObjectNullState = mState;
+        stateJavaLangObjectNullState = this.state;
 
         // Both values are read at click time, and a click does nothing until both ui and state are
         // set.

@@ -9,7 +9,7 @@ import java.util.Map;
 import com.google.gson.Gson;
 
 import kotlin.Unit;
-import m0.m.EmptyMap;
+import app.webgame.bridge.BridgeErrorKind;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,16 +24,16 @@ import org.json.JSONObject;
 @Keep
 public final class BetWinnerWebGameJsInterface {
     private final Function1<String, Unit> onMessageReceived;
-    private final Function2<WebGameToAppEvent, Map<String, ? extends Object>, Unit> processEvent;
+    private final Function2<BridgeErrorKind, Map<String, ? extends Object>, Unit> processEvent;
     private final Gson gson;
 
-    public BetWinnerWebGameJsInterface(Gson gson, Function1<? super String, Unit> onMessageReceived, Function2<? super WebGameToAppEvent, ? super Map<String, ? extends Object>, Unit> processEvent) {
+    public BetWinnerWebGameJsInterface(Gson gson, Function1<? super String, Unit> onMessageReceived, Function2<? super BridgeErrorKind, ? super Map<String, ? extends Object>, Unit> processEvent) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gson, "gson");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onMessageReceived, "onMessageReceived");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(processEvent, "processEvent");
         this.gson = gson;
         this.onMessageReceived = (Function1<String, Unit>) onMessageReceived;
-        this.processEvent = (Function2<WebGameToAppEvent, Map<String, ? extends Object>, Unit>) (Function2) processEvent;
+        this.processEvent = (Function2<BridgeErrorKind, Map<String, ? extends Object>, Unit>) (Function2) processEvent;
     }
 
     /**
@@ -57,10 +57,10 @@ public final class BetWinnerWebGameJsInterface {
         // as Unknown.
         String event = json.optString("event");
         // Look the event up by its name; names that are not known map to Unknown
-        WebGameToAppEvent[] kinds = WebGameToAppEvent.values();
+        BridgeErrorKind[] kinds = BridgeErrorKind.values();
         int size = 2;
         int index = 0;
-        WebGameToAppEvent kind;
+        BridgeErrorKind kind;
         while(true) {
             if (index >= size) {
                 kind = null;
@@ -70,11 +70,11 @@ public final class BetWinnerWebGameJsInterface {
             if (Intrinsics.areEqual(kind.wireName, event)) break;
             index++;
         }
-        if (kind == null) kind = WebGameToAppEvent.Unknown;
+        if (kind == null) kind = BridgeErrorKind.Unknown;
         // Null when "parameters" is absent or not an object; processEvent then gets an empty map,
         // never null.
         JSONObject parameters = json.optJSONObject("parameters");
-        Function2<WebGameToAppEvent, Map<String, ? extends Object>, Unit> processEvent = this.processEvent;
+        Function2<BridgeErrorKind, Map<String, ? extends Object>, Unit> processEvent = this.processEvent;
         Map parametersMap;
         if (parameters != null) {
             Gson gson = this.gson;
@@ -82,11 +82,11 @@ public final class BetWinnerWebGameJsInterface {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parametersJson, "it.toString()");
             // The input is a serialized JSONObject, so Gson cannot return null here; it parses
             // numbers as Double.
-            Object parsed = gson.fromJson(parametersJson, new ParametersTypeToken().b);
+            Object parsed = gson.fromJson(parametersJson, new ParametersTypeToken().getType());
             Intrinsics.checkNotNull(parsed);
             parametersMap = (Map) parsed;
         } else {
-            parametersMap = EmptyMap.f;
+            parametersMap = kotlin.collections.MapsKt.emptyMap();
         }
         processEvent.invoke(kind, parametersMap);
     }
@@ -99,7 +99,7 @@ public final class BetWinnerWebGameJsInterface {
         return onMessageReceived;
     }
 
-    public final Function2<WebGameToAppEvent,Map<String,? extends Object>,Unit> getProcessEvent() {
+    public final Function2<BridgeErrorKind,Map<String,? extends Object>,Unit> getProcessEvent() {
         return processEvent;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.client.core.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.ui.listener.ClickListener;
 import app.banner.BannerItemViewModel;
 
@@ -20,23 +20,23 @@ public class ClickableImageBinding extends ScreenBinding implements ClickListene
     public final ImageView imageView1;
     public final View.OnClickListener mCallback;
 
-    public ClickableImageBinding(j0.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 1, null, null));
+    public ClickableImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
     // bindings holds the views mapped from the layout
-    private ClickableImageBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private ClickableImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1L;
         this.imageView1 = (ImageView) bindings[0];
         this.imageView1.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.mCallback = new ClickListener(this, 1);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -46,23 +46,23 @@ public class ClickableImageBinding extends ScreenBinding implements ClickListene
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean O(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (307 == variableId) {
             this.data = (BannerItemViewModel) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
-            f(307);
-            L();
+            notifyPropertyChanged(307);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -80,7 +80,7 @@ public class ClickableImageBinding extends ScreenBinding implements ClickListene
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -104,7 +104,7 @@ public class ClickableImageBinding extends ScreenBinding implements ClickListene
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

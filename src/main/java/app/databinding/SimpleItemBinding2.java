@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.promo.ui.PromoArticleClickListener;
 import app.promo.ui.PromoArticleItem;
 import app.ui.listener.ClickListener;
@@ -85,7 +85,7 @@ public class SimpleItemBinding2 extends ImagePairBinding implements ClickListene
     if (14 == variableId) {
       // The listener is read at click time, so bit 0x2 drives no view update and a new listener
       // takes effect on the next click.
-      this.articleClickListener = (PromoArticleClickListener) variable;
+      this.secondItemModel = (PromoArticleClickListener) variable;
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }
@@ -96,7 +96,7 @@ public class SimpleItemBinding2 extends ImagePairBinding implements ClickListene
       PromoArticleItem viewModel = (PromoArticleItem) variable;
       // The item is observed in slot 0, so its change notifications also set 0x1.
       updateRegistration(0, viewModel);
-      this.viewModelFirstItemModel = viewModel;
+      this.firstItemModel = viewModel;
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -110,9 +110,9 @@ public class SimpleItemBinding2 extends ImagePairBinding implements ClickListene
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-    PromoArticleClickListener viewModelArticleClickListener = articleClickListener;
-    PromoArticleItem viewModelFirstItemModel = this.viewModelFirstItemModel;
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
+    PromoArticleClickListener viewModelArticleClickListener = secondItemModel;
+    PromoArticleItem viewModelFirstItemModel = this.firstItemModel;
     boolean viewModelArticleClickListenerJavaLangObjectNull = false;
     boolean viewModelJavaLangObjectNull = false;
 
@@ -131,7 +131,7 @@ public class SimpleItemBinding2 extends ImagePairBinding implements ClickListene
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    PromoArticleItem viewModelFirstItemModel = this.viewModelFirstItemModel;
+    PromoArticleItem viewModelFirstItemModel = this.firstItemModel;
     java.lang.String viewModelFirstItemModelTitle = null;
     java.lang.String viewModelFirstItemModelImage = null;
 
@@ -143,7 +143,7 @@ public class SimpleItemBinding2 extends ImagePairBinding implements ClickListene
     }
     if ((dirtyFlags & 0x5L) != 0) {
         BindingAdapters.loadImageWithOptions(this.imageView, viewModelFirstItemModelImage, null, (java.lang.Boolean)(true), 8);
-        j0.j.b.f.O(this.textView, viewModelFirstItemModelTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, viewModelFirstItemModelTitle);
     }
     if ((dirtyFlags & 0x4L) != 0) {
         // The listener is installed once per full rebind.

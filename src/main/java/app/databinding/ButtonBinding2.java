@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import app.main.core.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import casino.games.ui.CasinoGameItem;
 import casino.games.ui.CasinoGamesListHolder;
 import app.ui.listener.ClickListener;
@@ -228,7 +228,7 @@ public class ButtonBinding2 extends ImageViewBinding implements ClickAction {
         if ((dirtyFlags & 0x12L) != 0) {
 
             BindingAdapters.loadImageWithOptions(this.imageView, listViewModelImageUrl, null, true, 8);
-            j0.j.b.f.O(this.textView, listViewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, listViewModelName);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

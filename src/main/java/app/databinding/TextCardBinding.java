@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.seldeto.betwinner.R;
 
-import app.core.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.ui.decor.UiUtils;
 import app.promo.ui.BonusInGameItem;
 
@@ -33,7 +33,7 @@ public class TextCardBinding extends ImageModelBinding {
     private TextCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
         (ImageView) bindings[2]);
-        imageView.setTag(null);
+        iconView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.countView = (TextView) bindings[1];
@@ -85,7 +85,7 @@ public class TextCardBinding extends ImageModelBinding {
         boolean variableSet = true;
         if (307 == variableId) {
             updateRegistration(0, (BonusInGameItem) variable);
-            this.mItem = (BonusInGameItem) variable;
+            this.imageModel = (BonusInGameItem) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -104,7 +104,7 @@ public class TextCardBinding extends ImageModelBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        final BonusInGameItem item = this.mItem;
+        final BonusInGameItem item = this.imageModel;
 
         String countText = null;
         String nameText = null;
@@ -113,30 +113,30 @@ public class TextCardBinding extends ImageModelBinding {
         // the text and image of a reused card.
         if ((0x3L & dirtyFlags) != 0 && item != null) {
             nameText = item.name;
-            countText = item.count;
-            imgeUrl = item.imageUrl;
+            countText = item.countLabel;
+            imgeUrl = item.image;
         }
 
         if ((0x3L & dirtyFlags) != 0) {
-            BindingAdapters.loadImageWithOptions(this.imageView, imgeUrl, null, Boolean.TRUE, 8);
-            j0.j.b.f.O(countView, countText);
-            j0.j.b.f.O(nameView, nameText);
+            BindingAdapters.loadImageWithOptions(this.iconView, imgeUrl, null, Boolean.TRUE, 8);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(countView, countText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameView, nameText);
         }
         // The background is built only on a full rebind, because item changes never alter it.
         if ((0x2L & dirtyFlags) != 0) {
             View text = this.nameView;
             // background shape with two rounded corners
-            l.e.a.d.w.j.b builder = new l.e.a.d.w.j.b();
+            com.google.android.material.shape.ShapeAppearanceModel.Builder builder = com.google.android.material.shape.ShapeAppearanceModel.builder();
             // The radius is given in dp and converted for this view, so it scales with screen
             // density.
             float firstCornerSize = UiUtils.dpToPx(text, 8.0F);
-            l.e.a.d.w.j.b.b(builder.a = l.e.a.d.a.m(0));
-            builder.e = new l.e.a.d.w.a(firstCornerSize);
+            builder.setTopLeftCorner(new com.google.android.material.shape.RoundedCornerTreatment());
+            builder.setTopLeftCornerSize(new com.google.android.material.shape.AbsoluteCornerSize(firstCornerSize));
             float secondCornerSize = UiUtils.dpToPx(text, 8.0F);
-            l.e.a.d.w.j.b.b(builder.c = l.e.a.d.a.m(0));
-            builder.g = new l.e.a.d.w.a(secondCornerSize);
-            l.e.a.d.w.j shapeAppearance = builder.a();
-            l.e.a.d.w.g materialShapeDrawable = new l.e.a.d.w.g(shapeAppearance);
+            builder.setBottomRightCorner(new com.google.android.material.shape.RoundedCornerTreatment());
+            builder.setBottomRightCornerSize(new com.google.android.material.shape.AbsoluteCornerSize(secondCornerSize));
+            com.google.android.material.shape.ShapeAppearanceModel shapeAppearance = builder.build();
+            com.google.android.material.shape.MaterialShapeDrawable materialShapeDrawable = new com.google.android.material.shape.MaterialShapeDrawable(shapeAppearance);
             text.setBackground(materialShapeDrawable);
         }
     }

@@ -148,7 +148,7 @@ public class ChevronRowBinding extends TagBinding implements ClickListener.Click
             this.root.setOnClickListener(this.clickListener);
         }
         if (dirtyFlagsAndTAG_DIRTY_TITLE != 0) {
-            BindingAdapters.setText(this.title, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemTitle);
         }
     }
 }

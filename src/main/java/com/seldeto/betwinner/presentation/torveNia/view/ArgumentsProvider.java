@@ -16,7 +16,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        Bundle bundle = this.fragment.j;
+        Bundle bundle = this.fragment.getArguments();
         if (bundle != null) {
             return bundle;
         } else {
