@@ -21,6 +21,7 @@ import app.dialog.PhoneCodePickerDialog
 import app.dialog.PhoneNumberDialog
 import app.dialog.RegionOnlyFilter
 import app.dialog.WalletPickerDialog
+import app.navigation.actions.dialogs.UriNavigator
 import app.solviVex.clear.SolviVexClearDialog
 import com.seldeto.betwinner.R
 import com.seldeto.betwinner.domain.model.dictionaries.City
@@ -35,7 +36,7 @@ import com.google.gson.Gson
 import org.joda.time.DateTime
 import org.joda.time.Interval
 
-class DialogNavigator(@JvmField val activity: FragmentActivity, gson: Gson) {
+class DialogNavigator(@JvmField val activity: FragmentActivity, gson: Gson) : UriNavigator {
 
     @JvmField val fragmentManager: FragmentManager = activity.supportFragmentManager
 
@@ -287,7 +288,7 @@ class DialogNavigator(@JvmField val activity: FragmentActivity, gson: Gson) {
         }
     }
 
-    fun openInCustomTab(uri: Uri) {
+    override fun openInCustomTab(uri: Uri) {
         // Only http and https links are opened. Any other scheme, or a missing one, returns
         // without doing anything.
         if (uri.scheme != "http" && uri.scheme != "https") {

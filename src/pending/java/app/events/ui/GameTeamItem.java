@@ -80,7 +80,7 @@ public final class GameTeamItem extends ItemBase {
     public final void setHighlighted(boolean newValue) {
         if (this.highlighted != newValue) {
             this.highlighted = newValue;
-            notifyChange(128);
+            notifyPropertyChanged(128);
         }
 
     }

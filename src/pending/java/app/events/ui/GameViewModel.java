@@ -27,6 +27,7 @@ public final class GameViewModel extends ItemBase {
     public boolean isTimerRunning;
     /** Игра в избранном */
     public boolean isFavorite;
+    public boolean sessionStarted;
     public final boolean isCompact;
     public final Resources resources;
     /** Добавление в купон */
@@ -238,6 +239,15 @@ public final class GameViewModel extends ItemBase {
             notifyPropertyChanged(110);
         }
 
+    }
+
+    public final void setSessionStarted(boolean sessionStarted) {
+        // Favorites can be changed only in a session, so the star shows only then.
+        if (this.sessionStarted == sessionStarted) {
+            return;
+        }
+        this.sessionStarted = sessionStarted;
+        notifyPropertyChanged(258);
     }
 
     /**

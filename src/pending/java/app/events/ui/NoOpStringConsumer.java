@@ -3,7 +3,7 @@ package app.events.ui;
 /**
  * Пустой обработчик строки
  * */
-public final class NoOpStringConsumer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
+public final class NoOpStringConsumer extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<String, kotlin.Unit> {
     /**
      * Default onTextChanged handler. It ignores the string it receives.
      */

@@ -14,20 +14,20 @@ import app.events.ui.GameViewModel;
  * later game overwrites an earlier one. With no games the result is an empty map.
  */
 public final class CoefficientsCollector<V> implements Callable<Object> {
-    public final TopFragmentViewModel.GamesLoader loader;
+    public final TopFragmentViewModel loader;
 
-    public CoefficientsCollector(TopFragmentViewModel.GamesLoader loader) {
+    public CoefficientsCollector(TopFragmentViewModel loader) {
         this.loader = loader;
     }
 
     @Override
     public Object call() {
-        TopFragmentViewModel viewModel = this.loader.this$0;
+        TopFragmentViewModel viewModel = this.loader;
         Objects.requireNonNull(viewModel);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        Iterator it = viewModel.games.iterator();
+        Iterator it = viewModel.gameItems.iterator();
         while (it.hasNext()) {
-            linkedHashMap.putAll(((GameViewModel) it.next()).getCoefficients());
+            linkedHashMap.putAll(((GameViewModel) it.next()).getEventCoefficients());
         }
         return linkedHashMap;
     }

@@ -21,9 +21,9 @@ public final class ErrorConsumer<T> implements io.reactivex.rxjava3.functions.Co
     @Override
     public void accept(Object o) {
         Throwable it = (Throwable) o;
-        Helpers.reportErrorToHandler(it, "it", it, this.viewModel.errorHandler);
+        Helpers.reportErrorToHandler(it, "it", it, this.viewModel.toastMessenger);
         // Roll back the favorite state after a failed request
         GameViewModel gameViewModel = this.gameViewModel;
-        gameViewModel.setFavorite(!gameViewModel.favorite);
+        gameViewModel.setFavorite(!gameViewModel.isFavorite);
     }
 }

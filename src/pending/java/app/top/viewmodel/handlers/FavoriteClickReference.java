@@ -25,13 +25,13 @@ public final class FavoriteClickReference extends kotlin.jvm.internal.FunctionRe
 
         // The flag is read as the state to reach: true adds the favorite and false deletes it.
         // ErrorConsumer inverts it if the request fails.
-        FavoriteActionType type = gameViewModel.favorite ? FavoriteActionType.Add : FavoriteActionType.Delete;
+        FavoriteActionType type = gameViewModel.isFavorite ? FavoriteActionType.Add : FavoriteActionType.Delete;
         Game subGame;
         // The sub-game name is null when the game view model holds no game. Liveness comes from
         // the game view model.
         UserFavoriteAction action = new UserFavoriteAction(type, FavoriteType.Game, gameViewModel.gameId,
                 (subGame = gameViewModel.game) != null ? subGame.getSubGameName() : null, Boolean.valueOf(gameViewModel.isLive()));
-        io.reactivex.rxjava3.disposables.Disposable it = viewModel.userFavoritesManager.changeFavorites(kotlin.collections.CollectionsKt.listOf(action)).o(io.reactivex.rxjava3.schedulers.Schedulers.io()).i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).m(EmptyAction.INSTANCE, new ErrorConsumer<>(viewModel, gameViewModel));
+        io.reactivex.rxjava3.disposables.Disposable it = viewModel.favoritesManager.changeFavorites(kotlin.collections.CollectionsKt.listOf(action)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(EmptyAction.INSTANCE, new ErrorConsumer<>(viewModel, gameViewModel));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "userFavoritesManager.cha\u2026ites.not()\n            })");
         // The subscription is handed to disposeOnCleared so it is tied to the view model's
         // lifetime.

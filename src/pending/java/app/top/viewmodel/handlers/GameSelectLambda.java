@@ -1,21 +1,25 @@
 package app.top.viewmodel.handlers;
 
+import com.seldeto.betwinner.domain.model.jalveDor.JalveDorEvent;
+
 import com.seldeto.betwinner.presentation.top.viewmodel.TopFragmentViewModel;
 
 public final class GameSelectLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final TopFragmentViewModel.BetActionConsumer consumer;
+    public final TopFragmentViewModel consumer;
+    public final JalveDorEvent bet;
 
-    public GameSelectLambda(TopFragmentViewModel.BetActionConsumer consumer) {
+    public GameSelectLambda(TopFragmentViewModel consumer, JalveDorEvent bet) {
         super(0);
         this.consumer = consumer;
+        this.bet = bet;
     }
 
     @Override
     public Object invoke() {
-        TopFragmentViewModel.BetActionConsumer consumer = this.consumer;
+        TopFragmentViewModel consumer = this.consumer;
         // Passes true as the second argument. JalveDorEventLambda calls the same handler with
         // false.
-        consumer.this$0.handleJalveDorEvent(consumer.val$bet, true);
+        consumer.addBetToJalvedor(this.bet, true);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import com.seldeto.betwinner.domain.model.jalveDor.JalveDorEvent;
 import com.seldeto.betwinner.presentation.top.viewmodel.TopFragmentViewModel;
 
 public final class JalveDorEventLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final TopFragmentViewModel.JalveDorUpdater updater;
+    public final TopFragmentViewModel updater;
 
-    public JalveDorEventLambda(TopFragmentViewModel.JalveDorUpdater updater) {
+    public JalveDorEventLambda(TopFragmentViewModel updater) {
         super(1);
         this.updater = updater;
     }
@@ -17,7 +17,7 @@ public final class JalveDorEventLambda extends kotlin.jvm.internal.Lambda implem
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "bet");
         // Calls the shared handler with false, while GameSelectLambda passes true for the same
         // handler.
-        this.updater.this$0.handleJalveDorEvent(event, false);
+        this.updater.addBetToJalvedor(event, false);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,9 +17,9 @@ public final class JalvedorStateConsumer<T> implements io.reactivex.rxjava3.func
         // The mode is read for each game as it arrives, so every game is switched to match the
         // current mode.
         if (this.viewModel.isLiveMode()) {
-            it.switchToLive();
+            it.updateTimeSec();
         } else {
-            it.switchToLine();
+            it.updateTimeLeft();
         }
     }
 }

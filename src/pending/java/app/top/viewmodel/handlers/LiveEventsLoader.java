@@ -9,8 +9,8 @@ import java.util.Objects;
 
 import app.navigation.actions.BindingAdapters;
 import app.data.mapper.EventsRepository;
-import app.data.mapper.LineEventsPayloadExtractor;
-import app.data.mapper.LiveEventsPayloadExtractor;
+import app.data.mapper.ApiPayloadListExtractorTwo;
+import app.data.mapper.ListPayloadMapper4;
 import app.flow.GamesInteractor;
 import app.flow.ListFilterAllMapper;
 import app.flow.ListFilterMapper;
@@ -20,9 +20,9 @@ import app.flow.ListFilterMapper;
  * fetches live events; otherwise line events are fetched for the configured time range.
  */
 public final class LiveEventsLoader<T, R> implements io.reactivex.rxjava3.functions.Function {
-    public final TopFragmentViewModel.GamesLoader loader;
+    public final TopFragmentViewModel loader;
 
-    public LiveEventsLoader(TopFragmentViewModel.GamesLoader loader) {
+    public LiveEventsLoader(TopFragmentViewModel loader) {
         this.loader = loader;
     }
 
@@ -32,9 +32,9 @@ public final class LiveEventsLoader<T, R> implements io.reactivex.rxjava3.functi
         io.reactivex.rxjava3.core.Single single;
         // The mode is read on every apply, so a switch between live and line takes effect on the
         // next emission.
-        if (this.loader.this$0.isLiveMode()) {
-            TopFragmentViewModel viewModel = this.loader.this$0;
-            GamesInteractor interactor = viewModel.gamesInteractor;
+        if (this.loader.isLiveMode()) {
+            TopFragmentViewModel viewModel = this.loader;
+            GamesInteractor interactor = viewModel.eventsManager;
             List<Integer> list = viewModel.sportIds;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
             Objects.requireNonNull(interactor);
@@ -45,15 +45,15 @@ public final class LiveEventsLoader<T, R> implements io.reactivex.rxjava3.functi
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "sportIds");
             // Both branches transform sportIds the same way and send the same value 30. Only the
             // line request also sends the time range in minutes.
-            io.reactivex.rxjava3.core.Single events = repository.eventsRetrofitService.getLiveEvents(kotlin.collections.CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null), 30).n(LiveEventsPayloadExtractor.INSTANCE);
+            io.reactivex.rxjava3.core.Single events = repository.eventsService.getBestLiveGames(kotlin.collections.CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null), 30).map(ListPayloadMapper4.INSTANCE);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(events, "eventsRetrofitService.ge\u2026      .map { it.payload }");
             // The old coefficients map goes to ListFilterAllMapper together with the interactor.
             // The line branch uses ListFilterMapper instead.
             single = events.flatMap(new ListFilterAllMapper<>(interactor, it)).compose(BindingAdapters.maybeMessages(interactor.messagesFactory));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "eventsRepository.getLive\u2026rSingle(messagesFactory))");
         } else {
-            TopFragmentViewModel viewModel = this.loader.this$0;
-            GamesInteractor interactor = viewModel.gamesInteractor;
+            TopFragmentViewModel viewModel = this.loader;
+            GamesInteractor interactor = viewModel.eventsManager;
             List<Integer> list = viewModel.sportIds;
             GamesTimeRange timeRange = viewModel.timeRange;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
@@ -65,7 +65,7 @@ public final class LiveEventsLoader<T, R> implements io.reactivex.rxjava3.functi
             Objects.requireNonNull(repository);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "sportIds");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeRange, "timeRange");
-            io.reactivex.rxjava3.core.Single events = repository.eventsRetrofitService.getLineEvents(kotlin.collections.CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null), timeRange.getMinutes(), 30).n(LineEventsPayloadExtractor.INSTANCE);
+            io.reactivex.rxjava3.core.Single events = repository.eventsService.getBestLineGames(kotlin.collections.CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null), timeRange.getMinutes(), 30).map(ApiPayloadListExtractorTwo.INSTANCE);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(events, "eventsRetrofitService.ge\u2026      .map { it.payload }");
             single = events.flatMap(new ListFilterMapper<>(interactor, it)).compose(BindingAdapters.maybeMessages(interactor.messagesFactory));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "eventsRepository.getLine\u2026rSingle(messagesFactory))");

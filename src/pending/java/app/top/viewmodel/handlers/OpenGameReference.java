@@ -26,7 +26,7 @@ public final class OpenGameReference extends kotlin.jvm.internal.FunctionReferen
         // Without a navController the click is ignored. Nothing happens and no error is raised.
         if (navController != null) {
             // The second argument is true only when mode is 0. Any other mode value passes false.
-            navController.navigate(new ActionGlobalGameEventsFragment(gameId, viewModel.mode == 0));
+            navController.navigate(new ActionGlobalGameEventsFragment(gameId, viewModel.isLiveMode()));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ public final class RefreshLambda extends kotlin.jvm.internal.Lambda implements k
 
     @Override
     public Object invoke() {
-        this.viewModel.refresh(this.force);
+        this.viewModel.loadEvents(this.force);
         return kotlin.Unit.INSTANCE;
     }
 

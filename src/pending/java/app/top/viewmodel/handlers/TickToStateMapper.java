@@ -13,6 +13,6 @@ public final class TickToStateMapper<T, R> implements io.reactivex.rxjava3.funct
     public Object apply(Object obj) {
         Long it = (Long) obj;
         // The tick value is ignored. Each tick yields the view model's current games list.
-        return this.viewModel.games;
+        return this.viewModel.gameItems;
     }
 }

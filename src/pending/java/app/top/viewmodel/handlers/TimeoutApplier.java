@@ -5,9 +5,9 @@ import com.seldeto.betwinner.presentation.top.viewmodel.TopFragmentViewModel;
 import java.util.concurrent.TimeUnit;
 
 public final class TimeoutApplier<T, R> implements io.reactivex.rxjava3.functions.Function {
-    public final TopFragmentViewModel.GamesLoader loader;
+    public final TopFragmentViewModel loader;
 
-    public TimeoutApplier(TopFragmentViewModel.GamesLoader loader) {
+    public TimeoutApplier(TopFragmentViewModel loader) {
         this.loader = loader;
     }
 
@@ -17,6 +17,6 @@ public final class TimeoutApplier<T, R> implements io.reactivex.rxjava3.function
         // 60 seconds line.
         io.reactivex.rxjava3.core.Flowable it = (io.reactivex.rxjava3.core.Flowable) o;
         // Live mode uses a shorter timeout than line mode
-        return it.delay(this.loader.this$0.isLiveMode() ? 8L : 60L, TimeUnit.SECONDS);
+        return it.delay(this.loader.isLiveMode() ? 8L : 60L, TimeUnit.SECONDS);
     }
 }

@@ -32,7 +32,7 @@ import app.flow.GamesInteractor;
 import app.flow.UserDataStreams;
 import app.flow.UserFavoritesManager;
 import app.banner.BannerListViewModel;
-import app.main.core.screens.common.items.GamesTimeRangeViewModel;
+import app.filter.items.TimeRangeLabel;
 import app.filter.items.ViewState;
 import app.deferred.DeferredCallback;
 import app.events.ui.GameViewModel;
@@ -53,7 +53,7 @@ import app.top.viewmodel.handlers.RefreshLambda;
 import app.top.viewmodel.handlers.SecondInvokeConsumer;
 import app.top.viewmodel.handlers.TickToStateMapper;
 import app.top.viewmodel.handlers.TimeoutApplier;
-import app.main.core.screens.top.handlers.TopTabViewModel;
+import app.top.viewmodel.handlers.TitleCountHolder;
 import app.top.viewmodel.handlers.UpdateJalvedorReference;
 import app.core.MoneyFormat;
 import app.ui.decor.ToastPresenter;
@@ -91,8 +91,8 @@ public final class TopFragmentViewModel extends BaseViewModel {
     public final Resources resources;
     public final DeferredCallback deeplinkContainer;
 
-    public final List<TopTabViewModel> tabs;
-    public final ItemBinding<TopTabViewModel> tabBinding;
+    public final List<TitleCountHolder> tabs;
+    public final ItemBinding<TitleCountHolder> tabBinding;
 
     public int selectedTab;
 
@@ -105,8 +105,8 @@ public final class TopFragmentViewModel extends BaseViewModel {
     public final MergeObservableList<Object> itemsField;
     public final OnItemBindClass<Object> gameItemBinding;
 
-    public final List<GamesTimeRangeViewModel> timeRanges;
-    public final ItemBinding<GamesTimeRangeViewModel> timeRangeBinding;
+    public final List<TimeRangeLabel> timeRanges;
+    public final ItemBinding<TimeRangeLabel> timeRangeBinding;
 
     public final CompositeDisposable disposables;
     public Disposable bannersDisposable;
@@ -122,6 +122,11 @@ public final class TopFragmentViewModel extends BaseViewModel {
     public GamesTimeRange timeRange;
 
     public boolean sessionEnded;
+
+    /**
+     * Live events the user has open bets on; BetsSummaryConsumer keeps it current.
+     */
+    public int liveEventsCount;
 
     public TopFragmentViewModel(UserDataStreams userManager, UserFavoritesManager userFavoritesManager, GamesInteractor eventsManager,
                                 JalveDorInteractor jalveDorManager, BannerLoader promoUseCases, ToastPresenter toastMessenger,
@@ -145,15 +150,15 @@ public final class TopFragmentViewModel extends BaseViewModel {
 
         // Tab order matters: index 0 is the live tab and index 1 the sport tab. selectTab(0)
         // elsewhere relies on live being first.
-        final TopTabViewModel[] tabArray = new TopTabViewModel[2];
+        final TitleCountHolder[] tabArray = new TitleCountHolder[2];
         final String liveTitle = resources.getString(R.string.top_menu_live);
         Intrinsics.checkNotNullExpressionValue(liveTitle, "resources.getString(R.string.top_menu_live)");
-        tabArray[0] = new TopTabViewModel(0, liveTitle, R.drawable.ic_play_black_24dp);
+        tabArray[0] = new TitleCountHolder(0, liveTitle, R.drawable.ic_play_black_24dp);
         final String sportTitle = resources.getString(R.string.top_menu_sport);
         Intrinsics.checkNotNullExpressionValue(sportTitle, "resources.getString(R.string.top_menu_sport)");
-        tabArray[1] = new TopTabViewModel(1, sportTitle, R.drawable.ic_fire_black_24dp);
-        tabs = CollectionsKt.p(tabArray);
-        final ItemBinding<TopTabViewModel> tabItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_top_tab);
+        tabArray[1] = new TitleCountHolder(1, sportTitle, R.drawable.ic_fire_black_24dp);
+        tabs = CollectionsKt.listOf(tabArray);
+        final ItemBinding<TitleCountHolder> tabItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_top_tab);
         Intrinsics.checkNotNullExpressionValue(tabItemBinding, "ItemBinding.of<TopTabVie\u2026l, R.layout.item_top_tab)");
         tabBinding = tabItemBinding;
 
@@ -165,7 +170,7 @@ public final class TopFragmentViewModel extends BaseViewModel {
                 Banner p1 = (Banner) o;
                 Intrinsics.checkNotNullParameter(p1, "p1");
                 TopFragmentViewModel model = (TopFragmentViewModel) this.receiver;
-                BindingAdapters.deepLinkAction(p1.getUri(), model.navController, model.router).execute();
+                BindingAdapters.resolveDeeplink(p1.getUri(), model.navController, model.router).invoke();
                 return Unit.INSTANCE;
             }
 
@@ -193,17 +198,17 @@ public final class TopFragmentViewModel extends BaseViewModel {
         Intrinsics.checkNotNull(loadingBinding);
         gameItemBinding = loadingBinding;
 
-        timeRanges = CollectionsKt.p(new GamesTimeRangeViewModel[]{
-                new GamesTimeRangeViewModel(GamesTimeRange.All, resources),
-                new GamesTimeRangeViewModel(GamesTimeRange.Today, resources),
-                new GamesTimeRangeViewModel(GamesTimeRange.Hours12, resources),
-                new GamesTimeRangeViewModel(GamesTimeRange.Hours6, resources),
-                new GamesTimeRangeViewModel(GamesTimeRange.Hours4, resources),
-                new GamesTimeRangeViewModel(GamesTimeRange.Hours2, resources),
-                new GamesTimeRangeViewModel(GamesTimeRange.Hour1, resources),
-                new GamesTimeRangeViewModel(GamesTimeRange.Minutes30, resources)
+        timeRanges = CollectionsKt.listOf(new TimeRangeLabel[]{
+                new TimeRangeLabel(GamesTimeRange.All, resources),
+                new TimeRangeLabel(GamesTimeRange.Today, resources),
+                new TimeRangeLabel(GamesTimeRange.Hours12, resources),
+                new TimeRangeLabel(GamesTimeRange.Hours6, resources),
+                new TimeRangeLabel(GamesTimeRange.Hours4, resources),
+                new TimeRangeLabel(GamesTimeRange.Hours2, resources),
+                new TimeRangeLabel(GamesTimeRange.Hour1, resources),
+                new TimeRangeLabel(GamesTimeRange.Minutes30, resources)
         });
-        final ItemBinding<GamesTimeRangeViewModel> rangeBinding = ItemBinding.of(BR.viewModel, R.layout.item_top_sports_time_range_filter);
+        final ItemBinding<TimeRangeLabel> rangeBinding = ItemBinding.of(BR.viewModel, R.layout.item_top_sports_time_range_filter);
         rangeBinding.bindExtra(BR.parentViewModel, this);
         Intrinsics.checkNotNullExpressionValue(rangeBinding, "ItemBinding.of<GamesTime\u2026BR.parentViewModel, this)");
         timeRangeBinding = rangeBinding;
@@ -276,7 +281,7 @@ public final class TopFragmentViewModel extends BaseViewModel {
                         Intrinsics.checkNotNullExpressionValue(it, "it");
                         selectTab(0);
                         sportIds.clear();
-                        sportIds.addAll(new m0.m.e(it));
+                        sportIds.addAll(kotlin.collections.ArraysKt.asList(it));
                         notifyChange(268);
                         loadEvents(true);
                     }
@@ -329,7 +334,7 @@ public final class TopFragmentViewModel extends BaseViewModel {
                 TopFragmentViewModel model = (TopFragmentViewModel) this.receiver;
                 Uri uri = Uri.parse(p1);
                 Intrinsics.checkNotNullExpressionValue(uri, "uri");
-                BindingAdapters.deepLinkAction(uri, model.navController, model.router).execute();
+                BindingAdapters.resolveDeeplink(uri, model.navController, model.router).invoke();
                 return Unit.INSTANCE;
             }
 
@@ -376,7 +381,7 @@ public final class TopFragmentViewModel extends BaseViewModel {
                         final Throwable cause = it.getCause();
                         if (cause instanceof GameAlreadyInJalveDorException) {
                             if (router != null) {
-                                router.show(new GameSelectLambda(this));
+                                router.showChangeJalvedorConfirmation(new GameSelectLambda(TopFragmentViewModel.this, bet));
                             }
                         } else if (cause instanceof NeededAuthorizationException) {
                             NavController navController = TopFragmentViewModel.this.navController;
@@ -392,6 +397,13 @@ public final class TopFragmentViewModel extends BaseViewModel {
                 });
         Intrinsics.checkNotNullExpressionValue(singleBet, "jalveDorManager.addBetToB\u2026         }\n            })");
         disposeOnCleared(singleBet);
+    }
+
+    /**
+     * The first tab (index 0) is the live one.
+     */
+    public final boolean isLiveMode() {
+        return selectedTab == 0;
     }
 
     public final boolean isIdle() {
@@ -421,19 +433,18 @@ public final class TopFragmentViewModel extends BaseViewModel {
                     }
                 }).toObservable();
 
-        final Disposable videoDisposable = theStream.doOnEach(new SecondInvokeConsumer(new BannerUpdater(bannerListViewModel)),
-                Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
-                .A(new Function() {
+        final Disposable videoDisposable = theStream.doOnNext(new SecondInvokeConsumer(new BannerUpdater(bannerListViewModel)))
+                .switchMap(new Function() {
                     @Override
                     public Object apply(Object o) {
-                        final io.reactivex.rxjava3.core.Flowable eventsStream = io.reactivex.rxjava3.core.Single.fromCallable(new CoefficientsCollector<>(this)).o(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                                .j(new LiveEventsLoader<>(this))
-                                .r(new TimeoutApplier<>(this))
-                                .n(EmptyListPredicate.INSTANCE);
+                        final io.reactivex.rxjava3.core.Flowable eventsStream = io.reactivex.rxjava3.core.Single.fromCallable(new CoefficientsCollector<>(TopFragmentViewModel.this)).observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                                .flatMap(new LiveEventsLoader<>(TopFragmentViewModel.this))
+                                .repeatWhen(new TimeoutApplier<>(TopFragmentViewModel.this))
+                                .takeUntil(EmptyListPredicate.INSTANCE);
 
-                        return new k0.a.a.e.e.e.r<>(eventsStream);
+                        return eventsStream.toObservable();
                     }
-                }).t(io.reactivex.rxjava3.schedulers.Schedulers.computation()).s(new Function() {
+                }).observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation()).map(new Function() {
                     // Builds one GameViewModel per game and computes the diff against the current
                     // list before the main-thread step. That step then only applies the
                     // precomputed result.
@@ -451,7 +462,7 @@ public final class TopFragmentViewModel extends BaseViewModel {
                         while (true) {
                             if (iterator.hasNext()) {
                                 final Game game = iterator.next();
-                                final GameViewModel gameModel = new GameViewModel(true, resources, new JalveDorEventLambda(this),
+                                final GameViewModel gameModel = new GameViewModel(true, resources, new JalveDorEventLambda(TopFragmentViewModel.this),
                                         new OpenGameReference(TopFragmentViewModel.this), new FavoriteClickReference(TopFragmentViewModel.this),
                                         null, 32);
                                 gameModel.setGame(game);
@@ -464,11 +475,11 @@ public final class TopFragmentViewModel extends BaseViewModel {
                         final DiffUtil.DiffResult diffResult = gameItems.calculateDiff(newItems);
                         return new Pair<>(newItems, diffResult);
                     }
-                }).t(AndroidSchedulers.mainThread()).subscribe(new Consumer() {
+                }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) {
                         final Pair it = (Pair) o;
-                        final Object second = it.second;
+                        final Object second = it.getSecond();
                         Intrinsics.checkNotNullExpressionValue(second, "it.second");
                         final DiffUtil.DiffResult diffResult = (DiffUtil.DiffResult) second;
 
@@ -478,7 +489,7 @@ public final class TopFragmentViewModel extends BaseViewModel {
                         setContentVisible(false);
                         gamesState.setLoading(false);
 
-                        final List list = (List) it.first;
+                        final List list = (List) it.getFirst();
                         gamesState.setOffline(list.isEmpty());
 
                         disposables.clear();
@@ -507,7 +518,7 @@ public final class TopFragmentViewModel extends BaseViewModel {
                         // refreshes the items' state once a second
                         final Observable ticker = Observable.interval(0L, 1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
                                 .map(new TickToStateMapper<>(TopFragmentViewModel.this));
-                        final Disposable gameJalveDorState = new k0.a.a.e.e.e.p<>(ticker, IdentityCastFunction.INSTANCE)
+                        final Disposable gameJalveDorState = ticker.flatMapIterable(IdentityCastFunction.INSTANCE)
                                 .subscribe(new JalvedorStateConsumer<>(TopFragmentViewModel.this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
                         Intrinsics.checkNotNullExpressionValue(gameJalveDorState, "Observable.interval(0, 1\u2026          }\n            }");
                         disposeOnStop(gameJalveDorState);
