@@ -11,7 +11,6 @@ import java.util.Map;
 
 import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
-import m0.u.g$a;
 
 /**
  * Groups bets by game id, keeping only games that have at least one live event. Games stay in
@@ -26,12 +25,12 @@ public final class BetsGroupedByGameMapper<T, R> implements Function {
         // LinkedHashMap keeps games in the order in which they first occur across the bets.
         Map linkedHashMap = new LinkedHashMap();
         Intrinsics.checkNotNullExpressionValue(list, "bets");
-        for (Iterator betIterator = ((m0.m.h) kotlin.collections.CollectionsKt.asSequence(list)).iterator(); betIterator.hasNext();) {
+        for (Iterator betIterator = kotlin.collections.CollectionsKt.asSequence(list).iterator(); betIterator.hasNext();) {
             Bet bet = (Bet) betIterator.next();
             // A bet is listed under every game where it has a live event. A bet with no live event
             // appears nowhere.
-            m0.u.g liveEvents = (m0.u.g) kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(bet.getEvents()), IsLiveEventPredicate.INSTANCE);
-            g$a eventIterator = new g$a(liveEvents);
+            kotlin.sequences.Sequence liveEvents = kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(bet.getEvents()), IsLiveEventPredicate.INSTANCE);
+            Iterator eventIterator = liveEvents.iterator();
             while (eventIterator.hasNext()) {
                 BetEvent betEvent = (BetEvent) eventIterator.next();
                 // Events of a sub-game are grouped under their base game

@@ -23,7 +23,7 @@ public final class InsureBetCallback extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.viewModel.userBetsManager.updateBet(this.bet.getId(), this.viewModel.walletId);
+        this.viewModel.loadBets();
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class LiveEventsErrorConsumer<T> implements Consumer {
             Helpers.reportErrorToHandler(error, "it", error, this.viewModel.toastMessenger);
             return;
         }
-        Helpers.reportErrorToState(error, "it", error, this.viewModel.loadingState);
+        Helpers.reportErrorToViewState(error, "it", error, this.viewModel.loadingState);
         this.viewModel.loadingState.setError(true);
     }
 }

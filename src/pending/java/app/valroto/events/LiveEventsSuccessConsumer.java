@@ -27,7 +27,7 @@ public final class LiveEventsSuccessConsumer<T> implements Consumer {
             this.viewModel.loadingState.setLoading(false);
         }
         // An empty list switches to the empty state, but the rows are still set.
-        this.viewModel.loadingState.setEmpty(((List) pair.getFirst()).isEmpty());
-        this.viewModel.items.setItems((List) pair.getFirst(), (androidx.recyclerview.widget.DiffUtil.DiffResult) pair.getSecond());
+        this.viewModel.loadingState.setOffline(((List) pair.getFirst()).isEmpty());
+        this.viewModel.items.update((List) pair.getFirst(), (androidx.recyclerview.widget.DiffUtil.DiffResult) pair.getSecond());
     }
 }

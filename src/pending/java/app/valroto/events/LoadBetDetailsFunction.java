@@ -34,13 +34,13 @@ public final class LoadBetDetailsFunction extends FunctionReferenceImpl implemen
         betHistoryItem.setHighlighted(true);
         // The check uses the item's bet id and the view model's wallet id, with 500 and
         // MILLISECONDS passed to e.
-        io.reactivex.rxjava3.core.Single<BetDetails> detailsSingle = betsFragmentViewModel.userBetsManager.checkBet(betHistoryItem.betId, betsFragmentViewModel.walletId).e(500L, TimeUnit.MILLISECONDS);
+        io.reactivex.rxjava3.core.Single<BetDetails> detailsSingle = betsFragmentViewModel.userBetsManager.loadBetDetails(betHistoryItem.bet, betsFragmentViewModel.walletId).delay(500L, TimeUnit.MILLISECONDS);
         Intrinsics.checkNotNullExpressionValue(detailsSingle, "userBetsManager.checkBet\u20260, TimeUnit.MILLISECONDS)");
         Disposable disposable = BindingAdapters.applySingleSchedulers(detailsSingle, null, null, 3).subscribe(new BetDetailsSuccessConsumer<>(betHistoryItem), new BetDetailsErrorConsumer<>(betHistoryItem));
         Intrinsics.checkNotNullExpressionValue(disposable, "userBetsManager.checkBet\u2026ed = false\n            })");
         // The subscription is registered with the view model so it can be disposed together with
         // its other work.
-        betsFragmentViewModel.addDisposable(disposable);
+        betsFragmentViewModel.disposeOnCleared(disposable);
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class LoadGamesByBetIdsMapper<T, R> implements Function {
             Intrinsics.checkNotNullParameter(keySet, "ids");
             // All key ids go to the games service in one request, with the value 1 as the second
             // argument.
-            io.reactivex.rxjava3.core.Single payloadSingle = eventsRepository.eventsService.getGames(kotlin.collections.CollectionsKt.joinToString(keySet, ", ", "", "", -1, "...", null), 1).n(ApiPayloadListExtractor2.INSTANCE);
+            io.reactivex.rxjava3.core.Single payloadSingle = eventsRepository.eventsService.getGamesByEvent(kotlin.collections.CollectionsKt.joinToString(keySet, ", ", "", "", -1, "...", null), 1).map(ApiPayloadListExtractor2.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(payloadSingle, "eventsRetrofitService.ge\u2026      .map { it.payload }");
             io.reactivex.rxjava3.core.Single gamesSingle = payloadSingle.flatMap(new EventsMapFunction(gamesInteractor, true)).compose(BindingAdapters.maybeMessages(gamesInteractor.messagesFactory));
             Intrinsics.checkNotNullExpressionValue(gamesSingle, "eventsRepository.getGame\u2026rSingle(messagesFactory))");

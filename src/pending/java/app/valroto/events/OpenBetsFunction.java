@@ -30,7 +30,7 @@ public final class OpenBetsFunction extends FunctionReferenceImpl implements Fun
         if (navController != null) {
             androidx.navigation.NavDestination destination = navController.getCurrentDestination();
             // Navigate only while the live events screen is the current destination
-            if (destination != null && destination.h == R.id.betsLiveEventsFragment) {
+            if (destination != null && destination.getId() == R.id.betsLiveEventsFragment) {
                 NavController navController2 = betsLiveEventsFragmentViewModel.navController;
                 if (navController2 != null) {
                     // The bet ids are converted to the long array that the action and the bets

@@ -1,6 +1,6 @@
 package app.valroto.events;
 
-import com.seldeto.betwinner.presentation.valroToEvents.BetsFragmentViewModel.MessageHandler;
+import com.seldeto.betwinner.presentation.valroToEvents.BetsFragmentViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * Shows a text message through the paginator of the handler's view model.
  */
 public final class ShowMessageFunction extends Lambda implements Function1 {
-    public final MessageHandler handler;
+    public final BetsFragmentViewModel handler;
 
-    public ShowMessageFunction(MessageHandler messageHandler) {
+    public ShowMessageFunction(BetsFragmentViewModel messageHandler) {
         super(1);
         this.handler = messageHandler;
     }
@@ -23,7 +23,7 @@ public final class ShowMessageFunction extends Lambda implements Function1 {
         String str = (String) obj;
         // A null message throws and nothing is shown.
         Intrinsics.checkNotNullParameter(str, "message");
-        this.handler.viewModel.paginator.showMessage(str);
+        this.handler.paginator.setMessage(str);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class ValroToEventHeader extends ItemBase {
         if (!valroToEvent.isInMultipleBets()) {
             org.joda.time.base.AbstractDateTime betDate = valroToEvent.getBetDate();
             if (betDate != null) {
-                betDate.y(resources.getString(R.string.date_pattern_3));
+                betDate.toString(resources.getString(R.string.date_pattern_3));
             }
         }
         // With several bets, the title is the mylive_multiply_bet text formatted with the number
@@ -62,7 +62,7 @@ public final class ValroToEventHeader extends ItemBase {
         sb.append(", ");
         Game game = valroToEvent.getGame();
         org.joda.time.base.AbstractDateTime start;
-        sb.append((game == null || (start = game.getStart()) == null) ? null : start.y("HH:mm"));
+        sb.append((game == null || (start = game.getStart()) == null) ? null : start.toString("HH:mm"));
         this.subtitle = sb.toString();
         // onGameClick is passed only to this game view model, not stored on the header.
         GameViewModel gameViewModel = new GameViewModel(true, resources, null, function12, null, null, 52);

@@ -8,12 +8,16 @@ import app.navigation.actions.BindingAdapters;
 import com.seldeto.betwinner.data.network.model.solviVex.Bet;
 import com.seldeto.betwinner.domain.model.user.UserWallet;
 import app.flow.BetHistoryService;
-import com.seldeto.betwinner.managers.UserBetsMapper;
+import app.flow.BetsIconEnricher;
 import app.flow.UserDataStreams;
 import app.jalvedor.viewmodel.BetHistoryItem;
 import app.filter.items.ViewState;
 import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
-import com.seldeto.betwinner.util.ErrorHandler;
+import app.core.MoneyFormat;
+import app.valroto.events.InsureBetFunction;
+import app.valroto.events.LoadBetDetailsFunction;
+import app.valroto.events.SellBetFunction;
+import app.valroto.events.ShowMessageFunction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,7 +122,7 @@ public final class BetsFragmentViewModel extends BaseViewModel {
               BetHistoryService manager = model.userBetsManager;
               Set<Long> betIds = model.betIds;
               int id = wallet.getId();
-              Single walletBets = manager.userBetsRepository.getBets(betIds, id).n(new UserBetsMapper<>(manager)).d(BindingAdapters.singleMessages(manager.messagesFactory));
+              Single walletBets = manager.userBetsRepository.getBetsByIds(betIds, id).map(new BetsIconEnricher<>(manager)).compose(BindingAdapters.singleMessages(manager.messagesFactory));
               return walletBets;
           }
       }).map(new Function() {
@@ -128,8 +132,8 @@ public final class BetsFragmentViewModel extends BaseViewModel {
               ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
               for (Bet bet : (Iterable<Bet>) iterable) {
                   // Each item's details, sell and insure callbacks are bound to this view model.
-                  list.add(new BetHistoryItem(bet, BetsFragmentViewModel.this.resources, new LoadBetDetailsFunction(BetsFragmentViewModel.this),
-                          new SellBetFunction(BetsFragmentViewModel.this), new InsureBetFunction(BetsFragmentViewModel.this),
+                  list.add(new BetHistoryItem(bet, BetsFragmentViewModel.this.resources, new SellBetFunction(BetsFragmentViewModel.this),
+                          new InsureBetFunction(BetsFragmentViewModel.this), new LoadBetDetailsFunction(BetsFragmentViewModel.this),
                           null, 32));
               }
               androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = BetsFragmentViewModel.this.adapter.calculateDiff(list);
@@ -144,7 +148,7 @@ public final class BetsFragmentViewModel extends BaseViewModel {
               BetHistoryItem firstItem = (BetHistoryItem) kotlin.collections.CollectionsKt.firstOrNull(items);
               String newTitle;
               if (firstItem != null) {
-                  newTitle = firstItem.title;
+                  newTitle = firstItem.betTypeName;
               } else {
                   newTitle = null;
               }
@@ -162,14 +166,14 @@ public final class BetsFragmentViewModel extends BaseViewModel {
               androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = (androidx.recyclerview.widget.DiffUtil.DiffResult) second;
               // With zero items, the empty state is shown in place of a list.
               BetsFragmentViewModel.this.paginator.setLoading(false);
-              BetsFragmentViewModel.this.paginator.setEmpty(items.isEmpty());
+              BetsFragmentViewModel.this.paginator.setOffline(items.isEmpty());
               BetsFragmentViewModel.this.adapter.update(items, diffResult);
           }
       }, new Consumer() {
           @Override
           public void accept(Object o) {
               Throwable error = (Throwable) o;
-              ErrorHandler.handle(error, new ShowMessageFunction(this));
+              MoneyFormat.ifMessagePresent(error, new ShowMessageFunction(BetsFragmentViewModel.this));
               BetsFragmentViewModel.this.paginator.setError(true);
           }
       });
