@@ -11,27 +11,27 @@ import kotlin.jvm.internal.Intrinsics;
  * Stores newly loaded sale params and derives the seek bar range from them.
  */
 public final class NormeTixParamsConsumer<T> implements Consumer {
-    public final NormeTixFragmentViewModel.BetDataLoader owner;
+    public final NormeTixFragmentViewModel owner;
 
-    public NormeTixParamsConsumer(NormeTixFragmentViewModel.BetDataLoader loader) {
+    public NormeTixParamsConsumer(NormeTixFragmentViewModel loader) {
         this.owner = loader;
     }
 
     @Override
     public final void accept(Object o) {
         Pair pair = (Pair) o;
-        NormeTixFragmentViewModel viewModel = this.owner.this$0;
+        NormeTixFragmentViewModel viewModel = this.owner;
         NormeTixParams params = (NormeTixParams) pair.getFirst();
         viewModel.normeTixParams = params;
-        viewModel.notifyPropertyChanged(163);
-        viewModel.notifyPropertyChanged(160);
-        viewModel.notifyPropertyChanged(45);
+        viewModel.notifyChange(163);
+        viewModel.notifyChange(160);
+        viewModel.notifyChange(45);
         // When a bet can only be sold in full, the sale sum is fixed at the maximum.
         if (params != null) {
             NormeTixParams current = viewModel.normeTixParams;
             if (current != null ? current.getCanBeSoldOnlyForFullPrice() : false) {
                 viewModel.saleSum = params.getMaxSaleSum();
-                viewModel.notifyPropertyChanged(237);
+                viewModel.notifyChange(237);
             }
         }
         if (params != null) {
@@ -51,7 +51,7 @@ public final class NormeTixParamsConsumer<T> implements Consumer {
             // A notification fires only when the value changes.
             if (viewModel.seekProgress != range) {
                 viewModel.seekProgress = range;
-                viewModel.notifyPropertyChanged(159);
+                viewModel.notifyChange(159);
             }
         }
     }

@@ -10,19 +10,21 @@ import kotlin.jvm.internal.Lambda;
  * Retries a failed bet data load, reusing the same showLoading flag that the failed attempt used.
  */
 public final class RetrySaleAction extends Lambda implements Function0 {
-    public final NormeTixFragmentViewModel.LoadErrorConsumer owner;
+    public final NormeTixFragmentViewModel owner;
+    public final boolean showLoading;
 
-    public RetrySaleAction(NormeTixFragmentViewModel.LoadErrorConsumer consumer) {
+    public RetrySaleAction(NormeTixFragmentViewModel consumer, boolean showLoading) {
         super(0);
         this.owner = consumer;
+        this.showLoading = showLoading;
     }
 
     @Override
     public final Object invoke() {
-        NormeTixFragmentViewModel.LoadErrorConsumer consumer = this.owner;
+        NormeTixFragmentViewModel consumer = this.owner;
         // A retry after a background refresh therefore stays silent, and one after a visible load
         // shows loading again.
-        consumer.this$0.loadBetData(consumer.val$showLoading);
+        consumer.loadBetData(this.showLoading);
         return Unit.INSTANCE;
     }
 }

@@ -22,9 +22,9 @@ public final class SaleErrorConsumer<T> implements Consumer {
         NormeTixConfirmationDialogViewModel model = this.viewModel;
         // The change is notified only when the flag was actually set, so a repeat failure does not
         // trigger a redundant update.
-        if (model.confirmed) {
-            model.confirmed = false;
-            model.notifyPropertyChanged(149);
+        if (model.isConfirmed) {
+            model.isConfirmed = false;
+            model.notifyChange(149);
         }
         Helpers.reportErrorToHandler(error, "it", error, this.viewModel.toastMessenger);
     }

@@ -23,10 +23,10 @@ import kotlin.jvm.internal.Intrinsics;
  * diff against the rows shown now.
  */
 public final class SaleHistoryMapper<T, R> implements Function {
-    public final NormeTixFragmentViewModel.BetDataLoader owner;
+    public final NormeTixFragmentViewModel owner;
     public final Bet bet;
 
-    public SaleHistoryMapper(NormeTixFragmentViewModel.BetDataLoader loader, Bet bet) {
+    public SaleHistoryMapper(NormeTixFragmentViewModel loader, Bet bet) {
         this.owner = loader;
         this.bet = bet;
     }
@@ -51,12 +51,12 @@ public final class SaleHistoryMapper<T, R> implements Function {
         for (NormeTixTransaction transaction : (List<NormeTixTransaction>) list) {
             Bet currentBet = this.bet;
             Intrinsics.checkNotNullExpressionValue(currentBet, "bet");
-            Resources resources = this.owner.this$0.resources;
+            Resources resources = this.owner.resources;
             Intrinsics.checkNotNullParameter(transaction, "transaction");
             Intrinsics.checkNotNullParameter(currentBet, "bet");
             Intrinsics.checkNotNullParameter(resources, "resources");
             String date = transaction.getDate()
-                    .y(resources.getString(com.seldeto.betwinner.R.string.date_pattern_3));
+                    .toString(resources.getString(com.seldeto.betwinner.R.string.date_pattern_3));
             // The cut is cumulative across transactions, so this is the stake left after this
             // sale. For example, an initial stake of 100 with a cumulative cut of 30 leaves 70.
             double remaining = currentBet.getInitialBet() - transaction.getSumCutIncludingPreviousTransactions();
@@ -71,10 +71,10 @@ public final class SaleHistoryMapper<T, R> implements Function {
         }
         Bet currentBet = this.bet;
         Intrinsics.checkNotNullExpressionValue(currentBet, "bet");
-        Resources resources = this.owner.this$0.resources;
+        Resources resources = this.owner.resources;
         Intrinsics.checkNotNullParameter(currentBet, "bet");
         Intrinsics.checkNotNullParameter(resources, "resources");
-        String date = currentBet.getDate().y(resources.getString(com.seldeto.betwinner.R.string.date_pattern_3));
+        String date = currentBet.getDate().toString(resources.getString(com.seldeto.betwinner.R.string.date_pattern_3));
         // The stake row shows the initial stake and the total odds.
         String text = resources.getString(com.seldeto.betwinner.R.string.betsell_initial_stake,
                 MoneyFormat.format(currentBet.getInitialBet(), currentBet.getCurrency().getSymbol()), currentBet.getTotalOdd());
@@ -83,6 +83,6 @@ public final class SaleHistoryMapper<T, R> implements Function {
         // the initial stake row goes after the sale transactions
         List rows = CollectionsKt.plus((Collection) arrayList, new SaleRow(date, text, null));
         // The diff is taken against the current transaction rows, before they are replaced.
-        return new Pair(rows, this.owner.this$0.transactions.calculateDiff(rows));
+        return new Pair(rows, this.owner.transactions.calculateDiff(rows));
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 
 import org.joda.time.DateTime
 
-import s0.b.a.q.h
+import org.joda.time.format.ISODateTimeFormat
 
 @Keep
 data class NormeTixArgs(
@@ -30,7 +30,7 @@ data class NormeTixArgs(
     constructor(source: Parcel) : this(
             source.readLong(),
             source.readInt(),
-            h.E.b(source.readString()),
+            ISODateTimeFormat.dateTime().parseDateTime(source.readString()),
             source.readString()!!,
             source.readString()!!,
             source.readDouble(),
@@ -46,7 +46,7 @@ data class NormeTixArgs(
         writeLong(betId)
         writeInt(walletId)
         // The date is written as a string built with h.E and parsed back with h.E.b on read.
-        writeString(date.p(h.E))
+        writeString(date.toString(ISODateTimeFormat.dateTime()))
         writeString(betTypeName)
         writeString(totalOdds)
         writeDouble(totalBet)
