@@ -11,9 +11,10 @@ import com.seldeto.betwinner.domain.model.dictionaries.GeoPlace;
 import com.seldeto.betwinner.presentation.widgets.AppTextInputLayout;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.mobile.core.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.passwordrecovery.fields.GeoVerificationField;
 import app.ui.listener.ClickListener;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a GeoVerificationField to an address input with a clear icon and a divider that takes
@@ -37,14 +38,14 @@ public class AddressFieldBinding extends DateFieldBinding implements ClickListen
      */
     public long mDirtyFlags = -1L;
 
-    public AddressFieldBinding(j0.m.e bindingComponent, View root) {
+    public AddressFieldBinding(DataBindingComponent bindingComponent, View root) {
         // Five views make up this layout: the frame at 0, the input layout at 1, the edit text at
         // 2, the clear icon at 3 and the divider at 4.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 5, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
     // The views are looked up once and the input field is handed to the superclass.
-    private AddressFieldBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private AddressFieldBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (TextInputEditText) bindings[2]);
         this.inputText.setTag((Object) null);
         this.rootLayout = (FrameLayout) bindings[0];
@@ -62,11 +63,11 @@ public class AddressFieldBinding extends DateFieldBinding implements ClickListen
         this.clickListener = new ClickListener(this, 1);
         // D() sets only 0x4. Both masks in k() contain 0x4, so the first pass still fills every
         // view.
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,15 +77,15 @@ public class AddressFieldBinding extends DateFieldBinding implements ClickListen
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean isDataChanged = false;
         if (localFieldId != 0) {
             return false;
@@ -105,17 +106,17 @@ public class AddressFieldBinding extends DateFieldBinding implements ClickListen
     }
 
     @Override
-    public boolean O(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean isChanged = true;
         if (307 == variableId) {
             GeoVerificationField field = (GeoVerificationField) value;
-            P(0, field);
+            updateRegistration(0, field);
             this.viewModel = field;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            f(307);
-            L();
+            notifyPropertyChanged(307);
+            requestRebind();
         } else {
             isChanged = false;
         }
@@ -132,7 +133,7 @@ public class AddressFieldBinding extends DateFieldBinding implements ClickListen
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -180,7 +181,7 @@ public class AddressFieldBinding extends DateFieldBinding implements ClickListen
             this.divider.setClickable(viewModelNotHasValue);
         }
         if (isViewModel) {
-            j0.j.b.f.O(this.inputText, viewModelValueFieldName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputText, viewModelValueFieldName);
         }
     }
 }

@@ -8,11 +8,15 @@ import androidx.databinding.ViewDataBinding;
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.pincode.settings.auto_lock.AutoLockPickerViewModel;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.dialogs.DialogNavigator;
 import app.dialogs.DialogTag;
 import app.ui.listener.ClickListener;
 import app.ui.decor.DividerFactory;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableArrayList;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binding for the auto-lock picker: one clickable image that closes the dialog and a list whose
@@ -39,13 +43,13 @@ public class AutoLockPickerBinding2 extends AutoLockPickerBinding implements Cli
      */
     public long mDirtyFlags = -1L;
 
-    public AutoLockPickerBinding2(j0.m.e bindingComponent, View root) {
+    public AutoLockPickerBinding2(DataBindingComponent bindingComponent, View root) {
         // Five slots. Slots 0 to 2 are the root, the image and the list, and 3 and 4 are the views
         // listed in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private AutoLockPickerBinding2(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private AutoLockPickerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 matches local field ids 0 (view model) and 1 (items), which updateRegistration, Q
         // and onFieldChange use.
         super(bindingComponent, root, 2, (android.widget.TextView) bindings[3]
@@ -83,7 +87,7 @@ public class AutoLockPickerBinding2 extends AutoLockPickerBinding implements Cli
             case 0:
                 return onChangeViewModel((AutoLockPickerViewModel) object, fieldId);
             case 1:
-                return onChangeViewModelItems((j0.m.j) object, fieldId);
+                return onChangeViewModelItems((ObservableArrayList) object, fieldId);
         }
         return false;
     }
@@ -99,7 +103,7 @@ public class AutoLockPickerBinding2 extends AutoLockPickerBinding implements Cli
         return false;
     }
 
-    private boolean onChangeViewModelItems(j0.m.j ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(ObservableArrayList ViewModelItems, int fieldId) {
         // 0: any property
         if (fieldId == 0) {
             synchronized (this) {
@@ -145,8 +149,8 @@ public class AutoLockPickerBinding2 extends AutoLockPickerBinding implements Cli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        o0.a.a.e viewModelItemBinding = null;
-        j0.m.j viewModelItems = null;
+        ItemBinding viewModelItemBinding = null;
+        ObservableArrayList viewModelItems = null;
         AutoLockPickerViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -159,7 +163,7 @@ public class AutoLockPickerBinding2 extends AutoLockPickerBinding implements Cli
                     viewModelItems = viewModel.items;
                 }
                 // Also runs when viewModel is null, and then passes null items.
-                Q(1, viewModelItems);
+                updateRegistration(1, viewModelItems);
         }
         // Only a full invalidation sets 0x4, so the click listener and divider are attached once
         // rather than on every data change.
@@ -170,7 +174,7 @@ public class AutoLockPickerBinding2 extends AutoLockPickerBinding implements Cli
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            l.i.a.a.h.x0(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
     }
     // callback impls

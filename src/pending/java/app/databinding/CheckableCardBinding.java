@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.seldeto.betwinner.R;
 
-import app.mobile.core.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.dialog.callbacks.PhoneCodeItem;
 import app.ui.listener.ClickListener;
 
@@ -172,7 +172,7 @@ public class CheckableCardBinding extends CheckableItemBinding7 implements Click
             BindingAdapters.setVisibilityFlags(this.checkIcon, phoneCodeItemSelected, null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            j0.j.b.f.O(this.checkedText, phoneCodeItemCodeAndCountryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkedText, phoneCodeItemCodeAndCountryName);
             BindingAdapters.loadPlaceholderImage(this.flagImage, phoneCodeItemFlagUrl, null);
         }
         // The click callback never changes, so it is attached only on a full rebind.

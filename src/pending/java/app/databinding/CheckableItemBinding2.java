@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.seldeto.betwinner.R;
 
-import app.core.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.filter.items.CurrencyItem;
 
 import app.ui.listener.ClickListener;
@@ -148,7 +148,7 @@ public class CheckableItemBinding2 extends CheckableItemBinding implements Click
             BindingAdapters.setVisibilityFlags(checkIcon, itemSelected, null);
         }
         if ((0x5L & dirtyFlags) != 0) {
-            j0.j.b.f.O(titleView, itemCurrency);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, itemCurrency);
         }
         if ((0x4L & dirtyFlags) != 0) {
             // The listener is attached once, on a full rebind.

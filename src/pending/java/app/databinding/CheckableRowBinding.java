@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.seldeto.betwinner.R;
 
-import app.mobile.core.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.pincode.settings.autolock.AutoLockOption;
 import app.ui.listener.ClickListener;
 
@@ -168,7 +168,7 @@ public class CheckableRowBinding extends CheckedItemBinding2 implements ClickLis
             BindingAdapters.setVisibilityFlags(this.checkIcon, autoLockOptionSelected, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            j0.j.b.f.O(this.titleText, autoLockOptionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, autoLockOptionTitle);
         }
         // The callback never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -5,11 +5,14 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.client.core.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.ui.decor.LayoutDecorationFactory;
 
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.contacts.viewmodel.ContactsFragmentViewModel;
+import androidx.databinding.DataBindingComponent;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds the contacts list. Bit 1 is the adapter, bit 2 the view model and bit 4 a full rebind.
@@ -19,22 +22,22 @@ public class ContactsFragmentBinding2 extends ContactsFragmentBinding {
     public long mDirtyFlags;
     public final RecyclerView contactsList;
 
-    public ContactsFragmentBinding2(j0.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 1, null, null));
+    public ContactsFragmentBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
     // bindings holds the views mapped from the layout
-    private ContactsFragmentBinding2(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private ContactsFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2);
         this.mDirtyFlags = -1L;
         this.contactsList = (RecyclerView) bindings[0];
         this.contactsList.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -44,29 +47,29 @@ public class ContactsFragmentBinding2 extends ContactsFragmentBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 is the full-rebind bit. The mask 7 steps in k include it, so the list is rebound
             // too.
             this.mDirtyFlags = 4;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                // Slot 0 is the adapter registered by Q(0, ...) in k. Slot 1 is the view model
+                // Slot 0 is the adapter registered by updateRegistration(0, ...) in k. Slot 1 is the view model
                 // registered in setViewModel.
-                return onChangeAdapter((o0.a.a.g.c) object, fieldId);
+                return onChangeAdapter((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) object, fieldId);
             case 1:
                 return onChangeViewModel((ContactsFragmentViewModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeAdapter(o0.a.a.g.c Adapter, int fieldId) {
+    private boolean onChangeAdapter(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList Adapter, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -87,7 +90,7 @@ public class ContactsFragmentBinding2 extends ContactsFragmentBinding {
     }
 
     @Override
-    public boolean O(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (307 == variableId) {
             setViewModel((ContactsFragmentViewModel) variable);
@@ -99,17 +102,17 @@ public class ContactsFragmentBinding2 extends ContactsFragmentBinding {
 
     @Override
     public void setViewModel(ContactsFragmentViewModel ViewModel) {
-        P(1, ViewModel);
+        updateRegistration(1, ViewModel);
         this.viewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        f(307);
-        L();
+        notifyPropertyChanged(307);
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -117,8 +120,8 @@ public class ContactsFragmentBinding2 extends ContactsFragmentBinding {
         }
 
         ContactsFragmentViewModel viewModel = this.viewModel;
-        o0.a.a.g.c adapter = null;
-        o0.a.a.h.b<Object> itemBinding = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList adapter = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> itemBinding = null;
         // Mask 7 matches any bit, so any change rereads both fields from the view model.
         if ((dirtyFlags & 7) != 0) {
             if (viewModel != null) {
@@ -126,13 +129,13 @@ public class ContactsFragmentBinding2 extends ContactsFragmentBinding {
                 itemBinding = viewModel.itemBinding;
             }
             // Q is called even when the view model is null, with a null adapter.
-            Q(0, adapter);
+            updateRegistration(0, adapter);
         }
         if ((dirtyFlags & 4) != 0) {
             BindingAdapters.setItemDecoration(this.contactsList, LayoutDecorationFactory.INSTANCE);
         }
         if ((dirtyFlags & 7) != 0) {
-            l.i.a.a.h.x0(this.contactsList, l.i.a.a.h.S0(itemBinding), adapter, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.contactsList, BindingCollectionAdapters.toItemBinding(itemBinding), adapter, null, null, null, null);
         }
     }
 }

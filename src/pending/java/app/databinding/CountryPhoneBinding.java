@@ -169,7 +169,7 @@ public class CountryPhoneBinding extends TextInputBinding implements ClickListen
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-      j0.j.b.f.O(this.inputText, viewModelSelectedCountryToString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputText, viewModelSelectedCountryToString);
     }
     // The click listener is attached only on full rebinds.
     if ((dirtyFlags & 0x4L) != 0) {

@@ -16,7 +16,7 @@ import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.pincode.create.CreatePinCodeFragmentViewModel;
 import com.seldeto.betwinner.presentation.pincode.widget.PinView;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.swipe.TextChangeCallbackFunction;
 import app.ui.listener.ClickListener;
 
@@ -219,7 +219,7 @@ public class CreatePinCodeFragmentBinding extends CreatePinCodeBinding implement
             BindingAdapters.setPinCodeValue(this.pinView, viewModelPinCode);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            j0.j.b.f.O(this.titleText, viewModelPinCode1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelPinCode1);
         }
     }
 }

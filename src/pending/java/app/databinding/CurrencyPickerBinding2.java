@@ -17,12 +17,15 @@ import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
 import com.seldeto.betwinner.presentation.registration.CurrencyPickerViewModel;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.ui.decor.BetDividerFactory;
 import app.games.search.SearchQueryStore;
 import app.filter.items.CurrencyItem;
 import app.filter.items.ViewState;
 import app.ui.listener.ClickListener;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds the currency picker layout. Each input has a bit in mDirtyFlags, and a pass rebinds only
@@ -130,7 +133,7 @@ public class CurrencyPickerBinding2 extends CurrencyPickerBinding implements Cli
                 value = onChangePickerList((ActionBarBinding2) object, fieldId);
                 return value;
             case 1:
-                value = onChangeLoader((o0.a.a.g.b) object, fieldId);
+                value = onChangeLoader((me.tatarka.bindingcollectionadapter2.collections.DiffObservableList) object, fieldId);
                 return value;
             case 2:
                 value = onChangeLoadingState((ViewState) object, fieldId);
@@ -153,7 +156,7 @@ public class CurrencyPickerBinding2 extends CurrencyPickerBinding implements Cli
         return false;
     }
 
-    private boolean onChangeLoader(o0.a.a.g.b Loader, int fieldId) {
+    private boolean onChangeLoader(me.tatarka.bindingcollectionadapter2.collections.DiffObservableList Loader, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2;
@@ -245,10 +248,10 @@ public class CurrencyPickerBinding2 extends CurrencyPickerBinding implements Cli
         ViewState valueLoadingState = null;
         SearchQueryStore valueViewModelSearchFieldViewModel = null;
 
-        o0.a.a.f<CurrencyItem> valueViewModelItemBinding = null;
+        OnItemBind<CurrencyItem> valueViewModelItemBinding = null;
 
         boolean loadingStateIsLoading = false;
-        o0.a.a.g.b valueViewModelAdapterItems = null;
+        me.tatarka.bindingcollectionadapter2.collections.DiffObservableList valueViewModelAdapterItems = null;
 
         // Flags are taken and cleared under one lock. A change that arrives during binding then
         // sets fresh bits for another pass instead of being lost.
@@ -299,7 +302,7 @@ public class CurrencyPickerBinding2 extends CurrencyPickerBinding implements Cli
             this.layoutError.setViewModel(valueLoadingState);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            l.i.a.a.h.x0(this.recyclerView, l.i.a.a.h.S0(valueViewModelItemBinding), valueViewModelAdapterItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(valueViewModelItemBinding), valueViewModelAdapterItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x3cL) != 0) {
             BindingAdapters.setVisibilityFlags(this.progressBar, loadingStateIsLoading, null);

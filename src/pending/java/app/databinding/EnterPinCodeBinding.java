@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.adapters.PinChangeCallback;
 import app.dialogs.DialogNavigator;
 import app.pincode.enter.LogOutFunction;

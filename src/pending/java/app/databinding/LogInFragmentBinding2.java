@@ -27,7 +27,7 @@ import com.seldeto.betwinner.presentation.widgets.PhoneNumberField;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.dialogs.DialogNavigator;
 import app.navigation.actions.NavActions;
 import app.login.phone.PhoneCodeSelectedHandler;
@@ -37,6 +37,8 @@ import app.ui.listener.FocusChangeListener;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDestination;
+import kotlin.text.StringsKt;
 
 /**
  * Binds the log-in screen. Observable slot 0 is the progress dialog's ViewState and slot 1 the
@@ -315,7 +317,7 @@ public class LogInFragmentBinding2 extends LogInFragmentBinding implements Click
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             // a blank phone number shows its error once the field loses focus
-            if (!hasFocus && m0.v.f.n(viewModel.phoneNumber)) {
+            if (!hasFocus && StringsKt.isBlank(viewModel.phoneNumber)) {
                 String error = viewModel.resources.getString(R.string.signup_validate_error_input_phone_number);
                 // The error is written and announced only when it differs, so repeated focus
                 // losses cause no extra rebind; property 195 maps to bit 0x40 and reaches
@@ -374,7 +376,7 @@ public class LogInFragmentBinding2 extends LogInFragmentBinding implements Click
             if (navController != null) {
                 // A second tap after navigation has started finds another destination and does
                 // nothing.
-                j0.w.n currentDestination = navController.d();
+                NavDestination currentDestination = navController.d();
                 // navigate only while the log-in screen is still the current destination
                 if (currentDestination != null && currentDestination.h == R.id.logInFragment) {
                     NavController navController1 = viewModel.navController;
@@ -406,7 +408,7 @@ public class LogInFragmentBinding2 extends LogInFragmentBinding implements Click
         if (viewModelJavaLangObjectNull) {
             NavController navController = viewModel.navController;
             if (navController != null) {
-                j0.w.n currentDestination = navController.d();
+                NavDestination currentDestination = navController.d();
                 // navigate only while the log-in screen is still the current destination
                 if (currentDestination != null && currentDestination.h == R.id.logInFragment) {
                     NavController navController1 = viewModel.navController;
@@ -493,10 +495,10 @@ public class LogInFragmentBinding2 extends LogInFragmentBinding implements Click
                     // Ordinal 0 needs login and password; ordinal 1 also needs a phone code and
                     // phone number; any other ordinal throws.
                     if (ordinal == 0) {
-                        viewModelLogInEnabled = !m0.v.f.n(viewModel.login) && !m0.v.f.n(viewModel.password);
+                        viewModelLogInEnabled = !StringsKt.isBlank(viewModel.login) && !StringsKt.isBlank(viewModel.password);
                     }
                     else if (ordinal == 1) {
-                        viewModelLogInEnabled = viewModel.phoneCode != null && !m0.v.f.n(viewModel.phoneNumber) && !m0.v.f.n(viewModel.password);
+                        viewModelLogInEnabled = viewModel.phoneCode != null && !StringsKt.isBlank(viewModel.phoneNumber) && !StringsKt.isBlank(viewModel.password);
                     }
                     else {
                         throw new NoWhenBranchMatchedException();
@@ -542,8 +544,8 @@ public class LogInFragmentBinding2 extends LogInFragmentBinding implements Click
             this.socialButton.setOnClickListener(phoneTypeClickListener);
             this.helpButton.setOnClickListener(registerClickListener);
             BindingAdapters.setupPasswordToggle(this.passwordToggle, this.passwordInput);
-            j0.j.b.f.Q(this.loginInput, null, null, null, phoneNumberFieldListener);
-            j0.j.b.f.Q(this.passwordInput, null, null, null, passwordFieldListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.loginInput, null, null, null, phoneNumberFieldListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordFieldListener);
             this.phoneField.setOnFocusChangeListener(phoneFocusChangeListener);
             BindingAdapters.setPhoneNumberWatcher(this.phoneField, phoneNumberTextListener);
         }
@@ -559,10 +561,10 @@ public class LogInFragmentBinding2 extends LogInFragmentBinding implements Click
             this.forgotButton.setEnabled(viewModelLogInEnabled);
         }
         if ((dirtyFlags & 0x412L) != 0) {
-            j0.j.b.f.O(this.loginInput, viewModelLogin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loginInput, viewModelLogin);
         }
         if ((dirtyFlags & 0x502L) != 0) {
-            j0.j.b.f.O(this.passwordInput, viewModelPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, viewModelPassword);
         }
 
         if ((dirtyFlags & 0x422L) != 0) {
@@ -593,7 +595,7 @@ public class LogInFragmentBinding2 extends LogInFragmentBinding implements Click
         public void onChange() {
             // Inverse of viewModel.login
             //         is viewModel.setLogin((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = j0.j.b.f.y(loginInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(loginInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -618,7 +620,7 @@ public class LogInFragmentBinding2 extends LogInFragmentBinding implements Click
         public void onChange() {
             // Inverse of viewModel.password
             //         is viewModel.setPassword((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = j0.j.b.f.y(passwordInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel

@@ -21,7 +21,7 @@ import com.seldeto.betwinner.presentation.widgets.AppTextInputLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.dialogs.DialogNavigator;
 import app.dialogs.DialogTag;
 import app.filter.items.ViewState;

@@ -20,6 +20,10 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.text.StringsKt;
 
 /**
  * Binds the recovery code dialog: a code field, a submit button enabled from the code, and a close
@@ -43,10 +47,10 @@ public class PasswordRecoveryCodeDialogBinding2 extends PasswordRecoveryCodeDial
     }
 
     // Writes the typed code back into the view model
-    public j0.m.g recoveryCodeWatcher = new j0.m.g() {
+    public InverseBindingListener recoveryCodeWatcher = new InverseBindingListener() {
         @Override
         public void a() {
-            String code = j0.j.b.f.y(PasswordRecoveryCodeDialogBinding2.this.codeInput);
+            String code = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PasswordRecoveryCodeDialogBinding2.this.codeInput);
             PasswordRecoveryCodeDialogViewModel input = PasswordRecoveryCodeDialogBinding2.this.viewModel;
             if ((input != null ? 1 : 0) != 0) {
                 // Only a real change is stored, so repeated callbacks with the same text send no
@@ -83,26 +87,26 @@ public class PasswordRecoveryCodeDialogBinding2 extends PasswordRecoveryCodeDial
         root.setTag(R.id.dataBinding, this);
         this.mCallback1 = new ClickListener((ClickListener.ClickAction) this, 1);
         this.mCallback2 = new ClickListener((ClickListener.ClickAction) this, 2);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -129,7 +133,7 @@ public class PasswordRecoveryCodeDialogBinding2 extends PasswordRecoveryCodeDial
     }
 
     @Override
-    public boolean O(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (307 != variableId) {
             variableSet = false;
@@ -141,13 +145,13 @@ public class PasswordRecoveryCodeDialogBinding2 extends PasswordRecoveryCodeDial
 
     @Override
     public void setViewModel(PasswordRecoveryCodeDialogViewModel variable) {
-        P(0, variable);
+        updateRegistration(0, variable);
         this.viewModel = variable;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(307);
-        L();
+        requestRebind();
     }
 
     @Override
@@ -161,11 +165,11 @@ public class PasswordRecoveryCodeDialogBinding2 extends PasswordRecoveryCodeDial
                     // If the controller, the entry or the saved state is missing, nothing is
                     // written, but h() below still runs on a non-null controller.
                     if (navController != null) {
-                        j0.w.i backStackEntry = navController.e();
+                        NavBackStackEntry backStackEntry = navController.e();
                         if (backStackEntry != null) {
-                            j0.s.u savedState = backStackEntry.b();
+                            SavedStateHandle savedState = backStackEntry.b();
                             if (savedState != null) {
-                                Long code = m0.v.f.C(viewModel.code);
+                                Long code = StringsKt.toLongOrNull(viewModel.code);
                                 // The same key carries -1 on close, so the previous screen tells
                                 // submit and close apart by the value alone.
                                 savedState.a("passwordRecoveryCode", code != null ? code.longValue() : 0L);
@@ -184,9 +188,9 @@ public class PasswordRecoveryCodeDialogBinding2 extends PasswordRecoveryCodeDial
                 // Closing reports -1 to the previous screen
                 NavController navController = viewModel.navController;
                 if (navController != null) {
-                    j0.w.i backStackEntry = navController.e();
+                    NavBackStackEntry backStackEntry = navController.e();
                     if (backStackEntry != null) {
-                        j0.s.u savedState = backStackEntry.b();
+                        SavedStateHandle savedState = backStackEntry.b();
                         if (savedState != null) {
                             savedState.a("passwordRecoveryCode", -1L);
                         }
@@ -201,7 +205,7 @@ public class PasswordRecoveryCodeDialogBinding2 extends PasswordRecoveryCodeDial
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         long j;
         String str;
         boolean enabledSubmitButton;
@@ -215,7 +219,7 @@ public class PasswordRecoveryCodeDialogBinding2 extends PasswordRecoveryCodeDial
             enabledSubmitButton = false;
             if ((j & 13) != 0) {
                 if (viewModel != null) {
-                    enabledSubmitButton = !m0.v.f.n(viewModel.code);
+                    enabledSubmitButton = !StringsKt.isBlank(viewModel.code);
                 }
             }
             if ((j & 11) != 0 && viewModel != null) {
@@ -235,10 +239,10 @@ public class PasswordRecoveryCodeDialogBinding2 extends PasswordRecoveryCodeDial
         if ((j & 8) != 0) {
             this.submitButton.setOnClickListener(this.mCallback2);
             this.closeButton.setOnClickListener(this.mCallback1);
-            j0.j.b.f.Q(this.codeInput, null, null, null, this.recoveryCodeWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, this.recoveryCodeWatcher);
         }
         if ((j & 11) != 0) {
-            j0.j.b.f.O(this.codeInput, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeInput, str);
         }
     }
 }

@@ -78,7 +78,7 @@ class PasswordRecoveryFragmentBinding2 private constructor(
     val codeInputetCodeAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             // Inverse of passwordRecoveryViewModel.email
-            val callbackArg_0 = j0.j.b.f.y(codeInput)
+            val callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeInput)
             // localize variables for thread safety
             val passwordRecoveryViewModel = passwordRecoveryViewModel
             if (passwordRecoveryViewModel != null) {
@@ -612,7 +612,7 @@ class PasswordRecoveryFragmentBinding2 private constructor(
             resendButton.setOnClickListener(emailToggleClickListener)
             submitButton.setOnClickListener(submitClickListener)
             codeInput.setOnFocusChangeListener(mCallback5)
-            j0.j.b.f.Q(codeInput, null, null, null, codeInputetCodeAttrChanged)
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(codeInput, null, null, null, codeInputetCodeAttrChanged)
             phoneField.setOnFocusChangeListener(mCallback4)
             BindingAdapters.setPhoneNumberAttrChanged(phoneField, phoneFieldandroidPhoneNumberAttrChanged)
         }
@@ -626,7 +626,7 @@ class PasswordRecoveryFragmentBinding2 private constructor(
             submitButton.setEnabled(passwordRecoveryViewModelValid)
         }
         if (dirtyFlags and 0x2102L != 0L) {
-            j0.j.b.f.O(codeInput, passwordRecoveryViewModelEmail)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(codeInput, passwordRecoveryViewModelEmail)
         }
         if (dirtyFlags and 0x3002L != 0L) {
             BindingAdapters.setImageRes(logoImage, passwordRecoveryViewModelLogoDrawableRes)
@@ -651,10 +651,10 @@ class PasswordRecoveryFragmentBinding2 private constructor(
             BindingAdapters.setErrorText(inputLayout, passwordRecoveryViewModelEmailError)
         }
         if (dirtyFlags and 0x2802L != 0L) {
-            j0.j.b.f.O(titleText, passwordRecoveryViewModelMessageText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, passwordRecoveryViewModelMessageText)
         }
         if (dirtyFlags and 0x2402L != 0L) {
-            j0.j.b.f.O(hintText, passwordRecoveryViewModelTitleText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(hintText, passwordRecoveryViewModelTitleText)
         }
         executeBindingsOn(hideKeyboardBinding)
     }

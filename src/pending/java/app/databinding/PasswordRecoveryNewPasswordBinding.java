@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.regex.Pattern;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.data.repository.UserAuthRepository;
 import app.databinding.NewPasswordDialogBinding;
 import app.ui.listener.ClickListener;
@@ -29,6 +29,11 @@ import app.filter.items.ViewState;
 import app.passwordrecovery.fields.PasswordChangedSuccessAction;
 import app.passwordrecovery.fields.PasswordRecoveryNewPasswordErrorConsumer;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.text.StringsKt;
 
 /**
  * Binding for the new-password dialog. It has two inputs with show/hide toggles, a save button, a
@@ -56,10 +61,10 @@ public class PasswordRecoveryNewPasswordBinding extends NewPasswordDialogBinding
      * Input equal to the stored value is ignored. Writing the view model's value back into the
      * field in executeBindings therefore causes no new notifications.
      */
-    public j0.m.g mPasswordTextWatcher = new j0.m.g() {
+    public InverseBindingListener mPasswordTextWatcher = new InverseBindingListener() {
         @Override
         public void a() {
-            String input = j0.j.b.f.y(passwordInput);
+            String input = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput);
 
             PasswordRecoveryNewPasswordDialogViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -84,10 +89,10 @@ public class PasswordRecoveryNewPasswordBinding extends NewPasswordDialogBinding
     /**
      * Mirrors the password watcher for the confirmation field.
      */
-    public j0.m.g mConfirmPasswordTextWatcher = new j0.m.g() {
+    public InverseBindingListener mConfirmPasswordTextWatcher = new InverseBindingListener() {
         @Override
         public void a() {
-            String input = j0.j.b.f.y(confirmPasswordInput);
+            String input = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(confirmPasswordInput);
 
             PasswordRecoveryNewPasswordDialogViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -114,13 +119,13 @@ public class PasswordRecoveryNewPasswordBinding extends NewPasswordDialogBinding
      */
     public long mDirtyFlags = -1L;
 
-    public PasswordRecoveryNewPasswordBinding(j0.m.e bindingComponent, View root) {
+    public PasswordRecoveryNewPasswordBinding(DataBindingComponent bindingComponent, View root) {
         // Fourteen slots. Slots 0 to 10 are views bound here or in the superclass, and 11 to 13
         // are those listed in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
-    private PasswordRecoveryNewPasswordBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private PasswordRecoveryNewPasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 covers local field 0 (the view state, registered in executeBindings) and field 1
         // (the view model).
         super(bindingComponent, root, 2, (ImageButton) bindings[1]
@@ -321,7 +326,7 @@ public class PasswordRecoveryNewPasswordBinding extends NewPasswordDialogBinding
                 if ((dirtyFlags & 0x182L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelCanSave = !m0.v.f.n(viewModel.password) && !m0.v.f.n(viewModel.confirmPassword)
+                        viewModelCanSave = !StringsKt.isBlank(viewModel.password) && !StringsKt.isBlank(viewModel.confirmPassword)
                                 && Intrinsics.areEqual(viewModel.password, viewModel.confirmPassword);
                     }
                 }
@@ -336,9 +341,9 @@ public class PasswordRecoveryNewPasswordBinding extends NewPasswordDialogBinding
             BindingAdapters.visibilityFlags(this.passwordToggle, null, true);
             BindingAdapters.setupPasswordToggle(this.confirmPasswordToggle, this.confirmPasswordInput);
             this.passwordInput.setOnFocusChangeListener(mPasswordFocusListener);
-            j0.j.b.f.Q(this.passwordInput, null, null, null, mPasswordTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, mPasswordTextWatcher);
             this.confirmPasswordInput.setOnFocusChangeListener(mConfirmFocusListener);
-            j0.j.b.f.Q(this.confirmPasswordInput, null, null, null, mConfirmPasswordTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, null, null, mConfirmPasswordTextWatcher);
             BindingAdapters.visibilityFlags(this.passwordHint, null, true);
             BindingAdapters.visibilityFlags(this.passwordLayout, null, true);
             BindingAdapters.visibilityFlags(this.confirmPasswordLayout, null, true);
@@ -349,11 +354,11 @@ public class PasswordRecoveryNewPasswordBinding extends NewPasswordDialogBinding
         }
         if ((dirtyFlags & 0x112L) != 0) {
 
-            j0.j.b.f.O(this.passwordInput, viewModelPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, viewModelPassword);
         }
         if ((dirtyFlags & 0x142L) != 0) {
 
-            j0.j.b.f.O(this.confirmPasswordInput, viewModelConfirmPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPasswordInput, viewModelConfirmPassword);
         }
         if ((dirtyFlags & 0x107L) != 0) {
 
@@ -493,11 +498,11 @@ public class PasswordRecoveryNewPasswordBinding extends NewPasswordDialogBinding
                     // check the password first, then set it
                     UserAuthRepository checkRepository = userManager.userAuthRepository;
                     CheckPasswordRequestBody checkBody = new CheckPasswordRequestBody(password);
-                    k0.a.a.b.b checkPassword = checkRepository.authApi.checkPassword(checkBody);
+                    Completable checkPassword = checkRepository.authApi.checkPassword(checkBody);
                     UserAuthRepository setRepository = userManager.userAuthRepository;
                     SetPasswordRequestBody setBody = new SetPasswordRequestBody(metadata.getGuid(), metadata.getToken(), password, optionalUserId);
-                    k0.a.a.b.b checkAndSetPassword = checkPassword.d(setRepository.authApi.setPassword(setBody));
-                    k0.a.a.c.d disposable = BindingAdapters.applySchedulers(checkAndSetPassword, null, null, 3)
+                    Completable checkAndSetPassword = checkPassword.d(setRepository.authApi.setPassword(setBody));
+                    Disposable disposable = BindingAdapters.applySchedulers(checkAndSetPassword, null, null, 3)
                             .m(new PasswordChangedSuccessAction(viewModel), new PasswordRecoveryNewPasswordErrorConsumer<>(viewModel));
                     // The subscription is handed to the view model, not kept by the binding.
                     viewModel.addDisposable(disposable);

@@ -8,12 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.filter.items.ViewState;
 import app.ui.listener.ClickListener;
 
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.passwordRecovery.PasswordRecoveryFieldsVerificationDialogViewModel;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Dirty bits: 0x1 items list changed, 0x2 state object replaced, 0x4 view model replaced, 0x8
@@ -118,7 +120,7 @@ public class PasswordRecoveryVerificationBinding extends PasswordRecoveryDialogB
     ) {
         switch (localFieldId) {
             case 0:
-                return onChangeItems((o0.a.a.g.c) observable, fieldId);
+                return onChangeItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) observable, fieldId);
             case 1:
                 return onChangeState((ViewState) observable, fieldId);
             case 2:
@@ -131,7 +133,7 @@ public class PasswordRecoveryVerificationBinding extends PasswordRecoveryDialogB
     }
 
     private boolean onChangeItems(
-        @Nullable o0.a.a.g.c observable,
+        @Nullable me.tatarka.bindingcollectionadapter2.collections.MergeObservableList observable,
         int fieldId
     ) {
         if (fieldId == 0) {
@@ -235,8 +237,8 @@ public class PasswordRecoveryVerificationBinding extends PasswordRecoveryDialogB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        o0.a.a.h.b<Object> itemBinding = null;
-        @Nullable o0.a.a.g.c items = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> itemBinding = null;
+        @Nullable me.tatarka.bindingcollectionadapter2.collections.MergeObservableList items = null;
         boolean stateIsLoading = false;
         @Nullable ViewState state = null;
         @Nullable PasswordRecoveryFieldsVerificationDialogViewModel viewModel = this.viewModel;
@@ -269,7 +271,7 @@ public class PasswordRecoveryVerificationBinding extends PasswordRecoveryDialogB
             BindingAdapters.setVisibilityFlags(this.contentFrame, stateIsLoading, null);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            l.i.a.a.h.x0(this.recycler, l.i.a.a.h.S0(itemBinding), items, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recycler, BindingCollectionAdapters.toItemBinding(itemBinding), items, null, null, null, null);
         }
         // The include is executed on every pass, whatever the dirty bits.
         this.hideKeyboardInclude.executePendingBindings();

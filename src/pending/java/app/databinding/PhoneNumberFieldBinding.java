@@ -14,6 +14,7 @@ import app.passwordrecovery.fields.PhoneVerificationField;
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.domain.model.dictionaries.PhoneCode;
 import com.seldeto.betwinner.presentation.widgets.PhoneNumberField;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binding for a phone number field. The number is bound two-way through the inverse listener
@@ -208,7 +209,7 @@ public class PhoneNumberFieldBinding extends PhoneNumberBinding {
         }
     }
     // opens the phone code picker of the bound field
-    public static class PhoneCodeClickListener implements m0.q.a.a {
+    public static class PhoneCodeClickListener implements Function0 {
         public PhoneVerificationField value;
 
         @Override

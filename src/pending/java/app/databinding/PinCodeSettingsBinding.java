@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.DialogFragment;
 import androidx.navigation.NavController;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.dialogs.DialogNavigator;
 import app.pincode.settings.ActionPinCodeSettingsToEnterPinCodeFragment;
 import app.pincode.settings.autolock.AutoLockPickerBottomSheet;
@@ -328,7 +328,7 @@ public class PinCodeSettingsBinding extends PinCodeSettingsFragmentBinding imple
             this.autoLockButton.setValue(viewModelAutoLockValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            j0.j.b.f.F(this.toggleSwitch, viewModelPinCodeEnabled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, viewModelPinCodeEnabled);
         }
         // 0x11 holds no single-field bit, so biometryHardwareSupported is reread only when the
         // view model is replaced, all its fields change, or everything is invalidated.

@@ -43,7 +43,7 @@ import kotlin.NoWhenBranchMatchedException;
 import org.joda.time.DateTime;
 
 import app.navigation.actions.ActionGlobalCurrencyPickerDialog;
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.flow.CaptchaBtagPairer;
 import app.flow.CredentialLoginMapper;
 import app.flow.DictionaryManager;
@@ -66,6 +66,13 @@ import app.registration.ui.RegistrationErrorHandler;
 import app.registration.ui.SuccessfulRegistrationHandler;
 import app.ui.listener.ClickListener;
 import app.ui.listener.FocusChangeListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.LifecycleOwner;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Binds the registration form to RegistrationFragmentViewModel. Bits 0–24 of mDirtyFlags each
@@ -77,7 +84,7 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
     /**
      * Lists the two included layouts and the binding slots (35 and 36) that their bindings occupy.
      */
-    public static final ViewDataBinding.g sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Views that have ids but no binding expressions, mapped to slots 37–44 so the super
      * constructor can receive them.
@@ -92,7 +99,7 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
      * Pushes the checkbox state into the view model. Property 226 rebinds termsAccepted and 225
      * re-runs the sign-up enabled check. Both must be notified, or the button state goes stale.
      */
-    public j0.m.g checkboxListener = new j0.m.g() {
+    public InverseBindingListener checkboxListener = new InverseBindingListener() {
 
         @Override
         public void a() {
@@ -112,12 +119,12 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
 
         }
     };
-    public j0.m.g emailWatcher = new j0.m.g() {
+    public InverseBindingListener emailWatcher = new InverseBindingListener() {
 
         @Override
         public void a() {
 
-            String emailFieldGetText = j0.j.b.f.y(RegistrationFragmentBinding2.this.emailField);
+            String emailFieldGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(RegistrationFragmentBinding2.this.emailField);
             RegistrationFragmentViewModel viewModel = RegistrationFragmentBinding2.this.viewModel;
 
             if ((viewModel != null)) {
@@ -141,12 +148,12 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
 
         }
     };
-    public j0.m.g firstNameWatcher = new j0.m.g() {
+    public InverseBindingListener firstNameWatcher = new InverseBindingListener() {
 
         @Override
         public void a() {
 
-            String firstNameFieldGetText = j0.j.b.f.y(RegistrationFragmentBinding2.this.firstNameField);
+            String firstNameFieldGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(RegistrationFragmentBinding2.this.firstNameField);
             RegistrationFragmentViewModel viewModel = RegistrationFragmentBinding2.this.viewModel;
 
             if ((viewModel != null)) {
@@ -155,12 +162,12 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
 
         }
     };
-    public j0.m.g passwordWatcher = new j0.m.g() {
+    public InverseBindingListener passwordWatcher = new InverseBindingListener() {
 
         @Override
         public void a() {
 
-            String passwordFieldGetText = j0.j.b.f.y(RegistrationFragmentBinding2.this.passwordField);
+            String passwordFieldGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(RegistrationFragmentBinding2.this.passwordField);
             RegistrationFragmentViewModel viewModel = RegistrationFragmentBinding2.this.viewModel;
 
             if ((viewModel != null)) {
@@ -169,12 +176,12 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
 
         }
     };
-    public j0.m.g confirmPasswordWatcher = new j0.m.g() {
+    public InverseBindingListener confirmPasswordWatcher = new InverseBindingListener() {
 
         @Override
         public void a() {
 
-            String confirmPasswordFieldGetText = j0.j.b.f.y(RegistrationFragmentBinding2.this.confirmPasswordField);
+            String confirmPasswordFieldGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(RegistrationFragmentBinding2.this.confirmPasswordField);
             RegistrationFragmentViewModel viewModel = RegistrationFragmentBinding2.this.viewModel;
 
             if ((viewModel != null)) {
@@ -186,12 +193,12 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
     /**
      * Only property 215 is notified. The promocode takes no part in the sign-up enabled check.
      */
-    public j0.m.g promocodeWatcher = new j0.m.g() {
+    public InverseBindingListener promocodeWatcher = new InverseBindingListener() {
 
         @Override
         public void a() {
 
-            String promocodeFieldGetText = j0.j.b.f.y(RegistrationFragmentBinding2.this.promocodeField);
+            String promocodeFieldGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(RegistrationFragmentBinding2.this.promocodeField);
             RegistrationFragmentViewModel viewModel = RegistrationFragmentBinding2.this.viewModel;
 
             if ((viewModel != null)) {
@@ -203,12 +210,12 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
 
         }
     };
-    public j0.m.g surnameWatcher = new j0.m.g() {
+    public InverseBindingListener surnameWatcher = new InverseBindingListener() {
 
         @Override
         public void a() {
 
-            String surnameFieldGetText = j0.j.b.f.y(RegistrationFragmentBinding2.this.surnameField);
+            String surnameFieldGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(RegistrationFragmentBinding2.this.surnameField);
             RegistrationFragmentViewModel viewModel = RegistrationFragmentBinding2.this.viewModel;
 
             if ((viewModel != null)) {
@@ -221,7 +228,7 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
      * The number is read with BindingAdapters.getPhoneNumber, the counterpart of
      * BindingAdapters.setPhoneNumber, which k() uses to write it.
      */
-    public j0.m.g phoneNumberWatcher = new j0.m.g() {
+    public InverseBindingListener phoneNumberWatcher = new InverseBindingListener() {
 
         @Override
         public void a() {
@@ -270,11 +277,11 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
      * The layout has 45 binding slots, indices 0–44. The array is resolved once and handed to the
      * private constructor.
      */
-    public RegistrationFragmentBinding2(j0.m.e bindingComponent, View rootView) {
-        this(bindingComponent, rootView, ViewDataBinding.G(bindingComponent, rootView, 45, sIncludes, sViewsWithIds));
+    public RegistrationFragmentBinding2(DataBindingComponent bindingComponent, View rootView) {
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 45, sIncludes, sViewsWithIds));
     }
 
-    private RegistrationFragmentBinding2(j0.m.e bindingComponent, View rootView, Object[] bindings) {
+    private RegistrationFragmentBinding2(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // 4 is the number of observed local fields, matching cases 0–3 in I(). Each cast index
         // must match the slot the layout assigns. Slot 35 is the included bonus picker binding.
         super(bindingComponent, rootView, 4
@@ -391,13 +398,13 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
         this.mCallback15 = new FocusChangeListener(this, 7);
         // D() sets the full-rebind bit, so the first pass attaches every listener and writes every
         // value.
-        D();
+        invalidateAll();
     }
 
     static {
         // Layout 0 (the root) includes the keyboard layout into slot 36. Layout 2 includes the
         // bonus picker into slot 35.
-        sIncludes = new ViewDataBinding.g(45);
+        sIncludes = new ViewDataBinding.IncludedLayouts(45);
         sIncludes.a(0,new String[] {"hide_keyboard_on_touch_outside_text_field"},new int[] {36},new int[] { com.seldeto.betwinner.R.layout.hide_keyboard_on_touch_outside_text_field });
         sIncludes.a(2,new String[] {"view_bonus_picker"},new int[] {35},new int[] { com.seldeto.betwinner.R.layout.view_bonus_picker });
         sViewsWithIds = new SparseIntArray();
@@ -416,7 +423,7 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
      * work. The lock covers only this binding's flags.
      */
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -432,7 +439,7 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // This is an assignment, not an OR, so earlier bits are dropped. That loses nothing,
             // because 0x2000000 is part of every mask in k().
@@ -440,7 +447,7 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
         }
         this.bonusPicker.D();
         this.mIncludedKeyboardBinding.D();
-        L();
+        requestRebind();
     }
 
 
@@ -449,7 +456,7 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
      * is needed. Any other slot returns false.
      */
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeBonusesHolder((BonusesListHolder) object, fieldId);
@@ -651,8 +658,8 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
      * owner.
      */
     @Override
-    public void M(j0.s.l_2 lifecycleOwner) {
-        super.M(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         bonusPicker.M(lifecycleOwner);
         mIncludedKeyboardBinding.M(lifecycleOwner);
     }
@@ -662,7 +669,7 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
      * is not part of this layout.
      */
     @Override
-    public boolean O(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (307 == variableId) {
             setViewModel((RegistrationFragmentViewModel) variable);
@@ -677,15 +684,15 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
     public void setViewModel(RegistrationFragmentViewModel viewModel) {
         // Slot 3 is the case in I() that forwards view-model property changes to
         // onChangeViewModel.
-        P(3, viewModel);
+        updateRegistration(3, viewModel);
         this.viewModel = viewModel;
         // Bit 0x8 is in every view-model mask, so a new view model rebinds all of its values on
         // the next pass.
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        f(307);
-        L();
+        notifyPropertyChanged(307);
+        requestRebind();
     }
 
 
@@ -728,7 +735,7 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
                 if (viewModel != null) {
                     // This branch only ever sets phoneNumberError and never resets it to null. The
                     // first-name and surname cases below behave the same way.
-                    if (!status && m0.v.f.n(viewModel.phoneNumber)) {
+                    if (!status && StringsKt.isBlank(viewModel.phoneNumber)) {
                         String string = viewModel.resources.getString(com.seldeto.betwinner.R.string.signup_validate_error_input_phone_number);
                         if (!Objects.equals(viewModel.phoneNumberError, string)) {
                             viewModel.phoneNumberError = string;
@@ -742,7 +749,7 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
             {
                 RegistrationFragmentViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    if (!status && m0.v.f.n(viewModel.firstName)) {
+                    if (!status && StringsKt.isBlank(viewModel.firstName)) {
                         String string = viewModel.resources.getString(com.seldeto.betwinner.R.string.signup_validate_error_input_first_name);
                         if (!Objects.equals(viewModel.firstNameError, string)) {
                             viewModel.firstNameError = string;
@@ -756,7 +763,7 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
             {
                 RegistrationFragmentViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    if (!status && m0.v.f.n(viewModel.surname)) {
+                    if (!status && StringsKt.isBlank(viewModel.surname)) {
                         String string = viewModel.resources.getString(com.seldeto.betwinner.R.string.signup_validate_error_input_surname);
                         if (!Objects.equals(viewModel.surnameError, string)) {
                             viewModel.surnameError = string;
@@ -843,15 +850,15 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
                 if (viewModel != null) {
                     if (!Objects.equals("release", "release")) {
                         DictionaryManager dictionaryManager = viewModel.dictionaryManager;
-                        k0.a.a.b.u<PhoneCode> phoneCodeSingle = dictionaryManager.dictionaryRepository.getPhoneCode(1)
+                        Single<PhoneCode> phoneCodeSingle = dictionaryManager.dictionaryRepository.getPhoneCode(1)
                                 .d(new PhoneCode(0, null, 0, false, 15, null));
-                        k0.a.a.b.u testPhoneSingle = l.i.a.a.h.Z0(phoneCodeSingle, dictionaryManager.testPhoneNumberSource.get())
+                        Single testPhoneSingle = l.i.a.a.h.Z0(phoneCodeSingle, dictionaryManager.testPhoneNumberSource.get())
                                 .n(TestPhoneCodeMapper.INSTANCE);
-                        k0.a.a.b.u<Currency> currencySingle = dictionaryManager.dictionaryRepository.database.currencyDao().getById(1)
+                        Single<Currency> currencySingle = dictionaryManager.dictionaryRepository.database.currencyDao().getById(1)
                                 .d(new Currency(0, null, null, null, 0L, false, 63, null));
-                        k0.a.a.b.u testDataSingle = l.i.a.a.h.Z0(testPhoneSingle, currencySingle)
+                        Single testDataSingle = l.i.a.a.h.Z0(testPhoneSingle, currencySingle)
                                 .d(BindingAdapters.mapErrors(dictionaryManager.messagesFactory));
-                        k0.a.a.c.d disposable = BindingAdapters.applySchedulers(testDataSingle, null, null, 3)
+                        Disposable disposable = BindingAdapters.applySchedulers(testDataSingle, null, null, 3)
                                 .t(new RegistrationAutoFill<>(viewModel), IgnoreErrorConsumer.INSTANCE);
                         viewModel.addTestDataDisposable(disposable);
                     }
@@ -1004,18 +1011,18 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
                     // CredentialLoginMapper and RegistrationInfoMapper follow in that order, and
                     // errors go through mapErrors.
                     UserSessionManager userSessionManager = viewModel.userSessionManager;
-                    k0.a.a.b.u registration = k0.a.a.b.u.y(CaptchaRepository.getCaptcha(userSessionManager.captchaRepository,
+                    Single registration = Single.y(CaptchaRepository.getCaptcha(userSessionManager.captchaRepository,
                             CaptchaMethod.Registration, null, 2), userSessionManager.btagRepository.getBtag(), CaptchaBtagPairer.INSTANCE)
                             .j(new RegistrationRequestMapper<>(userSessionManager, data)).e(2L, TimeUnit.SECONDS)
                             .j(new CredentialLoginMapper<>(userSessionManager)).n(RegistrationInfoMapper.INSTANCE)
                             .d(BindingAdapters.mapErrors(userSessionManager.messagesFactory));
-                    k0.a.a.b.u scheduledRegistration = BindingAdapters.applySchedulers(registration, null, null, 3);
+                    Single scheduledRegistration = BindingAdapters.applySchedulers(registration, null, null, 3);
                     // Success and failure both go to handlers that take the view model. The
                     // resulting disposable is handed to the view model through addDisposable.
                     SuccessfulRegistrationHandler successHandler = new SuccessfulRegistrationHandler(viewModel);
                     FunctionConsumer successConsumer = new FunctionConsumer(successHandler);
                     RegistrationErrorHandler errorHandler = new RegistrationErrorHandler(viewModel);
-                    k0.a.a.c.d disposable = scheduledRegistration.t(successConsumer, new FunctionConsumer(errorHandler));
+                    Disposable disposable = scheduledRegistration.t(successConsumer, new FunctionConsumer(errorHandler));
                     viewModel.addDisposable(disposable);
                 }
                 break;
@@ -1030,7 +1037,7 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
      * that arrive during the pass set bits for the next pass instead of being lost.
      */
     @Override
-    public void k() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -1078,7 +1085,7 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
                 }
                 // Points local field 0 at the holder the view model has now, so
                 // onChangeBonusesHolder follows the current holder.
-                P(0, bonusesHolder);
+                updateRegistration(0, bonusesHolder);
             } else {
                 bonusesHolder = null;
             }
@@ -1170,7 +1177,7 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
                 }
                 // Points local field 2 at the current ViewState, so its loading changes (property
                 // 149) keep arriving.
-                P(2, viewState);
+                updateRegistration(2, viewState);
                 if (viewState != null) {
                     loading = viewState.loading;
                 } else {
@@ -1255,27 +1262,27 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
                             // Base and email need the full personal set and matching passwords.
                             // Phone needs the code, number and currency. One-click needs country
                             // and currency. Every type also needs the terms checkbox.
-                            if (viewModel.phoneCode == null || m0.v.f.n(viewModel.phoneNumber) || viewModel.currency == null
-                                    || m0.v.f.n(viewModel.firstName) || m0.v.f.n(viewModel.surname)
-                                    || viewModel.birthDate == null || m0.v.f.n(viewModel.password)
-                                    || m0.v.f.n(viewModel.confirmPassword)
+                            if (viewModel.phoneCode == null || StringsKt.isBlank(viewModel.phoneNumber) || viewModel.currency == null
+                                    || StringsKt.isBlank(viewModel.firstName) || StringsKt.isBlank(viewModel.surname)
+                                    || viewModel.birthDate == null || StringsKt.isBlank(viewModel.password)
+                                    || StringsKt.isBlank(viewModel.confirmPassword)
                                     || !Objects.equals(viewModel.password, viewModel.confirmPassword)
                                     || !viewModel.termsAccepted) {
                                 signUpEnabled = false;
                             } else {
                                 signUpEnabled = true;
                             }
-                        } else if (m0.v.f.n(viewModel.email) || viewModel.country == null || viewModel.currency == null
-                                || m0.v.f.n(viewModel.firstName) || m0.v.f.n(viewModel.surname)
-                                || viewModel.birthDate == null || m0.v.f.n(viewModel.password)
-                                || m0.v.f.n(viewModel.confirmPassword)
+                        } else if (StringsKt.isBlank(viewModel.email) || viewModel.country == null || viewModel.currency == null
+                                || StringsKt.isBlank(viewModel.firstName) || StringsKt.isBlank(viewModel.surname)
+                                || viewModel.birthDate == null || StringsKt.isBlank(viewModel.password)
+                                || StringsKt.isBlank(viewModel.confirmPassword)
                                 || !Objects.equals(viewModel.password, viewModel.confirmPassword)
                                 || !viewModel.termsAccepted) {
                             signUpEnabled = false;
                         } else {
                             signUpEnabled = true;
                         }
-                    } else if (viewModel.phoneCode == null || m0.v.f.n(viewModel.phoneNumber) || viewModel.currency == null
+                    } else if (viewModel.phoneCode == null || StringsKt.isBlank(viewModel.phoneNumber) || viewModel.currency == null
                             || !viewModel.termsAccepted) {
                         signUpEnabled = false;
                     } else {
@@ -1357,18 +1364,18 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
             this.signUpButton.setOnClickListener(this.mCallback14);
             BindingAdapters.setupPasswordToggle(this.passwordToggleButton, this.passwordField);
             BindingAdapters.setupPasswordToggle(this.confirmPasswordToggleButton, this.confirmPasswordField);
-            j0.j.b.f.L(this.termsCheckBox, null, this.checkboxListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.termsCheckBox, null, this.checkboxListener);
             this.emailField.setOnFocusChangeListener(this.mCallback4);
-            j0.j.b.f.Q(this.emailField, null, null, null, this.emailWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailField, null, null, null, this.emailWatcher);
             this.firstNameField.setOnFocusChangeListener(this.mCallback5);
-            j0.j.b.f.Q(this.firstNameField, null, null, null, this.firstNameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameField, null, null, null, this.firstNameWatcher);
             this.passwordField.setOnFocusChangeListener(this.mCallback3);
-            j0.j.b.f.Q(this.passwordField, null, null, null, this.passwordWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordField, null, null, null, this.passwordWatcher);
             this.confirmPasswordField.setOnFocusChangeListener(this.mCallback11);
-            j0.j.b.f.Q(this.confirmPasswordField, null, null, null, this.confirmPasswordWatcher);
-            j0.j.b.f.Q(this.promocodeField, null, null, null, this.promocodeWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmPasswordField, null, null, null, this.confirmPasswordWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.promocodeField, null, null, null, this.promocodeWatcher);
             this.surnameField.setOnFocusChangeListener(this.mCallback6);
-            j0.j.b.f.Q(this.surnameField, null, null, null, this.surnameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.surnameField, null, null, null, this.surnameWatcher);
             this.logoImage.setOnClickListener(this.mCallback12);
             this.phoneField.setOnFocusChangeListener(this.mCallback15);
             BindingAdapters.setPhoneNumberListener(this.phoneField, this.phoneNumberWatcher);
@@ -1403,13 +1410,13 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
             this.signUpButton.setEnabled(signUpEnabled);
         }
         if ((dirtyFlags & 0x2800008L) != 0L) {
-            j0.j.b.f.F(this.termsCheckBox, termsAccepted);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.termsCheckBox, termsAccepted);
         }
         if ((dirtyFlags & 0x2000808L) != 0L) {
-            j0.j.b.f.O(this.countryField, countryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryField, countryName);
         }
         if ((dirtyFlags & 0x2001008L) != 0L) {
-            j0.j.b.f.O(this.currencyField, currencyCodeAndName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currencyField, currencyCodeAndName);
         }
         if ((dirtyFlags & 0x2020008L) != 0L) {
             EditText birthDateText = this.birthDateField;
@@ -1418,22 +1425,22 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
                     birthDateText.getResources().getString(com.seldeto.betwinner.R.string.date_pattern_2));
         }
         if ((dirtyFlags & 0x2000088L) != 0L) {
-            j0.j.b.f.O(this.emailField, email);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailField, email);
         }
         if ((dirtyFlags & 0x2004008L) != 0L) {
-            j0.j.b.f.O(this.firstNameField, firstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameField, firstName);
         }
         if ((0x2080008L & dirtyFlags) != 0L) {
-            j0.j.b.f.O(this.passwordField, password);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordField, password);
         }
         if ((0x2200008L & dirtyFlags) != 0L) {
-            j0.j.b.f.O(this.confirmPasswordField, confirmPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPasswordField, confirmPassword);
         }
         if ((dirtyFlags & 0x2400008L) != 0L) {
-            j0.j.b.f.O(this.promocodeField, promocode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.promocodeField, promocode);
         }
         if ((dirtyFlags & 0x2010008L) != 0L) {
-            j0.j.b.f.O(this.surnameField, surname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.surnameField, surname);
         }
         if ((dirtyFlags & 0x2000108L) != 0L) {
             this.phoneField.setCountryFlagUrl(flagUrl);
@@ -1481,7 +1488,7 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
      * Opens the phone-code picker for the bound view model. k() sets viewModel before installing
      * this handler and installs null when there is none, so a() assumes viewModel is set.
      */
-    public static class PhoneCodeClickHandler implements m0.q.a.a {
+    public static class PhoneCodeClickHandler implements Function0 {
 
         public RegistrationFragmentViewModel viewModel;
 

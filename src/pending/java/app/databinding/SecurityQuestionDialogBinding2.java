@@ -17,6 +17,7 @@ import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
 import com.seldeto.betwinner.presentation.login.viewmodel.SecurityQuestionDialogViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Binds the security-question dialog. Dirty bits: 0x1 the view model was replaced or changed as a
@@ -256,7 +257,7 @@ public class SecurityQuestionDialogBinding2 extends SecurityQuestionDialogBindin
                 if (viewModel != null) {
                     // With a null view model, the button ends up disabled and the hint and answer
                     // are set to null.
-                    submitButtonEnabledValue = !m0.v.f.n(
+                    submitButtonEnabledValue = !StringsKt.isBlank(
                         viewModel.answer
                     );
                 }
@@ -266,7 +267,7 @@ public class SecurityQuestionDialogBinding2 extends SecurityQuestionDialogBindin
         if ((dirtyFlags & 0x10L) != 0) {
             this.closeButton.setOnClickListener(cancelClickListener);
             this.submitButton.setOnClickListener(submitClickListener);
-            j0.j.b.f.Q(
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(
                 this.answerInput,
                 null,
                 null,
@@ -277,10 +278,10 @@ public class SecurityQuestionDialogBinding2 extends SecurityQuestionDialogBindin
             this.submitButton.setEnabled(submitButtonEnabledValue);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            j0.j.b.f.O(this.answerInput, answerValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.answerInput, answerValue);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            j0.j.b.f.O(this.hintText, hintValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, hintValue);
         }
     }
 
@@ -291,7 +292,7 @@ public class SecurityQuestionDialogBinding2 extends SecurityQuestionDialogBindin
             @Override
             public void onChange() {
                 // Inverse of viewModel.answer
-                String answer = j0.j.b.f.y(answerInput);
+                String answer = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(answerInput);
                 final SecurityQuestionDialogViewModel viewModel = SecurityQuestionDialogBinding2.this.viewModel;
                 final boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {

@@ -12,6 +12,8 @@ import app.databinding.PinCodeSuggestionBinding;
 import app.dialogs.DialogNavigator;
 import app.dialogs.DialogTag;
 import app.ui.listener.ClickListener;
+import app.util.Helpers;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the pin code suggestion dialog. Its two buttons read no view-model data at bind
@@ -37,13 +39,13 @@ public class SetupPinCodeSuggestionBinding extends PinCodeSuggestionBinding impl
      */
     public long mDirtyFlags = -1L;
 
-    public SetupPinCodeSuggestionBinding(j0.m.e bindingComponent, View root) {
+    public SetupPinCodeSuggestionBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots. Slot 0 is the root, 1 and 2 are the buttons, and 3 to 5 are the views listed
         // in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private SetupPinCodeSuggestionBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private SetupPinCodeSuggestionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (com.google.android.material.button.MaterialButton) bindings[2]
                 , (android.widget.TextView) bindings[5]
                 , (android.widget.ImageView) bindings[3]
@@ -178,7 +180,7 @@ public class SetupPinCodeSuggestionBinding extends PinCodeSuggestionBinding impl
                     // This is checked separately from the router. Navigation still runs when the
                     // router is null, and dismissal still runs when the controller is null.
                     if (viewModelNavController != null) {
-                        l.b.a.a.a.J(R.id.action_global_pinCodeSettingsFragment, viewModelNavController);
+                        Helpers.navigateToAction(R.id.action_global_pinCodeSettingsFragment, viewModelNavController);
                     }
                 }
                 break;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.seldeto.betwinner.R;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import contacts.ui.ContactEntry;
 
 /**
@@ -98,8 +98,8 @@ public class SportItemBinding2 extends SportItemBindingBase {
         }
         if (entryFlags != 0L) {
             BindingAdapters.setImageRes(icon, entryIcon);
-            j0.j.b.f.O(contact, entryContact);
-            j0.j.b.f.O(title, entryTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(contact, entryContact);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(title, entryTitle);
         }
     }
 

@@ -29,6 +29,7 @@ import app.support.languages.LanguageSelectedAction;
 import app.support.picker.SupportChatLanguagePickerDialog;
 import app.support.picker.SupportChatNavArgs;
 import app.ui.listener.ClickListener;
+import kotlin.text.StringsKt;
 
 /**
  * Binds the support chat form: the language field, the name and message inputs, the send button,
@@ -48,7 +49,7 @@ public class SupportChatBinding extends SupportChatBindingBase implements ClickL
     public InverseBindingListener messageTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = j0.j.b.f.y(SupportChatBinding.this.message);
+            String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SupportChatBinding.this.message);
             SupportFragmentViewModel viewModel = SupportChatBinding.this.mViewModel;
             if (viewModel != null) {
                 // The equality check stops the text coming back from the view from notifying
@@ -67,7 +68,7 @@ public class SupportChatBinding extends SupportChatBindingBase implements ClickL
     public InverseBindingListener nameTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = j0.j.b.f.y(SupportChatBinding.this.name);
+            String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SupportChatBinding.this.name);
             SupportFragmentViewModel viewModel = SupportChatBinding.this.mViewModel;
             if (viewModel != null) {
                 viewModel.setName(value);
@@ -313,8 +314,8 @@ public class SupportChatBinding extends SupportChatBindingBase implements ClickL
             viewModelName = (dirtyFlags & 0x25L) != 0L && viewModel != null ? viewModel.name : null;
             // Send is enabled only when both message and name fail the m0.v.f.n check. With no
             // view model it stays false.
-            sendEnabled = (dirtyFlags & 0x31L) != 0L && viewModel != null && !m0.v.f.n(viewModel.message)
-                    && !m0.v.f.n(viewModel.name) ? true : enabledDefault;
+            sendEnabled = (dirtyFlags & 0x31L) != 0L && viewModel != null && !StringsKt.isBlank(viewModel.message)
+                    && !StringsKt.isBlank(viewModel.name) ? true : enabledDefault;
             viewModelMessage = (dirtyFlags & 0x29L) != 0L && viewModel != null ? viewModel.message : null;
         } else {
             viewModelMessage = null;
@@ -328,18 +329,18 @@ public class SupportChatBinding extends SupportChatBindingBase implements ClickL
         if ((0x20L & dirtyFlags) != 0L) {
             // Listeners are attached only on a full rebind and are never swapped afterwards.
             send.setOnClickListener(mCallback2);
-            j0.j.b.f.Q(message, null, null, null, messageTextAttrChanged);
-            j0.j.b.f.Q(name, null, null, null, nameTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(message, null, null, null, messageTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(name, null, null, null, nameTextAttrChanged);
             mboundView2.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x23L) != 0L) {
-            j0.j.b.f.O(language, languageName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(language, languageName);
         }
         if ((0x29L & dirtyFlags) != 0L) {
-            j0.j.b.f.O(message, viewModelMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(message, viewModelMessage);
         }
         if ((dirtyFlags & 0x25L) != 0L) {
-            j0.j.b.f.O(name, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(name, viewModelName);
         }
         // The included layout binds after this one.
         executeBindingsOn(mboundView01);

@@ -21,9 +21,9 @@ public abstract class SupportChatFragmentBinding extends ViewDataBinding {
     // variables
     public SupportChatFragmentViewModel viewModel;
 
-    public final ImageButton sendButton;
+    public final ImageButton backButton;
 
-    public final ImageButton attachButton;
+    public final ImageButton sendButton;
 
     public final TextInputEditText messageInput;
 
@@ -36,11 +36,11 @@ public abstract class SupportChatFragmentBinding extends ViewDataBinding {
      * layout order used by the subclass.
      */
     public SupportChatFragmentBinding(Object bindingComponent, View root, int localFieldCount
-            , ImageButton sendButton, ImageButton attachButton, TextInputEditText messageInput, Guideline guideline, ConstraintLayout layout, RecyclerView messagesList, TextView emptyText
+            , ImageButton backButton, ImageButton sendButton, TextInputEditText messageInput, Guideline guideline, ConstraintLayout layout, RecyclerView messagesList, TextView emptyText
             ) {
         super(bindingComponent, root, localFieldCount);
+        this.backButton = backButton;
         this.sendButton = sendButton;
-        this.attachButton = attachButton;
         this.messageInput = messageInput;
         this.messagesList = messagesList;
         this.emptyText = emptyText;

@@ -11,7 +11,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import app.BindingAdapters
+import app.navigation.actions.BindingAdapters
 import app.chat.viewmodel.observers.SupportChatMessageObserver
 import app.chat.viewmodel.observers.SupportChatSendErrorObserver
 import app.ui.decor.BreadcrumbDecorFactory
@@ -58,7 +58,7 @@ open class SupportChatFragmentBinding2 : SupportChatFragmentBinding, ClickListen
     var messageWatcher: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             // Every edit is written through setFilterText, with no equality check.
-            val str = j0.j.b.f.y(messageInput)
+            val str = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(messageInput)
             val model = viewModel
             if (model != null) {
                 model.setFilterText(str)
@@ -86,7 +86,7 @@ open class SupportChatFragmentBinding2 : SupportChatFragmentBinding, ClickListen
     val mboundView0: ConstraintLayout
 
     @JvmField
-    val mboundView01: HideKeyboardBinding
+    val mboundView01: PlainBinding
 
     @JvmField
     val mCallback1: View.OnClickListener
@@ -119,7 +119,7 @@ open class SupportChatFragmentBinding2 : SupportChatFragmentBinding, ClickListen
         mboundView0.setTag(null)
         // The included binding is also reset, checked and given the lifecycle owner along with
         // this one.
-        mboundView01 = bindings[6] as HideKeyboardBinding
+        mboundView01 = bindings[6] as PlainBinding
         setContainedBinding(mboundView01)
         messagesList.setTag(null)
         emptyText.setTag(null)
@@ -192,7 +192,7 @@ open class SupportChatFragmentBinding2 : SupportChatFragmentBinding, ClickListen
             }
             return true
         }
-        val items = changedObject as o0.a.a.g.c?
+        val items = changedObject as me.tatarka.bindingcollectionadapter2.collections.MergeObservableList?
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1L
@@ -232,7 +232,7 @@ open class SupportChatFragmentBinding2 : SupportChatFragmentBinding, ClickListen
     }
 
     // Callback 1 navigates back, callback 2 sends the typed message
-    final override fun _internalCallbackOnClick(sourceId: Int, callbackArg: View?) {
+    final override fun onItemClick(sourceId: Int, callbackArg: View?) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 val model = viewModel
@@ -246,8 +246,8 @@ open class SupportChatFragmentBinding2 : SupportChatFragmentBinding, ClickListen
                     // sendMessage.
                     val message = SupportChatMessage(messageId, text, time)
                     model.setFilterText("")
-                    val disposable = model.chatManager.sendMessage(message.text).o(AndroidSchedulers.mainThread())
-                        .t(SupportChatMessageObserver(model), SupportChatSendErrorObserver(model, text))
+                    val disposable = model.chatManager.sendMessage(message.text).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(SupportChatMessageObserver(model), SupportChatSendErrorObserver(model, text))
                     // The subscription's lifetime is tied to the model through disposeOnCleared.
                     model.disposeOnCleared(disposable)
                 }
@@ -257,7 +257,7 @@ open class SupportChatFragmentBinding2 : SupportChatFragmentBinding, ClickListen
             if (model != null) {
                 val navController = model.navController
                 if (navController != null) {
-                    navController.h()
+                    navController.popBackStack()
                 }
             }
         }
@@ -270,11 +270,11 @@ open class SupportChatFragmentBinding2 : SupportChatFragmentBinding, ClickListen
             flags
         }
         val model = viewModel
-        val itemBinding: o0.a.a.h.b<Any>?
+        val itemBinding: me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Any>?
         val focusable: Boolean
         val filterText: String?
         val messageCount: Int
-        val adapterItems: o0.a.a.g.c?
+        val adapterItems: me.tatarka.bindingcollectionadapter2.collections.MergeObservableList?
         val sendEnabled: Boolean
         val operatorName: String?
         if ((0xffL and dirtyFlags) != 0L) {
@@ -298,7 +298,7 @@ open class SupportChatFragmentBinding2 : SupportChatFragmentBinding, ClickListen
             } else {
                 operatorName = null
             }
-            focusable = if ((dirtyFlags and 0x92L) != 0L && model != null) model.focusable else false
+            focusable = if ((dirtyFlags and 0x92L) != 0L && model != null) model.loadingEnabled else false
             filterText = if ((dirtyFlags and 0xa2L) != 0L && model != null) model.filterText else null
             messageCount = if ((dirtyFlags and 0x8aL) != 0L && model != null) model.messageCount else 0
             // sendEnabled is false whenever filterText is blank, so "  " gives a disabled send
@@ -322,8 +322,8 @@ open class SupportChatFragmentBinding2 : SupportChatFragmentBinding, ClickListen
         if ((dirtyFlags and 0x80L) != 0L) {
             backButton.setOnClickListener(mCallback1)
             sendButton.setOnClickListener(mCallback2)
-            j0.j.b.f.Q(messageInput, null, null, null, messageWatcher)
-            BindingAdapters.setItemDecoration(messagesList, BreadcrumbDecorFactory.INSTANCE)
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(messageInput, null, null, null, messageWatcher)
+            BindingAdapters.setItemDecoration(messagesList, BreadcrumbDecorFactory.instance)
             BindingAdapters.setScrollListener(messagesList, selectionWatcher)
         }
         // For example, field 303 sets 0x20. Since 0x20 and 0xa2 is nonzero, the input text is
@@ -336,16 +336,16 @@ open class SupportChatFragmentBinding2 : SupportChatFragmentBinding, ClickListen
             messageInput.setFocusable(focusable)
         }
         if ((0xa2L and dirtyFlags) != 0L) {
-            j0.j.b.f.O(messageInput, filterText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(messageInput, filterText)
         }
         if ((0x8aL and dirtyFlags) != 0L) {
             BindingAdapters.setScrollPosition(messagesList, messageCount)
         }
         if ((dirtyFlags and 0x83L) != 0L) {
-            l.i.a.a.h.x0(messagesList, l.i.a.a.h.S0(itemBinding), adapterItems, null, null, null, null)
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(messagesList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), adapterItems, null, null, null, null)
         }
         if ((dirtyFlags and 0x86L) != 0L) {
-            j0.j.b.f.O(emptyText, operatorName)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(emptyText, operatorName)
         }
         // The included binding runs after this binding's own views.
         executeBindingsOn(mboundView01)

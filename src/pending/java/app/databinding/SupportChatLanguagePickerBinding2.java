@@ -126,7 +126,7 @@ public class SupportChatLanguagePickerBinding2 extends SupportChatLanguagePicker
         requestRebind();
     }
 
-    private boolean onChangeVmLanguageItems(o0.a.a.g.b ViewModelLanguageItems, int fieldId) {
+    private boolean onChangeVmLanguageItems(me.tatarka.bindingcollectionadapter2.collections.DiffObservableList ViewModelLanguageItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -158,7 +158,7 @@ public class SupportChatLanguagePickerBinding2 extends SupportChatLanguagePicker
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmLanguageItems((o0.a.a.g.b) object, fieldId);
+                return onChangeVmLanguageItems((me.tatarka.bindingcollectionadapter2.collections.DiffObservableList) object, fieldId);
             case 1 :
                 return onChangeLanguageList((SearchFieldBinding) object, fieldId);
             case 2 :
@@ -183,8 +183,8 @@ public class SupportChatLanguagePickerBinding2 extends SupportChatLanguagePicker
         }
         SupportChatLanguagePickerDialogViewModel vm = this.vm;
         SearchFieldViewModel vmSearchFieldViewModel = null;
-        o0.a.a.e vmItemBinding = null;
-        o0.a.a.g.b vmLanguageItems = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding vmItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.collections.DiffObservableList vmLanguageItems = null;
 
         // 0xd is languageItems (0x1), vm (0x4) or a full rebind (0x8). A change inside the item
         // list alone rebinds only the RecyclerView.

@@ -172,10 +172,10 @@ public class SupportChatMessageBinding extends StatusInfoBinding  {
             BindingAdaptersKt.setFormattedDate(this.labelOne, messageCreatedAt, this.labelOne.getResources().getString(R.string.date_pattern_5));
             // labelTwo and valueOne both get the primary text, and valueTwo and valueThree both
             // get the secondary text.
-            j0.j.b.f.O(this.labelTwo, itemPrimaryText);
-            j0.j.b.f.O(this.valueOne, itemPrimaryText);
-            j0.j.b.f.O(this.valueTwo, itemSecondaryText);
-            j0.j.b.f.O(this.valueThree, itemSecondaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTwo, itemPrimaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueOne, itemPrimaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueTwo, itemSecondaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueThree, itemSecondaryText);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             BindingAdaptersKt.setVisibilityFlags(this.labelOne, itemTimeVisible, Boolean.TRUE);

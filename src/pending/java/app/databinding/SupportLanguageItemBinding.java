@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.client.main.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.dialogs.DialogNavigator;
 import app.dialogs.DialogTag;
 import app.ui.listener.ClickListener;
@@ -195,7 +195,7 @@ public class SupportLanguageItemBinding extends LanguageItemBinding
 			BindingAdapters.setVisibilityFlags((View) this.flagIcon, languageIsSelected, null);
 		}
 		if (((dirtyFlags & 0xa) != 0)) {
-			j0.j.b.f.O(this.languageItem, (java.lang.CharSequence) languageName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.languageItem, (java.lang.CharSequence) languageName);
 		}
 		if ((dirtyFlags & 0x8) != 0) {
 			this.rootLayout.setOnClickListener(this.clickListener);

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
-import app.client.main.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.passwordrecovery.fields.BaseVerificationField;
 import app.passwordrecovery.fields.TextVerificationField;
 
@@ -23,7 +23,7 @@ public class TextInputBinding4 extends ListItemBinding4  {
 	public InverseBindingListener textWatcher = new InverseBindingListener() {
    @Override
    public void onChange() {
-      String value = j0.j.b.f.y(editText);
+      String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
       
 		final BaseVerificationField viewModel = TextInputBinding4.this.viewModel;
 		final boolean ifState1 = viewModel != null;
@@ -180,12 +180,12 @@ public class TextInputBinding4 extends ListItemBinding4  {
 			}
 		}
 		if (((dirtyFlags & 0xd) != 0)) {
-			j0.j.b.f.O(this.editText, (java.lang.CharSequence) value);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, (java.lang.CharSequence) value);
 		}
 		if ((dirtyFlags & 0x8) != 0) {
 			// The text listener is attached only on a full rebind (bit 8), so it is set once per
 			// invalidateAll.
-			j0.j.b.f.Q(this.editText, null, null, null, textWatcher);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, textWatcher);
 		}
 	}
 }

@@ -10,8 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.passwordRecovery.UserIdSelectorDialogViewModel;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.ui.listener.ClickListener;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Row in the user id selector. Bit 0x1 marks a new view model or all its properties, 0x2 a new
@@ -23,12 +24,12 @@ public class UserIdItemBinding extends BaseUserIdItemBinding implements ClickLis
     public final ConstraintLayout rootLayout;
     public final View.OnClickListener clickListener;
 
-    public UserIdItemBinding(j0.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 3, null, null));
+    public UserIdItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     // The mapped views are needed before the base constructor runs.
-    private UserIdItemBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private UserIdItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (CheckedTextView) bindings[1], (ImageView) bindings[2]);
         this.userIdText.setTag(null);
         this.checkIcon.setTag(null);
@@ -36,11 +37,11 @@ public class UserIdItemBinding extends BaseUserIdItemBinding implements ClickLis
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.clickListener = new ClickListener(this, 1);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -50,15 +51,15 @@ public class UserIdItemBinding extends BaseUserIdItemBinding implements ClickLis
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel((UserIdSelectorDialogViewModel) object, fieldId);
@@ -82,25 +83,25 @@ public class UserIdItemBinding extends BaseUserIdItemBinding implements ClickLis
     }
 
     @Override
-    public boolean O(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (184 == variableId) {
             UserIdSelectorDialogViewModel viewModel = (UserIdSelectorDialogViewModel) variable;
             // Registers the new view model as local field 0 before storing it.
-            P(0, viewModel);
+            updateRegistration(0, viewModel);
             this.viewModel = viewModel;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            f(184);
-            L();
+            notifyPropertyChanged(184);
+            requestRebind();
         } else if (302 == variableId) {
             this.userId = (Long) variable;
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
-            f(302);
-            L();
+            notifyPropertyChanged(302);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -122,7 +123,7 @@ public class UserIdItemBinding extends BaseUserIdItemBinding implements ClickLis
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -161,7 +162,7 @@ public class UserIdItemBinding extends BaseUserIdItemBinding implements ClickLis
             BindingAdapters.setVisible(this.checkIcon, selected, null);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
-            j0.j.b.f.O(this.userIdText, betIdText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userIdText, betIdText);
         }
         // 0x8 is only set by D(), so the listener is wired on a full rebind.
         if ((dirtyFlags & 0x8L) != 0L) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.client.core.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.ui.listener.ClickListener;
 import app.ui.decor.BetDividerFactory;
 
@@ -20,6 +20,9 @@ import com.seldeto.betwinner.presentation.passwordRecovery.UserIdSelectorDialogV
 import com.google.android.material.button.MaterialButton;
 
 import java.util.List;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Binds the user-id selector dialog. Cancel and confirm both write under the "userIdsSelector" key
@@ -49,13 +52,13 @@ public class UserIdSelectorDialogBinding2 extends UserIdSelectorDialogBinding im
     public final View.OnClickListener mCallback2;
     public final View.OnClickListener mCallback1;
 
-    public UserIdSelectorDialogBinding2(j0.m.e bindingComponent, View root) {
+    public UserIdSelectorDialogBinding2(DataBindingComponent bindingComponent, View root) {
         // 7 is the size of the bindings array, covering indexes 0 to 6.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     // bindings holds the views mapped from the layout
-    private UserIdSelectorDialogBinding2(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private UserIdSelectorDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
                 (MaterialButton) bindings[2],
                 (MaterialButton) bindings[3],
@@ -74,11 +77,11 @@ public class UserIdSelectorDialogBinding2 extends UserIdSelectorDialogBinding im
         // to confirmButton in k.
         this.mCallback2 = new ClickListener(this, 2);
         this.mCallback1 = new ClickListener(this, 1);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -88,17 +91,17 @@ public class UserIdSelectorDialogBinding2 extends UserIdSelectorDialogBinding im
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 2 is set here, but the list step in k tests mask 3, so the list is rebound
             // as well.
             this.mDirtyFlags = 2;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel((UserIdSelectorDialogViewModel) object, fieldId);
@@ -117,7 +120,7 @@ public class UserIdSelectorDialogBinding2 extends UserIdSelectorDialogBinding im
     }
 
     @Override
-    public boolean O(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 307 is the only variable id accepted. Any other id returns false so the caller sees it
         // was not handled.
@@ -131,13 +134,13 @@ public class UserIdSelectorDialogBinding2 extends UserIdSelectorDialogBinding im
 
     @Override
     public void setViewModel(UserIdSelectorDialogViewModel ViewModel) {
-        P(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        f(307);
-        L();
+        notifyPropertyChanged(307);
+        requestRebind();
     }
 
     /**
@@ -154,9 +157,9 @@ public class UserIdSelectorDialogBinding2 extends UserIdSelectorDialogBinding im
                 if (viewModelObjectNotNull) {
                     NavController navController = viewModel2.navController;
                     if (navController != null) {
-                        j0.w.i currentBackStackEntry = navController.e();
+                        NavBackStackEntry currentBackStackEntry = navController.e();
                         if (currentBackStackEntry != null) {
-                            j0.s.u savedNavState = currentBackStackEntry.b();
+                            SavedStateHandle savedNavState = currentBackStackEntry.b();
                             // Cancel stores -1L under the same key that confirm fills with
                             // selectedUserId.
                             if (savedNavState != null) savedNavState.a("userIdsSelector", -1L);
@@ -174,9 +177,9 @@ public class UserIdSelectorDialogBinding2 extends UserIdSelectorDialogBinding im
                 if ((viewModel != null) != false) {
                     NavController navController = viewModel.navController;
                     if (navController != null) {
-                        j0.w.i currentBackStackEntry = navController.e();
+                        NavBackStackEntry currentBackStackEntry = navController.e();
                         if (currentBackStackEntry != null) {
-                            j0.s.u savedNavState = currentBackStackEntry.b();
+                            SavedStateHandle savedNavState = currentBackStackEntry.b();
                             if (savedNavState != null) savedNavState.a("userIdsSelector", viewModel.selectedUserId);
                         }
                     }
@@ -191,7 +194,7 @@ public class UserIdSelectorDialogBinding2 extends UserIdSelectorDialogBinding im
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock. A change that arrives during this pass sets
         // fresh bits for the next pass.
         long dirtyFlags = 0;
@@ -201,7 +204,7 @@ public class UserIdSelectorDialogBinding2 extends UserIdSelectorDialogBinding im
         }
 
         UserIdSelectorDialogViewModel viewModel = this.viewModel;
-        o0.a.a.e itemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding = null;
         List userIds = null;
         // Mask 3 matches either bit. With a null view model, null item binding and null list are
         // passed on to x0.
@@ -219,7 +222,7 @@ public class UserIdSelectorDialogBinding2 extends UserIdSelectorDialogBinding im
             BindingAdapters.setItemDecoration(this.userIdList, BetDividerFactory.INSTANCE);
         }
         if ((dirtyFlags & 3) != 0) {
-            l.i.a.a.h.x0(this.userIdList, itemBinding, userIds, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.userIdList, itemBinding, userIds, null, null, null, null);
         }
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.data.mapper.AuthRepository;
 import app.data.mapper.DelayedActionMetadataExtractor;
 import app.flow.UserDataStreams;
@@ -21,6 +21,11 @@ import app.passwordrecovery.fields.BaseVerificationField;
 import app.passwordrecovery.fields.PasswordRecoveryErrorConsumer;
 import app.passwordrecovery.fields.PasswordRecoveryMetadataConsumer;
 import app.ui.listener.ClickListener;
+import androidx.databinding.DataBindingComponent;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Enables a button based on the view model's verification fields and, on click, submits the field
@@ -32,11 +37,11 @@ public class VerificationButtonBinding extends PasswordRecoveryFieldsVerificatio
     public final View.OnClickListener clickCallback;
     public long mDirtyFlags;
 
-    public VerificationButtonBinding(j0.m.e bindingComponent, View root) {
+    public VerificationButtonBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private VerificationButtonBinding(j0.m.e bindingComponent, View root, Object[] views) {
+    private VerificationButtonBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
             super(bindingComponent, root, 1);
         this.mDirtyFlags = -1L;
         this.button = (com.google.android.material.button.MaterialButton) views[0];
@@ -119,7 +124,7 @@ public class VerificationButtonBinding extends PasswordRecoveryFieldsVerificatio
             viewModel.loadingState.setLoading(true);
             ArrayList fields = viewModel.fields;
             // Answers keep the same order as the fields.
-            ArrayList<VerificationFieldAnswer> answers = new ArrayList<>(l.i.a.a.h.r(fields, 10));
+            ArrayList<VerificationFieldAnswer> answers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fields, 10));
             for (BaseVerificationField field : (ArrayList<BaseVerificationField>) fields) {
                 answers.add(field.toAnswer());
             }
@@ -132,9 +137,9 @@ public class VerificationButtonBinding extends PasswordRecoveryFieldsVerificatio
                     metadata.getToken(), answers);
             // The response passes through DelayedActionMetadataExtractor before the consumers see
             // it.
-            k0.a.a.b.u request = authRepository.authRetrofitService.checkPasswordFields(body).n(DelayedActionMetadataExtractor.INSTANCE);
+            Single request = authRepository.authRetrofitService.checkPasswordFields(body).n(DelayedActionMetadataExtractor.INSTANCE);
             // 3: both optional arguments take their default values
-            k0.a.a.c.d disposable = BindingAdapters.applySchedulers(request, null, null, 3).t(new PasswordRecoveryMetadataConsumer<>(viewModel), new PasswordRecoveryErrorConsumer<>(viewModel));
+            Disposable disposable = BindingAdapters.applySchedulers(request, null, null, 3).t(new PasswordRecoveryMetadataConsumer<>(viewModel), new PasswordRecoveryErrorConsumer<>(viewModel));
             // The subscription is handed to the view model through addDisposable.
             viewModel.addDisposable(disposable);
         }
@@ -154,7 +159,7 @@ public class VerificationButtonBinding extends PasswordRecoveryFieldsVerificatio
         // true. An empty field list produces no values, which enables it. A null view model leaves
         // it disabled.
         if (((0x7L & dirtyFlags) != 0) && (viewModel != null)) {
-            Iterator iterator = m0.u.u.e(m0.u.u.b(m0.u.u.a(m0.m.f.c(viewModel.fields), unnamed.VerificationFieldLambdas.FIELD_MAPPER), unnamed.VerificationFieldLambdas.FIELD_CHECK)).iterator();
+            Iterator iterator = SequencesKt.toList(SequencesKt.map(SequencesKt.filter(CollectionsKt.asSequence(viewModel.fields), unnamed.VerificationFieldLambdas.FIELD_MAPPER), unnamed.VerificationFieldLambdas.FIELD_CHECK)).iterator();
             while (iterator.hasNext()) {
                 // Elements are unboxed here, so each must be a non-null Boolean.
                 if ((Boolean) iterator.next()) {

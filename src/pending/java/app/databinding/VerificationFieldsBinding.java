@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldeto.betwinner.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no bound expressions and no observables. executeBindings only clears the flags.
@@ -25,11 +26,11 @@ public class VerificationFieldsBinding extends GuidelineBinding {
         sViewsWithIds.put(R.id.guideline4, 2);
     }
 
-    public VerificationFieldsBinding(j0.m.e dataBindingComponent, View root) {
+    public VerificationFieldsBinding(DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private VerificationFieldsBinding(j0.m.e dataBindingComponent, View root, Object[] bindings) {
+    private VerificationFieldsBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // There are 0 observable slots, so onFieldChange always returns false.
         super(dataBindingComponent, root, 0, (Guideline) bindings[2], (TextView) bindings[1]);
         this.mDirtyFlags = -1;

@@ -4,6 +4,7 @@ import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.domain.model.support.ContactType;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactEntry {
     public final String title;
@@ -12,9 +13,9 @@ public final class ContactEntry {
     public final int iconRes;
 
     public ContactEntry(String title, String contact, ContactType contactType) {
-        m0.q.b.j.e(title, "title");
-        m0.q.b.j.e(contact, "contact");
-        m0.q.b.j.e(contactType, "contactType");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(contact, "contact");
+        Intrinsics.checkNotNullParameter(contactType, "contactType");
         this.title = title;
         this.contact = contact;
         this.contactType = contactType;

@@ -5,8 +5,11 @@ import com.seldeto.betwinner.domain.model.dictionaries.Country;
 import com.seldeto.betwinner.presentation.contacts.viewmodel.ContactsFragmentViewModel;
 
 import java.util.Iterator;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ContactsLoadedConsumer<T> implements k0.a.a.d.e {
+public final class ContactsLoadedConsumer<T> implements Consumer {
     public final ContactsFragmentViewModel viewModel;
 
     public ContactsLoadedConsumer(ContactsFragmentViewModel contactsFragmentViewModel) {
@@ -14,9 +17,9 @@ public final class ContactsLoadedConsumer<T> implements k0.a.a.d.e {
     }
 
     @Override
-    public void g(Object obj) {
+    public void accept(Object obj) {
         Object match;
-        m0.e pair = (m0.e) obj;
+        Pair pair = (Pair) obj;
         ContactsFragmentViewModel contactsFragmentViewModel = this.viewModel;
         // This flag is set on every delivery, before any of the checks below.
         contactsFragmentViewModel.profileLoaded = true;
@@ -27,8 +30,8 @@ public final class ContactsLoadedConsumer<T> implements k0.a.a.d.e {
             ContactsFragmentViewModel owner = this.viewModel;
             Country current = owner.countryItem.selectedCountry;
             if ((current != null ? Integer.valueOf(current.getId()) : null) != null) {
-                Object countries = pair.f;
-                m0.q.b.j.d(countries, "contacts.first");
+                Object countries = pair.getFirst();
+                Intrinsics.checkNotNullExpressionValue(countries, "contacts.first");
                 // Matching is by id alone. If no loaded entry has that id, the partial selection
                 // stays.
                 Iterator it = ((Iterable) countries).iterator();
@@ -52,17 +55,17 @@ public final class ContactsLoadedConsumer<T> implements k0.a.a.d.e {
                     CountryPickerState countryPickerState = owner.countryItem;
                     // An equal entry is not reassigned and f is not called, so repeated loads
                     // cause no extra change.
-                    if (!m0.q.b.j.a(countryPickerState.selectedCountry, found)) {
+                    if (!Intrinsics.areEqual(countryPickerState.selectedCountry, found)) {
                         countryPickerState.selectedCountry = found;
-                        countryPickerState.f(69);
+                        countryPickerState.notifyPropertyChanged(69);
                     }
                 }
             }
         }
-        this.viewModel.loadingState.C(false);
+        this.viewModel.loadingState.setLoading(false);
         ContactsFragmentViewModel target = this.viewModel;
         // Contacts are stored before buildContacts, which runs last on every delivery.
-        target.contacts = (ContactsApi) pair.g;
+        target.contacts = (ContactsApi) pair.getSecond();
         target.buildContacts();
     }
 }

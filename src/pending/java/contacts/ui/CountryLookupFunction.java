@@ -5,8 +5,11 @@ import com.seldeto.betwinner.presentation.contacts.viewmodel.ContactsFragmentVie
 
 import app.navigation.actions.BindingAdapters;
 import app.core.Option;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CountryLookupFunction<T, R> implements k0.a.a.d.g {
+public final class CountryLookupFunction<T, R> implements Function {
     public final ContactsFragmentViewModel viewModel;
 
     public CountryLookupFunction(ContactsFragmentViewModel contactsFragmentViewModel) {
@@ -17,9 +20,9 @@ public final class CountryLookupFunction<T, R> implements k0.a.a.d.g {
     public Object apply(Object obj) {
         Integer num;
         Option option = (Option) obj;
-        m0.q.b.j.d(option, "it");
+        Intrinsics.checkNotNullExpressionValue(option, "it");
         // An empty Option and a profile without a country id both end in the early return below.
-        UserProfile userProfile = (UserProfile) BindingAdapters.getValueOrNull(option);
+        UserProfile userProfile = (UserProfile) BindingAdapters.value(option);
         if (userProfile != null) {
             num = userProfile.getCountryId();
         } else {
@@ -27,8 +30,8 @@ public final class CountryLookupFunction<T, R> implements k0.a.a.d.g {
         }
         // Without a country id the lookup is skipped, so getCountry is only called with a real id.
         if (num == null) {
-            return k0.a.a.e.e.c.d.f;
+            return Maybe.empty();
         }
-        return this.viewModel.dictionaryManager.getCountry(num.intValue()).w();
+        return this.viewModel.dictionaryManager.getCountry(num.intValue()).toMaybe();
     }
 }

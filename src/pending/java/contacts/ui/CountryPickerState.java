@@ -3,17 +3,19 @@ package contacts.ui;
 import com.seldeto.betwinner.domain.model.dictionaries.Country;
 
 import app.filter.items.ItemBase;
-import m0.q.a.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * selectedCountry starts null until a country is set. The constructor rejects a null picker.
  */
 public final class CountryPickerState extends ItemBase {
-    public final l_2<Country, m0.k> countryPicker;
+    public final Function1<Country, Unit> countryPicker;
     public Country selectedCountry;
 
-    public CountryPickerState(l_2<? super Country, m0.k> picker) {
-        m0.q.b.j.e(picker, "picker");
-        this.countryPicker = (l_2<Country, m0.k>) picker;
+    public CountryPickerState(Function1<? super Country, Unit> picker) {
+        Intrinsics.checkNotNullParameter(picker, "picker");
+        this.countryPicker = (Function1<Country, Unit>) picker;
     }
 }

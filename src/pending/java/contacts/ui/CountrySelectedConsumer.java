@@ -2,8 +2,10 @@ package contacts.ui;
 
 import com.seldeto.betwinner.domain.model.dictionaries.Country;
 import com.seldeto.betwinner.presentation.contacts.viewmodel.ContactsFragmentViewModel;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CountrySelectedConsumer<T> implements k0.a.a.d.e {
+public final class CountrySelectedConsumer<T> implements Consumer {
     public final ContactsFragmentViewModel viewModel;
 
     public CountrySelectedConsumer(ContactsFragmentViewModel contactsFragmentViewModel) {
@@ -11,12 +13,12 @@ public final class CountrySelectedConsumer<T> implements k0.a.a.d.e {
     }
 
     @Override
-    public void g(Object obj) {
+    public void accept(Object obj) {
         Country country = (Country) obj;
         ContactsFragmentViewModel contactsFragmentViewModel = this.viewModel;
-        m0.q.b.j.d(country, "it");
+        Intrinsics.checkNotNullExpressionValue(country, "it");
         // The selection is applied first, so the contacts reload that follows runs after it.
         ContactsFragmentViewModel.onCountrySelected(contactsFragmentViewModel, country);
-        ContactsFragmentViewModel.loadContacts2(this.viewModel);
+        ContactsFragmentViewModel.loadContacts(this.viewModel);
     }
 }

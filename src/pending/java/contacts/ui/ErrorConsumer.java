@@ -1,8 +1,9 @@
 package contacts.ui;
 
 import com.seldeto.betwinner.presentation.contacts.viewmodel.ContactsFragmentViewModel;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ErrorConsumer<T> implements k0.a.a.d.e {
+public final class ErrorConsumer<T> implements Consumer {
     public final ContactsFragmentViewModel viewModel;
 
     public ErrorConsumer(ContactsFragmentViewModel contactsFragmentViewModel) {
@@ -10,9 +11,9 @@ public final class ErrorConsumer<T> implements k0.a.a.d.e {
     }
 
     @Override
-    public void g(Object obj) {
+    public void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
         // The throwable is dropped, and a failed step still ends in a contacts load.
-        ContactsFragmentViewModel.loadContacts2(this.viewModel);
+        ContactsFragmentViewModel.loadContacts(this.viewModel);
     }
 }

@@ -1,13 +1,15 @@
 package contacts.ui;
 
-public final class IgnoreErrorConsumer<T> implements k0.a.a.d.e {
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class IgnoreErrorConsumer<T> implements Consumer {
     /**
      * Shared stateless instance. Any error passed in is discarded without effect.
      */
     public static final IgnoreErrorConsumer INSTANCE = new IgnoreErrorConsumer<>();
 
     @Override
-    public void g(Object obj) {
+    public void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
     }
 }

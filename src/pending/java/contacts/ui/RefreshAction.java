@@ -1,8 +1,9 @@
 package contacts.ui;
 
 import com.seldeto.betwinner.presentation.contacts.viewmodel.ContactsFragmentViewModel;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class RefreshAction implements k0.a.a.d.a {
+public final class RefreshAction implements Action {
     public final ContactsFragmentViewModel viewModel;
 
     public RefreshAction(ContactsFragmentViewModel contactsFragmentViewModel) {
@@ -12,6 +13,6 @@ public final class RefreshAction implements k0.a.a.d.a {
     @Override
     public final void run() {
         // Runs the same reload that follows a country pick or an error.
-        ContactsFragmentViewModel.loadContacts2(this.viewModel);
+        ContactsFragmentViewModel.loadContacts(this.viewModel);
     }
 }

@@ -1,8 +1,10 @@
 package contacts.ui;
 
 import com.seldeto.betwinner.presentation.contacts.viewmodel.ContactsFragmentViewModel;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class VisibilityConsumer<T> implements k0.a.a.d.e {
+public final class VisibilityConsumer<T> implements Consumer {
     public final ContactsFragmentViewModel viewModel;
 
     public VisibilityConsumer(ContactsFragmentViewModel contactsFragmentViewModel) {
@@ -10,22 +12,22 @@ public final class VisibilityConsumer<T> implements k0.a.a.d.e {
     }
 
     @Override
-    public void g(Object obj) {
+    public void accept(Object obj) {
         Boolean bool = (Boolean) obj;
-        m0.q.b.j.d(bool, "it");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         // True calls n only when the adapter does not already contain the model, so repeated true
         // values add nothing.
         if (bool.booleanValue()) {
             ContactsFragmentViewModel model = this.viewModel;
             if (!model.adapter.contains(model)) {
                 ContactsFragmentViewModel current = this.viewModel;
-                current.adapter.n(current);
+                current.adapter.insertItem(current);
                 return;
             }
             return;
         }
         // False always calls q, whether or not the model is present.
         ContactsFragmentViewModel model = this.viewModel;
-        model.adapter.q(model);
+        model.adapter.removeItem(model);
     }
 }

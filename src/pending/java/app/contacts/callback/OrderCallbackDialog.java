@@ -17,8 +17,8 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
-import l.i.a.a.h;
-
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 public final class OrderCallbackDialog extends BaseBottomSheetDialog<OrderCallbackDialogBinding> {
     public final Lazy viewModel;
     public final int layoutId;
@@ -31,7 +31,7 @@ public final class OrderCallbackDialog extends BaseBottomSheetDialog<OrderCallba
         this.layoutId = layoutId;
         FragmentScopeProvider scopeProvider = new FragmentScopeProvider(this);
         // NONE skips locking, so the view model must only be read from a single thread.
-        this.viewModel = h.X(LazyThreadSafetyMode.NONE, new OrderCallbackViewModelProvider(this, null, null, scopeProvider, null));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OrderCallbackViewModelProvider(this, null, null, scopeProvider, null));
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class OrderCallbackDialog extends BaseBottomSheetDialog<OrderCallba
         this.setCanceledOnTouchOutsideDialog(dialog, false);
         BottomSheetBehavior behavior = ((BottomSheetDialog)dialog).getBehavior();
         Intrinsics.checkNotNullExpressionValue(behavior, "behavior");
-        behavior.w = true;
+        behavior.setSkipCollapsed(true);
         // The sheet opens fully expanded and never rests half-expanded.
         this.expandWhenShown(dialog);
         this.skipHalfExpanded(dialog);
@@ -59,7 +59,7 @@ public final class OrderCallbackDialog extends BaseBottomSheetDialog<OrderCallba
 
     @Override
     public List<OrderCallbackDialogViewModel> createViewModelList() {
-        return h.Z((OrderCallbackDialogViewModel)this.viewModel.getValue());
+        return CollectionsKt.listOf((OrderCallbackDialogViewModel)this.viewModel.getValue());
     }
 
     @Override

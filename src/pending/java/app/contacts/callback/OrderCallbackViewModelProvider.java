@@ -7,8 +7,8 @@ import com.seldeto.betwinner.presentation.contacts.viewmodel.OrderCallbackDialog
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import l.i.a.a.h;
 import org.koin.core.qualifier.Qualifier;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
 /**
  * Deferred lookup of the dialog's view model; nothing is resolved until invoke runs.
@@ -22,7 +22,7 @@ public final class OrderCallbackViewModelProvider extends Lambda implements Func
     public Object invoke() {
         // Resolves OrderCallbackDialogViewModel for this fragment and passes extrasProducer
         // through.
-        return h.L(fragment, null, null, extrasProducer, Reflection.getOrCreateKotlinClass(OrderCallbackDialogViewModel.class), null);
+        return FragmentExtKt.getViewModel(fragment, null, null, extrasProducer, Reflection.getOrCreateKotlinClass(OrderCallbackDialogViewModel.class), null);
     }
 
     public OrderCallbackViewModelProvider(Fragment fragment, Qualifier qualifier, Function0 ownerProducer, Function0 extrasProducer, Function0 parameters) {

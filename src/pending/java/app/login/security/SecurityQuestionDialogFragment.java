@@ -7,8 +7,6 @@ import android.widget.FrameLayout;
 
 import app.base.dialog.BaseBottomSheetDialog;
 import app.databinding.SecurityQuestionDialogBinding;
-import app.util.CollectionUtils;
-
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.login.viewmodel.SecurityQuestionDialogViewModel;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -23,6 +21,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bottom sheet showing one security question. Answers from the view model go to answerCallback,
@@ -43,7 +43,7 @@ public final class SecurityQuestionDialogFragment extends BaseBottomSheetDialog<
         this.layoutId = (i2 & 1) != 0 ? R.layout.bottom_sheet_dialog_security_question : i;
         // The view model is created once, on first access, without locking. Read it from the main
         // thread only.
-        this.viewModel$delegate = CollectionUtils.lazy(LazyThreadSafetyMode.NONE, new SecurityQuestionViewModelProvider(this, null, null, new ViewModelStoreProvider(this), null));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SecurityQuestionViewModelProvider(this, null, null, new ViewModelStoreProvider(this), null));
         this.answerCallback = IgnoreStringAction.INSTANCE;
     }
 
@@ -75,7 +75,7 @@ public final class SecurityQuestionDialogFragment extends BaseBottomSheetDialog<
 
     @Override
     public List<SecurityQuestionDialogViewModel> createViewModelList() {
-        return CollectionUtils.singletonList(getViewModel());
+        return CollectionsKt.listOf(getViewModel());
     }
 
     @Override

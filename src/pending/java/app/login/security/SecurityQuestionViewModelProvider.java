@@ -2,8 +2,6 @@ package app.login.security;
 
 import androidx.fragment.app.Fragment;
 
-import app.util.CollectionUtils;
-
 import com.seldeto.betwinner.presentation.login.viewmodel.SecurityQuestionDialogViewModel;
 
 import kotlin.jvm.functions.Function0;
@@ -11,6 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
 /**
  * Lazily resolves SecurityQuestionDialogViewModel for the fragment. Only the fragment and the
@@ -23,7 +22,7 @@ public final class SecurityQuestionViewModelProvider extends Lambda implements F
 
     @Override
     public Object invoke() {
-        return CollectionUtils.getFragmentViewModel(this.$this_viewModel, null, null, ownerProducer, Reflection.getOrCreateKotlinClass(SecurityQuestionDialogViewModel.class), null);
+        return FragmentExtKt.getViewModel(this.$this_viewModel, null, null, ownerProducer, Reflection.getOrCreateKotlinClass(SecurityQuestionDialogViewModel.class), null);
     }
 
     public SecurityQuestionViewModelProvider(Fragment fragment, Qualifier qualifier, Function0 function0, Function0 function02, Function0 function03) {

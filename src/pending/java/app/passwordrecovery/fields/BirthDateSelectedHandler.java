@@ -1,11 +1,15 @@
 package app.passwordrecovery.fields;
 
 import org.joda.time.DateTime;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the date chosen in the picker and stores it on the date field it was created for.
  */
-public final class BirthDateSelectedHandler extends m0.q.b.k implements m0.q.a.l_2 {
+public final class BirthDateSelectedHandler extends Lambda implements Function1 {
     public final DateVerificationField $callback;
 
     public BirthDateSelectedHandler(DateVerificationField dateVerificationField) {
@@ -16,8 +20,8 @@ public final class BirthDateSelectedHandler extends m0.q.b.k implements m0.q.a.l
     @Override
     public Object invoke(Object obj) {
         DateTime dateTime = (DateTime) obj;
-        m0.q.b.j.e(dateTime, "it");
+        Intrinsics.checkNotNullParameter(dateTime, "it");
         this.$callback.setValue(dateTime);
-        return m0.k.a;
+        return Unit.INSTANCE;
     }
 }

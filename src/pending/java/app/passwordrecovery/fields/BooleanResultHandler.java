@@ -3,12 +3,14 @@ package app.passwordrecovery.fields;
 import androidx.navigation.NavController;
 
 import com.seldeto.betwinner.presentation.passwordRecovery.PasswordRecoveryFragmentViewModel;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On true, it acts only when a NavController is attached. On false, it drops the stored
  * delayed-action metadata and updates loading.
  */
-public final class BooleanResultHandler<T> implements k0.a.a.d.e {
+public final class BooleanResultHandler<T> implements Consumer {
     public final PasswordRecoveryFragmentViewModel this$0;
 
     public BooleanResultHandler(PasswordRecoveryFragmentViewModel passwordRecoveryFragmentViewModel) {
@@ -16,9 +18,9 @@ public final class BooleanResultHandler<T> implements k0.a.a.d.e {
     }
 
     @Override
-    public void g(Object obj) {
+    public void accept(Object obj) {
         Boolean result = (Boolean) obj;
-        m0.q.b.j.d(result, "it");
+        Intrinsics.checkNotNullExpressionValue(result, "it");
         if (result.booleanValue()) {
             NavController navController = this.this$0.navController;
             if (navController != null) {

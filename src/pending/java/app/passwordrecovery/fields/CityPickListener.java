@@ -1,12 +1,16 @@
 package app.passwordrecovery.fields;
 
 import com.seldeto.betwinner.domain.model.dictionaries.City;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes the picked city into the geo field it was built for. Unlike a country or region pick, it
  * resets nothing downstream.
  */
-public final class CityPickListener extends m0.q.b.k implements m0.q.a.l_2 {
+public final class CityPickListener extends Lambda implements Function1 {
     public final GeoVerificationField $viewModel;
 
     public CityPickListener(GeoVerificationField geoVerificationField) {
@@ -17,8 +21,8 @@ public final class CityPickListener extends m0.q.b.k implements m0.q.a.l_2 {
     @Override
     public Object invoke(Object obj) {
         City city = (City) obj;
-        m0.q.b.j.e(city, "city");
+        Intrinsics.checkNotNullParameter(city, "city");
         this.$viewModel.setValue(city);
-        return m0.k.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,18 @@ import com.seldeto.betwinner.domain.model.dictionaries.Country;
 import com.seldeto.betwinner.presentation.passwordRecovery.PasswordRecoveryFieldsVerificationDialogViewModel;
 
 import m0.u.g$a;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Handles a country pick for a geo field. previousCountryId is the id held before the pick, and a
  * null previous id counts as a change.
  */
-public final class CountrySelectedHandler extends m0.q.b.k implements m0.q.a.l_2 {
+public final class CountrySelectedHandler extends Lambda implements Function1 {
     public final PasswordRecoveryFieldsVerificationDialogViewModel this$0;
     public final Integer $previousCountryId;
     public final GeoVerificationField $countryCallback;
@@ -24,13 +30,13 @@ public final class CountrySelectedHandler extends m0.q.b.k implements m0.q.a.l_2
     @Override
     public Object invoke(Object obj) {
         Country country = (Country) obj;
-        m0.q.b.j.e(country, "country");
+        Intrinsics.checkNotNullParameter(country, "country");
         int id = country.getId();
         Integer num = this.$previousCountryId;
         // Only a different country, or no earlier one, clears the region and notifies the model.
         // Picking the same country again keeps the region.
         if (num == null || id != num.intValue()) {
-            m0.u.g geoFields = (m0.u.g) l.i.a.a.h.A(m0.m.f.c(this.this$0.fields), GeoVerificationField.class);
+            m0.u.g geoFields = (m0.u.g) SequencesKt.filterIsInstance(CollectionsKt.asSequence(this.this$0.fields), GeoVerificationField.class);
             g$a iterator = new g$a(geoFields);
             Object regionField;
             // first geo field of the region type, if any
@@ -50,6 +56,6 @@ public final class CountrySelectedHandler extends m0.q.b.k implements m0.q.a.l_2
         }
         // The country is stored after the region is cleared, and it is stored even when unchanged.
         this.$countryCallback.setValue(country);
-        return m0.k.a;
+        return Unit.INSTANCE;
     }
 }

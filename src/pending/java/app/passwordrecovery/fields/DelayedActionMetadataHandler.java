@@ -6,8 +6,10 @@ import com.seldeto.betwinner.data.network.model.auth.DelayedActionMetadata;
 import com.seldeto.betwinner.presentation.passwordRecovery.PasswordRecoveryFragmentViewModel;
 
 import app.navigation.actions.PasswordRecoveryNewPasswordDialogAction;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DelayedActionMetadataHandler<T> implements k0.a.a.d.e {
+public final class DelayedActionMetadataHandler<T> implements Consumer {
     public final PasswordRecoveryFragmentViewModel this$0;
 
     public DelayedActionMetadataHandler(PasswordRecoveryFragmentViewModel passwordRecoveryFragmentViewModel) {
@@ -15,7 +17,7 @@ public final class DelayedActionMetadataHandler<T> implements k0.a.a.d.e {
     }
 
     @Override
-    public void g(Object obj) {
+    public void accept(Object obj) {
         DelayedActionMetadata delayedActionMetadata = (DelayedActionMetadata) obj;
         // An empty guid means there is no delayed action. The stored metadata is dropped and
         // loading is updated without any navigation.
@@ -29,8 +31,8 @@ public final class DelayedActionMetadataHandler<T> implements k0.a.a.d.e {
         this.this$0.delayedActionMetadata = delayedActionMetadata;
         NavController navController = this.this$0.navController;
         if (navController != null) {
-            m0.q.b.j.d(delayedActionMetadata, "it");
-            m0.q.b.j.e(delayedActionMetadata, "delayedActionMetadata");
+            Intrinsics.checkNotNullExpressionValue(delayedActionMetadata, "it");
+            Intrinsics.checkNotNullParameter(delayedActionMetadata, "delayedActionMetadata");
             // The code is -1 here, the same value the code handlers treat as a cancel.
             PasswordRecoveryNewPasswordDialogAction passwordRecoveryNewPasswordDialogAction = new PasswordRecoveryNewPasswordDialogAction(-1L, delayedActionMetadata);
             navController.g(passwordRecoveryNewPasswordDialogAction);

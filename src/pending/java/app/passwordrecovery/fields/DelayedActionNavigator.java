@@ -7,12 +7,13 @@ import com.seldeto.betwinner.data.network.model.auth.DelayedActionMetadata;
 import com.seldeto.betwinner.presentation.passwordRecovery.PasswordRecoveryFragmentViewModel;
 
 import app.util.Helpers;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * No empty-guid check is made here, unlike DelayedActionMetadataHandler, so any metadata opens the
  * code dialog.
  */
-public final class DelayedActionNavigator<T> implements k0.a.a.d.e {
+public final class DelayedActionNavigator<T> implements Consumer {
     public final PasswordRecoveryFragmentViewModel this$0;
 
     public DelayedActionNavigator(PasswordRecoveryFragmentViewModel passwordRecoveryFragmentViewModel) {
@@ -20,7 +21,7 @@ public final class DelayedActionNavigator<T> implements k0.a.a.d.e {
     }
 
     @Override
-    public void g(Object obj) {
+    public void accept(Object obj) {
         DelayedActionMetadata delayedActionMetadata = (DelayedActionMetadata) obj;
         // The metadata is stored before navigating, and even with no NavController, because the
         // code handlers later read it from this model.

@@ -1,12 +1,16 @@
 package app.passwordrecovery.fields;
 
 import com.seldeto.betwinner.domain.model.dictionaries.PhoneCode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the picked phone code on the phone field it was built for. PickPhoneCodeAction hands it
  * to the picker as its result callback.
  */
-public final class PhoneCodeSelectedHandler extends m0.q.b.k implements m0.q.a.l_2 {
+public final class PhoneCodeSelectedHandler extends Lambda implements Function1 {
     public final PhoneVerificationField $callback;
 
     public PhoneCodeSelectedHandler(PhoneVerificationField phoneVerificationField) {
@@ -17,8 +21,8 @@ public final class PhoneCodeSelectedHandler extends m0.q.b.k implements m0.q.a.l
     @Override
     public Object invoke(Object obj) {
         PhoneCode phoneCode = (PhoneCode) obj;
-        m0.q.b.j.e(phoneCode, "it");
+        Intrinsics.checkNotNullParameter(phoneCode, "it");
         this.$callback.setPhoneCode(phoneCode);
-        return m0.k.a;
+        return Unit.INSTANCE;
     }
 }

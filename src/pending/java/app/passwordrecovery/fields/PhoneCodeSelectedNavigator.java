@@ -2,12 +2,16 @@ package app.passwordrecovery.fields;
 
 import com.seldeto.betwinner.domain.model.dictionaries.PhoneCode;
 import com.seldeto.betwinner.presentation.passwordRecovery.PasswordRecoveryFragmentViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards a picked phone code to the fragment model's selectPhoneCode. Unlike
  * PhoneCodeSelectedHandler, it does not write to a field itself.
  */
-public final class PhoneCodeSelectedNavigator extends m0.q.b.k implements m0.q.a.l_2 {
+public final class PhoneCodeSelectedNavigator extends Lambda implements Function1 {
     public final PasswordRecoveryFragmentViewModel this$0;
 
     public PhoneCodeSelectedNavigator(PasswordRecoveryFragmentViewModel passwordRecoveryFragmentViewModel) {
@@ -18,8 +22,8 @@ public final class PhoneCodeSelectedNavigator extends m0.q.b.k implements m0.q.a
     @Override
     public Object invoke(Object obj) {
         PhoneCode phoneCode = (PhoneCode) obj;
-        m0.q.b.j.e(phoneCode, "it");
+        Intrinsics.checkNotNullParameter(phoneCode, "it");
         this.this$0.selectPhoneCode(phoneCode);
-        return m0.k.a;
+        return Unit.INSTANCE;
     }
 }

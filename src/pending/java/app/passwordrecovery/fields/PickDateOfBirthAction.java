@@ -5,12 +5,16 @@ import com.seldeto.betwinner.presentation.passwordRecovery.PasswordRecoveryField
 import app.dialogs.DialogNavigator;
 
 import org.joda.time.DateTime;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to pickDateOfBirth on the dialog view model, with that method's body inlined
  * here.
  */
-public final class PickDateOfBirthAction extends m0.q.b.i implements m0.q.a.l_2 {
+public final class PickDateOfBirthAction extends FunctionReferenceImpl implements Function1 {
     public PickDateOfBirthAction(PasswordRecoveryFieldsVerificationDialogViewModel passwordRecoveryFieldsVerificationDialogViewModel) {
         super(1, passwordRecoveryFieldsVerificationDialogViewModel, PasswordRecoveryFieldsVerificationDialogViewModel.class, "pickDateOfBirth", "pickDateOfBirth(Lcom/seldeto/betwinner/presentation/passwordRecovery/DateVerificationFieldViewModel;)V", 0);
     }
@@ -18,14 +22,14 @@ public final class PickDateOfBirthAction extends m0.q.b.i implements m0.q.a.l_2 
     @Override
     public Object invoke(Object obj) {
         DateVerificationField dateVerificationField = (DateVerificationField) obj;
-        m0.q.b.j.e(dateVerificationField, "p1");
-        DialogNavigator dialogNavigator = ((PasswordRecoveryFieldsVerificationDialogViewModel) this.g_3).router;
+        Intrinsics.checkNotNullParameter(dateVerificationField, "p1");
+        DialogNavigator dialogNavigator = ((PasswordRecoveryFieldsVerificationDialogViewModel) this.this.receiver).router;
         // With no router set, no picker is shown and the field keeps its date.
         if (dialogNavigator != null) {
             // The picker opens at the field's current date, and the chosen date comes back through
             // BirthDateSelectedHandler.
             dialogNavigator.showDatePicker(dateVerificationField.selectedDate, new DateTime().M().J(18), new BirthDateSelectedHandler(dateVerificationField));
         }
-        return m0.k.a;
+        return Unit.INSTANCE;
     }
 }

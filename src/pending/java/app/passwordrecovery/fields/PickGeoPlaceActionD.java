@@ -1,12 +1,16 @@
 package app.passwordrecovery.fields;
 
 import com.seldeto.betwinner.presentation.passwordRecovery.PasswordRecoveryFieldsVerificationDialogViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to pickGeoPlace on the dialog view model given to the constructor. That model
  * receives every call, and the descriptor must match the method's signature.
  */
-public final class PickGeoPlaceActionD extends m0.q.b.i implements m0.q.a.l_2 {
+public final class PickGeoPlaceActionD extends FunctionReferenceImpl implements Function1 {
     public PickGeoPlaceActionD(PasswordRecoveryFieldsVerificationDialogViewModel passwordRecoveryFieldsVerificationDialogViewModel) {
         super(1, passwordRecoveryFieldsVerificationDialogViewModel, PasswordRecoveryFieldsVerificationDialogViewModel.class, "pickGeoPlace", "pickGeoPlace(Lcom/seldeto/betwinner/presentation/passwordRecovery/GeoVerificationFieldViewModel;)V", 0);
     }
@@ -14,8 +18,8 @@ public final class PickGeoPlaceActionD extends m0.q.b.i implements m0.q.a.l_2 {
     @Override
     public Object invoke(Object obj) {
         GeoVerificationField geoVerificationField = (GeoVerificationField) obj;
-        m0.q.b.j.e(geoVerificationField, "p1");
-        PasswordRecoveryFieldsVerificationDialogViewModel.access$pickGeoPlace((PasswordRecoveryFieldsVerificationDialogViewModel) this.g_3, geoVerificationField);
-        return m0.k.a;
+        Intrinsics.checkNotNullParameter(geoVerificationField, "p1");
+        PasswordRecoveryFieldsVerificationDialogViewModel.access$pickGeoPlace((PasswordRecoveryFieldsVerificationDialogViewModel) this.this.receiver, geoVerificationField);
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,16 @@ import com.seldeto.betwinner.presentation.passwordRecovery.PasswordRecoveryField
 import java.util.Objects;
 
 import app.dialogs.DialogNavigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to pickPhoneCode with its body inlined. It opens the phone code picker
  * preselected to the field's current country.
  */
-public final class PickPhoneCodeAction extends m0.q.b.i implements m0.q.a.l_2 {
+public final class PickPhoneCodeAction extends FunctionReferenceImpl implements Function1 {
     public PickPhoneCodeAction(PasswordRecoveryFieldsVerificationDialogViewModel passwordRecoveryFieldsVerificationDialogViewModel) {
         super(1, passwordRecoveryFieldsVerificationDialogViewModel, PasswordRecoveryFieldsVerificationDialogViewModel.class, "pickPhoneCode", "pickPhoneCode(Lcom/seldeto/betwinner/presentation/passwordRecovery/PhoneVerificationFieldViewModel;)V", 0);
     }
@@ -19,10 +23,10 @@ public final class PickPhoneCodeAction extends m0.q.b.i implements m0.q.a.l_2 {
     @Override
     public Object invoke(Object obj) {
         PhoneVerificationField phoneVerificationField = (PhoneVerificationField) obj;
-        m0.q.b.j.e(phoneVerificationField, "p1");
-        PasswordRecoveryFieldsVerificationDialogViewModel passwordRecoveryFieldsVerificationDialogViewModel = (PasswordRecoveryFieldsVerificationDialogViewModel) this.g_3;
+        Intrinsics.checkNotNullParameter(phoneVerificationField, "p1");
+        PasswordRecoveryFieldsVerificationDialogViewModel passwordRecoveryFieldsVerificationDialogViewModel = (PasswordRecoveryFieldsVerificationDialogViewModel) this.this.receiver;
         Objects.requireNonNull(passwordRecoveryFieldsVerificationDialogViewModel);
-        m0.q.b.j.e(phoneVerificationField, "viewModel");
+        Intrinsics.checkNotNullParameter(phoneVerificationField, "viewModel");
         DialogNavigator dialogNavigator = passwordRecoveryFieldsVerificationDialogViewModel.router;
         // With no router set, no picker is shown and the field is unchanged.
         if (dialogNavigator != null) {
@@ -31,6 +35,6 @@ public final class PickPhoneCodeAction extends m0.q.b.i implements m0.q.a.l_2 {
             // back through PhoneCodeSelectedHandler, which writes it to this same field.
             dialogNavigator.showPhoneCodePicker(phoneCode != null ? Integer.valueOf(phoneCode.getCountryId()) : null, true, new PhoneCodeSelectedHandler(phoneVerificationField));
         }
-        return m0.k.a;
+        return Unit.INSTANCE;
     }
 }

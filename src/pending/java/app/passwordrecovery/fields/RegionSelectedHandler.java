@@ -2,12 +2,16 @@ package app.passwordrecovery.fields;
 
 import com.seldeto.betwinner.domain.model.dictionaries.Region;
 import com.seldeto.betwinner.presentation.passwordRecovery.PasswordRecoveryFieldsVerificationDialogViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a region pick. Unlike a country pick, it clears no other field and reports a parent
  * change only when the region id differs.
  */
-public final class RegionSelectedHandler extends m0.q.b.k implements m0.q.a.l_2 {
+public final class RegionSelectedHandler extends Lambda implements Function1 {
     public final PasswordRecoveryFieldsVerificationDialogViewModel this$0;
     public final Integer $previousRegionId;
     public final GeoVerificationField $callback;
@@ -22,7 +26,7 @@ public final class RegionSelectedHandler extends m0.q.b.k implements m0.q.a.l_2 
     @Override
     public Object invoke(Object obj) {
         Region region = (Region) obj;
-        m0.q.b.j.e(region, "region");
+        Intrinsics.checkNotNullParameter(region, "region");
         int id = region.getId();
         Integer num = this.$previousRegionId;
         // A null previous id counts as a change, so the first pick always notifies the model.
@@ -30,6 +34,6 @@ public final class RegionSelectedHandler extends m0.q.b.k implements m0.q.a.l_2 
             PasswordRecoveryFieldsVerificationDialogViewModel.access$onParentPlaceChanged(this.this$0);
         }
         this.$callback.setValue(region);
-        return m0.k.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,22 @@
 package app.passwordrecovery.fields;
 
 import com.seldeto.betwinner.presentation.passwordRecovery.PasswordRecoveryFieldsVerificationDialogViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Zero-argument bound reference to someFieldChanged on the dialog view model passed to the
  * constructor, which receives every call.
  */
-public final class SomeFieldChangedActionB extends m0.q.b.i implements m0.q.a.a {
+public final class SomeFieldChangedActionB extends FunctionReferenceImpl implements Function0 {
     public SomeFieldChangedActionB(PasswordRecoveryFieldsVerificationDialogViewModel passwordRecoveryFieldsVerificationDialogViewModel) {
         super(0, passwordRecoveryFieldsVerificationDialogViewModel, PasswordRecoveryFieldsVerificationDialogViewModel.class, "someFieldChanged", "someFieldChanged()V", 0);
     }
 
     @Override
     public Object a() {
-        ((PasswordRecoveryFieldsVerificationDialogViewModel) this.g_3).t(1);
-        return m0.k.a;
+        ((PasswordRecoveryFieldsVerificationDialogViewModel) this.this.receiver).t(1);
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,14 @@ import com.seldeto.betwinner.data.network.model.auth.DelayedActionMetadata;
 import com.seldeto.betwinner.presentation.passwordRecovery.PasswordRecoveryFragmentViewModel;
 
 import app.navigation.actions.PasswordRecoveryNewPasswordDialogAction;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an entered code into navigation to the new-password dialog, carrying the code together
  * with the stored metadata. The value -1 cancels instead.
  */
-public final class VerificationCodeSelectedHandler<T> implements k0.a.a.d.e {
+public final class VerificationCodeSelectedHandler<T> implements Consumer {
     public final PasswordRecoveryFragmentViewModel this$0;
 
     public VerificationCodeSelectedHandler(PasswordRecoveryFragmentViewModel passwordRecoveryFragmentViewModel) {
@@ -19,18 +21,18 @@ public final class VerificationCodeSelectedHandler<T> implements k0.a.a.d.e {
     }
 
     @Override
-    public void g(Object obj) {
+    public void accept(Object obj) {
         Long enteredCode = (Long) obj;
         if (enteredCode == null || enteredCode.longValue() != -1L) {
             NavController navController = this.this$0.navController;
             if (navController != null) {
-                m0.q.b.j.d(enteredCode, "it");
+                Intrinsics.checkNotNullExpressionValue(enteredCode, "it");
                 long longValue = enteredCode.longValue();
                 // There is no null check on the metadata here, unlike in
                 // VerificationCodeSubmitter, so it must already be stored when a code arrives.
                 DelayedActionMetadata delayedActionMetadata = this.this$0.delayedActionMetadata;
-                m0.q.b.j.c(delayedActionMetadata);
-                m0.q.b.j.e(delayedActionMetadata, "delayedActionMetadata");
+                Intrinsics.checkNotNull(delayedActionMetadata);
+                Intrinsics.checkNotNullParameter(delayedActionMetadata, "delayedActionMetadata");
                 PasswordRecoveryNewPasswordDialogAction passwordRecoveryNewPasswordDialogAction = new PasswordRecoveryNewPasswordDialogAction(longValue, delayedActionMetadata);
                 navController.g(passwordRecoveryNewPasswordDialogAction);
                 return;

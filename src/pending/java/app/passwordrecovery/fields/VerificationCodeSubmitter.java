@@ -11,12 +11,16 @@ import app.data.mapper.PasswordRecoveryCodeExtractor;
 import app.data.mapper.AuthRepository;
 
 import app.navigation.actions.BindingAdapters;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Consumer for the entered recovery code. The value -1 is the cancel value: it drops the stored
  * metadata and updates loading instead of sending a request.
  */
-public final class VerificationCodeSubmitter<T> implements k0.a.a.d.e {
+public final class VerificationCodeSubmitter<T> implements Consumer {
     public final PasswordRecoveryFragmentViewModel this$0;
 
     public VerificationCodeSubmitter(PasswordRecoveryFragmentViewModel passwordRecoveryFragmentViewModel) {
@@ -24,13 +28,13 @@ public final class VerificationCodeSubmitter<T> implements k0.a.a.d.e {
     }
 
     @Override
-    public void g(Object obj) {
+    public void accept(Object obj) {
         Long enteredCode = (Long) obj;
         // A null code also enters this branch and throws when it is unboxed below. It is not
         // treated as a cancel.
         if (enteredCode == null || enteredCode.longValue() != -1L) {
             PasswordRecoveryFragmentViewModel passwordRecoveryFragmentViewModel = this.this$0;
-            m0.q.b.j.d(enteredCode, "it");
+            Intrinsics.checkNotNullExpressionValue(enteredCode, "it");
             long longValue = enteredCode.longValue();
             DelayedActionMetadata delayedActionMetadata = passwordRecoveryFragmentViewModel.delayedActionMetadata;
             // Without stored metadata there is no guid or token to send, so the code is ignored
@@ -38,22 +42,22 @@ public final class VerificationCodeSubmitter<T> implements k0.a.a.d.e {
             if (delayedActionMetadata != null) {
                 UserDataStreams userDataStreams = passwordRecoveryFragmentViewModel.userDataStreams;
                 Objects.requireNonNull(userDataStreams);
-                m0.q.b.j.e(delayedActionMetadata, "delayedActionMetadata");
+                Intrinsics.checkNotNullParameter(delayedActionMetadata, "delayedActionMetadata");
                 AuthRepository authRepository = userDataStreams.userAuthRepository;
                 // The code travels as a Long, so leading zeros are lost. An entry of 0123 arrives
                 // as 123 and is sent as "123".
                 String code = String.valueOf(longValue);
                 Objects.requireNonNull(authRepository);
-                m0.q.b.j.e(code, "code");
-                m0.q.b.j.e(delayedActionMetadata, "delayedActionMetadata");
+                Intrinsics.checkNotNullParameter(code, "code");
+                Intrinsics.checkNotNullParameter(delayedActionMetadata, "delayedActionMetadata");
                 CheckPasswordRecoveryCodeRequestBody body = new CheckPasswordRecoveryCodeRequestBody(delayedActionMetadata.getGuid(),
                         delayedActionMetadata.getToken(), code);
-                k0.a.a.b.u payload = authRepository.authRetrofitService.checkPasswordRecoveryCode(body).n(PasswordRecoveryCodeExtractor.INSTANCE);
-                m0.q.b.j.d(payload, "authRetrofitService.chec\u2026      .map { it.payload }");
+                Single payload = authRepository.authRetrofitService.checkPasswordRecoveryCode(body).n(PasswordRecoveryCodeExtractor.INSTANCE);
+                Intrinsics.checkNotNullExpressionValue(payload, "authRetrofitService.chec\u2026      .map { it.payload }");
                 // Success goes to PasswordRecoveryCodeCallback and errors go to
                 // PasswordRecoveryErrorHandler. Both receive the same fragment model.
-                k0.a.a.c.d disposable = BindingAdapters.applySchedulers(payload, null, null, 3).t(new PasswordRecoveryCodeCallback<>(passwordRecoveryFragmentViewModel), new PasswordRecoveryErrorHandler<>(passwordRecoveryFragmentViewModel));
-                m0.q.b.j.d(disposable, "userManager.checkPasswor\u2026Message())\n            })");
+                Disposable disposable = BindingAdapters.applySchedulers(payload, null, null, 3).t(new PasswordRecoveryCodeCallback<>(passwordRecoveryFragmentViewModel), new PasswordRecoveryErrorHandler<>(passwordRecoveryFragmentViewModel));
+                Intrinsics.checkNotNullExpressionValue(disposable, "userManager.checkPasswor\u2026Message())\n            })");
                 // Registered with disposeOnCleared so the subscription shares the model's
                 // lifetime.
                 passwordRecoveryFragmentViewModel.disposeOnCleared(disposable);

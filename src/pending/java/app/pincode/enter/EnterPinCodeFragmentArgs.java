@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.util.Helpers;
 
-import j0.w.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the pin entry screen. forRemovingPinCode is false wherever it is not

@@ -4,14 +4,15 @@ import com.seldeto.betwinner.presentation.pincode.enter.EnterPinCodeFragmentView
 
 import app.navigation.actions.BindingAdapters;
 
-import k0.a.a.c.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import m0.Unit;
+import kotlin.Unit;
 
-import m0.q.a.Function0;
+import kotlin.jvm.functions.Function0;
 
-import m0.q.b.Intrinsics;
-import m0.q.b.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Logs the user out from the pin entry screen.
@@ -24,16 +25,16 @@ public final class LogOutFunction extends Lambda implements Function0 {
         this.viewModel = enterPinCodeFragmentViewModel;
     }
 
-    @Override // m0.q.a.Function0
+    @Override // Function0
     public Object invoke() {
         // The stored pin is overwritten before the logout request is built, so it is replaced
         // whatever the logout then does.
-        this.viewModel.passwordManager.savePinCode("");
+        this.viewModel.passwordManager.setPinCode("");
         EnterPinCodeFragmentViewModel enterPinCodeFragmentViewModel = this.viewModel;
-        k0.a.a.b.b logOut = enterPinCodeFragmentViewModel.userSessionManager.logOut().h(new StopChatAction(this));
+        Completable logOut = enterPinCodeFragmentViewModel.userSessionManager.logOut().doOnComplete(new StopChatAction(this));
         Intrinsics.checkNotNullExpressionValue(logOut, "userSessionManager.logOu…tChatManager.stopChat() }");
         // Mask 3 keeps the default value for both scheduler arguments.
-        Disposable disposable = BindingAdapters.applyCompletableSchedulers$default(logOut, null, null, 3).subscribe();
+        Disposable disposable = BindingAdapters.applyCompletableSchedulers(logOut, null, null, 3).subscribe();
         Intrinsics.checkNotNullExpressionValue(disposable, "userSessionManager.logOu…             .subscribe()");
         // Handed to the view model so the subscription is disposed when the view model is cleared.
         enterPinCodeFragmentViewModel.disposeOnCleared(disposable);

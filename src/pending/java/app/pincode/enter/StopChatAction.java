@@ -1,6 +1,6 @@
 package app.pincode.enter;
 
-import k0.a.a.d.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Attached to the logout completable built in LogOutFunction. It stops the support chat through
@@ -9,7 +9,7 @@ import k0.a.a.d.Action;
 public final class StopChatAction implements Action {
     public final LogOutFunction chatManagerHolder;
 
-    @Override // k0.a.a.d.Action
+    @Override // Action
     public final void run() {
         this.chatManagerHolder.viewModel.supportChatManager.stopChat();
     }

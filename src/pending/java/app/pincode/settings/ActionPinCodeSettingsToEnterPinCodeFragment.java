@@ -6,7 +6,7 @@ import com.seldeto.betwinner.R;
 
 import app.util.Helpers;
 
-import j0.w.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation from pin settings to the pin entry screen.
@@ -22,12 +22,12 @@ public final class ActionPinCodeSettingsToEnterPinCodeFragment implements NavDir
         this(false);
     }
 
-    @Override // j0.w.NavDirections
+    @Override // NavDirections
     public int getActionId() {
         return R.id.action_pinCodeSettings_to_enterPinCodeFragment;
     }
 
-    @Override // j0.w.NavDirections
+    @Override // NavDirections
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Always written, under the same key that EnterPinCodeFragmentArgs.fromBundle reads.

@@ -11,11 +11,11 @@ import java.util.List;
 import app.base.dialog.BaseBottomSheetDialog;
 import app.databinding.PinCodeSuggestionBinding;
 
-import utils.CollectionUtils;
-
-import m0.Lazy;
-import m0.LazyThreadSafetyMode;
-import m0.q.b.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bottom sheet suggesting that the user set up a pin code, bound to a fragment-scoped
@@ -33,7 +33,7 @@ public final class SetupPinCodeSuggestionDialog extends BaseBottomSheetDialog<Pi
         SetupSuggestionViewModelOwnerLazy setupSuggestionViewModelOwnerLazy = new SetupSuggestionViewModelOwnerLazy(this);
         // NONE skips locking, so the first read of the view model has to happen on a single
         // thread.
-        this.viewModel$delegate = CollectionUtils.createLazy(LazyThreadSafetyMode.NONE, new SetupPinCodeSuggestionDialogViewModelLazy(this, null, null, setupSuggestionViewModelOwnerLazy, null));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SetupPinCodeSuggestionDialogViewModelLazy(this, null, null, setupSuggestionViewModelOwnerLazy, null));
     }
 
     public SetupPinCodeSuggestionDialog() {
@@ -47,7 +47,7 @@ public final class SetupPinCodeSuggestionDialog extends BaseBottomSheetDialog<Pi
 
     @Override
     public List<SetupPinCodeSuggestionDialogViewModel> createViewModelList() {
-        return CollectionUtils.wrapInList((SetupPinCodeSuggestionDialogViewModel) this.viewModel$delegate.getValue());
+        return CollectionsKt.listOf((SetupPinCodeSuggestionDialogViewModel) this.viewModel$delegate.getValue());
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class SetupPinCodeSuggestionDialog extends BaseBottomSheetDialog<Pi
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -4,13 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import com.seldeto.betwinner.presentation.pincode.setupdialog.SetupPinCodeSuggestionDialogViewModel;
 
-import utils.CollectionUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import m0.q.a.Function0;
-import m0.q.b.Lambda;
-import m0.q.b.Reflection;
-
-import s0.c.c.k.Qualifier;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
 /**
  * Resolves SetupPinCodeSuggestionDialogViewModel on first use. Only the fragment and the owner
@@ -26,8 +25,8 @@ public final class SetupPinCodeSuggestionDialogViewModelLazy extends Lambda impl
         this.viewModelOwnerLazy = function02;
     }
 
-    @Override // m0.q.a.Function0
+    @Override // Function0
     public Object invoke() {
-        return CollectionUtils.resolveViewModel(this.fragment, null, null, this.viewModelOwnerLazy, Reflection.getOrCreateKotlinClass(SetupPinCodeSuggestionDialogViewModel.class), null);
+        return FragmentExtKt.getViewModel(this.fragment, null, null, this.viewModelOwnerLazy, Reflection.getOrCreateKotlinClass(SetupPinCodeSuggestionDialogViewModel.class), null);
     }
 }

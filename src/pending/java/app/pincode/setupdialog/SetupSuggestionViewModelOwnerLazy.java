@@ -2,13 +2,13 @@ package app.pincode.setupdialog;
 
 import androidx.fragment.app.Fragment;
 
-import j0.s.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
-import m0.q.a.Function0;
-import m0.q.b.Intrinsics;
-import m0.q.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import s0.c.b.a.ViewModelOwner;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Supplies this fragment's own ViewModelStore as the owner, so the view model is scoped to the
@@ -22,7 +22,7 @@ public final class SetupSuggestionViewModelOwnerLazy extends Lambda implements F
         this.fragment = fragment;
     }
 
-    @Override // m0.q.a.Function0
+    @Override // Function0
     public Object invoke() {
         Fragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "storeOwner");

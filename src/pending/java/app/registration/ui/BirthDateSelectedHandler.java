@@ -24,7 +24,7 @@ public final class BirthDateSelectedHandler extends Lambda implements Function1 
     @Override
     public Object invoke(Object obj) {
         DateTime dateTime = (DateTime) obj;
-        Intrinsics.e(dateTime, "it");
+        Intrinsics.checkNotNullParameter(dateTime, "it");
         this.viewModel.setBirthDate(dateTime);
         return Unit.INSTANCE;
     }

@@ -8,11 +8,10 @@ import java.util.List;
 import app.profile.bonuses.BonusItem;
 import app.profile.bonuses.BonusType;
 
-import app.util.collections.CollectionUtils;
-
 import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds one BonusItem per bonus type, using the view model's resources, and hands the list to the
@@ -28,8 +27,8 @@ public final class BonusListConsumer<T> implements Consumer {
     @Override
     public void accept(Object obj) {
         Iterable iterable = (List) obj;
-        Intrinsics.d(iterable, "bonuses");
-        ArrayList<BonusItem> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+        Intrinsics.checkNotNullExpressionValue(iterable, "bonuses");
+        ArrayList<BonusItem> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (BonusType bonusType : (Iterable<BonusType>) iterable) {
             arrayList.add(new BonusItem(bonusType, this.viewModel.resources));
         }

@@ -23,7 +23,7 @@ public final class CountrySelectedHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Country country = (Country) obj;
-        Intrinsics.e(country, "it");
+        Intrinsics.checkNotNullParameter(country, "it");
         this.viewModel.setCountry(country);
         return Unit.INSTANCE;
     }

@@ -7,8 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.filter.items.CurrencyItem;
-import app.util.collections.CollectionUtils;
-
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.core.SingleTransformer;
@@ -16,6 +14,8 @@ import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns a Single of Currency lists into a Pair of the CurrencyItem list and the value returned by
@@ -34,9 +34,9 @@ public final class CurrencyListMapper<Upstream, Downstream> implements SingleTra
             @Override
             public Object apply(Object obj) {
                 Iterable iterable = (List) obj;
-                Intrinsics.d(iterable, "it");
+                Intrinsics.checkNotNullExpressionValue(iterable, "it");
                 // 10 is the fallback capacity passed to sizeOrDefault alongside the iterable.
-                ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Currency currency : (Iterable<Currency>) iterable) {
                     // Every item gets its own handler, all bound to the same view model, so any
                     // tap selects through that model.
@@ -50,7 +50,7 @@ public final class CurrencyListMapper<Upstream, Downstream> implements SingleTra
                 List list = (List) obj;
                 // updateItems runs inside the chain, so adapter items change as each list passes
                 // through, before a subscriber gets the pair.
-                j0.x.b.k.c diffResult = CurrencyListMapper.this.viewModel.adapterItems.updateItems(list);
+                DiffUtil.c diffResult = CurrencyListMapper.this.viewModel.adapterItems.updateItems(list);
                 return new Pair<>(list, diffResult);
             }
         });

@@ -25,11 +25,11 @@ public final class CurrencySearchMapper<T, R> implements Function {
     public Object apply(Object obj) {
         String str = (String) obj;
         CurrencyPickerViewModel currencyPickerViewModel = this.viewModel;
-        Intrinsics.d(str, "it");
+        Intrinsics.checkNotNullExpressionValue(str, "it");
         // Filtering always reads currencies, not the previous result, so a shorter query widens
         // the list again.
         Single single = Observable.fromIterable(currencyPickerViewModel.currencies).m(new CurrencyFilter<>(str)).toList();
-        Intrinsics.d(single, "Observable.fromIterable(\u2026  }\n            .toList()");
+        Intrinsics.checkNotNullExpressionValue(single, "Observable.fromIterable(\u2026  }\n            .toList()");
         CurrencyPickerViewModel currencyPickerViewModel2 = this.viewModel;
         Objects.requireNonNull(currencyPickerViewModel2);
         return single.compose(new CurrencyListMapper<>(currencyPickerViewModel2)).x();

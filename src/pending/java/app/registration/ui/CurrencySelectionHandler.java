@@ -29,7 +29,7 @@ public final class CurrencySelectionHandler extends FunctionReferenceImpl implem
     @Override
     public Object invoke(Object obj) {
         CurrencyItem currencyItem = (CurrencyItem) obj;
-        Intrinsics.e(currencyItem, "p1");
+        Intrinsics.checkNotNullParameter(currencyItem, "p1");
         CurrencyPickerViewModel currencyPickerViewModel = (CurrencyPickerViewModel) this.receiver;
         Objects.requireNonNull(currencyPickerViewModel);
         // The new id is stored before updateSelection runs, so the refresh sees the current

@@ -20,7 +20,7 @@ public final class CurrencyUpdateHandler extends FunctionReferenceImpl implement
     @Override
     public Object invoke(Object obj) {
         Pair pair = (Pair) obj;
-        Intrinsics.e(pair, "p1");
+        Intrinsics.checkNotNullParameter(pair, "p1");
         CurrencyPickerViewModel.handleCurrenciesLoaded((CurrencyPickerViewModel) this.receiver, pair);
         return Unit.INSTANCE;
     }

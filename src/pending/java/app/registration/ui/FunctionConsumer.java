@@ -17,6 +17,6 @@ public final class FunctionConsumer implements Consumer {
 
     @Override
     public final void accept(Object t) {
-        Intrinsics.d(this.function.invoke(t), "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(t), "invoke(...)");
     }
 }

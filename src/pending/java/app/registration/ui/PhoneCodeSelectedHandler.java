@@ -23,7 +23,7 @@ public final class PhoneCodeSelectedHandler extends Lambda implements Function1 
     @Override
     public Object invoke(Object obj) {
         PhoneCode phoneCode = (PhoneCode) obj;
-        Intrinsics.e(phoneCode, "it");
+        Intrinsics.checkNotNullParameter(phoneCode, "it");
         this.viewModel.setPhoneCode(phoneCode);
         return Unit.INSTANCE;
     }

@@ -22,15 +22,15 @@ public final class RegisterToLogInAction implements NavDirections {
      * The no-argument form uses empty strings for both fields.
      */
     public RegisterToLogInAction() {
-        Intrinsics.e("", "login");
-        Intrinsics.e("", "password");
+        Intrinsics.checkNotNullParameter("", "login");
+        Intrinsics.checkNotNullParameter("", "password");
         this.login = "";
         this.password = "";
     }
 
     public RegisterToLogInAction(String str, String str2) {
-        Intrinsics.e(str, "login");
-        Intrinsics.e(str2, "password");
+        Intrinsics.checkNotNullParameter(str, "login");
+        Intrinsics.checkNotNullParameter(str2, "password");
         this.login = str;
         this.password = str2;
     }
@@ -39,7 +39,7 @@ public final class RegisterToLogInAction implements NavDirections {
         if (this != obj) {
             if (obj instanceof RegisterToLogInAction) {
                 RegisterToLogInAction registerToLogInAction = (RegisterToLogInAction) obj;
-                if (Intrinsics.a(this.login, registerToLogInAction.login) && Intrinsics.a(this.password, registerToLogInAction.password)) {
+                if (Intrinsics.areEqual(this.login, registerToLogInAction.login) && Intrinsics.areEqual(this.password, registerToLogInAction.password)) {
                     return true;
                 }
             }

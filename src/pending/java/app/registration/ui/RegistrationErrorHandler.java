@@ -22,7 +22,7 @@ public final class RegistrationErrorHandler extends FunctionReferenceImpl implem
     @Override
     public Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        Intrinsics.e(th, "p1");
+        Intrinsics.checkNotNullParameter(th, "p1");
         RegistrationFragmentViewModel registrationFragmentViewModel = (RegistrationFragmentViewModel) this.receiver;
         // Loading is turned off before the message is posted, so the view is not left in a loading
         // state after a failure.

@@ -28,20 +28,20 @@ public final class RulesLinkClickSpan extends ClickableSpan {
 
     @Override
     public void onClick(View view) {
-        Intrinsics.e(view, "widget");
+        Intrinsics.checkNotNullParameter(view, "widget");
         // The navigator comes from the fragment's analytics field, cast to DialogNavigator.
         DialogNavigator value = (DialogNavigator) this.fragment.analytics.getValue();
         Uri parse = Uri.parse("https://bookmaker.example/en/information/rules/");
-        Intrinsics.d(parse, "Uri.parse(\"https://bookm\u2026e/en/information/rules/\")");
+        Intrinsics.checkNotNullExpressionValue(parse, "Uri.parse(\"https://bookm\u2026e/en/information/rules/\")");
         value.openInCustomTab(parse);
     }
 
     @Override
     public void updateDrawState(TextPaint textPaint) {
-        Intrinsics.e(textPaint, "ds");
+        Intrinsics.checkNotNullParameter(textPaint, "ds");
         super.updateDrawState(textPaint);
         Context context = this.fragment.n();
-        Intrinsics.c(context);
+        Intrinsics.checkNotNull(context);
         textPaint.linkColor = ContextCompat.getColor(context, R.color.colorAccent);
         // Set after super, which underlines the link. The end result is no underline and a
         // background colour of 0.

@@ -27,21 +27,21 @@ public final class RulesLinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(View view) {
-        Intrinsics.e(view, "widget");
+        Intrinsics.checkNotNullParameter(view, "widget");
         // The value held by the fragment's analytics field is used as a DialogNavigator to open
         // the page.
         DialogNavigator value = (DialogNavigator) this.fragment.analytics.getValue();
         Uri parse = Uri.parse("https://bookmaker.example/en/information/rules/");
-        Intrinsics.d(parse, "Uri.parse(\"https://bookm\u2026e/en/information/rules/\")");
+        Intrinsics.checkNotNullExpressionValue(parse, "Uri.parse(\"https://bookm\u2026e/en/information/rules/\")");
         value.openInCustomTab(parse);
     }
 
     @Override
     public void updateDrawState(TextPaint textPaint) {
-        Intrinsics.e(textPaint, "ds");
+        Intrinsics.checkNotNullParameter(textPaint, "ds");
         super.updateDrawState(textPaint);
         Context context = this.fragment.n();
-        Intrinsics.c(context);
+        Intrinsics.checkNotNull(context);
         textPaint.linkColor = ContextCompat.getColor(context, R.color.colorAccent);
         // These run after super, which turns underlining on. So the span ends up with no underline
         // and a background colour of 0.

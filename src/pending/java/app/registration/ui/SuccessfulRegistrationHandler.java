@@ -36,13 +36,13 @@ public final class SuccessfulRegistrationHandler extends FunctionReferenceImpl i
     public Object invoke(Object obj) {
         SuccessfulRegistrationInfo successfulRegistrationInfo = (SuccessfulRegistrationInfo) obj;
         NavDirections directions;
-        Intrinsics.e(successfulRegistrationInfo, "p1");
+        Intrinsics.checkNotNullParameter(successfulRegistrationInfo, "p1");
         RegistrationFragmentViewModel registrationFragmentViewModel = (RegistrationFragmentViewModel) this.receiver;
         // Loading is cleared before any branching, so every path ends with loading off.
         registrationFragmentViewModel.viewState.setLoading(false);
         // A session equal to UserSessionData's EMPTY counts as no session. Credentials are saved
         // in both cases, with that flag passed along.
-        boolean hasSession = !Intrinsics.a(successfulRegistrationInfo.getUserSession(), UserSessionData.Companion.getEMPTY());
+        boolean hasSession = !Intrinsics.areEqual(successfulRegistrationInfo.getUserSession(), UserSessionData.Companion.getEMPTY());
         registrationFragmentViewModel.credentialStore.save(new UserCredential(String.valueOf(successfulRegistrationInfo.getUserId()), successfulRegistrationInfo.getPassword()), hasSession);
         if (hasSession) {
             registrationFragmentViewModel.viewState.setLoading(false);
@@ -83,8 +83,8 @@ public final class SuccessfulRegistrationHandler extends FunctionReferenceImpl i
                     if (navController5 != null) {
                         String valueOf = String.valueOf(successfulRegistrationInfo.getUserId());
                         String password = successfulRegistrationInfo.getPassword();
-                        Intrinsics.e(valueOf, "login");
-                        Intrinsics.e(password, "password");
+                        Intrinsics.checkNotNullParameter(valueOf, "login");
+                        Intrinsics.checkNotNullParameter(password, "password");
                         // Without a session the user is sent to log-in with the new user id as
                         // login and the returned password.
                         directions = new RegisterToLogInAction(valueOf, password);
@@ -98,10 +98,10 @@ public final class SuccessfulRegistrationHandler extends FunctionReferenceImpl i
         if (dialogNavigator != null) {
             String valueOf2 = String.valueOf(successfulRegistrationInfo.getUserId());
             String password2 = successfulRegistrationInfo.getPassword();
-            Intrinsics.e(valueOf2, "login");
-            Intrinsics.e(password2, "password");
-            Intrinsics.e(valueOf2, "login");
-            Intrinsics.e(password2, "password");
+            Intrinsics.checkNotNullParameter(valueOf2, "login");
+            Intrinsics.checkNotNullParameter(password2, "password");
+            Intrinsics.checkNotNullParameter(valueOf2, "login");
+            Intrinsics.checkNotNullParameter(password2, "password");
             // The dialog gets login and password through its Bundle, under the same keys the
             // log-in action uses.
             SuccessfulRegistrationDialog successfulRegistrationDialog = new SuccessfulRegistrationDialog(0, 1);

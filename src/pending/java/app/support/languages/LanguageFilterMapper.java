@@ -24,7 +24,7 @@ public final class LanguageFilterMapper<T, R> implements Function<List<? extends
         List<SupportChatLanguage> filtered = new ArrayList<>();
         for (SupportChatLanguage element : languages) {
             SupportChatLanguage it = element;
-            String query = this.viewModel.searchFieldViewModel.getText();
+            String query = this.viewModel.searchFieldViewModel.getQuery();
             // An empty query keeps every language
             if (query.length() != 0) {
                 if (StringsKt.contains(it.getName(), query, true)) {

@@ -21,9 +21,9 @@ public final class SearchResultConsumer<T> implements Consumer<Pair<? extends St
         SupportFragmentViewModel supportFragmentViewModel = this.viewModel;
         String queryText = (String) it.getFirst();
         // The draft text is set on every emission, even when the language stays the same.
-        supportFragmentViewModel.setDraftMessage(queryText);
+        supportFragmentViewModel.setName(queryText);
         SupportFragmentViewModel supportFragmentViewModel2 = this.viewModel;
-        SupportChatLanguage language = (SupportChatLanguage) BindingAdapters.getValueOrNull((Option) it.getSecond());
+        SupportChatLanguage language = (SupportChatLanguage) BindingAdapters.value((Option) it.getSecond());
         // Notifies only on change, as LanguageSelectedAction does. areEqual is null-safe, so a
         // null language is compared and stored like any other.
         if (!Intrinsics.areEqual(supportFragmentViewModel2.selectedLanguage, language)) {

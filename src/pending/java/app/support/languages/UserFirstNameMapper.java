@@ -13,7 +13,7 @@ public final class UserFirstNameMapper<T, R> implements Function<Option<? extend
     public String apply(Option<? extends UserProfile> it) {
         String firstName;
         String str = "";
-        UserProfile userProfile = (UserProfile) BindingAdapters.getValueOrNull(it);
+        UserProfile userProfile = (UserProfile) BindingAdapters.value(it);
         if (userProfile == null) {
             return str;
         }

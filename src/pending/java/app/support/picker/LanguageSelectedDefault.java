@@ -1,8 +1,8 @@
 package app.support.picker;
 
-import m0.Unit;
-import m0.q.a.Function1;
-import m0.q.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class LanguageSelectedDefault extends Lambda implements Function1 {
     /**

@@ -13,13 +13,13 @@ import app.databinding.SupportChatLanguagePickerBinding;
 
 import java.util.List;
 
-import shared.util.CollectionUtils;
-
-import m0.Lazy;
-import m0.LazyThreadSafetyMode;
-import m0.Unit;
-import m0.q.a.Function1;
-import m0.q.b.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Language picker dialog. The chosen language reaches the host through onLanguageSelected, which
@@ -37,7 +37,7 @@ public final class SupportChatLanguagePickerDialog extends BaseDialogFragment<Su
         ViewModelStoreOwnerLambda ownerProducer = new ViewModelStoreOwnerLambda(this);
         // The Lazy is unsynchronized. The first getViewModel() call creates the view model and
         // must not race with another thread.
-        viewModel = CollectionUtils.lazy(LazyThreadSafetyMode.NONE,
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new SupportChatViewModelLazy(this, null, null, ownerProducer, null));
         // Starts as a no-op so selections before a host sets a handler are dropped without
         // failing.
@@ -56,13 +56,13 @@ public final class SupportChatLanguagePickerDialog extends BaseDialogFragment<Su
 
     @Override
     public List<SupportChatLanguagePickerDialogViewModel> getViewModels() {
-        return CollectionUtils.listOf(getViewModel());
+        return CollectionsKt.listOf(getViewModel());
     }
 
     @Override
-    public void j0(View view, Bundle savedInstanceState) {
-        super.j0(view, savedInstanceState);
-        Bundle arguments = p0();
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Bundle arguments = requireArguments();
         // A missing languageCode becomes a zero-length search query.
         String languageCode = arguments.getString("languageCode");
         getViewModel().setSearchQuery(languageCode == null ? "" : languageCode);
@@ -100,7 +100,7 @@ public final class SupportChatLanguagePickerDialog extends BaseDialogFragment<Su
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -6,7 +6,7 @@ import com.seldeto.betwinner.R;
 
 import java.util.Objects;
 
-import j0.w.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Directions to the support chat screen. The three strings travel as bundle entries keyed by their

@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment;
 
 import com.seldeto.betwinner.presentation.support.viewmodel.SupportChatLanguagePickerDialogViewModel;
 
-import shared.util.CollectionUtils;
-
-import m0.q.a.Function0;
-import m0.q.b.Lambda;
-import m0.q.b.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
 /**
  * Runs when the dialog's Lazy is first read through getViewModel(), not when the dialog is
@@ -19,14 +19,14 @@ public final class SupportChatViewModelLazy extends Lambda implements Function0 
     public final Function0 viewModelFactory;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // The dialog passes its ViewModelStoreOwnerLambda in as viewModelFactory; only that and
         // the fragment are forwarded.
-        return CollectionUtils.getViewModel(fragment, null, null, viewModelFactory,
-                Reflection.a(SupportChatLanguagePickerDialogViewModel.class), null);
+        return FragmentExtKt.getViewModel(fragment, null, null, viewModelFactory,
+                Reflection.getOrCreateKotlinClass(SupportChatLanguagePickerDialogViewModel.class), null);
     }
 
-    public SupportChatViewModelLazy(Fragment fragment, s0.c.c.k.a qualifier, Function0 storeProducer,
+    public SupportChatViewModelLazy(Fragment fragment, Qualifier qualifier, Function0 storeProducer,
                                     Function0 viewModelFactory, Function0 extrasProducer) {
         super(0);
         this.fragment = fragment;

@@ -14,7 +14,7 @@ public final class LayoutDecorationFactory extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((RecyclerView) obj, "it");
         // Returns a fresh instance per call. The argument is only cast, so input that is not a
         // RecyclerView throws ClassCastException.
-        return new HeaderItem();
+        return new ContactsItemDecoration();
     }
 
     public LayoutDecorationFactory() {

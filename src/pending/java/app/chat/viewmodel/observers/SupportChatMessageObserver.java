@@ -29,7 +29,7 @@ public final class SupportChatMessageObserver<T> implements Consumer {
         ChatMessageItem chatMessageItem = new ChatMessageItem(supportChatMessage);
         // Must run before the append: it compares the new item with the current last item, which
         // is null when the list is empty.
-        SupportChatFragmentViewModel.access$updateHeaderVisibility(this.this$0, (ChatMessageItem) CollectionsKt.lastOrNull((List) this.this$0.messages), chatMessageItem);
+        SupportChatFragmentViewModel.updateHeaderVisibility(this.this$0, (ChatMessageItem) CollectionsKt.lastOrNull((List) this.this$0.messages), chatMessageItem);
         // Builds a new list with plus rather than mutating the old one. The count then reads the
         // new size.
         this.this$0.messages.update(CollectionsKt.plus((Collection) this.this$0.messages, chatMessageItem));

@@ -43,7 +43,7 @@ public final class SupportChatMessagesObserver<T> implements Consumer {
                 int i3 = i - 1;
                 Intrinsics.checkNotNullParameter(items, "$this$getOrNull");
                 // Each item is compared with the one before it (null for the first).
-                SupportChatFragmentViewModel.access$updateHeaderVisibility(supportChatFragmentViewModel, (i3 < 0 || i3 > CollectionsKt.getLastIndex(items)) ? null : items.get(i3), chatMessageItem2);
+                SupportChatFragmentViewModel.updateHeaderVisibility(supportChatFragmentViewModel, (i3 < 0 || i3 > CollectionsKt.getLastIndex(items)) ? null : items.get(i3), chatMessageItem2);
                 i = i2;
             } else {
                 CollectionsKt.throwIndexOverflow();

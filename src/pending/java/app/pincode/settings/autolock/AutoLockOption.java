@@ -6,9 +6,9 @@ import com.seldeto.betwinner.R;
 
 import app.filter.items.ItemBase;
 
-import m0.Unit;
-import m0.q.a.Function0;
-import m0.q.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the auto-lock picker. selected is its only mutable field.

@@ -11,11 +11,11 @@ import java.util.List;
 import app.base.dialog.BaseBottomSheetDialog;
 import app.databinding.AutoLockPickerBinding;
 
-import utils.CollectionUtils;
-
-import m0.Lazy;
-import m0.LazyThreadSafetyMode;
-import m0.q.b.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bottom sheet for picking the auto-lock timeout, bound to a fragment-scoped
@@ -33,7 +33,7 @@ public final class AutoLockPickerBottomSheet extends BaseBottomSheetDialog<AutoL
         AutoLockViewModelOwnerLazy autoLockViewModelOwnerLazy = new AutoLockViewModelOwnerLazy(this);
         // NONE skips locking, so the first read of the view model has to happen on a single
         // thread.
-        this.viewModel$delegate = CollectionUtils.createLazy(LazyThreadSafetyMode.NONE, new AutoLockPickerViewModelLazy(this, null, null, autoLockViewModelOwnerLazy, null));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AutoLockPickerViewModelLazy(this, null, null, autoLockViewModelOwnerLazy, null));
     }
 
     public AutoLockPickerBottomSheet() {
@@ -47,7 +47,7 @@ public final class AutoLockPickerBottomSheet extends BaseBottomSheetDialog<AutoL
 
     @Override
     public List<AutoLockPickerViewModel> createViewModelList() {
-        return CollectionUtils.wrapInList((AutoLockPickerViewModel) this.viewModel$delegate.getValue());
+        return CollectionsKt.listOf((AutoLockPickerViewModel) this.viewModel$delegate.getValue());
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class AutoLockPickerBottomSheet extends BaseBottomSheetDialog<AutoL
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -4,13 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import com.seldeto.betwinner.presentation.pincode.settings.auto_lock.AutoLockPickerViewModel;
 
-import utils.CollectionUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import m0.q.a.Function0;
-import m0.q.b.Lambda;
-import m0.q.b.Reflection;
-
-import s0.c.c.k.Qualifier;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
 /**
  * Resolves AutoLockPickerViewModel on first use. Only the fragment and the owner supplier are
@@ -26,8 +25,8 @@ public final class AutoLockPickerViewModelLazy extends Lambda implements Functio
         this.viewModelOwnerLazy = function02;
     }
 
-    @Override // m0.q.a.Function0
+    @Override // Function0
     public Object invoke() {
-        return CollectionUtils.resolveViewModel(this.fragment, null, null, this.viewModelOwnerLazy, Reflection.getOrCreateKotlinClass(AutoLockPickerViewModel.class), null);
+        return FragmentExtKt.getViewModel(this.fragment, null, null, this.viewModelOwnerLazy, Reflection.getOrCreateKotlinClass(AutoLockPickerViewModel.class), null);
     }
 }

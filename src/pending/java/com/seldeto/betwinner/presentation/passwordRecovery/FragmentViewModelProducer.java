@@ -7,8 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
-
-import shared.util.CollectionUtils;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
 /**
  * Resolves PasswordRecoveryFragmentViewModel through the given owner producer. The qualifier,
@@ -21,7 +20,7 @@ public final class FragmentViewModelProducer extends Lambda implements Function0
 
     @Override
     public Object invoke() {
-        return CollectionUtils.getViewModel(fragment, null, null, ownerProducer,
+        return FragmentExtKt.getViewModel(fragment, null, null, ownerProducer,
                 Reflection.getOrCreateKotlinClass(PasswordRecoveryFragmentViewModel.class), null);
     }
 

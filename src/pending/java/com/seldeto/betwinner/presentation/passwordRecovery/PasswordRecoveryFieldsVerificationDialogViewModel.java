@@ -58,7 +58,7 @@ import kotlin.text.StringsKt;
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
-import shared.util.CollectionUtils;
+import io.reactivex.rxjava3.core.Maybe;
 
 /**
  * Builds the verification form from the given fields. It adds any missing country or region field
@@ -122,7 +122,7 @@ public final class PasswordRecoveryFieldsVerificationDialogViewModel extends Bas
             if (ordinal == 5) {
                 // Takes the first geo field of type Country. If the form has none, item ends as
                 // null.
-                Iterator iterator = CollectionUtils.filterIsInstance(CollectionsKt.asSequence(model.items),
+                Iterator iterator = SequencesKt.filterIsInstance(CollectionsKt.asSequence(model.items),
                         GeoVerificationField.class).iterator();
                 Object item;
                 do {
@@ -165,7 +165,7 @@ public final class PasswordRecoveryFieldsVerificationDialogViewModel extends Bas
             if (ordinal == 6) {
                 // Same lookup as for the country, but for the first Region field. Cities are
                 // picked within that region.
-                Iterator iterator = CollectionUtils.filterIsInstance(CollectionsKt.asSequence(model.items),
+                Iterator iterator = SequencesKt.filterIsInstance(CollectionsKt.asSequence(model.items),
                         GeoVerificationField.class).iterator();
                 Object item;
                 do {
@@ -216,7 +216,7 @@ public final class PasswordRecoveryFieldsVerificationDialogViewModel extends Bas
      * Empties the first City field. This is a no-op when the form has no city field.
      */
     public static final void clearCity(PasswordRecoveryFieldsVerificationDialogViewModel model) {
-        Iterator iterator = CollectionUtils.filterIsInstance(CollectionsKt.asSequence(model.items),
+        Iterator iterator = SequencesKt.filterIsInstance(CollectionsKt.asSequence(model.items),
                 GeoVerificationField.class).iterator();
         Object item;
         do {
@@ -247,7 +247,7 @@ public final class PasswordRecoveryFieldsVerificationDialogViewModel extends Bas
         cityIndex.element = -1;
         Ref.BooleanRef cityRequired = new Ref.BooleanRef();
         cityRequired.element = false;
-        Sequence fieldSequence = CollectionUtils.asSequence(fields);
+        Sequence fieldSequence = CollectionsKt.asSequence(fields);
         VerificationFieldMapper mapper = new VerificationFieldMapper(this, countryIndex, regionIndex, regionRequired,
                 cityIndex, cityRequired);
         // Indices recorded by the mapper are positions in this list, so the inserts below land
@@ -361,7 +361,7 @@ public final class PasswordRecoveryFieldsVerificationDialogViewModel extends Bas
         boolean hasPhoneField = phoneField != null;
         // The country lookup uses countryId. The region and city loaders read the ids gathered
         // above through their Refs.
-        k0.a.a.b.j geoPlaces = dictionaryManager.loadCountry(countryId).j(new RegionLoader<>(this, regionId))
+        Maybe geoPlaces = dictionaryManager.loadCountry(countryId).j(new RegionLoader<>(this, regionId))
                 .j(new CityLoader<>(this, cityId)).o(AndroidSchedulers.mainThread())
                 .l(new GeoFieldsApplier<>(this, geoFieldList, hasPhoneField));
         Disposable disposable = BindingAdapters.applyMaybeSchedulers(geoPlaces, null, null, 3)

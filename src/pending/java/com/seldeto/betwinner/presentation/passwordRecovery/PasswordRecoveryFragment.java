@@ -13,8 +13,8 @@ import app.base.dialog.BaseFragment;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-
-import shared.util.CollectionUtils;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Hosts the recovery form. Its view model is created lazily, scoped to this fragment.
@@ -35,7 +35,7 @@ public final class PasswordRecoveryFragment extends BaseFragment<PasswordRecover
 
     @Override
     public List<PasswordRecoveryFragmentViewModel> getViewModels() {
-        return CollectionUtils.singletonList((PasswordRecoveryFragmentViewModel) viewModelLazy.getValue());
+        return CollectionsKt.listOf((PasswordRecoveryFragmentViewModel) viewModelLazy.getValue());
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class PasswordRecoveryFragment extends BaseFragment<PasswordRecover
         FragmentViewModelOwnerProducer ownerProducer = new FragmentViewModelOwnerProducer(this);
         // NONE mode does no locking, so the first access to viewModelLazy must stay on a single
         // thread.
-        viewModelLazy = CollectionUtils.lazyValue(LazyThreadSafetyMode.NONE,
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new FragmentViewModelProducer(this, null, null, ownerProducer, null));
     }
 
@@ -67,7 +67,7 @@ public final class PasswordRecoveryFragment extends BaseFragment<PasswordRecover
     public void clearFindViewByIdCache() {}
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -26,6 +26,7 @@ import app.passwordrecovery.fields.VerificationCodeSubmitter;
 import app.ui.decor.ToastPresenter;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Main recovery screen. It reacts to results that its dialogs publish under string keys.
@@ -63,7 +64,7 @@ public final class PasswordRecoveryFragmentViewModel extends BaseViewModel {
         loadPhoneCode();
         // Each key must equal the key its dialog writes. "passwordRecoveryFieldsVerification" and
         // "passwordRecoveryNewPassword" are also written by the dialogs' cancel methods.
-        k0.a.a.b.n codeResults = BindingAdapters.observeDialogResult(navController, R.id.passwordRecoveryFragment,
+        Observable codeResults = BindingAdapters.observeDialogResult(navController, R.id.passwordRecoveryFragment,
                 "passwordRecoveryCode");
         VerificationCodeSubmitter codeHandler = new VerificationCodeSubmitter<>(this);
         Consumer<Throwable> onError = Functions.e;

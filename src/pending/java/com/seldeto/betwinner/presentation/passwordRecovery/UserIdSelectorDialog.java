@@ -24,8 +24,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-
-import l.i.a.a.h;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Bottom sheet listing the user ids passed in its navigation arguments. Its view model is scoped
@@ -62,12 +63,12 @@ public final class UserIdSelectorDialog extends BaseBottomSheetDialog<UserIdSele
             public Object invoke() {
                 // Nav args are read only when the view model is built, so the arguments must be
                 // present by then or ArgumentsProvider throws.
-                return h.h0(new Object[]{((UserIdSelectorDialogArgs) UserIdSelectorDialog.this.navArgs$delegate.getValue()).userIds});
+                return DefinitionParametersKt.parametersOf(new Object[]{((UserIdSelectorDialogArgs) UserIdSelectorDialog.this.navArgs$delegate.getValue()).userIds});
             }
         }
         final UserIdsParametersProvider userIdsParametersProvider = new UserIdsParametersProvider();
         UserIdSelectorDialog userIdSelectorDialog = this;
-        this.viewModel$delegate = h.X(LazyThreadSafetyMode.NONE, new ViewModelCreator(userIdSelectorDialog, null, null, new ViewModelStoreOwnerProvider(userIdSelectorDialog), userIdsParametersProvider));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelCreator(userIdSelectorDialog, null, null, new ViewModelStoreOwnerProvider(userIdSelectorDialog), userIdsParametersProvider));
     }
 
     @Override
@@ -77,7 +78,7 @@ public final class UserIdSelectorDialog extends BaseBottomSheetDialog<UserIdSele
 
     @Override
     public List<UserIdSelectorDialogViewModel> createViewModelList() {
-        return h.Z((UserIdSelectorDialogViewModel) this.viewModel$delegate.getValue());
+        return CollectionsKt.listOf((UserIdSelectorDialogViewModel) this.viewModel$delegate.getValue());
     }
 
     @Override

@@ -9,9 +9,8 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import l.i.a.a.h;
-
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import kotlin.collections.CollectionsKt;
 
 public final class UserIdSelectorDialogViewModel extends BaseViewModel {
     public final ItemBinding<Long> itemBinding;
@@ -36,7 +35,7 @@ public final class UserIdSelectorDialogViewModel extends BaseViewModel {
                 }
                 list = mutableList;
             } else {
-                list = h.Z(userIds[0]);
+                list = CollectionsKt.listOf(userIds[0]);
             }
         } else {
             list = EmptyList.INSTANCE;

@@ -6,9 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import l.i.a.a.h;
-
 import org.koin.core.qualifier.Qualifier;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
 /**
  * The owner and parameter suppliers are passed on unevaluated. The view model store and nav args
@@ -28,6 +27,6 @@ public final class ViewModelCreator extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return h.L(this.fragment, null, null, this.ownerProvider, Reflection.getOrCreateKotlinClass(UserIdSelectorDialogViewModel.class), this.parametersProvider);
+        return FragmentExtKt.getViewModel(this.fragment, null, null, this.ownerProvider, Reflection.getOrCreateKotlinClass(UserIdSelectorDialogViewModel.class), this.parametersProvider);
     }
 }

@@ -13,8 +13,6 @@ import app.base.dialog.BaseDialogFragment;
 import app.base.dialog.DialogSettings;
 import app.databinding.CurrencyPickerBinding;
 import app.registration.ui.CurrencyPickerDialogArgs;
-import app.util.CollectionUtils;
-
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
@@ -22,6 +20,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Dialog for picking a currency. Its view model is created on first access, resolved through Koin
@@ -45,7 +46,7 @@ public final class CurrencyPickerDialog extends BaseDialogFragment<CurrencyPicke
     ParametersLambda parameters = new ParametersLambda();
     // NONE mode gives the lazy holder no locking, so viewModel must only be read from the main
     // thread.
-    this.viewModel = CollectionUtils.lazy(LazyThreadSafetyMode.NONE,
+    this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE,
         new CurrencyPickerViewModelFactory(this, null, null, new CurrencyPickerOwnerProvider(this), parameters));
   }
 
@@ -59,7 +60,7 @@ public final class CurrencyPickerDialog extends BaseDialogFragment<CurrencyPicke
     public Object invoke() {
       // Reading navArgs here means the arguments are resolved when the view model is first
       // created. currencyId is the only injection parameter.
-      return CollectionUtils.parametersOf(((CurrencyPickerDialogArgs) navArgs.getValue()).currencyId);
+      return DefinitionParametersKt.parametersOf(((CurrencyPickerDialogArgs) navArgs.getValue()).currencyId);
     }
   }
 
@@ -79,7 +80,7 @@ public final class CurrencyPickerDialog extends BaseDialogFragment<CurrencyPicke
   }
 
   @Override public List<CurrencyPickerViewModel> getViewModels() {
-    List<CurrencyPickerViewModel> listOf = CollectionUtils.singletonList((CurrencyPickerViewModel) viewModel.getValue());
+    List<CurrencyPickerViewModel> listOf = CollectionsKt.listOf((CurrencyPickerViewModel) viewModel.getValue());
     return listOf;
   }
 

@@ -2,13 +2,12 @@ package com.seldeto.betwinner.presentation.registration;
 
 import androidx.fragment.app.Fragment;
 
-import app.util.CollectionUtils;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
 /**
  * Lazy initializer that resolves CurrencyPickerViewModel through Koin. ownerProvider decides where
@@ -24,7 +23,7 @@ public final class CurrencyPickerViewModelFactory extends Lambda implements Func
         Fragment fragment = this.fragment;
         Function0 ownerProvider = this.ownerProvider;
         Function0 parameters = this.parameters;
-        return CollectionUtils.getViewModel(fragment, null, null, ownerProvider, Reflection.getOrCreateKotlinClass(CurrencyPickerViewModel.class), parameters);
+        return FragmentExtKt.getViewModel(fragment, null, null, ownerProvider, Reflection.getOrCreateKotlinClass(CurrencyPickerViewModel.class), parameters);
     }
 
     /**

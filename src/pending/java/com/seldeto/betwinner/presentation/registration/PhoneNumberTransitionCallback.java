@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import app.databinding.RegistrationFragmentBinding;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.transition.AutoTransition;
 
 /**
  * Before each rebind, starts a delayed transition on the form layout. Layout changes that the
@@ -25,7 +26,7 @@ public final class PhoneNumberTransitionCallback extends OnRebindCallback {
         RegistrationFragmentBinding registrationBinding = (RegistrationFragmentBinding) binding;
         Intrinsics.checkNotNullParameter(registrationBinding, "binding");
         ConstraintLayout layout = registrationBinding.formLayout;
-        Transition transition = new j0.d0.a();
+        Transition transition = new AutoTransition();
         // Adds the phone number layout id to the transition's id list, once.
         ArrayList<Integer> ids = transition.l_3;
         Integer phoneNumberLayoutId = R.id.layout_phone_number;

@@ -14,14 +14,15 @@ import app.base.dialog.BaseFragment;
 import app.databinding.RegistrationFragmentBinding;
 import app.registration.ui.RulesLinkClickSpan;
 import app.registration.ui.RulesLinkSpan;
-import app.util.CollectionUtils;
-
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * Registration screen. It binds its view model, animates form changes on each rebind, and turns
@@ -43,12 +44,12 @@ public final class RegistrationFragment extends BaseFragment<RegistrationFragmen
         ViewModelStoreOwnerProvider storeOwnerProvider = new ViewModelStoreOwnerProvider(this);
         // NONE mode makes this main-thread only. The view model is kept in this fragment's own
         // ViewModelStore.
-        viewModel = CollectionUtils.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, null, null, storeOwnerProvider, null));
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, null, null, storeOwnerProvider, null));
 
         TrackerParametersLambda parameters = new TrackerParametersLambda();
         // SYNCHRONIZED, unlike viewModel, so this lazy value may be read from any thread. It
         // resolves a DialogNavigator.
-        analytics = CollectionUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TrackerProvider(this, null, parameters));
+        analytics = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TrackerProvider(this, null, parameters));
 
         rebindCallback = new PhoneNumberTransitionCallback();
     }
@@ -62,7 +63,7 @@ public final class RegistrationFragment extends BaseFragment<RegistrationFragmen
         public Object invoke() {
             // The result of i() is the only injection parameter and is read when the lazy value is
             // first accessed.
-            return CollectionUtils.parametersOf(RegistrationFragment.this.i());
+            return DefinitionParametersKt.parametersOf(RegistrationFragment.this.i());
         }
     }
 
@@ -78,7 +79,7 @@ public final class RegistrationFragment extends BaseFragment<RegistrationFragmen
 
     @Override
     public List<RegistrationFragmentViewModel> getViewModels() {
-        return CollectionUtils.singletonList((RegistrationFragmentViewModel) viewModel.getValue());
+        return CollectionsKt.listOf((RegistrationFragmentViewModel) viewModel.getValue());
     }
 
     @Override

@@ -33,8 +33,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
-import k0.a.a.e.e.c.n;
-import k0.a.a.e.e.c.t;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Maybe;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,6 +42,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.DateTime;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 /**
  * Holds the registration form state. Every setter also raises property 225 whenever it notifies,
@@ -273,7 +274,7 @@ public final class RegistrationFragmentViewModel extends BaseViewModel {
                 };
                 // Errors are only logged, and phoneCode stays null, so the next loadDefaults asks
                 // again.
-                Disposable disposable = withSchedulers.h(subscribe, ErrorLogger.phoneCodeErrorLogger, k0.a.a.e.b.a.c);
+                Disposable disposable = withSchedulers.h(subscribe, ErrorLogger.phoneCodeErrorLogger, Functions.EMPTY_ACTION);
                 Intrinsics.checkNotNullExpressionValue(disposable, "dictionaryManager.getDef\u2026t)\n                    })");
                 // Cleared only with the view model, so a load started by one onStart can still
                 // land after the next one.
@@ -302,7 +303,7 @@ public final class RegistrationFragmentViewModel extends BaseViewModel {
                         setCountry(country);
                     }
                 };
-                Disposable disposable = withSchedulers.h(subscribe, ErrorLogger.countryErrorLogger, k0.a.a.e.b.a.c);
+                Disposable disposable = withSchedulers.h(subscribe, ErrorLogger.countryErrorLogger, Functions.EMPTY_ACTION);
                 Intrinsics.checkNotNullExpressionValue(disposable, "dictionaryManager.getDef\u2026t)\n                    })");
                 disposeOnCleared(disposable);
                 break;
@@ -330,7 +331,7 @@ public final class RegistrationFragmentViewModel extends BaseViewModel {
                 setCurrency(currency);
             }
         };
-        Disposable disposableCurrency = withSchedulersCurrency.h(subscribeCurrency, ErrorLogger.currencyErrorLogger, k0.a.a.e.b.a.c);
+        Disposable disposableCurrency = withSchedulersCurrency.h(subscribeCurrency, ErrorLogger.currencyErrorLogger, Functions.EMPTY_ACTION);
         Intrinsics.checkNotNullExpressionValue(disposableCurrency, "dictionaryManager.getDef\u2026mber.e(it)\n            })");
         disposeOnCleared(disposableCurrency);
     }
@@ -350,7 +351,7 @@ public final class RegistrationFragmentViewModel extends BaseViewModel {
                         Currency currency = (Currency) obj;
                         setCurrency(currency);
                     }
-                }, k0.a.a.e.b.a.e, k0.a.a.e.b.a.c);
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         Intrinsics.checkNotNullExpressionValue(disposable, "navController.observeDia\u2026bscribe { currency = it }");
         disposeOnCleared(disposable);
     }

@@ -3,13 +3,12 @@ package com.seldeto.betwinner.presentation.registration;
 import android.content.ComponentCallbacks;
 
 import app.dialogs.DialogNavigator;
-import app.util.CollectionUtils;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 /**
  * Lazy initializer that resolves a DialogNavigator from the Koin instance reached through
@@ -24,7 +23,7 @@ public final class TrackerProvider extends Lambda implements Function0 {
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
         Function0 parameters = this.parameters;
-        return CollectionUtils.getKoin(callbacks).a.a().a(Reflection.getOrCreateKotlinClass(DialogNavigator.class), null, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).a.a().a(Reflection.getOrCreateKotlinClass(DialogNavigator.class), null, parameters);
     }
 
     public TrackerProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

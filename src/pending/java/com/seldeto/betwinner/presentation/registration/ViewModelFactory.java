@@ -2,13 +2,12 @@ package com.seldeto.betwinner.presentation.registration;
 
 import androidx.fragment.app.Fragment;
 
-import app.util.CollectionUtils;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.qualifier.Qualifier;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
 /**
  * Resolves RegistrationFragmentViewModel through Koin with no parameters. The qualifier, state and
@@ -20,7 +19,7 @@ public final class ViewModelFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return CollectionUtils.getViewModel(fragment, null, null, storeOwnerProvider, Reflection.getOrCreateKotlinClass(RegistrationFragmentViewModel.class), null);
+        return FragmentExtKt.getViewModel(fragment, null, null, storeOwnerProvider, Reflection.getOrCreateKotlinClass(RegistrationFragmentViewModel.class), null);
     }
 
     public ViewModelFactory(Fragment fragment, Qualifier qualifier, Function0 state, Function0 storeOwnerProvider, Function0 parameters) {

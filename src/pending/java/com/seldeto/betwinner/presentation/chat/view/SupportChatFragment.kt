@@ -33,11 +33,11 @@ class SupportChatFragment(
         // not set here.
         if (navArgs.languageAppId.isNotEmpty()) {
             viewModel.initData = ChatInitData(
-                languageAppId = navArgs.languageAppId,
-                email = null,
-                firstName = navArgs.name,
-                lastName = null,
-                message = navArgs.message
+                navArgs.languageAppId,
+                null,
+                navArgs.name,
+                null,
+                navArgs.message
             )
         }
     }

@@ -18,8 +18,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.navigation.actions.BindingAdapters;
 import app.flow.ChatInitData;
-import app.flow.ChatQueueSubscription;
-import app.core.base.flow.MessagesLoader;
+import app.flow.OptionalStringLoader;
+import app.flow.ChatHistoryLoader;
 import app.flow.ProfileToPairMapper;
 import app.flow.RetryOnError;
 import app.flow.SessionLoader;
@@ -69,7 +69,7 @@ public final class SupportChatFragmentViewModel extends BaseViewModel {
 
     public boolean loadingEnabled = true;
 
-    public final ViewState loadingItem = new ViewState(0, null, 3);
+    public final ViewState loadingItem = new ViewState();
     public final DiffObservableList<ChatMessageItem> messages = new DiffObservableList<>(messageDiffCallback);
     /**
      * The loading row is always the first adapter item and the messages follow it, so the adapter
@@ -155,10 +155,10 @@ public final class SupportChatFragmentViewModel extends BaseViewModel {
             Completable startSession = userInfo.andThen(
                     Completable.create(new SupportChatSubscriber(chatManager))
                             .subscribeOn(AndroidSchedulers.mainThread())
-                            .compose(BindingAdapters.errorTransformerCompletable(chatManager.messagesFactory))
+                            .compose(BindingAdapters.messagesCompletable(chatManager.messagesFactory))
             );
             // Failures are dropped and the history loads only on success.
-            Disposable startSub = BindingAdapters.withSchedulers(startSession, null, null, 3)
+            Disposable startSub = BindingAdapters.applyCompletableSchedulers(startSession, null, null, 3)
                     .subscribe(
                             () -> loadMessages(this),
                             ErrorIgnorer.INSTANCE
@@ -169,7 +169,7 @@ public final class SupportChatFragmentViewModel extends BaseViewModel {
             // a visible header.
             if (initData != null && initData.message != null) {
                 String messageId = UUID.randomUUID().toString();
-                SupportChatMessage userMessage = new SupportChatMessage(messageId, initData.message, new DateTime(), null, false, 24, null);
+                SupportChatMessage userMessage = new SupportChatMessage(messageId, initData.message, new DateTime(), null, true);
                 ChatMessageItem messageItem = new ChatMessageItem(userMessage);
                 if (!messageItem.selected) {
                     messageItem.selected = true;
@@ -207,15 +207,15 @@ public final class SupportChatFragmentViewModel extends BaseViewModel {
                     ))
                     .andThen(Single.fromCallable(new ValueCallable<>(initData))
                             .observeOn(Schedulers.io())
-                            .flatMapCompletable(new ChatQueueSubscription<>(chatManager)))
-                    .compose(BindingAdapters.errorTransformerCompletable(chatManager.messagesFactory));
+                            .flatMapCompletable(new OptionalStringLoader(chatManager)))
+                    .compose(BindingAdapters.messagesCompletable(chatManager.messagesFactory));
             // On success, RefreshAction loads the history only when there is no initData. Errors
             // go to toastMessenger.
             Disposable startSub = startChat
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             new RefreshAction(this),
-                            it -> Helpers.showError(it, "it", it, toastMessenger)
+                            it -> Helpers.reportErrorToHandler(it, "it", it, toastMessenger)
                     );
             disposeOnStop(startSub);
         }
@@ -229,9 +229,9 @@ public final class SupportChatFragmentViewModel extends BaseViewModel {
                 && lastItem.message.isUserSender() == newItem.message.isUserSender();
 
         DateTime lastTime = lastItem != null && lastItem.message != null && lastItem.message.getCreatedAt() != null
-                ? lastItem.message.getCreatedAt().M() : null;
-        DateTime newTime = newItem.message.getCreatedAt().M();
-        boolean dateEqual = lastTime != null && s0.b.a.c.c(newTime) == lastTime.getMillis();
+                ? lastItem.message.getCreatedAt().withTimeAtStartOfDay() : null;
+        DateTime newTime = newItem.message.getCreatedAt().withTimeAtStartOfDay();
+        boolean dateEqual = lastTime != null && org.joda.time.DateTimeUtils.getInstantMillis(newTime) == lastTime.getMillis();
 
         boolean selected = !authorEqual || !dateEqual;
         if (newItem.selected != selected) {
@@ -249,8 +249,8 @@ public final class SupportChatFragmentViewModel extends BaseViewModel {
         model.loadingItem.setLoading(!loaded);
 
         SupportChat chatManager = model.chatManager;
-        Disposable disposable = Single.create(new MessagesLoader<>(chatManager, 0L, 100L))
-                .compose(BindingAdapters.errorTransformerSingle(chatManager.messagesFactory))
+        Disposable disposable = Single.create(new ChatHistoryLoader<>(chatManager, 0L, 100L))
+                .compose(BindingAdapters.singleMessages(chatManager.messagesFactory))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new SupportChatMessagesObserver<>(model),

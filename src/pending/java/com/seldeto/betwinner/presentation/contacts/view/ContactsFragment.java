@@ -14,8 +14,8 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-
-import l.i.a.a.h;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Экран контактов
@@ -43,7 +43,7 @@ public final class ContactsFragment extends BaseFragment<ContactsFragmentBinding
     ViewModelOwnerProvider ownerProvider = new ViewModelOwnerProvider(this);
     // Only the ownerProducer slot is filled. The view model is looked up when
     // viewModel$delegate.getValue() is first called, not during construction.
-    this.viewModel$delegate = h.X(LazyThreadSafetyMode.NONE,
+    this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
         new ViewModelInitializer(this, null, null, ownerProvider, null));
   }
 
@@ -56,7 +56,7 @@ public final class ContactsFragment extends BaseFragment<ContactsFragmentBinding
   @Override
   public List<ContactsFragmentViewModel> getViewModels() {
     // This is the same instance that onViewCreated binds to the layout.
-    return h.Z((ContactsFragmentViewModel) this.viewModel$delegate.getValue());
+    return CollectionsKt.listOf((ContactsFragmentViewModel) this.viewModel$delegate.getValue());
   }
   // end::ViewModelConfig[]
 
@@ -74,7 +74,7 @@ public final class ContactsFragment extends BaseFragment<ContactsFragmentBinding
   }
 
   @Override
-  public void U() {
-    super.U();
+  public void onDestroyView() {
+    super.onDestroyView();
   }
 }

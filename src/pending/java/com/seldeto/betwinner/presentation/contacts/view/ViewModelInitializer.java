@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import l.i.a.a.h;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
 /**
  * Produces the ContactsFragmentViewModel when the fragment's delegate is first read.
@@ -21,7 +22,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
   public Object invoke() {
     // The casts in ContactsFragment rely on ContactsFragmentViewModel being the class passed here.
     // Every slot except the fragment and the owner producer is given null.
-    return h.L(this.$this_viewModel, null, null, this.$ownerProducer,
+    return FragmentExtKt.getViewModel(this.$this_viewModel, null, null, this.$ownerProducer,
         Reflection.getOrCreateKotlinClass(ContactsFragmentViewModel.class), null);
   }
 
@@ -29,7 +30,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
    * qualifier, stateProducer and parameters are accepted but not stored, so whatever is passed for
    * them has no effect.
    */
-  public ViewModelInitializer(Fragment fragment, s0.c.c.k.a qualifier, Function0 stateProducer,
+  public ViewModelInitializer(Fragment fragment, Qualifier qualifier, Function0 stateProducer,
       Function0 ownerProducer, Function0 parameters) {
     super(0);
     this.$this_viewModel = fragment;

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Supplies the view model owner from the fragment's own ViewModelStore, so the view model is
@@ -22,7 +23,7 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
     // before attachment.
     ViewModelStore viewModelStore = storeOwner.getViewModelStore();
     Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
-    return new s0.c.b.a.a(viewModelStore, storeOwner);
+    return new ViewModelOwner(viewModelStore, storeOwner);
   }
 
   public ViewModelOwnerProvider(Fragment fragment) {

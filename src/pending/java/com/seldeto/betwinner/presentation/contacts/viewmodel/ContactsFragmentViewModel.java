@@ -50,11 +50,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import l.i.a.a.h;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.fragment.app.DialogFragment;
+import app.util.Helpers;
 
 import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList;
 import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * ВьюМодель экрана контактов
@@ -98,19 +102,19 @@ public final class ContactsFragmentViewModel extends BaseViewModel implements Co
     model.loadingState.setLoading(true);
 
     Single<List<Country>> countiesStream = model.dictionaryManager.loadCountries()
-        .e(500L, TimeUnit.MILLISECONDS);
+        .delay(500L, TimeUnit.MILLISECONDS);
     Intrinsics.checkNotNullExpressionValue(countiesStream, "dictionaryManager.getCou\u20260, TimeUnit.MILLISECONDS)");
 
     DictionaryLoader dictionaryManager = model.dictionaryManager;
-    Single contactsPayload = dictionaryManager.dictionaryRepository.dictionaryRetrofitService.getContacts()
-        .n(ContactsPayloadMapper.INSTANCE);
+    Single contactsPayload = dictionaryManager.dictionaryRepository.dictionaryRetrofitService.getRules()
+        .map(ContactsPayloadMapper.INSTANCE);
     Intrinsics.checkNotNullExpressionValue(contactsPayload, "dictionaryRetrofitServic\u2026      .map { it.payload }");
-    Single contactsStream = contactsPayload.d(BindingAdapters.singleErrorTransformer(dictionaryManager.messagesFactory));
+    Single contactsStream = contactsPayload.compose(BindingAdapters.singleMessages(dictionaryManager.messagesFactory));
     Intrinsics.checkNotNullExpressionValue(contactsStream, "dictionaryRepository.get\u2026rSingle(messagesFactory))");
     // Both requests are combined into one subscription. A result reaches ContactsLoadedConsumer,
     // and any error goes to IgnoreErrorConsumer.
     Disposable disposable = BindingAdapters.applySingleSchedulers(
-        h.Z0(countiesStream, contactsStream),
+        Single.zip(countiesStream, contactsStream, kotlin.Pair::new),
         null, null, 3)
         .subscribe(new ContactsLoadedConsumer<>(model), IgnoreErrorConsumer.INSTANCE);
     Intrinsics.checkNotNullExpressionValue(disposable, "dictionaryManager.getCou\u2026  },\n                { })");
@@ -164,7 +168,7 @@ public final class ContactsFragmentViewModel extends BaseViewModel implements Co
       // mapping yields nothing, the Maybe completes empty and RefreshAction runs instead of
       // CountrySelectedConsumer.
       Maybe profileMaybe = new ObservableElementAtMaybe<>(userProfile, 0L)
-          .f(new CountryLookupFunction<>(this));
+          .flatMap(new CountryLookupFunction<>(this));
       Intrinsics.checkNotNullExpressionValue(profileMaybe, "userManager.userProfile\n\u2026          }\n            }");
       // Success picks the country, an error goes to ErrorConsumer, and an empty result goes to
       // RefreshAction. All three are cancelled at onStop.
@@ -183,11 +187,11 @@ public final class ContactsFragmentViewModel extends BaseViewModel implements Co
     // No dialog is opened once onCleared has nulled router.
     DialogNavigator router = this.router;
     if (router != null) {
-      j0.p.c.c dialog = new OrderCallbackDialog(0, 1);
+      DialogFragment dialog = new OrderCallbackDialog(0, 1);
       // The dialog is shown only when fragmentManager.S() returns false. It is added under the tag
       // "orderCallback".
-      if (!router.fragmentManager.S()) {
-        dialog.H0(router.fragmentManager, "orderCallback");
+      if (!router.getFragmentManager().isStateSaved()) {
+        dialog.show(router.getFragmentManager(), "orderCallback");
       }
     }
   }
@@ -202,8 +206,8 @@ public final class ContactsFragmentViewModel extends BaseViewModel implements Co
       Country selectedCountry = this.countryItem.selectedCountry;
       // With no country selected, the key used for the title maps below is null.
       String countryCode = selectedCountry != null ? selectedCountry.getCode() : null;
-      Iterable emailApis = ((ContactsSectionApi) m0.m.f.i(contacts.getMain().getSections())).getContacts();
-      Collection emailContacts = new ArrayList(h.r(emailApis, 10));
+      Iterable emailApis = ((ContactsSectionApi) CollectionsKt.first(contacts.getMain().getSections())).getContacts();
+      Collection emailContacts = new ArrayList(CollectionsKt.collectionSizeOrDefault(emailApis, 10));
       Iterator iterator = emailApis.iterator();
 
       String title;
@@ -212,7 +216,7 @@ public final class ContactsFragmentViewModel extends BaseViewModel implements Co
         title = api.getHref().getTitle();
         // A title that passes this "$" check is treated as a key and replaced by the text the vars
         // map holds for it.
-        if (m0.v.f.y(title, "$", false, 2)) {
+        if (StringsKt.startsWith(title, "$", false)) {
           Map<String, String> titles = contacts.getVars()
               .get(countryCode != null ? countryCode.toLowerCase(Locale.ROOT) : null);
           if (titles != null) {
@@ -242,13 +246,13 @@ public final class ContactsFragmentViewModel extends BaseViewModel implements Co
       // Phone entries come from the section at index 1, so getSections() needs at least two
       // entries or get(1) throws.
       Iterable phoneApis = ((ContactsSectionApi) contacts.getMain().getSections().get(1)).getContacts();
-      Collection phoneContacts = new ArrayList(h.r(phoneApis, 10));
+      Collection phoneContacts = new ArrayList(CollectionsKt.collectionSizeOrDefault(phoneApis, 10));
       iterator = phoneApis.iterator();
 
       while (iterator.hasNext()) {
         ContactApi api = (ContactApi) iterator.next();
         title = api.getHref().getTitle();
-        if (m0.v.f.y(title, "$", false, 2)) {
+        if (StringsKt.startsWith(title, "$", false)) {
           Map<String, String> titles = contacts.getGeo()
               .get(countryCode != null ? countryCode.toLowerCase(Locale.ROOT) : null);
           if (titles != null) {
@@ -274,7 +278,7 @@ public final class ContactsFragmentViewModel extends BaseViewModel implements Co
       }
 
       // update diffs against ContactDiffCallback, so unchanged rows keep their views.
-      this.contactItems.update(m0.m.f.t(emailContacts, phoneContacts));
+      this.contactItems.update(CollectionsKt.plus(emailContacts, phoneContacts));
     }
   }
 
@@ -325,7 +329,7 @@ public final class ContactsFragmentViewModel extends BaseViewModel implements Co
     }
     // loadingState's loader calls loadContacts, so retrying from the loading item repeats the full
     // countries and contacts load.
-    this.loadingState = new ViewState(0, new ContactsLoader(this), 1);
+    this.loadingState = new ViewState(0, new ContactsLoader(this));
     this.contactItems = new DiffObservableList<>(new ContactDiffCallback());
     MergeObservableList<Object> items = new MergeObservableList<>();
     // Items are inserted in this order, so the screen shows the country header, then the loading
@@ -336,7 +340,7 @@ public final class ContactsFragmentViewModel extends BaseViewModel implements Co
     Intrinsics.checkNotNull(items);
     this.adapter = items;
     // Every item class placed in adapter needs a mapping here to get a layout.
-    OnItemBindClass bindings = l.b.a.a.a.H(CountryPickerState.class, 307, com.seldeto.betwinner.R.layout.item_contacts_header);
+    OnItemBindClass bindings = Helpers.newConfiguredOptions(CountryPickerState.class, 307, com.seldeto.betwinner.R.layout.item_contacts_header);
     bindings.map(ViewState.class, 79, com.seldeto.betwinner.R.layout.item_loading_error);
     bindings.map(ContactEntry.class, 307, com.seldeto.betwinner.R.layout.item_contact);
     bindings.map(ContactsFragmentViewModel.class, 182, com.seldeto.betwinner.R.layout.item_contacts_footer);
@@ -344,8 +348,8 @@ public final class ContactsFragmentViewModel extends BaseViewModel implements Co
     this.itemBinding = bindings;
     // Initial values keep both fields non-null. onCountrySelected reads userCountryDisposable
     // without a null guard.
-    this.sessionDisposable = k0.a.a.c.c.a();
-    this.userCountryDisposable = k0.a.a.c.c.a();
+    this.sessionDisposable = Disposable.empty();
+    this.userCountryDisposable = Disposable.empty();
   }
 
 }

@@ -3,8 +3,8 @@ package com.seldeto.betwinner.presentation.contacts.viewmodel;
 import androidx.databinding.ObservableBoolean;
 
 import app.navigation.actions.BindingAdapters;
-import app.mobile.core.flow.AccessTokenFunction;
-import app.mobile.core.flow.AccessTokenMapper;
+import app.flow.CaptchaCallbackMapper;
+import app.flow.UserIdMapper;
 import app.flow.CallbackOrderMapper;
 import app.flow.UserDataStreams;
 import app.filter.items.ViewState;
@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import app.util.Helpers;
 
 /**
  * ВьюМодель диалога заказа звонка
@@ -56,10 +57,10 @@ public final class OrderCallbackDialogViewModel extends BaseViewModel {
     Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
     Intrinsics.checkNotNullParameter(message, "message");
     Completable request = userManager.userRepository.getAccessToken()
-        .n(AccessTokenMapper.INSTANCE)
-        .j(new AccessTokenFunction<>(userManager))
-        .k(new CallbackOrderMapper<>(userManager, phoneNumber, message))
-        .f(BindingAdapters.completableErrorTransformer(userManager.messagesFactory));
+        .map(UserIdMapper.INSTANCE)
+        .flatMap(new CaptchaCallbackMapper<>(userManager))
+        .flatMapCompletable(new CallbackOrderMapper<>(userManager, phoneNumber, message))
+        .compose(BindingAdapters.messagesCompletable(userManager.messagesFactory));
     Intrinsics.checkNotNullExpressionValue(request, "userRepository.getAccess\u2026letable(messagesFactory))");
     // Success and error are the only exits. A disposed request leaves loadingState still loading.
     Disposable disposable = BindingAdapters.applyCompletableSchedulers(request, null, null, 3)
@@ -76,7 +77,7 @@ public final class OrderCallbackDialogViewModel extends BaseViewModel {
             Throwable it = (Throwable) value;
             // On error only the loading flag is reset. The error is passed on with toastMessenger.
             loadingState.setLoading(false);
-            l.b.a.a.a.S(it, "it", it, toastMessenger);
+            Helpers.reportErrorToHandler(it, "it", it, toastMessenger);
           }
         });
     Intrinsics.checkNotNullExpressionValue(disposable, "userManager.orderCallbac\u2026Message())\n            })");
@@ -107,7 +108,7 @@ public final class OrderCallbackDialogViewModel extends BaseViewModel {
     }
     // The retry action on loadingState calls requestCall again with whatever phoneNumber and
     // message hold at that moment.
-    this.loadingState = new ViewState(0, new RequestCallReference(this), 1);
+    this.loadingState = new ViewState(0, new RequestCallReference(this));
     this.callbackSent = new ObservableBoolean();
   }
 }

@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import l.i.a.a.h;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen for choosing a new PIN by typing it twice. The two-step state lives in the view model;
@@ -38,7 +38,7 @@ public final class CreatePinCodeFragment extends BaseFragment<CreatePinCodeBindi
         this.layoutId = layoutId;
         // The resolver gets this fragment as its store owner, so the view model is kept in this
         // fragment's own store rather than the activity's.
-        viewModelLazy = h.X(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, null, null, new StoreOwnerProvider(this), null));
+        viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, null, null, new StoreOwnerProvider(this), null));
         // Starts enabled, so until the first property change arrives every back press goes to the
         // view model's onBackPressed.
         this.backPressCallback = new BackPressCallback(true);
@@ -61,7 +61,7 @@ public final class CreatePinCodeFragment extends BaseFragment<CreatePinCodeBindi
 
     @Override
     public List<CreatePinCodeFragmentViewModel> getViewModels() {
-        return h.Z(getViewModel());
+        return CollectionsKt.listOf(getViewModel());
     }
 
     public final CreatePinCodeFragmentViewModel getViewModel() {
@@ -73,8 +73,8 @@ public final class CreatePinCodeFragment extends BaseFragment<CreatePinCodeBindi
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override

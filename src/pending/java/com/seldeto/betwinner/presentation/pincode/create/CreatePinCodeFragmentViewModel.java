@@ -44,7 +44,7 @@ public final class CreatePinCodeFragmentViewModel extends BaseViewModel {
      */
     public final void setPinCode(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        v0.a.a.a("ALEXDBG").b("viewModel pin changed");
+        timber.log.Timber.tag("ALEXDBG").d("viewModel pin changed");
         if (!Intrinsics.areEqual(confirmPinCode, value)) {
             this.confirmPinCode = value;
             notifyChange(198);

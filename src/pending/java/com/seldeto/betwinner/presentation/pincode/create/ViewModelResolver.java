@@ -6,9 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import l.i.a.a.h;
-
 import org.koin.core.qualifier.Qualifier;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
 /**
  * Builds the view model only when invoked. Only the fragment and owner arguments are kept, so the
@@ -28,6 +27,6 @@ public final class ViewModelResolver extends Lambda implements Function0<CreateP
 
     @Override
     public CreatePinCodeFragmentViewModel invoke() {
-        return (CreatePinCodeFragmentViewModel) h.L(this.fragment, null, null, this.storeOwnerProvider, Reflection.getOrCreateKotlinClass(CreatePinCodeFragmentViewModel.class), null);
+        return (CreatePinCodeFragmentViewModel) FragmentExtKt.getViewModel(this.fragment, null, null, this.storeOwnerProvider, Reflection.getOrCreateKotlinClass(CreatePinCodeFragmentViewModel.class), null);
     }
 }

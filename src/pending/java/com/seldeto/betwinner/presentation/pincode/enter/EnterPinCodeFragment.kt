@@ -16,7 +16,7 @@ import app.databinding.EnterPinCodeFragmentBinding
 import app.pincode.enter.EnterPinCodeFragmentArgs
 import app.pincode.widget.PinCodeViewAnimationListener
 import app.ui.decor.ToastPresenter
-import app.ui.decor.animateShake
+import app.ui.decor.UiUtils
 import com.seldeto.betwinner.BR
 import com.seldeto.betwinner.R
 import com.seldeto.betwinner.presentation.pincode.widget.PinCodeView
@@ -26,7 +26,7 @@ import org.koin.core.parameter.parametersOf
 import java.util.concurrent.Executors
 
 class EnterPinCodeFragment @JvmOverloads constructor(
-    @LayoutRes override val layoutId: Int = R.layout.fragment_enter_pin_code,
+    @LayoutRes private val layoutRes: Int = R.layout.fragment_enter_pin_code,
 ) : BaseFragment<EnterPinCodeFragmentBinding>() {
 
     val viewModel: EnterPinCodeFragmentViewModel by viewModel {
@@ -34,8 +34,9 @@ class EnterPinCodeFragment @JvmOverloads constructor(
         parametersOf(navArgs.forRemovingPinCode)
     }
 
-    override val viewModels: List<EnterPinCodeFragmentViewModel>
-        get() = listOf(viewModel)
+    override fun getLayoutId() = layoutRes
+
+    override fun getViewModels(): List<EnterPinCodeFragmentViewModel> = listOf(viewModel)
 
     private val navArgs: EnterPinCodeFragmentArgs by NavArgsLazy(EnterPinCodeFragmentArgs::class) {
         arguments ?: Bundle.EMPTY
@@ -152,7 +153,7 @@ class EnterPinCodeFragment @JvmOverloads constructor(
                     // Ok then no vibrate for you
                 }
 
-                binding.titleTextView.animateShake(2, 0)
+                UiUtils.animateShake(binding.titleText, 2, 0)
 
                 // Shake the pin code dots horizontally
                 val pinCodeView: PinCodeView = binding.pinView.findViewById(R.id.pinCodeView)

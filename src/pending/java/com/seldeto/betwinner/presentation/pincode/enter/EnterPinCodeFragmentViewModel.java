@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import l.f.b.b;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 /**
  * State for the PIN entry screen. locked and biometryEnabled start from the settings and then
@@ -55,8 +55,8 @@ public final class EnterPinCodeFragmentViewModel extends BaseViewModel {
         this.enteredPin = "";
         // The current value is read before subscribing, so bound views have a value before the
         // first emission.
-        this.biometryEnabled = protectionSettings.biometryEnabled;
-        b biometryEnabledSubject = protectionSettings.biometryEnabledSubject;
+        this.biometryEnabled = protectionSettings.isBiometryEnabled;
+        BehaviorRelay biometryEnabledSubject = protectionSettings.biometryEnabledRelay;
         Objects.requireNonNull(biometryEnabledSubject);
         // ObservableHide keeps subscribers from reaching the source object itself.
         Observable biometryEnabledObservable = BindingAdapters.applyObservableSchedulers(new ObservableHide<>(biometryEnabledSubject), null, null, 3);
@@ -79,5 +79,26 @@ public final class EnterPinCodeFragmentViewModel extends BaseViewModel {
             // Notifies only when the value actually changes.
             notifyChange(98);
         }
+    }
+
+    /**
+     * The entered PIN against the stored one: a match unlocks (and, when the screen was opened to
+     * remove the PIN, clears it) and runs onSuccess; anything else runs onFailure.
+     */
+    public final void checkPinCode(String pinCode) {
+        Intrinsics.checkNotNullParameter(pinCode, "pinCode");
+        if (Intrinsics.areEqual(this.passwordManager.getPinCode(), pinCode)) {
+            onBiometricSuccess();
+        } else {
+            this.onFailure.invoke();
+        }
+    }
+
+    public final void onBiometricSuccess() {
+        if (this.allowBiometry) {
+            this.passwordManager.setPinCode("");
+        }
+        this.passwordManager.isLockedSubject.accept(Boolean.FALSE);
+        this.onSuccess.invoke();
     }
 }

@@ -12,8 +12,8 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-
-import l.i.a.a.h;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen for PIN and lock settings. Everything it shows comes from the bound view model.
@@ -28,7 +28,7 @@ public final class PinCodeSettingsFragment extends BaseFragment<PinCodeSettingsF
         this.layoutId = layoutId;
         // The resolver gets this fragment as its store owner, so the view model is kept in this
         // fragment's own store.
-        this.viewModelLazy = h.X(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, null, null, new StoreOwnerProvider(this), null));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelResolver(this, null, null, new StoreOwnerProvider(this), null));
     }
 
     // Falls back to the default layout when bit 0 of the mask marks the layout id as omitted.
@@ -49,7 +49,7 @@ public final class PinCodeSettingsFragment extends BaseFragment<PinCodeSettingsF
     @Override
     public List<PinCodeSettingsFragmentViewModel> getViewModels() {
         // Both this list and the binding read the same Lazy, so they see one view model instance.
-        return h.Z((PinCodeSettingsFragmentViewModel) this.viewModelLazy.getValue());
+        return CollectionsKt.listOf((PinCodeSettingsFragmentViewModel) this.viewModelLazy.getValue());
     }
 
     @Override
@@ -57,8 +57,8 @@ public final class PinCodeSettingsFragment extends BaseFragment<PinCodeSettingsF
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override

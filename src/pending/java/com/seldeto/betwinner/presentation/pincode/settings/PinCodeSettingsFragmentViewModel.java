@@ -22,7 +22,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l.f.b.b;
+import com.jakewharton.rxrelay3.BehaviorRelay;
 
 /**
  * Settings state. autoLockValue is the display text for the auto-lock delay, and
@@ -42,10 +42,10 @@ public final class PinCodeSettingsFragmentViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(resources, "resources");
         this.passwordManager = protectionSettings;
         this.resources = resources;
-        this.biometryEnabled = protectionSettings.biometryEnabled;
+        this.biometryEnabled = protectionSettings.isBiometryEnabled;
         // Checked once here. Any non-zero result, including having no biometrics enrolled, leaves
         // support false until the view model is rebuilt.
-        Context context = protectionSettings.applet;
+        Context context = protectionSettings.appContext;
         boolean supported = false;
         // 255 requests weak biometrics; 0 means authentication is possible.
         if (BiometricManager.from(context).canAuthenticate(255) == 0) {
@@ -54,7 +54,7 @@ public final class PinCodeSettingsFragmentViewModel extends BaseViewModel {
         this.biometryHardwareSupported = supported;
         // Stays empty until the first auto-lock value arrives.
         this.autoLockValue = "";
-        b pinCodeEnabledSubject = protectionSettings.pinCodeEnabledSubject;
+        BehaviorRelay pinCodeEnabledSubject = protectionSettings.hasPinCodeRelay;
         Objects.requireNonNull(pinCodeEnabledSubject);
         Observable pinCodeEnabledObservable = BindingAdapters.applyObservableSchedulers(new ObservableHide<>(pinCodeEnabledSubject), null, null, 3);
         // The emitted Boolean is ignored. Each emission only announces a property change, so the
@@ -72,7 +72,7 @@ public final class PinCodeSettingsFragmentViewModel extends BaseViewModel {
         Disposable pinCodeEnabledDisposable = pinCodeEnabledObservable.subscribe(pinCodeEnabledConsumer, errorConsumer, completeAction);
         Intrinsics.checkNotNullExpressionValue(pinCodeEnabledDisposable, "passwordManager\n        …nged(BR.pinCodeEnabled) }");
         disposeOnCleared(pinCodeEnabledDisposable);
-        b autoLockSecondsSubject = protectionSettings.autoLockSecondsSubject;
+        BehaviorRelay autoLockSecondsSubject = protectionSettings.autoLockSecondsRelay;
         Objects.requireNonNull(autoLockSecondsSubject);
         Observable autoLockObservable = BindingAdapters.applyObservableSchedulers(new ObservableHide<>(autoLockSecondsSubject), null, null, 3);
         // Maps the delay in seconds to a label: 0 to off, 60 to one minute, 180 to three minutes,
@@ -123,5 +123,9 @@ public final class PinCodeSettingsFragmentViewModel extends BaseViewModel {
         }, errorConsumer, completeAction);
         Intrinsics.checkNotNullExpressionValue(autoLockDisposable, "passwordManager\n        …updateAutolockValue(it) }");
         disposeOnCleared(autoLockDisposable);
+    }
+
+    public final boolean getPinCodeEnabled() {
+        return this.passwordManager.hasPin();
     }
 }

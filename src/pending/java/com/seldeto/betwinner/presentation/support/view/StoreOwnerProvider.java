@@ -2,13 +2,13 @@ package com.seldeto.betwinner.presentation.support.view;
 
 import androidx.fragment.app.Fragment;
 
-import j0.s.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
-import m0.q.a.Function0;
-import m0.q.b.Intrinsics;
-import m0.q.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import s0.c.b.a.ViewModelOwner;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Supplies the owner used to resolve the view model. It wraps the fragment's own ViewModelStore,
@@ -25,9 +25,9 @@ public final class StoreOwnerProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         Fragment fragment = this.fragment;
-        Intrinsics.e(fragment, "storeOwner");
-        ViewModelStore store = fragment.m();
-        Intrinsics.d(store, "storeOwner.viewModelStore");
+        Intrinsics.checkNotNullParameter(fragment, "storeOwner");
+        ViewModelStore store = fragment.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "storeOwner.viewModelStore");
         return new ViewModelOwner(store, fragment);
     }
 }

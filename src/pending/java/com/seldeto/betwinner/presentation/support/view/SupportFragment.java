@@ -10,12 +10,12 @@ import com.seldeto.betwinner.presentation.support.viewmodel.SupportFragmentViewM
 
 import java.util.List;
 
-import l.i.a.a.h;
-
-import m0.Lazy;
-import m0.LazyThreadSafetyMode;
-import m0.q.b.DefaultConstructorMarker;
-import m0.q.b.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fragment for the support screen. The layout id is fixed when the fragment is built, and the view
@@ -35,7 +35,7 @@ public final class SupportFragment extends BaseFragment<SupportFragmentBinding> 
         ViewModelProvider viewModelInitializer = new ViewModelProvider(this, null, null, new StoreOwnerProvider(this), null);
         // NONE means no locking, so viewModel must only be read from the main thread. The view
         // model is not created until the first getValue call.
-        this.viewModel = h.X(LazyThreadSafetyMode.NONE, viewModelInitializer);
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, viewModelInitializer);
     }
 
     public SupportFragment() {
@@ -56,18 +56,18 @@ public final class SupportFragment extends BaseFragment<SupportFragmentBinding> 
     public List<SupportFragmentViewModel> getViewModels() {
         // Reading the value here also forces the lazy view model to be created if nothing has read
         // it yet.
-        return h.Z((SupportFragmentViewModel) this.viewModel.getValue());
+        return CollectionsKt.listOf((SupportFragmentViewModel) this.viewModel.getValue());
     }
 
     @Override // app.base.dialog.BaseFragment, androidx.fragment.app.Fragment
-    public void U() {
-        super.U();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override // app.base.dialog.BaseFragment, androidx.fragment.app.Fragment
-    public void j0(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
-        super.j0(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
         // getViewModels returns this same instance, so the base class and the layout always work
         // with one view model.
         getBinding().setViewModel((SupportFragmentViewModel) this.viewModel.getValue());

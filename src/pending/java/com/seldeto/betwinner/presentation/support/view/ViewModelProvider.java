@@ -4,13 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import com.seldeto.betwinner.presentation.support.viewmodel.SupportFragmentViewModel;
 
-import l.i.a.a.h;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import m0.q.a.Function0;
-import m0.q.b.Lambda;
-import m0.q.b.Reflection;
-
-import s0.c.c.k.Qualifier;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
 /**
  * Creates SupportFragmentViewModel on the first read of the fragment's lazy field. The qualifier,
@@ -29,6 +28,6 @@ public final class ViewModelProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return h.L(this.fragment, null, null, this.ownerProducer, Reflection.a(SupportFragmentViewModel.class), null);
+        return FragmentExtKt.getViewModel(this.fragment, null, null, this.ownerProducer, Reflection.getOrCreateKotlinClass(SupportFragmentViewModel.class), null);
     }
 }

@@ -2,10 +2,10 @@ package com.seldeto.betwinner.presentation.support.viewmodel;
 
 import com.seldeto.betwinner.data.network.model.support.SupportChatLanguage;
 
-import m0.Unit;
-import m0.q.a.Function1;
-import m0.q.b.Intrinsics;
-import m0.q.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless default for the selection callback. It accepts a language and does nothing, so one
@@ -20,7 +20,7 @@ public final class NoOpLanguageListener extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object language) {
-        Intrinsics.e((SupportChatLanguage) language, "it");
-        return Unit.a;
+        Intrinsics.checkNotNullParameter((SupportChatLanguage) language, "it");
+        return Unit.INSTANCE;
     }
 }

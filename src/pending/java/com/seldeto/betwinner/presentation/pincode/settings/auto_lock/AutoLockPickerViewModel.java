@@ -8,16 +8,14 @@ import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
 import app.flow.ProtectionSettings;
 import app.pincode.settings.autolock.AutoLockOption;
 
-import j0.m.j;
+import androidx.databinding.ObservableArrayList;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import l.i.a.a.h;
-
-import m0.m.f;
-
-import o0.a.a.e;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Пикер предоставляет выбор только из предопределенных значений времени автоблокировки.
@@ -26,17 +24,17 @@ public final class AutoLockPickerViewModel extends BaseViewModel {
 
     public final ProtectionSettings passwordManager;
     public final Resources resources;
-    public final j<AutoLockOption> items;
-    public final e<AutoLockOption> itemBinding;
+    public final ObservableArrayList<AutoLockOption> items;
+    public final ItemBinding<AutoLockOption> itemBinding;
 
     public AutoLockPickerViewModel(ProtectionSettings passwordManager, Resources resources) {
-        m0.q.b.j.e(passwordManager, "passwordManager");
-        m0.q.b.j.e(resources, "resources");
+        Intrinsics.checkNotNullParameter(passwordManager, "passwordManager");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         this.passwordManager = passwordManager;
         this.resources = resources;
-        this.items = new j<>();
-        e<AutoLockOption> binding = e.c(307, R.layout.item_time_picker);
-        m0.q.b.j.d(binding, "ItemBinding.of<TimePicke\u2026.layout.item_time_picker)");
+        this.items = new ObservableArrayList<>();
+        ItemBinding<AutoLockOption> binding = ItemBinding.of(307, R.layout.item_time_picker);
+        Intrinsics.checkNotNullExpressionValue(binding, "ItemBinding.of<TimePicke\u2026.layout.item_time_picker)");
         this.itemBinding = binding;
 
         // Read once; the selected flag below is a snapshot and is not refreshed from settings
@@ -46,8 +44,8 @@ public final class AutoLockPickerViewModel extends BaseViewModel {
         // selected.
         Integer[] options = {0, 60, 3 * 60, 60 * 60, 5 * 60 * 60};
 
-        Iterable optionList = f.p(options);
-        Collection optionItems = new ArrayList<>(h.r(optionList, 10));
+        Iterable optionList = CollectionsKt.listOf(options);
+        Collection optionItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(optionList, 10));
 
         for (Number item : (Iterable<Number>) optionList) {
             int seconds = item.intValue();

@@ -9,14 +9,15 @@ import app.pincode.settings.autolock.AutoLockOption;
 
 import java.util.Iterator;
 
-import m0.q.a.a;
-import m0.q.b.j;
-import m0.q.b.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Сохраняет выбранное время автоблокировки, обновляет выделение в списке и закрывает пикер.
  */
-public final class SaveAutoLockAction extends k implements a {
+public final class SaveAutoLockAction extends Lambda implements Function0 {
     public final int seconds;
     public final AutoLockPickerViewModel model;
 
@@ -30,18 +31,18 @@ public final class SaveAutoLockAction extends k implements a {
      * Order matters: persist, notify, re-mark the list, then close the picker.
      */
     @Override
-    public Object a() {
+    public Object invoke() {
 
             int seconds = this.seconds;
             AutoLockPickerViewModel model = this.model;
             ProtectionSettings settings = model.passwordManager;
             SharedPreferences.Editor editor = settings.preferences.edit();
-            j.d(editor, "editor");
+            Intrinsics.checkNotNullExpressionValue(editor, "editor");
             editor.putInt("protection_autolock_seconds", seconds);
             // commit is synchronous, so the value is stored before autoLockUpdates is told about
             // it.
             editor.commit();
-            settings.autoLockUpdates.g(seconds);
+            settings.autoLockSecondsRelay.accept(seconds);
             Iterator<AutoLockOption> iterator = model.items.iterator();
 
             // Only options whose selected flag disagrees with the saved value are changed and
@@ -57,7 +58,7 @@ public final class SaveAutoLockAction extends k implements a {
                             router.dismissDialog(DialogTag.AutoLockTimePicker);
                         }
 
-                        return m0.k.a;
+                        return Unit.INSTANCE;
                     }
 
                     option = iterator.next();
@@ -73,7 +74,7 @@ public final class SaveAutoLockAction extends k implements a {
                 } while (option.selected == isCurrent);
 
                 option.selected = selected;
-                option.f(54);
+                option.notifyPropertyChanged(54);
         }
     }
 }
