@@ -12,7 +12,7 @@ import app.navigation.actions.BindingAdapters;
 import app.dialogs.DialogNavigator;
 import app.dialogs.DialogTag;
 import app.ui.listener.ClickListener;
-import app.ui.decor.DividerFactory;
+import app.ui.decor.ThinDividerFactory;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableArrayList;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -131,7 +131,7 @@ public class AutoLockPickerBinding2 extends AutoLockPickerBinding implements Cli
         // Registration moves to the new view model before it is stored, so changes in the old one
         // no longer mark this binding dirty.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -151,7 +151,7 @@ public class AutoLockPickerBinding2 extends AutoLockPickerBinding implements Cli
         }
         ItemBinding viewModelItemBinding = null;
         ObservableArrayList viewModelItems = null;
-        AutoLockPickerViewModel viewModel = mViewModel;
+        AutoLockPickerViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -170,7 +170,7 @@ public class AutoLockPickerBinding2 extends AutoLockPickerBinding implements Cli
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.imageView.setOnClickListener(clickCallback);
-            BindingAdapters.setItemDecoration(this.recyclerView, DividerFactory.DEFAULT);
+            BindingAdapters.setItemDecoration(this.recyclerView, ThinDividerFactory.instance);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -179,10 +179,10 @@ public class AutoLockPickerBinding2 extends AutoLockPickerBinding implements Cli
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        AutoLockPickerViewModel viewModel = mViewModel;
+        AutoLockPickerViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -40,7 +40,7 @@ public class CheckableRowBinding extends CheckedItemBinding2 implements ClickLis
             , (CheckedTextView) bindings[1]
             , (ImageView) bindings[2]
         );
-        this.titleText.setTag(null);
+        this.checkedText.setTag(null);
         this.checkIcon.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
@@ -112,7 +112,7 @@ public class CheckableRowBinding extends CheckedItemBinding2 implements ClickLis
 
     public void setAutoLockOption(AutoLockOption AutoLockOption) {
         updateRegistration(0, AutoLockOption);
-        this.autoLockOption = AutoLockOption;
+        this.option = AutoLockOption;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -123,7 +123,7 @@ public class CheckableRowBinding extends CheckedItemBinding2 implements ClickLis
     @Override
     public final void onItemClick(int position, View v) {
         // autoLockOption
-        AutoLockOption autoLockOption = this.autoLockOption;
+        AutoLockOption autoLockOption = this.option;
         // autoLockOption != null
         boolean autoLockOptionJavaLangObjectNull = (autoLockOption) != (null);
         // The click does not set selected here. The checked state changes only once the option
@@ -143,7 +143,7 @@ public class CheckableRowBinding extends CheckedItemBinding2 implements ClickLis
         }
         // field autoLockOption.selected
         boolean autoLockOptionSelected = false;
-        AutoLockOption autoLockOption = this.autoLockOption;
+        AutoLockOption autoLockOption = this.option;
         // field autoLockOption.title
         String autoLockOptionTitle = null;
 
@@ -164,11 +164,11 @@ public class CheckableRowBinding extends CheckedItemBinding2 implements ClickLis
             }
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            this.titleText.setChecked(autoLockOptionSelected);
+            this.checkedText.setChecked(autoLockOptionSelected);
             BindingAdapters.setVisibilityFlags(this.checkIcon, autoLockOptionSelected, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, autoLockOptionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkedText, autoLockOptionTitle);
         }
         // The callback never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {

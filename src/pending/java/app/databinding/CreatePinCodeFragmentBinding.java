@@ -158,7 +158,7 @@ public class CreatePinCodeFragmentBinding extends CreatePinCodeBinding implement
         final CreatePinCodeFragmentViewModel ViewModel = mViewModel;
         boolean ViewModelNonNull = ViewModel != null;
         if (ViewModelNonNull) {
-            ViewModel.onBackClick();
+            ViewModel.onBackPressed();
         }
     }
 
@@ -212,7 +212,7 @@ public class CreatePinCodeFragmentBinding extends CreatePinCodeBinding implement
             InverseBindingListener listener = pinCallback;
             if (listener != null) {
                 TextChangeCallbackFunction callback = new TextChangeCallbackFunction(listener);
-                view.listeners.add(callback);
+                view.pinListeners.add(callback);
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -118,7 +118,7 @@ public class DateInputBinding extends TextInputBinding3 implements ClickListener
 
     private void setViewModel(DateVerificationField dateVerificationField) {
         updateRegistration(0, dateVerificationField);
-        this.mViewModel = dateVerificationField;
+        this.viewModel = dateVerificationField;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 
 import app.navigation.actions.BindingAdapters;
-import app.adapters.PinChangeCallback;
+import app.swipe.TextChangeCallbackFunction;
 import app.dialogs.DialogNavigator;
 import app.pincode.enter.LogOutFunction;
 
@@ -168,7 +168,7 @@ public class EnterPinCodeBinding extends EnterPinCodeFragmentBinding implements 
                 // The back button acts only while biometry is allowed; otherwise the click is
                 // ignored.
                 if (listener != null && listener.allowBiometry) {
-                    listener.onFailure.a();
+                    listener.onFailure.invoke();
                 }
                 break;
             }
@@ -176,11 +176,11 @@ public class EnterPinCodeBinding extends EnterPinCodeFragmentBinding implements 
                 // viewModel
                 listener = viewModel;
                 if (listener != null) {
-                    DialogNavigator dialogNavigator = listener.dialogNavigator;
+                    DialogNavigator dialogNavigator = listener.router;
                     if (dialogNavigator != null) {
                         // Logging out goes through a confirm dialog; without a dialog navigator
                         // the click is dropped.
-                        dialogNavigator.showConfirmDialog(true, new LogOutFunction(listener));
+                        dialogNavigator.showLogoutConfirmation(true, new LogOutFunction(listener));
                     }
                 }
                 break;
@@ -229,8 +229,8 @@ public class EnterPinCodeBinding extends EnterPinCodeFragmentBinding implements 
             PinView view = this.pinView;
             InverseBindingListener pinCodeListener = viewModelEnteredPinAttrChanged;
             if (pinCodeListener != null) {
-                PinChangeCallback callback = new PinChangeCallback(pinCodeListener);
-                view.pinChangeListeners.add(callback);
+                TextChangeCallbackFunction callback = new TextChangeCallbackFunction(pinCodeListener);
+                view.pinListeners.add(callback);
             }
         }
         if ((dirtyFlags & 0x13L) != 0) {

@@ -10,8 +10,8 @@ public abstract class LanguageItemBinding extends androidx.databinding.ViewDataB
 
     public final android.widget.CheckedTextView languageItem;
     public final android.widget.ImageView flagIcon;
-    public com.seldeto.betwinner.data.network.model.support.SupportChatLanguage mLanguage;
-    public com.seldeto.betwinner.presentation.support.viewmodel.SupportChatLanguagePickerDialogViewModel mViewModel;
+    public com.seldeto.betwinner.data.network.model.support.SupportChatLanguage language;
+    public com.seldeto.betwinner.presentation.support.viewmodel.SupportChatLanguagePickerDialogViewModel viewModel;
 
     public LanguageItemBinding(Object bindingComponent, View root, int localFieldCount
         , android.widget.CheckedTextView languageItem1

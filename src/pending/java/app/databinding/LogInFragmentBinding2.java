@@ -279,7 +279,7 @@ public class LogInFragmentBinding2 extends LogInFragmentBinding implements Click
     public void setViewModel(LogInFragmentViewModel ViewModel) {
         // Moves slot 1 to the new view model; the old one stops raising field changes here.
         updateRegistration(1, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -310,7 +310,7 @@ public class LogInFragmentBinding2 extends LogInFragmentBinding implements Click
 
     @Override
     public final void onFocusChanged(int viewId, View v, boolean hasFocus) {
-        final LogInFragmentViewModel viewModel = mViewModel;
+        final LogInFragmentViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -335,7 +335,7 @@ public class LogInFragmentBinding2 extends LogInFragmentBinding implements Click
         switch (viewType) {
     case 1: {
     boolean viewModelJavaLangObjectNull = false;
-        final BaseViewModel viewModel = mViewModel;
+        final BaseViewModel viewModel = this.viewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
@@ -348,7 +348,7 @@ public class LogInFragmentBinding2 extends LogInFragmentBinding implements Click
     }
     case 2: {
     boolean viewModelJavaLangObjectNull = false;
-        final LogInFragmentViewModel viewModel = mViewModel;
+        final LogInFragmentViewModel viewModel = this.viewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
@@ -358,7 +358,7 @@ public class LogInFragmentBinding2 extends LogInFragmentBinding implements Click
     }
     case 3: {
     boolean viewModelJavaLangObjectNull = false;
-        final LogInFragmentViewModel viewModel = mViewModel;
+        final LogInFragmentViewModel viewModel = this.viewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
@@ -368,7 +368,7 @@ public class LogInFragmentBinding2 extends LogInFragmentBinding implements Click
     }
     case 5: {
             boolean viewModelJavaLangObjectNull = false;
-        final BaseViewModel viewModel = mViewModel;
+        final BaseViewModel viewModel = this.viewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
@@ -391,7 +391,7 @@ public class LogInFragmentBinding2 extends LogInFragmentBinding implements Click
     }
     case 6: {
             boolean viewModelJavaLangObjectNull = false;
-        final LogInFragmentViewModel viewModel = mViewModel;
+        final LogInFragmentViewModel viewModel = this.viewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
@@ -402,7 +402,7 @@ public class LogInFragmentBinding2 extends LogInFragmentBinding implements Click
     }
     case 7: {
             boolean viewModelJavaLangObjectNull = false;
-        final BaseViewModel viewModel = mViewModel;
+        final BaseViewModel viewModel = this.viewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
@@ -432,7 +432,7 @@ public class LogInFragmentBinding2 extends LogInFragmentBinding implements Click
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        LogInFragmentViewModel viewModel = mViewModel;
+        LogInFragmentViewModel viewModel = this.viewModel;
         int viewModelPhoneCodePhoneCode = 0;
         String viewModelPhoneCodeFlagUrl = null;
         boolean viewModelLogInEnabled = false;
@@ -599,7 +599,7 @@ public class LogInFragmentBinding2 extends LogInFragmentBinding implements Click
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            LogInFragmentViewModel viewModel = mViewModel;
+            LogInFragmentViewModel viewModel = this.viewModel;
 
 
 
@@ -624,7 +624,7 @@ public class LogInFragmentBinding2 extends LogInFragmentBinding implements Click
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            LogInFragmentViewModel viewModel = mViewModel;
+            LogInFragmentViewModel viewModel = this.viewModel;
 
 
 
@@ -648,7 +648,7 @@ public class LogInFragmentBinding2 extends LogInFragmentBinding implements Click
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            LogInFragmentViewModel viewModel = mViewModel;
+            LogInFragmentViewModel viewModel = this.viewModel;
 
 
 

@@ -56,7 +56,7 @@ public class OrderCallbackDialogBinding2 extends OrderCallbackDialogBinding impl
       @Override
       public void onChange() {
          String value = TextViewBindingAdapter.getTextString(nameInput);
-         OrderCallbackDialogViewModel viewModel = vm;
+         OrderCallbackDialogViewModel viewModel = OrderCallbackDialogBinding2.this.viewModel;
          if (viewModel != null) {
                if (!Intrinsics.areEqual(viewModel.message, value)) {
                   viewModel.message = value;
@@ -73,7 +73,7 @@ public class OrderCallbackDialogBinding2 extends OrderCallbackDialogBinding impl
       @Override
       public void onChange() {
          String value = TextViewBindingAdapter.getTextString(phoneInput);
-         OrderCallbackDialogViewModel viewModel = vm;
+         OrderCallbackDialogViewModel viewModel = OrderCallbackDialogBinding2.this.viewModel;
          if (viewModel != null) {
                if (!Intrinsics.areEqual(viewModel.phoneNumber, value)) {
                   viewModel.phoneNumber = value;
@@ -164,7 +164,7 @@ public class OrderCallbackDialogBinding2 extends OrderCallbackDialogBinding impl
    public void setViewModel(OrderCallbackDialogViewModel ViewModel) {
       // Registering in slot 2 routes the view model's property changes to onChangeVm.
       updateRegistration(2, ViewModel);
-      this.vm = ViewModel;
+      this.viewModel = ViewModel;
       synchronized(this) {
          dirtyFlags |= 0x4L;
       }
@@ -260,7 +260,7 @@ public class OrderCallbackDialogBinding2 extends OrderCallbackDialogBinding impl
          this.dirtyFlags = 0;
       }
 
-      OrderCallbackDialogViewModel viewModel = vm;
+      OrderCallbackDialogViewModel viewModel = OrderCallbackDialogBinding2.this.viewModel;
 
       ObservableBoolean viewModelCallbackSent = null;
       boolean viewModelCallbackSentGet = false;
@@ -309,13 +309,13 @@ public class OrderCallbackDialogBinding2 extends OrderCallbackDialogBinding impl
                 if((dirtyFlags & 0x10eL) != 0) {
 
                         if(viewModelLoadingState != null) {
-                            loadingStateEnabled = viewModelLoadingState.enabled;
+                            loadingStateEnabled = viewModelLoadingState.isContent();
                         }
                 }
                 if((dirtyFlags & 0x116L) != 0) {
 
                         if(viewModelLoadingState != null) {
-                            loadingStateLoading = viewModelLoadingState.loading;
+                            loadingStateLoading = viewModelLoadingState.isLoading();
                         }
                 }
             }
@@ -352,7 +352,7 @@ public class OrderCallbackDialogBinding2 extends OrderCallbackDialogBinding impl
                     }
                     updateRegistration(1, viewModelLoadingState);
                     if(viewModelLoadingState != null) {
-                        loadingStateEnabled = viewModelLoadingState.enabled;
+                        loadingStateEnabled = viewModelLoadingState.isContent();
                     }
            }
             // submitEnabled is true only when the phone number is not blank and
@@ -419,7 +419,7 @@ public class OrderCallbackDialogBinding2 extends OrderCallbackDialogBinding impl
       DialogTag tag = DialogTag.OrderCallback;
          switch(sourceId) {
             case 1: {
-            OrderCallbackDialogViewModel viewModel = vm;
+            OrderCallbackDialogViewModel viewModel = OrderCallbackDialogBinding2.this.viewModel;
                 boolean vmNotNull = (viewModel != null);
                 if (vmNotNull) {
             DialogNavigator router = viewModel.router;
@@ -430,16 +430,16 @@ public class OrderCallbackDialogBinding2 extends OrderCallbackDialogBinding impl
             break;
             }
             case 2: {
-            OrderCallbackDialogViewModel viewModel = vm;
+            OrderCallbackDialogViewModel viewModel = OrderCallbackDialogBinding2.this.viewModel;
                 boolean vmNotNull = (viewModel != null);
                 if (vmNotNull) {
             // requestCall2 does not dismiss the dialog here.
-            viewModel.requestCall2();
+            viewModel.requestCall();
                 }
             break;
             }
             case 3: {
-            OrderCallbackDialogViewModel viewModel = vm;
+            OrderCallbackDialogViewModel viewModel = OrderCallbackDialogBinding2.this.viewModel;
                 boolean vmNotNull = (viewModel != null);
                 if (vmNotNull) {
             DialogNavigator router = viewModel.router;

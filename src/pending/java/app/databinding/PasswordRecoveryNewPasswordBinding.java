@@ -66,7 +66,7 @@ public class PasswordRecoveryNewPasswordBinding extends NewPasswordDialogBinding
         public void a() {
             String input = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput);
 
-            PasswordRecoveryNewPasswordDialogViewModel viewModel = mViewModel;
+            PasswordRecoveryNewPasswordDialogViewModel viewModel = this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
@@ -94,7 +94,7 @@ public class PasswordRecoveryNewPasswordBinding extends NewPasswordDialogBinding
         public void a() {
             String input = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(confirmPasswordInput);
 
-            PasswordRecoveryNewPasswordDialogViewModel viewModel = mViewModel;
+            PasswordRecoveryNewPasswordDialogViewModel viewModel = this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
@@ -258,7 +258,7 @@ public class PasswordRecoveryNewPasswordBinding extends NewPasswordDialogBinding
     @Override
     public void setViewModel(PasswordRecoveryNewPasswordDialogViewModel ViewModel) {
         updateRegistration(1, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -279,7 +279,7 @@ public class PasswordRecoveryNewPasswordBinding extends NewPasswordDialogBinding
         ViewState viewState = null;
         boolean viewStateIsLoading = false;
         java.lang.String viewModelPasswordError = null;
-        PasswordRecoveryNewPasswordDialogViewModel viewModel = mViewModel;
+        PasswordRecoveryNewPasswordDialogViewModel viewModel = this.viewModel;
         java.lang.String viewModelConfirmPassword = null;
         java.lang.String viewModelPassword = null;
         boolean viewModelCanSave = false;
@@ -378,13 +378,13 @@ public class PasswordRecoveryNewPasswordBinding extends NewPasswordDialogBinding
     public final void _internalCallbackOnFocusChanged(int sourceId, android.view.View callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
         // viewModel
-        PasswordRecoveryNewPasswordDialogViewModel viewModel = mViewModel;
+        PasswordRecoveryNewPasswordDialogViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // validation result for the password
         java.lang.String passwordError = null;
         // viewModel
-        PasswordRecoveryNewPasswordDialogViewModel viewModel_1 = mViewModel;
+        PasswordRecoveryNewPasswordDialogViewModel viewModel_1 = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull_1 = false;
         // validation result for the confirmation
@@ -457,10 +457,10 @@ public class PasswordRecoveryNewPasswordBinding extends NewPasswordDialogBinding
 
     @SuppressWarnings("all")
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        PasswordRecoveryNewPasswordDialogViewModel viewModel = mViewModel;
+        PasswordRecoveryNewPasswordDialogViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -31,7 +31,7 @@ public class PhoneNumberFieldBinding extends PhoneNumberBinding {
         @Override
         public void onChange() {
             String phoneNumberAsString = BindingAdaptersKt.getPhoneNumberText(phoneField);
-            BaseVerificationField viewModel = mViewModel;
+            BaseVerificationField viewModel = this.viewModel;
 
             boolean viewModelJavaLangObjectNull = false;
 
@@ -85,7 +85,7 @@ public class PhoneNumberFieldBinding extends PhoneNumberBinding {
             if (307 == variableId) {
                 PhoneVerificationField viewModel = (PhoneVerificationField) variable;
                 updateRegistration(0, viewModel);
-                this.mViewModel = viewModel;
+                this.viewModel = viewModel;
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -141,7 +141,7 @@ public class PhoneNumberFieldBinding extends PhoneNumberBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PhoneVerificationField viewModel = mViewModel;
+        PhoneVerificationField viewModel = this.viewModel;
         // Stays 0 when no phone code is selected, and 0 is then passed to setPhoneCode.
         int viewModelSelectedPhoneCodeGetPhoneCode = 0;
         PhoneCodeClickListener viewModelOnPickPhoneCode;

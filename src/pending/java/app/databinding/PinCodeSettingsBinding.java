@@ -15,7 +15,7 @@ import app.navigation.actions.BindingAdapters;
 import app.dialogs.DialogNavigator;
 import app.pincode.settings.ActionPinCodeSettingsToEnterPinCodeFragment;
 import app.pincode.settings.autolock.AutoLockPickerBottomSheet;
-import app.security.PasswordManager;
+import app.flow.ProtectionSettings;
 import app.util.Helpers;
 
 import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
@@ -202,7 +202,7 @@ public class PinCodeSettingsBinding extends PinCodeSettingsFragmentBinding imple
                     if (navController != null) {
                         // Create (2) and change (4) both navigate to the same create-PIN
                         // destination.
-                        Helpers.navigate(com.seldeto.betwinner.R.id.action_pinCodeSettings_to_createPinCodeFragment,
+                        Helpers.navigateToAction(com.seldeto.betwinner.R.id.action_pinCodeSettings_to_createPinCodeFragment,
                                 navController);
                     }
                 }
@@ -214,7 +214,7 @@ public class PinCodeSettingsBinding extends PinCodeSettingsFragmentBinding imple
                     NavController navController = listener.navController;
                     if (navController != null) {
                         // Reset opens the PIN entry screen with the action argument true.
-                        navController.g(new ActionPinCodeSettingsToEnterPinCodeFragment(true));
+                        navController.navigate(new ActionPinCodeSettingsToEnterPinCodeFragment(true));
                     }
                 }
                 break;
@@ -224,7 +224,7 @@ public class PinCodeSettingsBinding extends PinCodeSettingsFragmentBinding imple
                 if (listener != null) {
                     NavController navController = listener.navController;
                     if (navController != null) {
-                        Helpers.navigate(com.seldeto.betwinner.R.id.action_pinCodeSettings_to_createPinCodeFragment,
+                        Helpers.navigateToAction(com.seldeto.betwinner.R.id.action_pinCodeSettings_to_createPinCodeFragment,
                                 navController);
                     }
                 }
@@ -233,14 +233,14 @@ public class PinCodeSettingsBinding extends PinCodeSettingsFragmentBinding imple
             case 5: {
                 BaseViewModel listener = this.viewModel;
                 if (listener != null) {
-                    DialogNavigator dialogNavigator = listener.dialogNavigator;
+                    DialogNavigator dialogNavigator = listener.router;
                     if (dialogNavigator != null) {
                         // The sheet is built before the state check. After state is saved, the
                         // click creates it but never shows it, and the click is not retried.
                         DialogFragment autoLockPicker = new AutoLockPickerBottomSheet(0, 1);
                         // a dialog must not be shown once the state is saved
-                        if (!dialogNavigator.fragmentManager.isStateSaved()) {
-                            autoLockPicker.show(dialogNavigator.fragmentManager, "autoLockTimePicker");
+                        if (!dialogNavigator.getFragmentManager().isStateSaved()) {
+                            autoLockPicker.show(dialogNavigator.getFragmentManager(), "autoLockTimePicker");
                         }
                     }
                 }
@@ -250,11 +250,11 @@ public class PinCodeSettingsBinding extends PinCodeSettingsFragmentBinding imple
                 PinCodeSettingsFragmentViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // toggle biometry and persist the new value
-                    PasswordManager passwordManager = viewModel.passwordManager;
+                    ProtectionSettings passwordManager = viewModel.passwordManager;
                     // The new value flips the manager's own flag; the switch's checked state is
                     // not read.
-                    boolean biometryEnabled = !passwordManager.biometryEnabled;
-                    passwordManager.biometryEnabled = biometryEnabled;
+                    boolean biometryEnabled = !passwordManager.isBiometryEnabled;
+                    passwordManager.isBiometryEnabled = biometryEnabled;
                     SharedPreferences.Editor editor = passwordManager.preferences.edit();
                     // Changing this key string would detach the setting from any value already
                     // stored.
@@ -262,7 +262,7 @@ public class PinCodeSettingsBinding extends PinCodeSettingsFragmentBinding imple
                     // commit() writes synchronously, so the preference is stored before
                     // biometryEnabledChanges is told; its boolean result is ignored.
                     editor.commit();
-                    passwordManager.biometryEnabledChanges.g(biometryEnabled);
+                    passwordManager.biometryEnabledRelay.accept(biometryEnabled);
                 }
                 break;
             }
@@ -287,7 +287,7 @@ public class PinCodeSettingsBinding extends PinCodeSettingsFragmentBinding imple
 
         if ((dirtyFlags & 0x1fL) != 0) {
             // read viewModel.pinCodeEnabled
-            viewModelPinCodeEnabled = (dirtyFlags & 0x19L) != 0 && viewModel != null ? viewModel.pinCodeEnabled : false;
+            viewModelPinCodeEnabled = (dirtyFlags & 0x19L) != 0 && viewModel != null ? viewModel.getPinCodeEnabled() : false;
             // read viewModel.biometryHardwareSupported
             viewModelBiometryHardwareSupported = (dirtyFlags & 0x11L) != 0 && viewModel != null ? viewModel.biometryHardwareSupported : false;
             // With no view model, hasPin stays false and noPin becomes true, so the create-PIN

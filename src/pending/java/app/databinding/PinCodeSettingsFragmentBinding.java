@@ -21,18 +21,18 @@ public abstract class PinCodeSettingsFragmentBinding extends ViewDataBinding {
 
     public final ImageButton closeButton;
 
-    public final SwitchMaterial betSkinDownloadTitle;
+    public final SwitchMaterial toggleSwitch;
 
     /**
      * The argument order must match the subclass call. Only fields assigned here are reachable
      * from outside.
      */
     public PinCodeSettingsFragmentBinding(Object bindingComponent, View root, int localFieldCount
-            , ImageButton closeButton, Guideline appTopContainer, SwitchMaterial betSkinDownloadTitle, TextView titleText
+            , ImageButton closeButton, Guideline appTopContainer, SwitchMaterial toggleSwitch, TextView titleText
             ) {
         super(bindingComponent, root, localFieldCount);
         this.closeButton = closeButton;
-        this.betSkinDownloadTitle = betSkinDownloadTitle;
+        this.toggleSwitch = toggleSwitch;
     }
 
     public abstract void setViewModel(PinCodeSettingsFragmentViewModel viewModel);

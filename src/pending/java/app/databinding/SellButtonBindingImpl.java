@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binds a single button whose click calls refresh on the ContactsCallback.
  */
-public class SellButtonBindingImpl extends ListItemBinding implements ClickListener.Listener {
+public class SellButtonBindingImpl extends ListItemBinding5 implements ClickListener.ClickAction {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -117,7 +117,7 @@ public class SetupPinCodeSuggestionBinding extends PinCodeSuggestionBinding impl
         // Registration moves to the new view model before it is stored, so the old one stops
         // marking this binding dirty.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -134,7 +134,7 @@ public class SetupPinCodeSuggestionBinding extends PinCodeSuggestionBinding impl
         }
 
         // Only the full-invalidation bit is tested. A new view model sets 0x1 but needs no
-        // rebinding, because the click handlers read mViewModel at click time.
+        // rebinding, because the click handlers read this.viewModel at click time.
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.primaryButton.setOnClickListener(onClickCallback);
@@ -143,10 +143,10 @@ public class SetupPinCodeSuggestionBinding extends PinCodeSuggestionBinding impl
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        com.seldeto.betwinner.presentation.pincode.setupdialog.SetupPinCodeSuggestionDialogViewModel viewModel = mViewModel;
+        com.seldeto.betwinner.presentation.pincode.setupdialog.SetupPinCodeSuggestionDialogViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

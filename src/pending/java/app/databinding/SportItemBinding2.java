@@ -90,7 +90,7 @@ public class SportItemBinding2 extends SportItemBindingBase {
         String entryTitle;
         // A null entry gives icon resource 0 and null texts.
         if (entryFlags != 0L && entry != null) {
-            entryIcon = entry.icon;
+            entryIcon = entry.iconRes;
             entryContact = entry.contact;
             entryTitle = entry.title;
         } else {

@@ -13,15 +13,15 @@ import contacts.ui.ContactEntry;
  * set.
  */
 public abstract class SportItemBindingBase extends ViewDataBinding {
-   public final ImageView iconView;
-   public final TextView titleView;
-   public final TextView subtitleView;
-   public ContactEntry innerModel;
+   public final ImageView icon;
+   public final TextView contact;
+   public final TextView title;
+   public ContactEntry mViewModel;
    public SportItemBindingBase(Object _bindingComponent, View root, int _localFieldCount, ImageView
-         iconView, TextView titleView, TextView subtitleView) {
+         icon, TextView contact, TextView title) {
       super(_bindingComponent, root, _localFieldCount);
-      this.iconView = iconView;
-      this.titleView = titleView;
-      this.subtitleView = subtitleView;
+      this.icon = icon;
+      this.contact = contact;
+      this.title = title;
    }
 }

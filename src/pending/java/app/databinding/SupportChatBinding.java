@@ -23,7 +23,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.Objects;
 
-import app.data.SupportChatRepository;
+import app.flow.SupportChat;
 import app.dialogs.DialogNavigator;
 import app.support.languages.LanguageSelectedAction;
 import app.support.picker.SupportChatLanguagePickerDialog;
@@ -50,7 +50,7 @@ public class SupportChatBinding extends SupportChatBindingBase implements ClickL
         @Override
         public void onChange() {
             String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SupportChatBinding.this.message);
-            SupportFragmentViewModel viewModel = SupportChatBinding.this.mViewModel;
+            SupportFragmentViewModel viewModel = SupportChatBinding.this.viewModel;
             if (viewModel != null) {
                 // The equality check stops the text coming back from the view from notifying
                 // again.
@@ -58,8 +58,8 @@ public class SupportChatBinding extends SupportChatBindingBase implements ClickL
                     viewModel.message = value;
                     // Both 303 and 269 are notified because the send button's enabled state also
                     // depends on the message.
-                    viewModel.notifyPropertyChanged(303);
-                    viewModel.notifyPropertyChanged(269);
+                    viewModel.notifyChange(303);
+                    viewModel.notifyChange(269);
                 }
             }
         }
@@ -69,7 +69,7 @@ public class SupportChatBinding extends SupportChatBindingBase implements ClickL
         @Override
         public void onChange() {
             String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(SupportChatBinding.this.name);
-            SupportFragmentViewModel viewModel = SupportChatBinding.this.mViewModel;
+            SupportFragmentViewModel viewModel = SupportChatBinding.this.viewModel;
             if (viewModel != null) {
                 viewModel.setName(value);
             }
@@ -79,7 +79,7 @@ public class SupportChatBinding extends SupportChatBindingBase implements ClickL
     public long mDirtyFlags = -1L;
     // views
     public final ConstraintLayout mboundView0;
-    public final HideKeyboardOnTouchOutsideTextFieldBinding mboundView01;
+    public final PlainBinding mboundView01;
     public final View mboundView2;
     // listeners
     public final View.OnClickListener mCallback2;
@@ -115,7 +115,7 @@ public class SupportChatBinding extends SupportChatBindingBase implements ClickL
         name.setTag(null);
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
-        mboundView01 = (HideKeyboardOnTouchOutsideTextFieldBinding) bindings[6];
+        mboundView01 = (PlainBinding) bindings[6];
         setContainedBinding(mboundView01);
         mboundView2 = (View) bindings[2];
         mboundView2.setTag(null);
@@ -208,7 +208,7 @@ public class SupportChatBinding extends SupportChatBindingBase implements ClickL
     @Override
     public void setViewModel(SupportFragmentViewModel viewModel) {
         updateRegistration(0, viewModel);
-        mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -217,18 +217,18 @@ public class SupportChatBinding extends SupportChatBindingBase implements ClickL
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 2: {
                 // send: remember the chosen language and name, then open the chat
-                SupportFragmentViewModel viewModel = mViewModel;
+                SupportFragmentViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // Nothing happens unless a language with a non-null appId is selected.
                     SupportChatLanguage selectedLanguage = viewModel.selectedLanguage;
                     if (selectedLanguage != null) {
                         String appId = selectedLanguage.getAppId();
                         if (appId != null) {
-                            SupportChatRepository repository = viewModel.repository;
+                            SupportChat repository = viewModel.supportChatManager;
                             SupportChatLanguage currentLanguage = viewModel.selectedLanguage;
                             String languageId;
                             // This reads selectedLanguage again. If it is null now, an empty id is
@@ -243,8 +243,8 @@ public class SupportChatBinding extends SupportChatBindingBase implements ClickL
                             // The stored value is repository.clientName, not viewModel.name. It is
                             // written only when the typed name is non-empty.
                             if (viewModel.name.length() > 0) {
-                                SupportChatRepository clientRepository = viewModel.repository;
-                                String clientName = clientRepository.clientName;
+                                SupportChat clientRepository = viewModel.supportChatManager;
+                                String clientName = clientRepository.draft;
                                 Context clientContext = clientRepository.context;
                                 clientContext.getSharedPreferences("BradeTroPrefs", 0).edit().putString("client_name", clientName).apply();
                             }
@@ -263,9 +263,9 @@ public class SupportChatBinding extends SupportChatBindingBase implements ClickL
             }
             case 1: {
                 // language field: show the language picker
-                SupportFragmentViewModel viewModel = mViewModel;
+                SupportFragmentViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    DialogNavigator dialogNavigator = viewModel.dialogNavigator;
+                    DialogNavigator dialogNavigator = viewModel.router;
                     if (dialogNavigator != null) {
                         SupportChatLanguage selectedLanguage = viewModel.selectedLanguage;
                         // When no language is selected, null goes into the bundle under
@@ -275,12 +275,12 @@ public class SupportChatBinding extends SupportChatBindingBase implements ClickL
                         SupportChatLanguagePickerDialog dialog = new SupportChatLanguagePickerDialog(0, 1);
                         Bundle bundle = new Bundle();
                         bundle.putString("languageCode", languageCode);
-                        dialog.w0(bundle);
-                        dialog.onPickListener = onPick;
+                        dialog.setArguments(bundle);
+                        dialog.onLanguageSelected = onPick;
                         // The picker is not shown while fragmentManager.S() returns true, and
                         // nothing is queued for later.
-                        if (!dialogNavigator.fragmentManager.S()) {
-                            dialog.H0(dialogNavigator.fragmentManager, "supportChatLanguagePicker");
+                        if (!dialogNavigator.getFragmentManager().isStateSaved()) {
+                            dialog.show(dialogNavigator.getFragmentManager(), "supportChatLanguagePicker");
                         }
                     }
                 }
@@ -298,7 +298,7 @@ public class SupportChatBinding extends SupportChatBindingBase implements ClickL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SupportFragmentViewModel viewModel = mViewModel;
+        SupportFragmentViewModel viewModel = this.viewModel;
         boolean enabledDefault = false;
         String languageName;
         String viewModelName;
@@ -312,7 +312,7 @@ public class SupportChatBinding extends SupportChatBindingBase implements ClickL
                 languageName = null;
             }
             viewModelName = (dirtyFlags & 0x25L) != 0L && viewModel != null ? viewModel.name : null;
-            // Send is enabled only when both message and name fail the m0.v.f.n check. With no
+            // Send is enabled only when both message and name fail the isBlank check. With no
             // view model it stays false.
             sendEnabled = (dirtyFlags & 0x31L) != 0L && viewModel != null && !StringsKt.isBlank(viewModel.message)
                     && !StringsKt.isBlank(viewModel.name) ? true : enabledDefault;

@@ -17,22 +17,21 @@ import com.google.android.material.textfield.TextInputEditText;
  */
 public abstract class SupportChatBindingBase extends ViewDataBinding {
    public SupportFragmentViewModel viewModel;
-   public final MaterialButton submitButton;
-   public final TextInputEditText firstInput;
-   public final TextInputEditText secondInput;
-   public final TextInputEditText thirdInput;
+   public final MaterialButton send;
+   public final TextInputEditText language;
+   public final TextInputEditText message;
+   public final TextInputEditText name;
    public SupportChatBindingBase(Object _bindingComponent, View root, int _localFieldCount, AppTextInputLayout messageLayout,
          AppTextInputLayout emailLayout, AppTextInputLayout nameLayout, MaterialButton submitButton,
          ImageView iconView, TextInputEditText messageInput, TextInputEditText emailInput,
          TextInputEditText nameInput, ImageView supportChatView, TextView titleView, TextView
          textViewName) {
       super(_bindingComponent, root, _localFieldCount);
-      this.submitButton = submitButton;
-      // firstInput, secondInput and thirdInput take the message, email and name inputs, in that
-      // order.
-      this.firstInput = messageInput;
-      this.secondInput = emailInput;
-      this.thirdInput = nameInput;
+      this.send = submitButton;
+      // language, message and name take the message, email and name inputs, in that order.
+      this.language = messageInput;
+      this.message = emailInput;
+      this.name = nameInput;
    }
    public abstract void setViewModel(SupportFragmentViewModel vm);
 }

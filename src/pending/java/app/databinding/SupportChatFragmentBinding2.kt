@@ -33,8 +33,7 @@ import org.joda.time.DateTime
 open class SupportChatFragmentBinding2 : SupportChatFragmentBinding, ClickListener.ClickAction {
 
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(9)
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(9)
 
         @JvmField
         val sViewsWithIds: SparseIntArray
@@ -192,7 +191,7 @@ open class SupportChatFragmentBinding2 : SupportChatFragmentBinding, ClickListen
             }
             return true
         }
-        val items = changedObject as me.tatarka.bindingcollectionadapter2.collections.MergeObservableList?
+        val items = changedObject as me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Any>?
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1L
@@ -247,7 +246,7 @@ open class SupportChatFragmentBinding2 : SupportChatFragmentBinding, ClickListen
                     val message = SupportChatMessage(messageId, text, time)
                     model.setFilterText("")
                     val disposable = model.chatManager.sendMessage(message.text).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(SupportChatMessageObserver(model), SupportChatSendErrorObserver(model, text))
+                        .subscribe(SupportChatMessageObserver<Any>(model), SupportChatSendErrorObserver<Any>(model, text))
                     // The subscription's lifetime is tied to the model through disposeOnCleared.
                     model.disposeOnCleared(disposable)
                 }
@@ -274,7 +273,7 @@ open class SupportChatFragmentBinding2 : SupportChatFragmentBinding, ClickListen
         val focusable: Boolean
         val filterText: String?
         val messageCount: Int
-        val adapterItems: me.tatarka.bindingcollectionadapter2.collections.MergeObservableList?
+        val adapterItems: me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Any>?
         val sendEnabled: Boolean
         val operatorName: String?
         if ((0xffL and dirtyFlags) != 0L) {
@@ -288,7 +287,7 @@ open class SupportChatFragmentBinding2 : SupportChatFragmentBinding, ClickListen
                 }
                 // The list is re-registered on every 0x83 pass so that bit 1 follows the model's
                 // current adapterItems. With no model, null is registered.
-                updateRegistration(0, adapterItems)
+                updateRegistration(0, adapterItems as androidx.databinding.ObservableList<*>?)
             } else {
                 adapterItems = null
                 itemBinding = null
@@ -342,7 +341,7 @@ open class SupportChatFragmentBinding2 : SupportChatFragmentBinding, ClickListen
             BindingAdapters.setScrollPosition(messagesList, messageCount)
         }
         if ((dirtyFlags and 0x83L) != 0L) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(messagesList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), adapterItems, null, null, null, null)
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter<Any>(messagesList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding<Any>(itemBinding), adapterItems, null, null, null, null)
         }
         if ((dirtyFlags and 0x86L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(emptyText, operatorName)

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.navigation.actions.BindingAdapters;
 import app.dialogs.DialogNavigator;
 import app.dialogs.DialogTag;
-import app.core.common.feature.search.SearchFieldViewModel;
+import app.games.search.SearchQueryStore;
 import app.ui.listener.ClickListener;
 import app.ui.decor.BetDividerFactory;
-import app.list.binding.adapter.ListBindingAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
@@ -41,7 +41,7 @@ public class SupportChatLanguagePickerBinding2 extends SupportChatLanguagePicker
     // views
     public final ConstraintLayout mboundView0;
 
-    public final HideKeyboardOnTouchOutsideTextFieldBinding mboundView2;
+    public final PlainBinding mboundView2;
 
     public final RecyclerView mboundView3;
 
@@ -66,7 +66,7 @@ public class SupportChatLanguagePickerBinding2 extends SupportChatLanguagePicker
         this.rootLayout.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2 = (HideKeyboardOnTouchOutsideTextFieldBinding) bindings[5];
+        this.mboundView2 = (PlainBinding) bindings[5];
         setContainedBinding(this.mboundView2);
         this.mboundView3 = (RecyclerView) bindings[3];
         this.mboundView3.setTag(null);
@@ -118,7 +118,7 @@ public class SupportChatLanguagePickerBinding2 extends SupportChatLanguagePicker
     @Override
     public void setViewModel(SupportChatLanguagePickerDialogViewModel ViewModel) {
         updateRegistration(2, ViewModel);
-        this.vm = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -181,8 +181,8 @@ public class SupportChatLanguagePickerBinding2 extends SupportChatLanguagePicker
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SupportChatLanguagePickerDialogViewModel vm = this.vm;
-        SearchFieldViewModel vmSearchFieldViewModel = null;
+        SupportChatLanguagePickerDialogViewModel vm = this.mViewModel;
+        SearchQueryStore vmSearchFieldViewModel = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding vmItemBinding = null;
         me.tatarka.bindingcollectionadapter2.collections.DiffObservableList vmLanguageItems = null;
 
@@ -210,7 +210,7 @@ public class SupportChatLanguagePickerBinding2 extends SupportChatLanguagePicker
         // Only on a full rebind (0x8). The close click and divider don't depend on vm.
         if ((dirtyFlags & 0x8L) != 0) {
             this.closeButton.setOnClickListener(mCallback2);
-            BindingAdapters.setItemDecoration(this.mboundView3, BetDividerFactory.INSTANCE);
+            BindingAdapters.setItemDecoration(this.mboundView3, BetDividerFactory.instance);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // With vm null this hands null to the search field binding. That binding executes at
@@ -218,7 +218,7 @@ public class SupportChatLanguagePickerBinding2 extends SupportChatLanguagePicker
             this.languageList.setViewModel(vmSearchFieldViewModel);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ListBindingAdapters.setItemBinding(this.mboundView3, vmItemBinding, vmLanguageItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView3, vmItemBinding, vmLanguageItems, null, null, null, null);
         }
         // Both included bindings run after their inputs were set above, so they show the values
         // from this pass.
@@ -226,9 +226,9 @@ public class SupportChatLanguagePickerBinding2 extends SupportChatLanguagePicker
         executeBindingsOn(mboundView2);
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        BaseViewModel vm = this.vm;
+        BaseViewModel vm = this.mViewModel;
         // vm != null
         boolean vmJavaLangObjectNull = false;
 
@@ -238,7 +238,7 @@ public class SupportChatLanguagePickerBinding2 extends SupportChatLanguagePicker
         if (vmJavaLangObjectNull) {
             DialogNavigator vmRouter = vm.router;
             if (vmRouter != null) {
-                vmRouter.execute(DialogTag.SupportChatLanguagePicker);
+                vmRouter.dismissDialog(DialogTag.SupportChatLanguagePicker);
             }
         }
     }

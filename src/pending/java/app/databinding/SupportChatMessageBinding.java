@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingAdaptersKt;
+import app.navigation.actions.BindingAdapters;
 import app.support.languages.ChatMessageItem;
 
 import com.seldeto.betwinner.R;
@@ -89,7 +89,7 @@ public class SupportChatMessageBinding extends StatusInfoBinding  {
             if (307 == variableId) {
                 ChatMessageItem item = (ChatMessageItem) variable;
                 updateRegistration(0, item);
-                this.mItem = item;
+                this.viewModel = item;
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -133,7 +133,7 @@ public class SupportChatMessageBinding extends StatusInfoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ChatMessageItem item = mItem;
+        ChatMessageItem item = this.viewModel;
         String itemPrimaryText = null;
         String itemSecondaryText = null;
         DateTime messageCreatedAt = null;
@@ -147,10 +147,10 @@ public class SupportChatMessageBinding extends StatusInfoBinding  {
             if ((dirtyFlags & 0x5L) != 0) {
                 SupportChatMessage itemMessage = null;
                 if (item != null) {
-                    itemPrimaryText = item.primaryText;
+                    itemPrimaryText = item.text;
                     itemMessage = item.message;
-                    itemSecondaryText = item.secondaryText;
-                    itemIsOperatorMessage = item.isOperatorMessage;
+                    itemSecondaryText = item.time;
+                    itemIsOperatorMessage = !item.fromUser;
                 }
                 if (itemMessage != null) {
                     messageCreatedAt = itemMessage.getCreatedAt();
@@ -162,14 +162,14 @@ public class SupportChatMessageBinding extends StatusInfoBinding  {
             // Read under the wider 0x7 mask so that a change to time visibility alone still
             // reaches labelOne.
             if (item != null) {
-                itemTimeVisible = item.timeVisible;
+                itemTimeVisible = item.selected;
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.setVisibilityFlags(this.groupHeader, labelOneItemIsOperatorMessage, Boolean.TRUE);
-            BindingAdaptersKt.setVisibilityFlags(this.groupDetails, itemIsOperatorMessage, Boolean.TRUE);
+            BindingAdapters.setVisibilityFlags(this.groupHeader, labelOneItemIsOperatorMessage, Boolean.TRUE);
+            BindingAdapters.setVisibilityFlags(this.groupDetails, itemIsOperatorMessage, Boolean.TRUE);
             // The date is null when the item or its message is null.
-            BindingAdaptersKt.setFormattedDate(this.labelOne, messageCreatedAt, this.labelOne.getResources().getString(R.string.date_pattern_5));
+            BindingAdapters.setFormattedDate(this.labelOne, messageCreatedAt, this.labelOne.getResources().getString(R.string.date_pattern_5));
             // labelTwo and valueOne both get the primary text, and valueTwo and valueThree both
             // get the secondary text.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTwo, itemPrimaryText);
@@ -178,7 +178,7 @@ public class SupportChatMessageBinding extends StatusInfoBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueThree, itemSecondaryText);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdaptersKt.setVisibilityFlags(this.labelOne, itemTimeVisible, Boolean.TRUE);
+            BindingAdapters.setVisibilityFlags(this.labelOne, itemTimeVisible, Boolean.TRUE);
         }
     }
     // dirty flags: 0x1 item, 0x2 item time visibility, 0x4 initial binding

@@ -140,11 +140,11 @@ public class SupportLanguageItemBinding extends LanguageItemBinding
 		if (ifState1) {
 			// Requires language to be set, since it is dereferenced without a check. The order is:
 			// select the code, report the language, then close the picker.
-			viewModel.selectLanguageCode(language.getLanguageCode());
+			viewModel.setSearchQuery(language.getLanguageCode());
 			viewModel.onLanguageSelected.invoke(language);
-			DialogNavigator dialogNavigator = viewModel.dialogNavigator;
+			DialogNavigator dialogNavigator = viewModel.router;
 			if (dialogNavigator != null) {
-				dialogNavigator.dismiss(DialogTag.SupportChatLanguagePicker);
+				dialogNavigator.dismissDialog(DialogTag.SupportChatLanguagePicker);
 			}
 		}
 	}

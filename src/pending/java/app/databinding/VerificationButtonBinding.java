@@ -100,7 +100,7 @@ public class VerificationButtonBinding extends PasswordRecoveryFieldsVerificatio
         if (307 == variableId) {
             PasswordRecoveryFieldsVerificationDialogViewModel ViewModel = (PasswordRecoveryFieldsVerificationDialogViewModel) variable;
             updateRegistration(0, ViewModel);
-            this.mViewModel = ViewModel;
+            this.viewModel = ViewModel;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -116,7 +116,7 @@ public class VerificationButtonBinding extends PasswordRecoveryFieldsVerificatio
     @Override
     public final void onItemClick(int position, android.view.View v) {
         boolean viewModelJavaLangObjectNullViewModel = false;
-        com.seldeto.betwinner.presentation.passwordRecovery.PasswordRecoveryFieldsVerificationDialogViewModel viewModel = mViewModel;
+        com.seldeto.betwinner.presentation.passwordRecovery.PasswordRecoveryFieldsVerificationDialogViewModel viewModel = this.viewModel;
         viewModelJavaLangObjectNullViewModel = (viewModel) != (null);
         if (viewModelJavaLangObjectNullViewModel) {
             // Loading is switched on before the request is built. This method never switches it
@@ -152,7 +152,7 @@ public class VerificationButtonBinding extends PasswordRecoveryFieldsVerificatio
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.seldeto.betwinner.presentation.passwordRecovery.PasswordRecoveryFieldsVerificationDialogViewModel viewModel = mViewModel;
+        com.seldeto.betwinner.presentation.passwordRecovery.PasswordRecoveryFieldsVerificationDialogViewModel viewModel = this.viewModel;
         boolean viewModelBooleanModelFalse = false;
 
         // The button is enabled only when none of the values produced from viewModel.fields is

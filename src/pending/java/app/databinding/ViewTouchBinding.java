@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.seldeto.betwinner.R;
 
-import app.ui.decor.UiUtils;
+import app.ui.decor.KeyboardDismissListener;
 
 /**
  * Binding with no variables. Its only job is to attach the shared UiUtils.TouchListener to
@@ -80,7 +80,7 @@ public class ViewTouchBinding extends PlainBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             Boolean enabled = Boolean.TRUE;
             if (enabled != null) {
-                touchTarget.setOnTouchListener(UiUtils.TouchListener.INSTANCE);
+                touchTarget.setOnTouchListener(KeyboardDismissListener.INSTANCE);
             }
         }
     }

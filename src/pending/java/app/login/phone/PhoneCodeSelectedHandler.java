@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Passes the picked phone code to the log-in view model. A null code throws before the view model
  * is touched.
  */
-public final class PhoneCodeSelectedHandler extends Lambda implements Function1<PhoneCode, Unit> {
+public final class PhoneCodeSelectedHandler extends Lambda<Unit> implements Function1<PhoneCode, Unit> {
     public final LogInFragmentViewModel viewModel;
 
     public PhoneCodeSelectedHandler(LogInFragmentViewModel logInFragmentViewModel) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default answer callback. It rejects a null string and otherwise does nothing.
  */
-public final class IgnoreStringAction extends Lambda implements Function1<String, Unit> {
+public final class IgnoreStringAction extends Lambda<Unit> implements Function1<String, Unit> {
     public static final IgnoreStringAction INSTANCE = new IgnoreStringAction();
 
     @Override

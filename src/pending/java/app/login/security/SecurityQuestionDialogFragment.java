@@ -118,7 +118,7 @@ public final class SecurityQuestionDialogFragment extends BaseBottomSheetDialog<
      * Reads answerCallback on every call, so a callback replaced after the view is created still
      * receives the answer.
      */
-    public final class AnswerForwarder extends Lambda implements Function1<String, Unit> {
+    public final class AnswerForwarder extends Lambda<Unit> implements Function1<String, Unit> {
         public AnswerForwarder() {
             super(1);
         }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref;
  * fields and the required flags of two of them are written into the shared Ref holders, so whoever
  * created those holders can read them after mapping.
  */
-public final class VerificationFieldMapper extends Lambda implements Function2<Integer, VerificationField, BaseVerificationField> {
+public final class VerificationFieldMapper extends Lambda<BaseVerificationField> implements Function2<Integer, VerificationField, BaseVerificationField> {
     public final PasswordRecoveryFieldsVerificationDialogViewModel model;
     public final Ref.IntRef geoIndex;
     public final Ref.IntRef geoIndexB;

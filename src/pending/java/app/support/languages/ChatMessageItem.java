@@ -20,7 +20,7 @@ public final class ChatMessageItem extends ItemBase {
         this.text = message.getText();
         // Uses a 24-hour clock, for example 21:05. If format returns null, construction fails with
         // a NullPointerException.
-        String formattedTime = this.message.getCreatedAt().format("HH:mm");
+        String formattedTime = this.message.getCreatedAt().toString("HH:mm");
         Intrinsics.checkNotNull(formattedTime);
         this.time = formattedTime;
         this.fromUser = this.message.isUserSender();

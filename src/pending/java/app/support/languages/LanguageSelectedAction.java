@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class LanguageSelectedAction extends Lambda implements Function1<SupportChatLanguage, Unit> {
+public final class LanguageSelectedAction extends Lambda<Unit> implements Function1<SupportChatLanguage, Unit> {
     public final SupportFragmentViewModel viewModel;
 
     public LanguageSelectedAction(SupportFragmentViewModel supportFragmentViewModel) {
@@ -23,7 +23,7 @@ public final class LanguageSelectedAction extends Lambda implements Function1<Su
         // does not re-trigger observers. areEqual also accepts null.
         if (!Intrinsics.areEqual(viewModel.selectedLanguage, it)) {
             viewModel.selectedLanguage = it;
-            viewModel.notifyPropertyChanged(144);
+            viewModel.notifyChange(144);
         }
         return Unit.INSTANCE;
     }

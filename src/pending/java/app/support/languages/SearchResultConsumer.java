@@ -28,7 +28,7 @@ public final class SearchResultConsumer<T> implements Consumer<Pair<? extends St
         // null language is compared and stored like any other.
         if (!Intrinsics.areEqual(supportFragmentViewModel2.selectedLanguage, language)) {
             supportFragmentViewModel2.selectedLanguage = language;
-            supportFragmentViewModel2.notifyPropertyChanged(144);
+            supportFragmentViewModel2.notifyChange(144);
         }
     }
 }

@@ -8,7 +8,7 @@ import timber.log.Timber;
 /**
  * Shared instance that passes every error to Timber.e with no message and then returns Unit.
  */
-public final class ThrowableLogFunction extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
+public final class ThrowableLogFunction extends FunctionReferenceImpl implements Function1 {
     public static final ThrowableLogFunction INSTANCE = new ThrowableLogFunction();
 
     public ThrowableLogFunction() {
@@ -16,8 +16,8 @@ public final class ThrowableLogFunction extends FunctionReferenceImpl implements
     }
 
     @Override
-    public Unit invoke(Throwable th) {
-        Timber.e(th);
+    public Object invoke(Object th) {
+        Timber.e((Throwable) th);
         return Unit.INSTANCE;
     }
 }

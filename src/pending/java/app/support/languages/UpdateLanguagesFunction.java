@@ -16,13 +16,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Binds updateLanguages to one view model. The view model passed to the constructor becomes the
  * receiver and is cast back on each call.
  */
-public final class UpdateLanguagesFunction extends FunctionReferenceImpl implements Function1<Pair<? extends List<? extends SupportChatLanguage>, ? extends DiffUtil.DiffResult>, Unit> {
+public final class UpdateLanguagesFunction extends FunctionReferenceImpl implements Function1 {
     public UpdateLanguagesFunction(SupportChatLanguagePickerDialogViewModel supportChatLanguagePickerDialogViewModel) {
         super(1, supportChatLanguagePickerDialogViewModel, SupportChatLanguagePickerDialogViewModel.class, "updateLanguages", "updateLanguages(Lkotlin/Pair;)V", 0);
     }
 
     @Override
-    public Unit invoke(Pair<? extends List<? extends SupportChatLanguage>, ? extends DiffUtil.DiffResult> pair) {
+    public Object invoke(Object obj) {
+        Pair pair = (Pair) obj;
         SupportChatLanguagePickerDialogViewModel supportChatLanguagePickerDialogViewModel = (SupportChatLanguagePickerDialogViewModel) this.receiver;
         // Has the same effect as LanguagesUpdateConsumer: the list and diff must come from one
         // calculateDiff call against the items currently shown.

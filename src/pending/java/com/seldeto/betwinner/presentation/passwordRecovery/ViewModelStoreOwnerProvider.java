@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ViewModelOwner;
  * Scopes the view model to the fragment's own store, so it outlives configuration changes. Must
  * run after the fragment is attached, since getViewModelStore throws on a detached fragment.
  */
-public final class ViewModelStoreOwnerProvider extends Lambda implements Function0<ViewModelOwner> {
+public final class ViewModelStoreOwnerProvider extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
     public final Fragment fragment;
 
     public ViewModelStoreOwnerProvider(Fragment fragment) {

@@ -103,8 +103,8 @@ public final class SupportChatFragmentViewModel extends BaseViewModel {
         if (filterText.equals(value)) return;
 
         filterText = value;
-        notifyPropertyChanged(303);
-        notifyPropertyChanged(252);
+        notifyChange(303);
+        notifyChange(252);
     }
 
     public final void setMessageCount(int count) {
@@ -112,7 +112,7 @@ public final class SupportChatFragmentViewModel extends BaseViewModel {
         if (messageCount == count) return;
 
         messageCount = count;
-        notifyPropertyChanged(240);
+        notifyChange(240);
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class SupportChatFragmentViewModel extends BaseViewModel {
                 .subscribe(name -> {
                     if (!operatorName.equals(name)) {
                         operatorName = name;
-                        notifyPropertyChanged(181);
+                        notifyChange(181);
                     }
                 });
         disposeOnStop(operatorNameSub);
@@ -180,7 +180,7 @@ public final class SupportChatFragmentViewModel extends BaseViewModel {
             // This local copy is the value captured by the whole start chain below.
             ChatInitData initData = this.initData;
 
-            Single<ChatInitData> initDataStream;
+            Single initDataStream;
             // Without initData, the session parameters come from two saved preference values and
             // the profile, and zip waits for all three. With initData, it is used as given.
             if (initData == null) {
@@ -191,7 +191,7 @@ public final class SupportChatFragmentViewModel extends BaseViewModel {
                 Single<?> profileData = chatManager.userRepository
                         .getUserProfile()
                         .map(ProfileToPairMapper.INSTANCE)
-                        .onErrorResumeNext(new RetryOnError<>(chatManager));
+                        .onErrorResumeNext(new RetryOnError(chatManager));
                 initDataStream = Single.zip(profileData, firstValue, secondValue, SessionParamsCombiner.INSTANCE);
             } else {
                 initDataStream = Single.just(initData);
@@ -199,13 +199,13 @@ public final class SupportChatFragmentViewModel extends BaseViewModel {
 
             Completable startChat = initDataStream
                     .subscribeOn(Schedulers.io())
-                    .flatMap(new SessionLoader<>(chatManager))
+                    .flatMap(new SessionLoader(chatManager))
                     .ignoreElement()
                     .andThen(chatManager.sendUserInfo(
                             initData != null ? initData.userId : null,
                             initData != null ? initData.userName : null
                     ))
-                    .andThen(Single.fromCallable(new ValueCallable<>(initData))
+                    .andThen(Single.fromCallable(new ValueCallable(initData))
                             .observeOn(Schedulers.io())
                             .flatMapCompletable(new OptionalStringLoader(chatManager)))
                     .compose(BindingAdapters.messagesCompletable(chatManager.messagesFactory));

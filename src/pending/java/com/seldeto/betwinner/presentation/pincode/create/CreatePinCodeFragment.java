@@ -100,7 +100,7 @@ public final class CreatePinCodeFragment extends BaseFragment<CreatePinCodeBindi
         });
     }
 
-    public final class PinCompletedCallback extends Lambda implements Function1<String, Unit> {
+    public final class PinCompletedCallback extends Lambda<Unit> implements Function1<String, Unit> {
         PinCompletedCallback() {
             super(1);
         }

@@ -71,7 +71,7 @@ public final class CreatePinCodeFragmentViewModel extends BaseViewModel {
             this.passwordManager.setPinCode(str);
             NavController navController = this.navController;
             if (navController != null) {
-                navController.h();
+                navController.popBackStack();
             }
         }
     }
@@ -94,7 +94,7 @@ public final class CreatePinCodeFragmentViewModel extends BaseViewModel {
         }
         NavController navController = this.navController;
         if (navController != null) {
-            navController.h();
+            navController.popBackStack();
         }
     }
 }

@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ViewModelOwner;
  * fragment, not its activity. getViewModelStore fails if this runs before the fragment is
  * attached.
  */
-public final class StoreOwnerProvider extends Lambda implements Function0<ViewModelOwner> {
+public final class StoreOwnerProvider extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
 
     public final Fragment fragment;
 

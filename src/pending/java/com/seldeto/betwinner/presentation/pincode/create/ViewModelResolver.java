@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
  * Builds the view model only when invoked. Only the fragment and owner arguments are kept, so the
  * qualifier, state and parameters have no effect.
  */
-public final class ViewModelResolver extends Lambda implements Function0<CreatePinCodeFragmentViewModel> {
+public final class ViewModelResolver extends Lambda<CreatePinCodeFragmentViewModel> implements Function0<CreatePinCodeFragmentViewModel> {
 
     public final Fragment fragment;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared no-op callbacks. Kinds 0 and 1 return Unit; any other kind throws NullPointerException
  * when invoked.
  */
-public final class EmptyAction extends Lambda implements Function0<Unit> {
+public final class EmptyAction extends Lambda<Unit> implements Function0<Unit> {
     public static final EmptyAction EMPTY_FAILURE = new EmptyAction(0);
     public static final EmptyAction EMPTY_SUCCESS = new EmptyAction(1);
     public final int kind;

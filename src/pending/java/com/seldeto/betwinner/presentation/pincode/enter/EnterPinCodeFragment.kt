@@ -113,13 +113,13 @@ class EnterPinCodeFragment @JvmOverloads constructor(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding.pinView) {
-            fingerprintVisible = viewModel.biometryEnabled
+            setFingerprintVisible(viewModel.biometryEnabled)
 
             viewModel.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     when (propertyId) {
                         BR.biometryEnabled -> {
-                            fingerprintVisible = viewModel.biometryEnabled
+                            setFingerprintVisible(viewModel.biometryEnabled)
                         }
                         // Back presses are swallowed only while the view model reports locked.
                         BR.locked -> {
@@ -156,7 +156,7 @@ class EnterPinCodeFragment @JvmOverloads constructor(
                 UiUtils.animateShake(binding.titleText, 2, 0)
 
                 // Shake the pin code dots horizontally
-                val pinCodeView: PinCodeView = binding.pinView.findViewById(R.id.pinCodeView)
+                val pinCodeView: PinCodeView = binding.pinView.findViewById(R.id.pinCodeView)!!
                 TranslateAnimation(-4f, 4f, 0f, 0f).also {
                     // With REVERSE and repeatCount 2 the dots move three times, each 100 ms, for
                     // about 300 ms over -4..4 px.

@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ViewModelOwner;
  * Supplies this fragment's own ViewModelStore, so the view model is kept for as long as this
  * fragment. getViewModelStore fails if this runs before the fragment is attached.
  */
-public final class StoreOwnerProvider extends Lambda implements Function0<ViewModelOwner> {
+public final class StoreOwnerProvider extends Lambda<ViewModelOwner> implements Function0<ViewModelOwner> {
 
     public final Fragment fragment;
 

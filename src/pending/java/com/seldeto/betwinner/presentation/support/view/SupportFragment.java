@@ -3,7 +3,7 @@ package com.seldeto.betwinner.presentation.support.view;
 import android.os.Bundle;
 import android.view.View;
 
-import app.databinding.SupportFragmentBinding;
+import app.databinding.SupportChatBindingBase;
 import app.base.dialog.BaseFragment;
 
 import com.seldeto.betwinner.presentation.support.viewmodel.SupportFragmentViewModel;
@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt;
  * Fragment for the support screen. The layout id is fixed when the fragment is built, and the view
  * model is attached to the binding once the view exists.
  */
-public final class SupportFragment extends BaseFragment<SupportFragmentBinding> {
+public final class SupportFragment extends BaseFragment<SupportChatBindingBase> {
     public final int layoutId;
     public final Lazy viewModel;
 

@@ -71,7 +71,7 @@ public final class SaveAutoLockAction extends Lambda implements Function0 {
                     } else {
                         selected = false;
                     }
-                } while (option.selected == isCurrent);
+                } while (option.selected == selected);
 
                 option.selected = selected;
                 option.notifyPropertyChanged(54);
