@@ -187,8 +187,8 @@ public class AddWalletBinding extends WalletsFragmentBinding2 implements ClickLi
                 AddWalletDialog dialog = new AddWalletDialog(0, 1);
                 dialog.listener = listener;
                 // only show the dialog while the fragment state can still change
-                if (!dialogNavigator.getFragmentManager().isStateSaved()) {
-                    dialog.show(dialogNavigator.getFragmentManager(), "addWalletDialog");
+                if (!dialogNavigator.fragmentManager.isStateSaved()) {
+                    dialog.show(dialogNavigator.fragmentManager, "addWalletDialog");
                 }
             }
         }

@@ -29,7 +29,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.navigation.actions.BindingAdapters;
 import app.dialogs.DialogNavigator;
-import app.navigation.actions.NavActions;
+import app.util.Helpers;
 import app.login.phone.PhoneCodeSelectedHandler;
 import app.filter.items.ViewState;
 import app.ui.listener.ClickListener;
@@ -296,7 +296,7 @@ public class LogInFragmentBinding2 extends LogInFragmentBinding implements Click
             // viewModel is assigned only in executeBindings while a view model is bound, so it is
             // set before the phone field can call this.
             LogInFragmentViewModel viewModel = this.viewModel;
-            DialogNavigator dialogNavigator = viewModel.dialogNavigator;
+            DialogNavigator dialogNavigator = viewModel.router;
             if (dialogNavigator != null) {
                 PhoneCode phoneCode = viewModel.phoneCode;
                 // With no phone code chosen yet, the picker receives null rather than a country
@@ -324,7 +324,7 @@ public class LogInFragmentBinding2 extends LogInFragmentBinding implements Click
                 // phoneField.setError.
                 if (!Intrinsics.areEqual(viewModel.phoneNumberError, error)) {
                     viewModel.phoneNumberError = error;
-                    viewModel.notifyPropertyChanged(195);
+                    viewModel.notifyChange(195);
                 }
             }
         }
@@ -352,7 +352,7 @@ public class LogInFragmentBinding2 extends LogInFragmentBinding implements Click
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.selectLogInType(LogInType.EmailOrId);
+            viewModel.setLogInType(LogInType.EmailOrId);
         }
         break;
     }
@@ -362,7 +362,7 @@ public class LogInFragmentBinding2 extends LogInFragmentBinding implements Click
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.selectLogInType(LogInType.Phone);
+            viewModel.setLogInType(LogInType.Phone);
         }
         break;
     }
@@ -376,12 +376,12 @@ public class LogInFragmentBinding2 extends LogInFragmentBinding implements Click
             if (navController != null) {
                 // A second tap after navigation has started finds another destination and does
                 // nothing.
-                NavDestination currentDestination = navController.d();
+                NavDestination currentDestination = navController.getCurrentDestination();
                 // navigate only while the log-in screen is still the current destination
-                if (currentDestination != null && currentDestination.h == R.id.logInFragment) {
+                if (currentDestination != null && currentDestination.getId() == R.id.logInFragment) {
                     NavController navController1 = viewModel.navController;
                     if (navController1 != null) {
-                        NavActions.navigate(R.id.action_logInFragment_to_passwordRecoveryFragment, navController1);
+                        Helpers.navigateToAction(R.id.action_logInFragment_to_passwordRecoveryFragment, navController1);
                     }
                 }
             }
@@ -408,12 +408,12 @@ public class LogInFragmentBinding2 extends LogInFragmentBinding implements Click
         if (viewModelJavaLangObjectNull) {
             NavController navController = viewModel.navController;
             if (navController != null) {
-                NavDestination currentDestination = navController.d();
+                NavDestination currentDestination = navController.getCurrentDestination();
                 // navigate only while the log-in screen is still the current destination
-                if (currentDestination != null && currentDestination.h == R.id.logInFragment) {
+                if (currentDestination != null && currentDestination.getId() == R.id.logInFragment) {
                     NavController navController1 = viewModel.navController;
                     if (navController1 != null) {
-                        NavActions.navigate(R.id.action_logInFragment_to_registerFragment, navController1);
+                        Helpers.navigateToAction(R.id.action_logInFragment_to_registerFragment, navController1);
                     }
                 }
             }
@@ -516,7 +516,7 @@ public class LogInFragmentBinding2 extends LogInFragmentBinding implements Click
 
                     if (viewModelProgressDialog != null) {
                         // read viewModel.progressDialog.isShow
-                        viewModelProgressDialogIsShow = viewModelProgressDialog.isShow;
+                        viewModelProgressDialogIsShow = viewModelProgressDialog.isLoading();
                     }
                 }
                 if ((dirtyFlags & 0x412L) != 0 && viewModel != null) {
@@ -579,7 +579,7 @@ public class LogInFragmentBinding2 extends LogInFragmentBinding implements Click
             this.phoneField.setPhoneCodeClickListener(viewModelPhoneCodeClickListener);
         }
         if ((dirtyFlags & 0x482L) != 0) {
-            BindingAdapters.setPhoneNumberText(this.phoneField, viewModelPhoneNumber);
+            BindingAdapters.setPhoneNumber(this.phoneField, viewModelPhoneNumber);
         }
         // 0x407 is a full refresh, a new view model, a new dialog state or dialog property 149;
         // with no dialog state the overlay gets false.
@@ -599,7 +599,7 @@ public class LogInFragmentBinding2 extends LogInFragmentBinding implements Click
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            LogInFragmentViewModel viewModel = this.viewModel;
+            LogInFragmentViewModel viewModel = LogInFragmentBinding2.this.viewModel;
 
 
 
@@ -624,7 +624,7 @@ public class LogInFragmentBinding2 extends LogInFragmentBinding implements Click
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            LogInFragmentViewModel viewModel = this.viewModel;
+            LogInFragmentViewModel viewModel = LogInFragmentBinding2.this.viewModel;
 
 
 
@@ -648,7 +648,7 @@ public class LogInFragmentBinding2 extends LogInFragmentBinding implements Click
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            LogInFragmentViewModel viewModel = this.viewModel;
+            LogInFragmentViewModel viewModel = LogInFragmentBinding2.this.viewModel;
 
 
 
@@ -661,12 +661,12 @@ public class LogInFragmentBinding2 extends LogInFragmentBinding implements Click
                     // a changed number clears the previous error
                     if (!Intrinsics.areEqual(viewModel.phoneNumberError, null)) {
                         viewModel.phoneNumberError = null;
-                        viewModel.notifyPropertyChanged(195);
+                        viewModel.notifyChange(195);
                     }
                     // 193 refreshes the phone number (bit 0x80) and 151 the log-in button's
                     // enabled state (bit 0x200).
-                    viewModel.notifyPropertyChanged(193);
-                    viewModel.notifyPropertyChanged(151);
+                    viewModel.notifyChange(193);
+                    viewModel.notifyChange(151);
                 }
             }
         }

@@ -66,7 +66,7 @@ public class PasswordRecoveryNewPasswordBinding extends NewPasswordDialogBinding
         public void a() {
             String input = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput);
 
-            PasswordRecoveryNewPasswordDialogViewModel viewModel = this.viewModel;
+            PasswordRecoveryNewPasswordDialogViewModel viewModel = PasswordRecoveryNewPasswordBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
@@ -94,7 +94,7 @@ public class PasswordRecoveryNewPasswordBinding extends NewPasswordDialogBinding
         public void a() {
             String input = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(confirmPasswordInput);
 
-            PasswordRecoveryNewPasswordDialogViewModel viewModel = this.viewModel;
+            PasswordRecoveryNewPasswordDialogViewModel viewModel = PasswordRecoveryNewPasswordBinding.this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingAdaptersKt;
+import app.navigation.actions.BindingAdapters;
 import app.passwordrecovery.fields.BaseVerificationField;
 import app.passwordrecovery.fields.PhoneVerificationField;
 
@@ -30,8 +30,8 @@ public class PhoneNumberFieldBinding extends PhoneNumberBinding {
     public InverseBindingListener phoneFieldandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String phoneNumberAsString = BindingAdaptersKt.getPhoneNumberText(phoneField);
-            BaseVerificationField viewModel = this.viewModel;
+            String phoneNumberAsString = BindingAdapters.getPhoneNumberText(phoneField);
+            BaseVerificationField viewModel = PhoneNumberFieldBinding.this.viewModel;
 
             boolean viewModelJavaLangObjectNull = false;
 
@@ -200,12 +200,12 @@ public class PhoneNumberFieldBinding extends PhoneNumberBinding {
             this.phoneField.setPhoneCodeClickListener(viewModelOnPickPhoneCode);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            BindingAdaptersKt.setPhoneNumberText(this.phoneField, viewModelValue);
+            BindingAdapters.setPhoneNumberText(this.phoneField, viewModelValue);
         }
         // The watcher is attached only on the initial pass, so the same watcher is never added
         // twice.
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingAdaptersKt.setPhoneNumberWatcher(this.phoneField, phoneFieldandroidTextAttrChanged);
+            BindingAdapters.setPhoneNumberWatcher(this.phoneField, phoneFieldandroidTextAttrChanged);
         }
     }
     // opens the phone code picker of the bound field

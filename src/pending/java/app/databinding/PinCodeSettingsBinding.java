@@ -239,8 +239,8 @@ public class PinCodeSettingsBinding extends PinCodeSettingsFragmentBinding imple
                         // click creates it but never shows it, and the click is not retried.
                         DialogFragment autoLockPicker = new AutoLockPickerBottomSheet(0, 1);
                         // a dialog must not be shown once the state is saved
-                        if (!dialogNavigator.getFragmentManager().isStateSaved()) {
-                            autoLockPicker.show(dialogNavigator.getFragmentManager(), "autoLockTimePicker");
+                        if (!dialogNavigator.fragmentManager.isStateSaved()) {
+                            autoLockPicker.show(dialogNavigator.fragmentManager, "autoLockTimePicker");
                         }
                     }
                 }

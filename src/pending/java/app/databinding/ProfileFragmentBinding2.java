@@ -316,8 +316,8 @@ public class ProfileFragmentBinding2 extends ProfileFragmentBinding implements C
                         DialogFragment dialog = new EmailActivationDialog(0, 1);
                         // The dialog is shown under the tag "emailActivation" only while S() on
                         // the fragment manager returns false.
-                        if (!dialogNavigator.getFragmentManager().isStateSaved()) {
-                            dialog.show(dialogNavigator.getFragmentManager(), "emailActivation");
+                        if (!dialogNavigator.fragmentManager.isStateSaved()) {
+                            dialog.show(dialogNavigator.fragmentManager, "emailActivation");
                         }
                     }
                 }

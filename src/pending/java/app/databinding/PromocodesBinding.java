@@ -112,8 +112,8 @@ public class PromocodesBinding extends PromocodesFragmentBinding5 implements Cli
                 // one that is never shown.
                 androidx.fragment.app.DialogFragment dialog = PromocodeDialog.Companion.newInstance(true, PromoCodeIgnorer.INSTANCE);
                 // skip showing once the fragment manager has saved its state
-                if (!dialogNavigator.getFragmentManager().isStateSaved()) {
-                    dialog.show(dialogNavigator.getFragmentManager(), "promocode");
+                if (!dialogNavigator.fragmentManager.isStateSaved()) {
+                    dialog.show(dialogNavigator.fragmentManager, "promocode");
                 }
             }
         }

@@ -205,9 +205,9 @@ public class SecurityQuestionDialogBinding2 extends SecurityQuestionDialogBindin
                 final BaseViewModel viewModel = this.viewModel;
                 final boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    DialogNavigator dialogNavigator = viewModel.dialogNavigator;
+                    DialogNavigator dialogNavigator = viewModel.router;
                     if (dialogNavigator != null) {
-                        dialogNavigator.closeDialog(dialogTag);
+                        dialogNavigator.dismissDialog(dialogTag);
                     }
                 }
                 return;
@@ -218,10 +218,10 @@ public class SecurityQuestionDialogBinding2 extends SecurityQuestionDialogBindin
                 if (viewModelNotNull) {
                     // The answer is submitted even when there is no navigator. In that case the
                     // dialog stays open.
-                    viewModel.submitAnswer.invoke(viewModel.answer);
-                    DialogNavigator dialogNavigator = viewModel.dialogNavigator;
+                    viewModel.answerCallback.invoke(viewModel.answer);
+                    DialogNavigator dialogNavigator = viewModel.router;
                     if (dialogNavigator != null) {
-                        dialogNavigator.closeDialog(dialogTag);
+                        dialogNavigator.dismissDialog(dialogTag);
                     }
                 }
                 return;
@@ -245,7 +245,7 @@ public class SecurityQuestionDialogBinding2 extends SecurityQuestionDialogBindin
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x13L) != 0) {
                 if (viewModel != null) {
-                    hintValue = viewModel.hint;
+                    hintValue = viewModel.question;
                 }
             }
             if ((dirtyFlags & 0x15L) != 0) {
@@ -300,8 +300,8 @@ public class SecurityQuestionDialogBinding2 extends SecurityQuestionDialogBindin
                     // loop. Notifying 11 and 116 rebinds the answer and the enabled state.
                     if (!Intrinsics.areEqual(viewModel.answer, answer)) {
                         viewModel.answer = answer;
-                        viewModel.notifyPropertyChanged(11);
-                        viewModel.notifyPropertyChanged(116);
+                        viewModel.notifyChange(11);
+                        viewModel.notifyChange(116);
                     }
                 }
             }

@@ -238,10 +238,10 @@ public class SuccessfulRegistrationDialogBinding2 extends SuccessfulRegistration
         }
         // 0xb = initial bind 0x8 + title 0x2 + view model 0x1.
         if ((dirtyFlags & 0xbL) != 0) {
-            j0.j.b.f.O(this.titleText, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            j0.j.b.f.O(this.messageText, viewModelMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, viewModelMessage);
         }
     }
     // dirty flag bits: 0 viewModel, 1 viewModel.title, 2 viewModel.message, 3 initial bind

@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.dialogs.DialogNavigator;
 import app.dialogs.DialogTag;
 import app.ui.listener.ClickListener;
@@ -47,7 +47,7 @@ public class TwoFactorAuthDialogBinding2 extends TwoFactorAuthDialogBinding impl
   public InverseBindingListener inputListener = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String codeInputGetText = j0.j.b.f.y(codeInput);
+      String codeInputGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeInput);
       TwoFactorAuthDialogViewModel viewModel = TwoFactorAuthDialogBinding2.this.viewModel;
       boolean viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
@@ -190,7 +190,7 @@ public class TwoFactorAuthDialogBinding2 extends TwoFactorAuthDialogBinding impl
     if ((dirtyFlags & 0x4L) != 0) {
       this.confirmButton.setOnClickListener(confirmClickListener);
       this.cancelButton.setOnClickListener(authenticatorClickListener);
-      j0.j.b.f.Q(this.codeInput, null, null, null, inputListener);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, inputListener);
     }
     if ((dirtyFlags & 0x5L) != 0) {
       // Cancel button visibility follows required; with a null model required stays false.
@@ -198,7 +198,7 @@ public class TwoFactorAuthDialogBinding2 extends TwoFactorAuthDialogBinding impl
     }
     if (codeFlags != 0) {
       // Runs for any of the three bits, including after the user's own edit fires 57.
-      j0.j.b.f.O(this.codeInput, viewModelCode);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeInput, viewModelCode);
     }
   }
 

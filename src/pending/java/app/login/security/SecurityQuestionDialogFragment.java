@@ -58,7 +58,7 @@ public final class SecurityQuestionDialogFragment extends BaseBottomSheetDialog<
         // ClassCastException.
         BottomSheetBehavior<FrameLayout> behavior = ((BottomSheetDialog) onCreateDialog).getBehavior();
         Intrinsics.checkNotNullExpressionValue(behavior, "behavior");
-        behavior.w = true;
+        behavior.setSkipCollapsed(true);
         expandWhenShown(onCreateDialog);
         skipHalfExpanded(onCreateDialog);
         return onCreateDialog;

@@ -3,16 +3,14 @@ package com.seldeto.betwinner.presentation.login.viewmodel
 import android.content.res.Resources
 import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
-import app.shared.core.applyMaybeSchedulers
-import app.shared.core.applyObservableSchedulers
-import app.shared.core.applySingleSchedulers
+import app.navigation.actions.BindingAdapters
 import app.flow.DictionaryLoader
 import app.flow.LoginManager
 import app.flow.ProtectionSettings
 import app.dialog.TwoFactorAuthDialog
 import app.filter.items.ViewState
 import app.login.security.SecurityQuestionDialogFragment
-import app.shared.core.util.messageOrEmpty
+import app.core.MoneyFormat.messageOrEmpty
 import app.ui.decor.ToastPresenter
 import com.seldeto.betwinner.R
 import com.seldeto.betwinner.domain.model.auth.LogInType
@@ -31,17 +29,18 @@ class LogInFragmentViewModel(
     val dictionaryManager: DictionaryLoader,
     val toastMessenger: ToastPresenter,
     val passwordManager: ProtectionSettings,
-    val resources: Resources
+    @JvmField val resources: Resources
 ) : BaseViewModel() {
 
-    val progressDialog: ViewState = ViewState()
+    @JvmField val progressDialog: ViewState = ViewState()
 
     private var savedPassword: String? = null
-    private var logInType: LogInType = LogInType.EmailOrId
-    private var login: String = ""
-    private var phoneNumber: String = ""
-    private var password: String = ""
-    private var phoneCode: PhoneCode? = null
+    @JvmField var logInType: LogInType = LogInType.EmailOrId
+    @JvmField var login: String = ""
+    @JvmField var phoneNumber: String = ""
+    @JvmField var password: String = ""
+    @JvmField var phoneCode: PhoneCode? = null
+    @JvmField var phoneNumberError: String? = null
 
     /**
      * Only with a PIN set: each unlocked emission refills login and password from the stored
@@ -49,7 +48,7 @@ class LogInFragmentViewModel(
      */
     init {
         if (passwordManager.hasPin()) {
-            val disposable = passwordManager.observeIsLocked().applyObservableSchedulers()
+            val disposable = BindingAdapters.applyObservableSchedulers(passwordManager.lockedStateObservable(), null, null, 3)
                 .subscribe { isLocked ->
                     if (!isLocked) {
                         val credential = passwordManager.credential
@@ -95,7 +94,7 @@ class LogInFragmentViewModel(
         notifyChange(151)
     }
 
-    private fun setPhoneCode(phoneCode: PhoneCode?) {
+    fun setPhoneCode(phoneCode: PhoneCode?) {
         if (this.phoneCode == phoneCode) return
         this.phoneCode = phoneCode
         notifyChange(192)
@@ -103,11 +102,11 @@ class LogInFragmentViewModel(
     }
 
     private fun loadPhoneCodes() {
-        val phoneCodeSource = dictionaryManager.getPhoneCode()
-            .e(500, TimeUnit.MILLISECONDS)
+        val phoneCodeSource = dictionaryManager.loadPhoneCode()
+            .delay(500, TimeUnit.MILLISECONDS)
         // Errors are only logged, and an empty result calls neither handler, so phoneCode keeps
         // its old value.
-        val disposable = phoneCodeSource.applyMaybeSchedulers()
+        val disposable = BindingAdapters.applyMaybeSchedulers(phoneCodeSource, null, null, 3)
             .subscribe(
                 { setPhoneCode(it) },
                 { Timber.e(it) }
@@ -115,7 +114,7 @@ class LogInFragmentViewModel(
         disposeOnCleared(disposable)
     }
 
-    fun logIn(token: String?, answer: String?) {
+    fun logIn(answer: String?, token: String?) {
         // Both the success and the error handler reset this.
         progressDialog.setLoading(true)
         val logInResult: String
@@ -126,7 +125,7 @@ class LogInFragmentViewModel(
             LogInType.Phone -> ("+" + phoneCode?.phoneCode + phoneNumber).trim()
         }
         val disposable =
-            userSessionManager.logIn(logInResult, password, token, answer).applySingleSchedulers()
+            BindingAdapters.applySingleSchedulers(userSessionManager.logIn(logInResult, password, token, answer), null, null, 3)
                 .subscribe(
                     Consumer<UserSessionData> { user ->
                         progressDialog.setLoading(false)
@@ -138,7 +137,7 @@ class LogInFragmentViewModel(
                         // it; other ordinals do nothing.
                         when (user.userAppSettings.bettingPriority.ordinal) {
                             1, 2 ->
-                                nav?.h()
+                                nav?.popBackStack()
                             0 -> {
                                 nav?.let {
                                     val currentDestination = it.currentDestination
@@ -169,7 +168,7 @@ class LogInFragmentViewModel(
                                     if (authenticator != null) {
                                         val listener = LogInErrorHandler(0, this, cause)
                                         val dialog = TwoFactorAuthDialog()
-                                        dialog.listener = listener
+                                        dialog.onCodeEntered = listener
                                         // show after the state is saved would throw, so the dialog
                                         // is skipped.
                                         if (!authenticator.fragmentManager.isStateSaved) {
@@ -189,7 +188,7 @@ class LogInFragmentViewModel(
                                         val bundle = Bundle()
                                         bundle.putString("question", question)
                                         dialog.arguments = bundle
-                                        dialog.listener = listener
+                                        dialog.answerCallback = listener
                                         if (!securityAction.fragmentManager.isStateSaved) {
                                             dialog.show(securityAction.fragmentManager, "securityQuestion")
                                         }

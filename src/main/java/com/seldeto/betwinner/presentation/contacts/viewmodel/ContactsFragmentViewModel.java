@@ -190,8 +190,8 @@ public final class ContactsFragmentViewModel extends BaseViewModel implements Co
       DialogFragment dialog = new OrderCallbackDialog(0, 1);
       // The dialog is shown only when fragmentManager.S() returns false. It is added under the tag
       // "orderCallback".
-      if (!router.getFragmentManager().isStateSaved()) {
-        dialog.show(router.getFragmentManager(), "orderCallback");
+      if (!router.fragmentManager.isStateSaved()) {
+        dialog.show(router.fragmentManager, "orderCallback");
       }
     }
   }

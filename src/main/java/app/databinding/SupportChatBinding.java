@@ -279,8 +279,8 @@ public class SupportChatBinding extends SupportChatBindingBase implements ClickL
                         dialog.onLanguageSelected = onPick;
                         // The picker is not shown while fragmentManager.S() returns true, and
                         // nothing is queued for later.
-                        if (!dialogNavigator.getFragmentManager().isStateSaved()) {
-                            dialog.show(dialogNavigator.getFragmentManager(), "supportChatLanguagePicker");
+                        if (!dialogNavigator.fragmentManager.isStateSaved()) {
+                            dialog.show(dialogNavigator.fragmentManager, "supportChatLanguagePicker");
                         }
                     }
                 }
