@@ -3,7 +3,6 @@ package app.games.search;
 import com.seldeto.betwinner.domain.model.games.SearchResult;
 
 import io.reactivex.rxjava3.functions.Function;
-import k0.a.a.e.e.e.a0;
 
 public final class EmptySearchResultMapper<T, R> implements Function {
     public static final EmptySearchResultMapper INSTANCE = new EmptySearchResultMapper<>();
@@ -14,6 +13,6 @@ public final class EmptySearchResultMapper<T, R> implements Function {
     @Override
     public Object apply(Object throwable) {
         SearchResult result = new SearchResult();
-        return new a0<>(result);
+        return io.reactivex.rxjava3.core.Observable.just(result);
     }
 }

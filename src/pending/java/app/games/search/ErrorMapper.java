@@ -11,7 +11,7 @@ public final class ErrorMapper<T, R> implements Function {
     // Every error waits for the placeholder's retry clicks
     @Override
     public Object apply(Object throwable) {
-        return source.pipeline.viewModel.placeholder.clicks;
+        return source.pipeline.viewModel.placeholder.getRetryEvents();
     }
 
     public ErrorMapper(SearchRetryMapper source) {

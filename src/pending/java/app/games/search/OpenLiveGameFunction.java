@@ -14,7 +14,7 @@ public final class OpenLiveGameFunction extends kotlin.jvm.internal.FunctionRefe
     @Override
     public Object invoke(Object o) {
         Game game = (Game) o;
-        SearchFragmentViewModel.accessOpenGame((SearchFragmentViewModel) receiver, game);
+        SearchFragmentViewModel.openGame((SearchFragmentViewModel) receiver, game);
         return Unit.INSTANCE;
     }
 

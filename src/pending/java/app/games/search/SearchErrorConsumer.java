@@ -13,9 +13,9 @@ public final class SearchErrorConsumer<T> implements Consumer<Throwable> {
     @Override
     public void accept(Throwable throwable) {
         // The relay is reset before the error is shown, then the placeholder is boxed.
-        pipeline.viewModel.queryRelay.reset(kotlin.collections.EmptyList.INSTANCE);
-        Helpers.showThrowable(throwable, "throwable", throwable, pipeline.viewModel.placeholder);
-        pipeline.viewModel.placeholder.setShimmerBoxed(true);
+        pipeline.viewModel.queryRelay.update(kotlin.collections.EmptyList.INSTANCE);
+        Helpers.reportErrorToViewState(throwable, "throwable", throwable, pipeline.viewModel.placeholder);
+        pipeline.viewModel.placeholder.setError(true);
     }
 
     public SearchErrorConsumer(SearchPipeline pipeline) {

@@ -9,8 +9,6 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
-import k0.a.a.e.e.e.a0;
-import k0.a.a.e.e.e.j0_2;
 
 import app.flow.GamesInteractor;
 import app.flow.GamesZipper;
@@ -32,32 +30,32 @@ public final class SearchPipeline<T, R> implements Function {
         if (!kotlin.text.StringsKt.isBlank(query) && query.length() >= 3) {
             GamesInteractor interactor = viewModel.eventsManager;
             EventsRepository repository = interactor.eventsRepository;
-            Single payload = repository.eventsRetrofitService.search(query).n(GamesPayloadExtractor.INSTANCE);
+            Single payload = repository.eventsService.searchGames(query).map(GamesPayloadExtractor.INSTANCE);
             Single results = payload.flatMap(new GamesZipper<>(interactor, query))
                     .compose(BindingAdapters.singleMessages(interactor.messagesFactory));
             source = results.toObservable();
         } else {
             // This is the same construction EmptySearchResultMapper uses after errors.
             SearchResult result = new SearchResult();
-            source = new a0<>(result);
+            source = Observable.just(result);
         }
         Observable scheduled = source.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         // The subscription hook turns shimmers on before the request starts. The query length
         // decides whether the layout manager is touched.
         ShortQueryConsumer onSubscribe = new ShortQueryConsumer<>(this, query);
         Action emptyAction = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
-        Observable subscribed = new k0.a.a.e.e.e.g<>(scheduled, onSubscribe, emptyAction);
+        Observable subscribed = scheduled.doOnSubscribe(onSubscribe);
         EmptyResultConsumer onNext = new EmptyResultConsumer<>(this);
         Consumer<Object> emptyConsumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
         // Order matters. The empty check runs on each result, and the error consumer runs on each
         // failure before the retry wait below.
-        Observable tracked = subscribed.l(onNext, emptyConsumer, emptyAction, emptyAction)
-                .l(emptyConsumer, new SearchErrorConsumer<>(this), emptyAction, emptyAction);
+        Observable tracked = subscribed.doOnNext(onNext)
+                .doOnError(new SearchErrorConsumer<>(this));
         SearchRetryMapper retryMapper = new SearchRetryMapper<>(this);
         // Retries wait for placeholder clicks, and EmptySearchResultMapper supplies the fallback
         // result. Diffing runs last so it sees the final result.
-        return new j0_2<>(tracked, retryMapper).u(EmptySearchResultMapper.INSTANCE).t(io.reactivex.rxjava3.schedulers.Schedulers.computation())
-                .s(new SearchResultDiffMapper<>(this));
+        return tracked.retryWhen(retryMapper).onErrorResumeNext(EmptySearchResultMapper.INSTANCE).observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+                .map(new SearchResultDiffMapper<>(this));
     }
 
     public SearchPipeline(SearchFragmentViewModel viewModel) {

@@ -14,8 +14,8 @@ public final class SearchResultConsumer<T> implements Consumer<Pair> {
     @Override
     public void accept(Pair result) {
         // Shimmers go off before the list and its matching diff are submitted together.
-        viewModel.placeholder.setShimmers(false);
-        viewModel.queryRelay.submit((List) result.first, (androidx.recyclerview.widget.DiffUtil.DiffResult) result.second);
+        viewModel.placeholder.setLoading(false);
+        viewModel.queryRelay.update((List) result.getFirst(), (androidx.recyclerview.widget.DiffUtil.DiffResult) result.getSecond());
     }
 
     public SearchResultConsumer(SearchFragmentViewModel viewModel) {

@@ -17,7 +17,7 @@ public final class ShortQueryConsumer<T> implements Consumer<Disposable> {
         if (query.length() > 2) {
             pipeline.viewModel.layoutManager.set(false);
         }
-        pipeline.viewModel.placeholder.setShimmers(true);
+        pipeline.viewModel.placeholder.setLoading(true);
     }
 
     public ShortQueryConsumer(SearchPipeline pipeline, String query) {

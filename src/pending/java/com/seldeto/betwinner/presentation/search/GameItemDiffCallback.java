@@ -17,7 +17,7 @@ public final class GameItemDiffCallback extends DiffUtil.ItemCallback<Object> {
         // Two rows count as the same item only when both are game rows with equal game ids.
         // Dividers and state rows never match.
         return oldItem instanceof GameSearchItem && newItem instanceof GameSearchItem &&
-                ((GameSearchItem) oldItem).game.getGameId() == ((GameSearchItem) newItem).game.getGameId();
+                ((GameSearchItem) oldItem).getGame().getGameId() == ((GameSearchItem) newItem).getGame().getGameId();
     }
 
     @Override

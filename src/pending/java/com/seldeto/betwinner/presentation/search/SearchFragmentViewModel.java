@@ -25,8 +25,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.rxjava3.core.Observable;
-import k0.a.a.e.e.e.c0;
-import k0.a.a.e.e.f.p;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -99,15 +98,15 @@ public final class SearchFragmentViewModel extends BaseViewModel {
         String query = searchQuery.getQuery();
         // The text already in the field is supplied as the initial value, so a restart searches it
         // again without new typing.
-        p initialValue = new p(query);
+        Single initialValue = Single.just(query);
         Objects.requireNonNull(queryFlow);
-        Disposable disposable = new c0<>(queryFlow, initialValue)
-                .z(io.reactivex.rxjava3.schedulers.Schedulers.computation())
-                .i(200L, TimeUnit.MILLISECONDS)
-                .j()
-                .A(new SearchPipeline<>(this))
-                .t(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .x(new SearchResultConsumer<>(this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+        Disposable disposable = queryFlow.mergeWith(initialValue)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+                .debounce(200L, TimeUnit.MILLISECONDS)
+                .distinctUntilChanged()
+                .switchMap(new SearchPipeline<>(this))
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SearchResultConsumer<>(this), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
 
         Intrinsics.checkNotNullExpressionValue(disposable, "searchFieldViewModel.sea\u2026 it.second)\n            }");
         // The subscription ends at onStop, and each onStart builds a fresh one from the current
