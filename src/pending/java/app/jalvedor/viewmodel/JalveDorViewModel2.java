@@ -6,7 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 
 import app.navigation.actions.BindingAdapters;
-import app.base.viewmodel.ObservableViewModel;
+import app.filter.items.ItemBase;
 import app.core.BetTaxInfo;
 import app.core.MoneyFormat;
 import app.core.TaxCalculator;
@@ -41,7 +41,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 // The numbers passed to notifyPropertyChanged, set and bindExtra are data binding ids.
-public final class JalveDorViewModel2 extends ObservableViewModel {
+public final class JalveDorViewModel2 extends ItemBase {
     public boolean oddsIncreased;
     public boolean oddsDecreased;
     public boolean oddsChanged;
@@ -252,7 +252,7 @@ public final class JalveDorViewModel2 extends ObservableViewModel {
         slipDisposable.dispose();
         Single<JalveDor> jalveDorSingle = jalveDorManager.updateJalveDor(betType, jalveDorEvents)
                 .delay(500L, TimeUnit.MILLISECONDS);
-        slipDisposable = BindingAdapters.applySingleSchedulers(jalveDorSingle).subscribe(new Consumer<JalveDor>() {
+        slipDisposable = BindingAdapters.applySingleSchedulers(jalveDorSingle, null, null, 3).subscribe(new Consumer<JalveDor>() {
             @Override
             public void accept(JalveDor jalveDor) {
                 List<JalveDorEvent> events = jalveDor.getJalveDorEvents();
@@ -357,7 +357,7 @@ public final class JalveDorViewModel2 extends ObservableViewModel {
      * Server quick bets are used unless default quick bets are switched on.
      */
     public final void loadGalleVan() {
-        Single<List<QuickBet>> galleVanSingle = BindingAdapters.applySingleSchedulers(galleVanManager.getGalleVan());
+        Single<List<QuickBet>> galleVanSingle = BindingAdapters.applySingleSchedulers(galleVanManager.getGalleVan(), null, null, 3);
         Consumer<List<QuickBet>> onGalleVan = new Consumer<List<QuickBet>>() {
             @Override
             public void accept(List<QuickBet> loaded) {
@@ -385,7 +385,7 @@ public final class JalveDorViewModel2 extends ObservableViewModel {
                 galleVanAdapter.update(items);
             }
         };
-        galleVanSingle.subscribe(onGalleVan, new ConsumerAdapter(LogErrorFunction.INSTANCE));
+        galleVanSingle.subscribe(onGalleVan, new FunctionConsumer(LogErrorFunction.INSTANCE));
     }
 
     public final void updateQuickBetAmounts() {
@@ -421,10 +421,10 @@ public final class JalveDorViewModel2 extends ObservableViewModel {
         notifyPropertyChanged(156);
         if (!selectedEventIds.isEmpty()) {
             if (selectedEventIds.size() > 1) {
-                BindingAdapters.applyCompletableSchedulers(jalveDorManager.saveBetSum(value, null)).subscribe();
+                BindingAdapters.applyCompletableSchedulers(jalveDorManager.saveBetSum(value, null), null, null, 3).subscribe();
             } else {
                 BindingAdapters.applyCompletableSchedulers(
-                        jalveDorManager.saveBetSum(value, CollectionsKt.first(selectedEventIds))).subscribe();
+                        jalveDorManager.saveBetSum(value, CollectionsKt.first(selectedEventIds)), null, null, 3).subscribe();
             }
         }
         updateQuickBetAmounts();
@@ -473,7 +473,7 @@ public final class JalveDorViewModel2 extends ObservableViewModel {
         // The old ids are checked before they are cleared, so clearDeletedBets runs only when the
         // selection shrinks from several events to one.
         if (selectedEventIds.size() > 1 && jalveDorEvents.size() == 1) {
-            BindingAdapters.applyCompletableSchedulers(jalveDorManager.clearDeletedBets()).subscribe();
+            BindingAdapters.applyCompletableSchedulers(jalveDorManager.clearDeletedBets(), null, null, 3).subscribe();
         }
         // Clearing the ids before setStakeInput("") below keeps the emptied stake from being saved
         // as a bet sum.
@@ -499,7 +499,7 @@ public final class JalveDorViewModel2 extends ObservableViewModel {
         // event id for one.
         betSumDisposable = BindingAdapters.applySingleSchedulers(selectedEventIds.size() > 1
                         ? jalveDorManager.getBetSum(null)
-                        : jalveDorManager.getBetSum(CollectionsKt.first(selectedEventIds)))
+                        : jalveDorManager.getBetSum(CollectionsKt.first(selectedEventIds)), null, null, 3)
                 .subscribe(new BetSumConsumer<>(this), BetTypeErrorConsumer.INSTANCE);
         refreshJalveDor();
         setProcessing(true);
