@@ -173,8 +173,8 @@ public class AddressFieldBinding extends DateFieldBinding implements ClickListen
         }
         if (isViewModelOrViewModelLabel) {
             this.inputText.setEnabled(viewModelNotHasValue);
-            BindingAdapters.bindLabel(this.inputLayout, viewModelLabel, viewModelRequired);
-            BindingAdapters.bindVisibility(this.clearIcon, viewModelNotHasValue, null);
+            BindingAdapters.setRequiredHint(this.inputLayout, viewModelLabel, viewModelRequired);
+            BindingAdapters.setVisibilityFlags(this.clearIcon, viewModelNotHasValue, null);
             // Setting a click listener makes an Android view clickable. setClickable must
             // therefore come after it, or a field that has a value would still take clicks.
             this.divider.setOnClickListener(this.clickListener);

@@ -41,7 +41,7 @@ public class CheckableCardBinding extends CheckableItemBinding7 implements Click
             , (ImageView) bindings[1]
         );
         this.checkedText.setTag(null);
-        this.checkIcon.setTag(null);
+        this.arrowImage.setTag(null);
         this.flagImage.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
@@ -107,7 +107,7 @@ public class CheckableCardBinding extends CheckableItemBinding7 implements Click
 
     public void setPhoneCodeItem(PhoneCodeItem PhoneCodeItem) {
         updateRegistration(0, PhoneCodeItem);
-        this.phoneCodeItem = PhoneCodeItem;
+        this.item = PhoneCodeItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class CheckableCardBinding extends CheckableItemBinding7 implements Click
     @Override
     public final void onItemClick(int position, View v) {
         // phoneCodeItem
-        PhoneCodeItem phoneCodeItem = this.phoneCodeItem;
+        PhoneCodeItem phoneCodeItem = this.item;
         // phoneCodeItem != null
         boolean phoneCodeItemJavaLangObjectNull = (phoneCodeItem) != (null);
         if (phoneCodeItemJavaLangObjectNull) {
@@ -143,7 +143,7 @@ public class CheckableCardBinding extends CheckableItemBinding7 implements Click
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PhoneCodeItem phoneCodeItem = this.phoneCodeItem;
+        PhoneCodeItem phoneCodeItem = this.item;
         // field phoneCodeItem.selected
         boolean phoneCodeItemSelected = false;
         // field phoneCodeItem.codeAndCountryName
@@ -169,7 +169,7 @@ public class CheckableCardBinding extends CheckableItemBinding7 implements Click
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.checkedText.setChecked(phoneCodeItemSelected);
-            BindingAdapters.setVisibilityFlags(this.checkIcon, phoneCodeItemSelected, null);
+            BindingAdapters.setVisibilityFlags(this.arrowImage, phoneCodeItemSelected, null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkedText, phoneCodeItemCodeAndCountryName);

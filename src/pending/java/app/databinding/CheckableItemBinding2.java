@@ -32,8 +32,8 @@ public class CheckableItemBinding2 extends CheckableItemBinding implements Click
     private CheckableItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (CheckedTextView) bindings[1], (ImageView) bindings[2]);
         // Clearing the tags means these views are no longer matched by a later binding lookup.
-        titleView.setTag(null);
-        checkIcon.setTag(null);
+        checkBox.setTag(null);
+        iconView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -88,7 +88,7 @@ public class CheckableItemBinding2 extends CheckableItemBinding implements Click
         boolean variableSet = true;
         if (70 == variableId) {
             updateRegistration(0, (CurrencyItem) variable);
-            this.mItem = (CurrencyItem) variable;
+            this.listItemModel = (CurrencyItem) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -101,8 +101,8 @@ public class CheckableItemBinding2 extends CheckableItemBinding implements Click
     }
 
     @Override
-    public final void onViewClicked(int id, View view) {
-        CurrencyItem item = this.mItem;
+    public final void onItemClick(int id, View view) {
+        CurrencyItem item = this.listItemModel;
         boolean hasItem = item != null;
         if (hasItem) {
             // The selection is set and announced before onSelect runs, so the callback sees the
@@ -124,7 +124,7 @@ public class CheckableItemBinding2 extends CheckableItemBinding implements Click
             this.mDirtyFlags = 0;
         }
         boolean hasItem = false;
-        CurrencyItem item = this.mItem;
+        CurrencyItem item = this.listItemModel;
         boolean itemSelected = false;
         String itemCurrency = null;
 
@@ -137,18 +137,18 @@ public class CheckableItemBinding2 extends CheckableItemBinding implements Click
             // the check state.
             if ((0x5L & dirtyFlags) != 0) {
                 if (hasItem) {
-                    itemCurrency = item.currency;
+                    itemCurrency = item.label;
                 }
             }
         }
 
         if ((0x7L & dirtyFlags) != 0) {
-            titleView.setChecked(itemSelected);
+            checkBox.setChecked(itemSelected);
             // With no item, the title is unchecked and the icon follows the false flag.
-            BindingAdapters.setVisibilityFlags(checkIcon, itemSelected, null);
+            BindingAdapters.setVisibilityFlags(iconView, itemSelected, null);
         }
         if ((0x5L & dirtyFlags) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, itemCurrency);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(checkBox, itemCurrency);
         }
         if ((0x4L & dirtyFlags) != 0) {
             // The listener is attached once, on a full rebind.

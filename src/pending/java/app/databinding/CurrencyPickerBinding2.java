@@ -286,14 +286,14 @@ public class CurrencyPickerBinding2 extends CurrencyPickerBinding implements Cli
                 }
                 updateRegistration(2, valueLoadingState);
                 if (valueLoadingState != null) {
-                    loadingStateIsLoading = valueLoadingState.isLoading;
+                    loadingStateIsLoading = valueLoadingState.isLoading();
                 }
             }
         }
         // The click listener and divider are set only on a full rebind, not on every change.
         if ((dirtyFlags & 0x20L) != 0) {
             this.backButton.setOnClickListener(mCallback);
-            BindingAdapters.setItemDecoration(this.recyclerView, BetDividerFactory.INSTANCE);
+            BindingAdapters.setItemDecoration(this.recyclerView, BetDividerFactory.instance);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             this.pickerList.setViewModel(valueViewModelSearchFieldViewModel);

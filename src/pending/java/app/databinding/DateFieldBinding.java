@@ -12,11 +12,11 @@ import app.passwordrecovery.fields.GeoVerificationField;
  * The view model is a GeoVerificationField, and typeText is the only stored view.
  */
 public abstract class DateFieldBinding extends ViewDataBinding {
-    public GeoVerificationField mViewModel;
-    public final TextInputEditText typeText;
+    public GeoVerificationField viewModel;
+    public final TextInputEditText inputText;
 
     public DateFieldBinding(Object obj, View view, int i, TextInputEditText textInputEditText) {
         super(obj, view, i);
-        this.typeText = textInputEditText;
+        this.inputText = textInputEditText;
     }
 }

@@ -165,20 +165,20 @@ public class PasswordRecoveryCodeDialogBinding2 extends PasswordRecoveryCodeDial
                     // If the controller, the entry or the saved state is missing, nothing is
                     // written, but h() below still runs on a non-null controller.
                     if (navController != null) {
-                        NavBackStackEntry backStackEntry = navController.e();
+                        NavBackStackEntry backStackEntry = navController.getPreviousBackStackEntry();
                         if (backStackEntry != null) {
-                            SavedStateHandle savedState = backStackEntry.b();
+                            SavedStateHandle savedState = backStackEntry.getSavedStateHandle();
                             if (savedState != null) {
                                 Long code = StringsKt.toLongOrNull(viewModel.code);
                                 // The same key carries -1 on close, so the previous screen tells
                                 // submit and close apart by the value alone.
-                                savedState.a("passwordRecoveryCode", code != null ? code.longValue() : 0L);
+                                savedState.set("passwordRecoveryCode", code != null ? code.longValue() : 0L);
                             }
                         }
                     }
                     NavController controller = viewModel.navController;
                     if (controller != null) {
-                        controller.h();
+                        controller.popBackStack();
                     }
                 }
             }
@@ -188,17 +188,17 @@ public class PasswordRecoveryCodeDialogBinding2 extends PasswordRecoveryCodeDial
                 // Closing reports -1 to the previous screen
                 NavController navController = viewModel.navController;
                 if (navController != null) {
-                    NavBackStackEntry backStackEntry = navController.e();
+                    NavBackStackEntry backStackEntry = navController.getPreviousBackStackEntry();
                     if (backStackEntry != null) {
-                        SavedStateHandle savedState = backStackEntry.b();
+                        SavedStateHandle savedState = backStackEntry.getSavedStateHandle();
                         if (savedState != null) {
-                            savedState.a("passwordRecoveryCode", -1L);
+                            savedState.set("passwordRecoveryCode", -1L);
                         }
                     }
                 }
                 NavController controller = viewModel.navController;
                 if (controller != null) {
-                    controller.h();
+                    controller.popBackStack();
                 }
             }
         }

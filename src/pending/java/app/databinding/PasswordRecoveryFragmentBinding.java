@@ -36,7 +36,7 @@ public abstract class PasswordRecoveryFragmentBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView hintText;
 
-    public PasswordRecoveryFragmentViewModel mPasswordRecoveryViewModel;
+    public PasswordRecoveryFragmentViewModel passwordRecoveryViewModel;
 
     public PasswordRecoveryFragmentBinding(Object bindingComponent, View root, int localFieldCount
         , Barrier firstBarrier

@@ -15,11 +15,11 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import app.BindingAdapters
+import app.navigation.actions.BindingAdapters
 import app.flow.PasswordRecoveryCaptchaFunction
 import app.flow.PasswordRecoveryRequestMapper
 import app.filter.items.ViewState
-import app.presentation.passwordrecovery.ContactType
+import app.passwordrecovery.fields.ContactType2
 import app.passwordrecovery.fields.DelayedActionNavigator
 import app.passwordrecovery.fields.PasswordRecoveryFragmentErrorConsumer
 import app.passwordrecovery.fields.PhoneCodeSelectedNavigator
@@ -62,7 +62,7 @@ class PasswordRecoveryFragmentBinding2 private constructor(
     bindings[14] as TextView,
     bindings[9] as TextView,
     bindings[8] as TextView
-), FocusChangeListener.Listener, ClickListener.Listener {
+), FocusChangeListener.FocusAction, ClickListener.ClickAction {
 
     /**
      * 20 is the slot count and must exceed the highest index used, 19.
@@ -89,12 +89,12 @@ class PasswordRecoveryFragmentBinding2 private constructor(
                     // a new email clears the previous validation error
                     if (passwordRecoveryViewModel.emailError != null) {
                         passwordRecoveryViewModel.emailError = null
-                        passwordRecoveryViewModel.notifyPropertyChanged(92)
+                        passwordRecoveryViewModel.notifyChange(92)
                     }
                     // Notifying 90 marks 0x100 so the field is refreshed. Notifying 235 marks
                     // 0x200 so the submit button's enabled state is recomputed from the new email.
-                    passwordRecoveryViewModel.notifyPropertyChanged(90)
-                    passwordRecoveryViewModel.notifyPropertyChanged(235)
+                    passwordRecoveryViewModel.notifyChange(90)
+                    passwordRecoveryViewModel.notifyChange(235)
                 }
             }
         }
@@ -102,7 +102,7 @@ class PasswordRecoveryFragmentBinding2 private constructor(
     val phoneFieldandroidPhoneNumberAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             // Inverse of passwordRecoveryViewModel.phoneNumber
-            val callbackArg_0 = BindingAdapters.getPhoneNumber(phoneField)
+            val callbackArg_0 = BindingAdapters.getPhoneNumberText(phoneField)
             // localize variables for thread safety
             val passwordRecoveryViewModel = passwordRecoveryViewModel
             if (passwordRecoveryViewModel != null) {
@@ -113,12 +113,12 @@ class PasswordRecoveryFragmentBinding2 private constructor(
                     // a new phone number clears the previous validation error
                     if (passwordRecoveryViewModel.phoneError != null) {
                         passwordRecoveryViewModel.phoneError = null
-                        passwordRecoveryViewModel.notifyPropertyChanged(195)
+                        passwordRecoveryViewModel.notifyChange(195)
                     }
                     // Notifying 193 marks 0x40 and 235 marks 0x200, so the field and the submit
                     // button's enabled state follow the new number.
-                    passwordRecoveryViewModel.notifyPropertyChanged(193)
-                    passwordRecoveryViewModel.notifyPropertyChanged(235)
+                    passwordRecoveryViewModel.notifyChange(193)
+                    passwordRecoveryViewModel.notifyChange(235)
                 }
             }
         }
@@ -133,7 +133,7 @@ class PasswordRecoveryFragmentBinding2 private constructor(
     val rootLayout: ConstraintLayout
 
     // bindings
-    val hideKeyboardBinding: HideKeyboardBinding
+    val hideKeyboardBinding: PlainBinding
 
     // views
     val loadingOverlay: FrameLayout
@@ -158,7 +158,7 @@ class PasswordRecoveryFragmentBinding2 private constructor(
         phoneField.setTag(null)
         rootLayout = bindings!![0] as ConstraintLayout
         rootLayout.setTag(null)
-        hideKeyboardBinding = bindings[12] as HideKeyboardBinding
+        hideKeyboardBinding = bindings[12] as PlainBinding
         setContainedBinding(hideKeyboardBinding)
         loadingOverlay = bindings[11] as FrameLayout
         loadingOverlay.setTag(null)
@@ -352,7 +352,7 @@ class PasswordRecoveryFragmentBinding2 private constructor(
     }
 
 
-    override fun OnFocusChanged(sourceId: Int, view: View?, isFocused: Boolean) {
+    override fun onFocusChanged(sourceId: Int, view: View?, isFocused: Boolean) {
         // Only blur is acted on for either field. Gaining focus changes nothing.
         when (sourceId) {
             4 -> {
@@ -365,7 +365,7 @@ class PasswordRecoveryFragmentBinding2 private constructor(
                         val string = passwordRecoveryViewModel.resources.getString(R.string.signup_validate_error_input_phone_number)
                         if (passwordRecoveryViewModel.phoneError != string) {
                             passwordRecoveryViewModel.phoneError = string
-                            passwordRecoveryViewModel.notifyPropertyChanged(195)
+                            passwordRecoveryViewModel.notifyChange(195)
                         }
                     }
                 }
@@ -390,7 +390,7 @@ class PasswordRecoveryFragmentBinding2 private constructor(
                         // earlier error. The inequality check avoids needless notifications.
                         if (passwordRecoveryViewModel1.emailError != error) {
                             passwordRecoveryViewModel1.emailError = error
-                            passwordRecoveryViewModel1.notifyPropertyChanged(92)
+                            passwordRecoveryViewModel1.notifyChange(92)
                         }
                     }
                 }
@@ -408,22 +408,22 @@ class PasswordRecoveryFragmentBinding2 private constructor(
          */
         override fun invoke() {
             val viewModel = viewModel
-            val navigator = viewModel.navigator
+            val navigator = viewModel.router
             if (navigator != null) {
                 val phoneCode = viewModel.phoneCode
-                navigator.showPhoneCodePicker(phoneCode?.countryId, false, PhoneCodeSelectedNavigator(viewModel))
+                navigator.showPhoneCodePicker(phoneCode?.countryId, false, PhoneCodeSelectedNavigator(viewModel) as (com.seldeto.betwinner.domain.model.dictionaries.PhoneCode) -> Unit)
             }
         }
     }
 
-    override fun OnItemClick(sourceId: Int, view: View?) {
+    override fun onItemClick(sourceId: Int, view: View?) {
         when (sourceId) {
             1 -> {
                 // passwordRecoveryViewModel
                 val PasswordRecoveryViewModel: BaseViewModel? = passwordRecoveryViewModel
                 // passwordRecoveryViewModel != null
                 if (PasswordRecoveryViewModel != null) {
-                    PasswordRecoveryViewModel.navController?.h()
+                    PasswordRecoveryViewModel.navController?.popBackStack()
                 }
             }
             2 -> {
@@ -431,7 +431,7 @@ class PasswordRecoveryFragmentBinding2 private constructor(
                 val PasswordRecoveryViewModel1 = passwordRecoveryViewModel
                 // passwordRecoveryViewModel != null
                 if (PasswordRecoveryViewModel1 != null) {
-                    PasswordRecoveryViewModel1.setRecoveryType(ContactType.Phone)
+                    PasswordRecoveryViewModel1.setRecoveryType(ContactType2.Phone)
                 }
             }
             3 -> {
@@ -439,7 +439,7 @@ class PasswordRecoveryFragmentBinding2 private constructor(
                 val PasswordRecoveryViewModel2 = passwordRecoveryViewModel
                 // passwordRecoveryViewModel != null
                 if (PasswordRecoveryViewModel2 != null) {
-                    PasswordRecoveryViewModel2.setRecoveryType(ContactType.Email)
+                    PasswordRecoveryViewModel2.setRecoveryType(ContactType2.Email)
                 }
             }
             6 -> {
@@ -452,28 +452,28 @@ class PasswordRecoveryFragmentBinding2 private constructor(
                     PasswordRecoveryViewModel3.viewState.isLoading = true
                     // solves a captcha first, then requests the reset for the chosen contact
                     val request = when (PasswordRecoveryViewModel3.recoveryType) {
-                        ContactType.Phone -> {
-                            val interactor = PasswordRecoveryViewModel3.interactor
+                        ContactType2.Phone -> {
+                            val interactor = PasswordRecoveryViewModel3.userManager
                             val phoneCode = PasswordRecoveryViewModel3.phoneCode
                             // With phone code 44 and number "7700900123" this gives
                             // "+447700900123". trim removes only surrounding whitespace.
                             val phoneNumber = "+${phoneCode?.phoneCode}${PasswordRecoveryViewModel3.phoneNumber}".trim()
-                            interactor.captchaRepository.getAndSolve(CaptchaMethod.PasswordReset)
-                                .j(PasswordRecoveryRequestMapper(interactor, phoneNumber))
-                                .d(BindingAdapters.errorTransformer(interactor.messagesFactory))
+                            interactor.captchaRepository.getCaptcha2(CaptchaMethod.PasswordReset, null)
+                                .flatMap(PasswordRecoveryCaptchaFunction<Any, Any>(interactor, phoneNumber) as io.reactivex.rxjava3.functions.Function<Any, io.reactivex.rxjava3.core.Single<Any>>)
+                                .compose(BindingAdapters.singleMessages<Any>(interactor.messagesFactory))
                         }
-                        ContactType.Email -> {
-                            val interactor = PasswordRecoveryViewModel3.interactor
+                        ContactType2.Email -> {
+                            val interactor = PasswordRecoveryViewModel3.userManager
                             val email = PasswordRecoveryViewModel3.email.trim()
-                            interactor.captchaRepository.getAndSolve(CaptchaMethod.PasswordReset)
-                                .j(PasswordRecoveryCaptchaFunction(interactor, email))
-                                .d(BindingAdapters.errorTransformer(interactor.messagesFactory))
+                            interactor.captchaRepository.getCaptcha2(CaptchaMethod.PasswordReset, null)
+                                .flatMap(PasswordRecoveryRequestMapper<Any, Any>(interactor, email) as io.reactivex.rxjava3.functions.Function<Any, io.reactivex.rxjava3.core.Single<Any>>)
+                                .compose(BindingAdapters.singleMessages<Any>(interactor.messagesFactory))
                         }
                     }
-                    val disposable = BindingAdapters.applySchedulers(request)
-                        .t(DelayedActionNavigator(PasswordRecoveryViewModel3), PasswordRecoveryFragmentErrorConsumer(PasswordRecoveryViewModel3))
+                    val disposable = BindingAdapters.applySingleSchedulers(request, null, null, 3)
+                        .subscribe(DelayedActionNavigator<Any>(PasswordRecoveryViewModel3), PasswordRecoveryFragmentErrorConsumer<Any>(PasswordRecoveryViewModel3))
                     // The subscription is handed to the view model, which holds it from here on.
-                    PasswordRecoveryViewModel3.addDisposable(disposable)
+                    PasswordRecoveryViewModel3.disposeOnCleared(disposable)
                 }
             }
         }
@@ -487,7 +487,7 @@ class PasswordRecoveryFragmentBinding2 private constructor(
         var passwordRecoveryViewModelChooseByEmail = false
         var passwordRecoveryViewModelPhoneNumber: String? = null
         var passwordRecoveryViewModelCaptchaImpl: CountryCodeClickListener? = null
-        var passwordRecoveryViewModelRecoveryType: ContactType? = null
+        var passwordRecoveryViewModelRecoveryType: ContactType2? = null
         var passwordRecoveryViewModelEmailError: String? = null
         var passwordRecoveryViewModelLogoDrawableRes = 0
         var passwordRecoveryViewModelTitleText: String? = null
@@ -522,8 +522,8 @@ class PasswordRecoveryFragmentBinding2 private constructor(
             if (dirtyFlags and 0x200AL != 0L) {
                 // read passwordRecoveryViewModel.recoveryType
                 passwordRecoveryViewModelRecoveryType = passwordRecoveryViewModel?.recoveryType
-                passwordRecoveryViewModelChooseByEmail = passwordRecoveryViewModelRecoveryType == ContactType.Email
-                passwordRecoveryViewModelChooseByPhone = passwordRecoveryViewModelRecoveryType == ContactType.Phone
+                passwordRecoveryViewModelChooseByEmail = passwordRecoveryViewModelRecoveryType == ContactType2.Email
+                passwordRecoveryViewModelChooseByPhone = passwordRecoveryViewModelRecoveryType == ContactType2.Phone
             }
             if (dirtyFlags and 0x2042L != 0L) {
                 // read passwordRecoveryViewModel.phoneNumber
@@ -543,8 +543,8 @@ class PasswordRecoveryFragmentBinding2 private constructor(
             if (dirtyFlags and 0x2402L != 0L) {
                 if (passwordRecoveryViewModel != null) {
                     passwordRecoveryViewModelTitleText = when (passwordRecoveryViewModel.recoveryType) {
-                        ContactType.Phone -> passwordRecoveryViewModel.resources.getString(R.string.passwordrecovery_by_phone_title)
-                        ContactType.Email -> passwordRecoveryViewModel.resources.getString(R.string.passwordrecovery_by_email_title)
+                        ContactType2.Phone -> passwordRecoveryViewModel.resources.getString(R.string.passwordrecovery_by_phone_title)
+                        ContactType2.Email -> passwordRecoveryViewModel.resources.getString(R.string.passwordrecovery_by_email_title)
                     }
                 }
             }
@@ -555,8 +555,8 @@ class PasswordRecoveryFragmentBinding2 private constructor(
             if (dirtyFlags and 0x3002L != 0L) {
                 if (passwordRecoveryViewModel != null) {
                     passwordRecoveryViewModelLogoDrawableRes = when (passwordRecoveryViewModel.recoveryType) {
-                        ContactType.Phone -> R.drawable.ic_password_phone_24dp
-                        ContactType.Email -> R.drawable.ic_password_mail_24dp
+                        ContactType2.Phone -> R.drawable.ic_password_phone_24dp
+                        ContactType2.Email -> R.drawable.ic_password_mail_24dp
                     }
                 }
             }
@@ -575,8 +575,8 @@ class PasswordRecoveryFragmentBinding2 private constructor(
             if (dirtyFlags and 0x2802L != 0L) {
                 if (passwordRecoveryViewModel != null) {
                     passwordRecoveryViewModelMessageText = when (passwordRecoveryViewModel.recoveryType) {
-                        ContactType.Phone -> passwordRecoveryViewModel.resources.getString(R.string.passwordrecovery_by_phone_message)
-                        ContactType.Email -> passwordRecoveryViewModel.resources.getString(R.string.passwordrecovery_by_email_message)
+                        ContactType2.Phone -> passwordRecoveryViewModel.resources.getString(R.string.passwordrecovery_by_phone_message)
+                        ContactType2.Email -> passwordRecoveryViewModel.resources.getString(R.string.passwordrecovery_by_email_message)
                     }
                 }
             }
@@ -592,10 +592,10 @@ class PasswordRecoveryFragmentBinding2 private constructor(
             if (dirtyFlags and 0x2202L != 0L) {
                 if (passwordRecoveryViewModel != null) {
                     passwordRecoveryViewModelValid = when (passwordRecoveryViewModel.recoveryType) {
-                        ContactType.Phone -> {
+                        ContactType2.Phone -> {
                             passwordRecoveryViewModel.phoneCode != null && !passwordRecoveryViewModel.phoneNumber.isBlank()
                         }
-                        ContactType.Email -> {
+                        ContactType2.Email -> {
                             !passwordRecoveryViewModel.email.isBlank() && Patterns.EMAIL_ADDRESS.matcher(passwordRecoveryViewModel.email).matches()
                         }
                     }
@@ -614,7 +614,7 @@ class PasswordRecoveryFragmentBinding2 private constructor(
             codeInput.setOnFocusChangeListener(mCallback5)
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(codeInput, null, null, null, codeInputetCodeAttrChanged)
             phoneField.setOnFocusChangeListener(mCallback4)
-            BindingAdapters.setPhoneNumberAttrChanged(phoneField, phoneFieldandroidPhoneNumberAttrChanged)
+            BindingAdapters.setPhoneNumberWatcher(phoneField, phoneFieldandroidPhoneNumberAttrChanged)
         }
         if (dirtyFlags and 0x200AL != 0L) {
             sendButton.setChecked(passwordRecoveryViewModelChooseByPhone)
@@ -660,8 +660,7 @@ class PasswordRecoveryFragmentBinding2 private constructor(
     }
 
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(20)
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(20)
         @JvmField
         val sViewsWithIds: SparseIntArray
 

@@ -42,7 +42,7 @@ public class PasswordRecoveryVerificationBinding extends PasswordRecoveryDialogB
 
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public final HideKeyboardOnTouchOutsideTextFieldBinding hideKeyboardInclude;
+    public final PlainBinding hideKeyboardInclude;
     public final android.widget.FrameLayout contentFrame;
     // listeners
     public final View.OnClickListener backClickListener;
@@ -78,7 +78,7 @@ public class PasswordRecoveryVerificationBinding extends PasswordRecoveryDialogB
         this.closeButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.hideKeyboardInclude = (HideKeyboardOnTouchOutsideTextFieldBinding) bindings[4];
+        this.hideKeyboardInclude = (PlainBinding) bindings[4];
         setContainedBinding(this.hideKeyboardInclude);
         this.contentFrame = (android.widget.FrameLayout) bindings[3];
         this.contentFrame.setTag(null);
@@ -226,7 +226,7 @@ public class PasswordRecoveryVerificationBinding extends PasswordRecoveryDialogB
         final PasswordRecoveryFieldsVerificationDialogViewModel viewModel = this.viewModel;
         final boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
-            viewModel.onBackClick();
+            viewModel.cancel();
         }
     }
 
@@ -245,7 +245,7 @@ public class PasswordRecoveryVerificationBinding extends PasswordRecoveryDialogB
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x15L) != 0) {
                 if (viewModel != null) {
-                    items = viewModel.items;
+                    items = viewModel.mergedItems;
                     itemBinding = viewModel.itemBinding;
                 }
                 // This runs even when items is null, so switching to no list detaches the listener
@@ -254,12 +254,12 @@ public class PasswordRecoveryVerificationBinding extends PasswordRecoveryDialogB
             }
             if ((dirtyFlags & 0x1eL) != 0) {
                 if (viewModel != null) {
-                    state = viewModel.state;
+                    state = viewModel.viewState;
                 }
                 // The same holds for the state: a null state clears slot 1.
                 updateRegistration(1, state);
                 if (state != null) {
-                    stateIsLoading = state.isLoading;
+                    stateIsLoading = state.isLoading();
                 }
             }
         }

@@ -168,7 +168,7 @@ public class PhoneNumberFieldBinding extends PhoneNumberBinding {
             if ((dirtyFlags & 0x13L) != 0) {
                 PhoneCode viewModelSelectedPhoneCode = null;
                 if (viewModel != null) {
-                    viewModelSelectedPhoneCode = viewModel.selectedPhoneCode;
+                    viewModelSelectedPhoneCode = viewModel.phoneCode;
                 }
                 if (viewModelSelectedPhoneCode != null) {
                     viewModelSelectedPhoneCodeGetPhoneCode = viewModelSelectedPhoneCode.getPhoneCode();
@@ -200,7 +200,7 @@ public class PhoneNumberFieldBinding extends PhoneNumberBinding {
             this.phoneField.setPhoneCodeClickListener(viewModelOnPickPhoneCode);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            BindingAdapters.setPhoneNumberText(this.phoneField, viewModelValue);
+            BindingAdapters.setPhoneNumber(this.phoneField, viewModelValue);
         }
         // The watcher is attached only on the initial pass, so the same watcher is never added
         // twice.
@@ -213,7 +213,7 @@ public class PhoneNumberFieldBinding extends PhoneNumberBinding {
         public PhoneVerificationField value;
 
         @Override
-        public Object a() {
+        public Object invoke() {
             PhoneVerificationField value = this.value;
             value.onPickPhoneCode.invoke(value);
             return null;

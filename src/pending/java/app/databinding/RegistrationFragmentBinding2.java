@@ -913,7 +913,7 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
                         Currency currency = viewModel.currency;
                         // -1 is passed when no currency has been chosen yet.
                         int currencyId = currency != null ? currency.getId() : -1;
-                        navController.g(new ActionGlobalCurrencyPickerDialog(currencyId));
+                        navController.navigate(new ActionGlobalCurrencyPickerDialog(currencyId));
                     }
                 }
                 break;

@@ -19,7 +19,7 @@ public abstract class SuccessfulRegistrationDialogBinding extends ViewDataBindin
     public final MaterialButton primaryButton;
     public final MaterialButton secondaryButton;
     public final TextView titleText;
-    public SuccessfulRegistrationViewModel mViewModel;
+    public SuccessfulRegistrationViewModel viewModel;
 
     public abstract void setViewModel(SuccessfulRegistrationViewModel successfulRegistrationViewModel);
 

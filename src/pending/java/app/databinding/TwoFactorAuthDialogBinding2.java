@@ -57,7 +57,7 @@ public class TwoFactorAuthDialogBinding2 extends TwoFactorAuthDialogBinding impl
           viewModel.code = codeInputGetText;
           // 57 is the code property. onChangeViewModel turns it into bit 0x2, which updates only
           // the input text.
-          viewModel.notifyPropertyChanged(57);
+          viewModel.notifyChange(57);
         }
       }
     }
@@ -176,7 +176,7 @@ public class TwoFactorAuthDialogBinding2 extends TwoFactorAuthDialogBinding impl
       // 0x5 covers setup or model replaced. required is not observed, so a later change to it
       // shows only after setViewModel or invalidateAll.
       if ((dirtyFlags & 0x5L) != 0 && ViewModel != null) {
-        viewModelIsRequired = ViewModel.required;
+        viewModelIsRequired = ViewModel.isRequired;
       }
       if (ViewModel != null) {
         viewModelCode = ViewModel.code;
@@ -211,10 +211,10 @@ public class TwoFactorAuthDialogBinding2 extends TwoFactorAuthDialogBinding impl
         if (viewModelJavaLangObjectNull) {
           // The callback gets the current code, which may be null or empty. It runs before
           // dismissal, even when no navigator is present.
-          viewModel.onCodeConfirmed.invoke(viewModel.code);
-          DialogNavigator navigator = viewModel.navigator;
+          viewModel.onCodeChanged.invoke(viewModel.code);
+          DialogNavigator navigator = viewModel.router;
           if (navigator != null) {
-            navigator.dismiss(DialogTag.TwoFactorAuth);
+            navigator.dismissDialog(DialogTag.TwoFactorAuth);
           }
         }
         break;
@@ -223,15 +223,15 @@ public class TwoFactorAuthDialogBinding2 extends TwoFactorAuthDialogBinding impl
         BaseViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-          DialogNavigator navigator = viewModel.navigator;
+          DialogNavigator navigator = viewModel.router;
           if (navigator != null) {
             // Opens the authenticator app when it is installed
-            Intent launchIntentForPackage = navigator.context.getPackageManager()
+            Intent launchIntentForPackage = navigator.activity.getPackageManager()
                 .getLaunchIntentForPackage("com.google.android.apps.authenticator2");
             // Null when that package is not installed or has no launch entry. The tap then does
             // nothing and the dialog stays open.
             if (launchIntentForPackage != null) {
-              navigator.context.startActivity(launchIntentForPackage);
+              navigator.activity.startActivity(launchIntentForPackage);
             }
           }
         }

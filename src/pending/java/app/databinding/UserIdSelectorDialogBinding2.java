@@ -157,18 +157,18 @@ public class UserIdSelectorDialogBinding2 extends UserIdSelectorDialogBinding im
                 if (viewModelObjectNotNull) {
                     NavController navController = viewModel2.navController;
                     if (navController != null) {
-                        NavBackStackEntry currentBackStackEntry = navController.e();
+                        NavBackStackEntry currentBackStackEntry = navController.getPreviousBackStackEntry();
                         if (currentBackStackEntry != null) {
-                            SavedStateHandle savedNavState = currentBackStackEntry.b();
+                            SavedStateHandle savedNavState = currentBackStackEntry.getSavedStateHandle();
                             // Cancel stores -1L under the same key that confirm fills with
                             // selectedUserId.
-                            if (savedNavState != null) savedNavState.a("userIdsSelector", -1L);
+                            if (savedNavState != null) savedNavState.set("userIdsSelector", -1L);
                         }
                     }
 
                     NavController navController2 = viewModel2.navController;
                     if (navController2 != null) {
-                        navController2.h();
+                        navController2.popBackStack();
                     }
                 }
                 break;
@@ -177,16 +177,16 @@ public class UserIdSelectorDialogBinding2 extends UserIdSelectorDialogBinding im
                 if ((viewModel != null) != false) {
                     NavController navController = viewModel.navController;
                     if (navController != null) {
-                        NavBackStackEntry currentBackStackEntry = navController.e();
+                        NavBackStackEntry currentBackStackEntry = navController.getPreviousBackStackEntry();
                         if (currentBackStackEntry != null) {
-                            SavedStateHandle savedNavState = currentBackStackEntry.b();
-                            if (savedNavState != null) savedNavState.a("userIdsSelector", viewModel.selectedUserId);
+                            SavedStateHandle savedNavState = currentBackStackEntry.getSavedStateHandle();
+                            if (savedNavState != null) savedNavState.set("userIdsSelector", viewModel.selectedUserId);
                         }
                     }
 
                     NavController navController2 = viewModel.navController;
                     if (navController2 != null) {
-                        navController2.h();
+                        navController2.popBackStack();
                     }
                 }
                 break;
@@ -219,7 +219,7 @@ public class UserIdSelectorDialogBinding2 extends UserIdSelectorDialogBinding im
         if ((dirtyFlags & 2) != 0) {
             this.cancelButton.setOnClickListener(this.mCallback1);
             this.confirmButton.setOnClickListener(this.mCallback2);
-            BindingAdapters.setItemDecoration(this.userIdList, BetDividerFactory.INSTANCE);
+            BindingAdapters.setItemDecoration(this.userIdList, BetDividerFactory.instance);
         }
         if ((dirtyFlags & 3) != 0) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.userIdList, itemBinding, userIds, null, null, null, null);

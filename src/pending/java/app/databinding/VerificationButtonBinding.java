@@ -121,8 +121,8 @@ public class VerificationButtonBinding extends PasswordRecoveryFieldsVerificatio
         if (viewModelJavaLangObjectNullViewModel) {
             // Loading is switched on before the request is built. This method never switches it
             // off.
-            viewModel.loadingState.setLoading(true);
-            ArrayList fields = viewModel.fields;
+            viewModel.viewState.setLoading(true);
+            ArrayList fields = viewModel.items;
             // Answers keep the same order as the fields.
             ArrayList<VerificationFieldAnswer> answers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fields, 10));
             for (BaseVerificationField field : (ArrayList<BaseVerificationField>) fields) {
@@ -141,7 +141,7 @@ public class VerificationButtonBinding extends PasswordRecoveryFieldsVerificatio
             // 3: both optional arguments take their default values
             Disposable disposable = BindingAdapters.applySchedulers(request, null, null, 3).t(new PasswordRecoveryMetadataConsumer<>(viewModel), new PasswordRecoveryErrorConsumer<>(viewModel));
             // The subscription is handed to the view model through addDisposable.
-            viewModel.addDisposable(disposable);
+            viewModel.disposeOnCleared(disposable);
         }
     }
 
@@ -159,7 +159,7 @@ public class VerificationButtonBinding extends PasswordRecoveryFieldsVerificatio
         // true. An empty field list produces no values, which enables it. A null view model leaves
         // it disabled.
         if (((0x7L & dirtyFlags) != 0) && (viewModel != null)) {
-            Iterator iterator = SequencesKt.toList(SequencesKt.map(SequencesKt.filter(CollectionsKt.asSequence(viewModel.fields), unnamed.VerificationFieldLambdas.FIELD_MAPPER), unnamed.VerificationFieldLambdas.FIELD_CHECK)).iterator();
+            Iterator iterator = SequencesKt.toList(SequencesKt.map(SequencesKt.filter(CollectionsKt.asSequence(viewModel.items), unnamed.VerificationFieldLambdas.FIELD_MAPPER), unnamed.VerificationFieldLambdas.FIELD_CHECK)).iterator();
             while (iterator.hasNext()) {
                 // Elements are unboxed here, so each must be a non-null Boolean.
                 if ((Boolean) iterator.next()) {

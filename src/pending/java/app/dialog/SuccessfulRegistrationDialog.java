@@ -49,7 +49,7 @@ public final class SuccessfulRegistrationDialog extends BaseBottomSheetDialog<Su
   }
 
   @Override
-  public int getLayoutId() {
+  public int getLayoutResId() {
     return layoutId;
   }
 
@@ -61,9 +61,9 @@ public final class SuccessfulRegistrationDialog extends BaseBottomSheetDialog<Su
 
     // A missing bundle or key becomes "", so the view model never receives null.
     final String login = args != null ? args.getString("login") : null;
-    getViewModel().setLogin(login != null ? login : "");
+    getViewModel().title = login != null ? login : "";
     final String password = args != null ? args.getString("password") : null;
-    getViewModel().setPassword(password != null ? password : "");
+    getViewModel().message = password != null ? password : "";
     // Bound after both values are set, so the layout's first binding already sees them.
     getBinding().setViewModel(getViewModel());
   }

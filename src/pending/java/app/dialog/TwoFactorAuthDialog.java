@@ -33,7 +33,7 @@ public final class TwoFactorAuthDialog extends BaseBottomSheetDialog<TwoFactorAu
         // Bit 0 of the mask selects the default layout
         int resolvedLayoutResId = (defaultsMask & 1) != 0 ? R.layout.bottom_sheet_dialog_two_factor_auth : layoutResId;
         this.layoutResId = resolvedLayoutResId;
-        TwoFactorAuthViewModelStoreProvider ownerProvider = new TwoFactorAuthViewModelStoreProvider(this);
+        TwoFactorAuthStoreProvider ownerProvider = new TwoFactorAuthStoreProvider(this);
         viewModelDelegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new TwoFactorAuthViewModelProvider(this, null, null, ownerProvider, null));
         // No-op default so the dialog works without a listener. A listener must be set before the

@@ -24,12 +24,12 @@ public final class BooleanResultHandler<T> implements Consumer {
         if (result.booleanValue()) {
             NavController navController = this.this$0.navController;
             if (navController != null) {
-                navController.h();
+                navController.popBackStack();
                 return;
             }
             return;
         }
         this.this$0.delayedActionMetadata = null;
-        this.this$0.loading.C(false);
+        this.this$0.viewState.setLoading(false);
     }
 }

@@ -36,6 +36,6 @@ public final class CityFinder<T, R> implements Function {
         City t2 = (City) t;
         // No match, including an empty list, yields a default City, so the resulting Triple always
         // has a city.
-        return t2 != null ? t2 : new City(0, null, 3, null);
+        return t2 != null ? t2 : new City();
     }
 }

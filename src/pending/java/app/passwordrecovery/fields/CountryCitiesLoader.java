@@ -28,11 +28,11 @@ public final class CountryCitiesLoader<T, R> implements Function {
         Country country2 = (Country) obj;
         // -1: no region to look up, an empty region is used
         if (this.regionId.element == -1) {
-            n = new SingleJust<>(new Pair<>(country2, new Region(0, null, 3, null)));
+            n = new SingleJust<>(new Pair<>(country2, new Region()));
         } else {
             // Region-load errors are replaced through RemindConfirmationDispatcher, then mapped by
             // RegionMatcher and then by CountryRegionMapper.
-            n = this.viewModel.dictionaryLoader.loadRegions(country2.getId()).onErrorReturn(RemindConfirmationDispatcher.INSTANCE).map(new RegionMatcher<>(this)).map(new CountryRegionMapper<>(country2));
+            n = this.viewModel.dictionaryManager.loadRegions(country2.getId()).onErrorReturn(EmptyListOnErrorFunction.INSTANCE).map(new RegionMatcher<>(this)).map(new PairWithCountryFunction<>(country2));
         }
         return n;
     }

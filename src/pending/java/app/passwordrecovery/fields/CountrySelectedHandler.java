@@ -3,7 +3,8 @@ package app.passwordrecovery.fields;
 import com.seldeto.betwinner.domain.model.dictionaries.Country;
 import com.seldeto.betwinner.presentation.passwordRecovery.PasswordRecoveryFieldsVerificationDialogViewModel;
 
-import m0.u.g$a;
+import java.util.Iterator;
+import kotlin.sequences.Sequence;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -36,8 +37,8 @@ public final class CountrySelectedHandler extends Lambda implements Function1 {
         // Only a different country, or no earlier one, clears the region and notifies the model.
         // Picking the same country again keeps the region.
         if (num == null || id != num.intValue()) {
-            m0.u.g geoFields = (m0.u.g) SequencesKt.filterIsInstance(CollectionsKt.asSequence(this.this$0.fields), GeoVerificationField.class);
-            g$a iterator = new g$a(geoFields);
+            Sequence geoFields = SequencesKt.filterIsInstance(CollectionsKt.asSequence(this.this$0.items), GeoVerificationField.class);
+            Iterator iterator = geoFields.iterator();
             Object regionField;
             // first geo field of the region type, if any
             do {
@@ -52,7 +53,7 @@ public final class CountrySelectedHandler extends Lambda implements Function1 {
             if (baseVerificationField != null) {
                 baseVerificationField.setValue(null);
             }
-            PasswordRecoveryFieldsVerificationDialogViewModel.access$onParentPlaceChanged(this.this$0);
+            PasswordRecoveryFieldsVerificationDialogViewModel.clearCity(this.this$0);
         }
         // The country is stored after the region is cleared, and it is stored even when unchanged.
         this.$countryCallback.setValue(country);

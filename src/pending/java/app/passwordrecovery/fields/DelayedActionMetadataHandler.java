@@ -23,7 +23,7 @@ public final class DelayedActionMetadataHandler<T> implements Consumer {
         // loading is updated without any navigation.
         if (delayedActionMetadata.getGuid().length() == 0) {
             this.this$0.delayedActionMetadata = null;
-            this.this$0.loading.C(false);
+            this.this$0.viewState.setLoading(false);
             return;
         }
         // The metadata is kept on the model even when no NavController is attached, so later code
@@ -35,7 +35,7 @@ public final class DelayedActionMetadataHandler<T> implements Consumer {
             Intrinsics.checkNotNullParameter(delayedActionMetadata, "delayedActionMetadata");
             // The code is -1 here, the same value the code handlers treat as a cancel.
             PasswordRecoveryNewPasswordDialogAction passwordRecoveryNewPasswordDialogAction = new PasswordRecoveryNewPasswordDialogAction(-1L, delayedActionMetadata);
-            navController.g(passwordRecoveryNewPasswordDialogAction);
+            navController.navigate(passwordRecoveryNewPasswordDialogAction);
         }
     }
 }

@@ -15,6 +15,6 @@ public final class DismissAction implements Action {
 
     @Override
     public final void run() {
-        this.viewModel.loading.set(false);
+        this.viewModel.viewState.setLoading(false);
     }
 }

@@ -15,6 +15,6 @@ public final class ErrorDismissConsumer<T> implements Consumer {
 
     @Override
     public void accept(Object obj) {
-        this.viewModel.loading.set(false);
+        this.viewModel.viewState.setLoading(false);
     }
 }

@@ -24,18 +24,18 @@ public final class PasswordChangedSuccessAction implements Action {
     public final void run() {
         NavController navController = model.navController;
         if (navController != null) {
-            NavBackStackEntry backStackEntry = navController.e();
+            NavBackStackEntry backStackEntry = navController.getPreviousBackStackEntry();
             if (backStackEntry != null) {
                 SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                 if (savedStateHandle != null) {
                     // This key must match the key used by whoever reads this saved state.
-                    savedStateHandle.a("passwordRecoveryNewPassword", Boolean.TRUE);
+                    savedStateHandle.set("passwordRecoveryNewPassword", Boolean.TRUE);
                 }
             }
         }
         NavController navController2 = this.model.navController;
         if (navController2 != null) {
-            navController2.h();
+            navController2.popBackStack();
         }
         PasswordRecoveryNewPasswordDialogViewModel viewModel = this.model;
         ToastPresenter toastPresenter = viewModel.toastPresenter;

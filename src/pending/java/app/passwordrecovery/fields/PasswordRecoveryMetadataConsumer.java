@@ -27,12 +27,12 @@ public final class PasswordRecoveryMetadataConsumer<T> implements Consumer {
         NavController navController = this.viewModel.navController;
         // A null navController, entry or handle skips the store, but h() below still runs whenever
         // navController is set.
-        if (!(navController == null || (backStackEntry = navController.e()) == null || (savedStateHandle = backStackEntry.getSavedStateHandle()) == null)) {
+        if (!(navController == null || (backStackEntry = navController.getPreviousBackStackEntry()) == null || (savedStateHandle = backStackEntry.getSavedStateHandle()) == null)) {
             savedStateHandle.set("passwordRecoveryFieldsVerification", delayedActionMetadata2);
         }
         NavController navController2 = this.viewModel.navController;
         if (navController2 != null) {
-            navController2.h();
+            navController2.popBackStack();
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.passwordrecovery.fields;
 
-import app.extensions.rx.common.RxHelpers;
 import app.flow.DictionaryLoader;
 import app.flow.PhoneCodeFlagMapper;
 import com.seldeto.betwinner.domain.model.appSettings.ApiSettings;
@@ -66,21 +65,21 @@ public final class PhoneCodeFieldsLoader<T, R> implements Function {
             // A known country has its phone code looked up by id and combined with the API
             // settings; otherwise dictionaryLoader.loadPhoneCode() is used.
             if (country.getId() != -1) {
-                DictionaryLoader dictionaryLoader = this.viewModel.dictionaryLoader;
+                DictionaryLoader dictionaryLoader = this.viewModel.dictionaryManager;
                 int id = country.getId();
                 Maybe<PhoneCode> queryPhoneCodes = dictionaryLoader.dictionaryRepository.database.phoneCodeDao().queryPhoneCodes(id);
                 Maybe<ApiSettings> apiSettings = dictionaryLoader.settingsRepository.getApiSettings().toMaybe();
                 Intrinsics.checkNotNullExpressionValue(apiSettings, "settingsRepository.getApiSettings().toMaybe()");
-                jVar = RxHelpers.zip(queryPhoneCodes, apiSettings).map(PhoneCodeFlagMapper.INSTANCE);
+                jVar = Maybe.zip(queryPhoneCodes, apiSettings, kotlin.Pair::new).map(PhoneCodeFlagMapper.INSTANCE);
                 Intrinsics.checkNotNullExpressionValue(jVar, "dictionaryRepository.get\u2026  phoneCode\n            }");
             } else {
-                jVar = this.viewModel.dictionaryLoader.loadPhoneCode();
+                jVar = this.viewModel.dictionaryManager.loadPhoneCode();
             }
             // Both lookups subscribe on the io scheduler.
             jVar2 = jVar.subscribeOn(Schedulers.io());
         } else {
             // Completes without emitting, so no phone code is set.
-            jVar2 = MaybeEmpty.INSTANCE;
+            jVar2 = Maybe.empty();
         }
         return jVar2;
     }

@@ -19,7 +19,7 @@ public final class PhoneCodeSelectedConsumer<T> implements Consumer {
     @Override
     public void accept(Object obj) {
         PhoneCode phoneCode2 = (PhoneCode) obj;
-        Iterator it = this.viewModel.fields.iterator();
+        Iterator it = this.viewModel.items.iterator();
         PhoneVerificationField phoneVerificationField = null;
         while (true) {
             if (!it.hasNext()) {
@@ -36,6 +36,6 @@ public final class PhoneCodeSelectedConsumer<T> implements Consumer {
         if (phoneVerificationField2 != null) {
             phoneVerificationField2.setPhoneCode(phoneCode2);
         }
-        this.viewModel.loading.set(false);
+        this.viewModel.viewState.setLoading(false);
     }
 }

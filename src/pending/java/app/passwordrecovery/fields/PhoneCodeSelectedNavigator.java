@@ -23,7 +23,7 @@ public final class PhoneCodeSelectedNavigator extends Lambda implements Function
     public Object invoke(Object obj) {
         PhoneCode phoneCode = (PhoneCode) obj;
         Intrinsics.checkNotNullParameter(phoneCode, "it");
-        this.this$0.selectPhoneCode(phoneCode);
+        this.this$0.setPhoneCode(phoneCode);
         return Unit.INSTANCE;
     }
 }

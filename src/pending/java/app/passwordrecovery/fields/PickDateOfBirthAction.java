@@ -23,12 +23,12 @@ public final class PickDateOfBirthAction extends FunctionReferenceImpl implement
     public Object invoke(Object obj) {
         DateVerificationField dateVerificationField = (DateVerificationField) obj;
         Intrinsics.checkNotNullParameter(dateVerificationField, "p1");
-        DialogNavigator dialogNavigator = ((PasswordRecoveryFieldsVerificationDialogViewModel) this.this.receiver).router;
+        DialogNavigator dialogNavigator = ((PasswordRecoveryFieldsVerificationDialogViewModel) this.receiver).router;
         // With no router set, no picker is shown and the field keeps its date.
         if (dialogNavigator != null) {
             // The picker opens at the field's current date, and the chosen date comes back through
             // BirthDateSelectedHandler.
-            dialogNavigator.showDatePicker(dateVerificationField.selectedDate, new DateTime().M().J(18), new BirthDateSelectedHandler(dateVerificationField));
+            dialogNavigator.showDatePicker(dateVerificationField.selectedDate, new DateTime().withTimeAtStartOfDay().minusYears(18), new BirthDateSelectedHandler(dateVerificationField));
         }
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class PickGeoPlaceActionB extends FunctionReferenceImpl implements 
     public Object invoke(Object obj) {
         GeoVerificationField geoVerificationField = (GeoVerificationField) obj;
         Intrinsics.checkNotNullParameter(geoVerificationField, "p1");
-        PasswordRecoveryFieldsVerificationDialogViewModel.access$pickGeoPlace((PasswordRecoveryFieldsVerificationDialogViewModel) this.this.receiver, geoVerificationField);
+        PasswordRecoveryFieldsVerificationDialogViewModel.pickGeoPlace((PasswordRecoveryFieldsVerificationDialogViewModel) this.receiver, geoVerificationField);
         return Unit.INSTANCE;
     }
 }

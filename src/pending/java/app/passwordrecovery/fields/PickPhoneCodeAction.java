@@ -24,7 +24,7 @@ public final class PickPhoneCodeAction extends FunctionReferenceImpl implements 
     public Object invoke(Object obj) {
         PhoneVerificationField phoneVerificationField = (PhoneVerificationField) obj;
         Intrinsics.checkNotNullParameter(phoneVerificationField, "p1");
-        PasswordRecoveryFieldsVerificationDialogViewModel passwordRecoveryFieldsVerificationDialogViewModel = (PasswordRecoveryFieldsVerificationDialogViewModel) this.this.receiver;
+        PasswordRecoveryFieldsVerificationDialogViewModel passwordRecoveryFieldsVerificationDialogViewModel = (PasswordRecoveryFieldsVerificationDialogViewModel) this.receiver;
         Objects.requireNonNull(passwordRecoveryFieldsVerificationDialogViewModel);
         Intrinsics.checkNotNullParameter(phoneVerificationField, "viewModel");
         DialogNavigator dialogNavigator = passwordRecoveryFieldsVerificationDialogViewModel.router;

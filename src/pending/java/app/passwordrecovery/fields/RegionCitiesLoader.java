@@ -29,10 +29,10 @@ public final class RegionCitiesLoader<T, R> implements Function {
         Region region = (Region) pair2.getSecond();
         // -1: no city to look up, an empty city is used
         if (this.cityId.element == -1) {
-            return new SingleJust<>(new Triple<>(country, region, new City(0, null, 3, null)));
+            return new SingleJust<>(new Triple<>(country, region, new City()));
         }
         // City-load errors become an empty list, so CityFinder falls back to a default City and
         // the chain still emits a Triple instead of failing.
-        return this.viewModel.dictionaryLoader.loadCities(region.getId()).onErrorReturn(EmptyListMapper.INSTANCE).map(new CityFinder<>(this)).map(new LocationTripleMapper<>(country, region));
+        return this.viewModel.dictionaryManager.loadCities(region.getId()).onErrorReturn(EmptyListMapper.INSTANCE).map(new CityFinder<>(this)).map(new LocationTripleMapper<>(country, region));
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Picks the region whose id equals loader.selection.id, taking the first match in list order.
  */
 public final class RegionMatcher<T, R> implements Function<List<? extends Region>, Region> {
-    public final RegionsLoader loader;
+    public final CountryCitiesLoader loader;
 
     @Override
     public Region apply(List<? extends Region> regions) {
@@ -26,7 +26,7 @@ public final class RegionMatcher<T, R> implements Function<List<? extends Region
                 break;
             }
             obj = it.next();
-            if (obj.getId() == this.loader.selection.id) {
+            if (obj.getId() == this.loader.regionId.element) {
                 break;
             }
         }
@@ -36,7 +36,7 @@ public final class RegionMatcher<T, R> implements Function<List<? extends Region
         return found != null ? found : new Region(0, null, 3, null);
     }
 
-    public RegionMatcher(RegionsLoader loader) {
+    public RegionMatcher(CountryCitiesLoader loader) {
         this.loader = loader;
     }
 }

@@ -15,8 +15,8 @@ public final class SomeFieldChangedActionG extends FunctionReferenceImpl impleme
     }
 
     @Override
-    public Object a() {
-        ((PasswordRecoveryFieldsVerificationDialogViewModel) this.this.receiver).t(1);
+    public Object invoke() {
+        ((PasswordRecoveryFieldsVerificationDialogViewModel) this.receiver).notifyChange(1);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class SomeFieldChangedFunction extends FunctionReferenceImpl implem
 
     @Override
     public Object invoke() {
-        ((PasswordRecoveryFieldsVerificationDialogViewModel) this.receiver).someFieldChanged(1);
+        ((PasswordRecoveryFieldsVerificationDialogViewModel) this.receiver).notifyChange(1);
         return Unit.INSTANCE;
     }
 }

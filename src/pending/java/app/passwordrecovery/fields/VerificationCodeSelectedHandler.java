@@ -34,7 +34,7 @@ public final class VerificationCodeSelectedHandler<T> implements Consumer {
                 Intrinsics.checkNotNull(delayedActionMetadata);
                 Intrinsics.checkNotNullParameter(delayedActionMetadata, "delayedActionMetadata");
                 PasswordRecoveryNewPasswordDialogAction passwordRecoveryNewPasswordDialogAction = new PasswordRecoveryNewPasswordDialogAction(longValue, delayedActionMetadata);
-                navController.g(passwordRecoveryNewPasswordDialogAction);
+                navController.navigate(passwordRecoveryNewPasswordDialogAction);
                 return;
             }
             return;

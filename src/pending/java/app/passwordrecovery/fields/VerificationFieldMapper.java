@@ -53,27 +53,27 @@ public final class VerificationFieldMapper extends Lambda<BaseVerificationField>
             case 1:
             case 2:
             case 3:
-                return new TextVerificationField(field, new VerificationFieldActionA(model));
+                return new TextVerificationField(field, new SomeFieldChangedActionA(model));
             case 4:
                 // Only the index is recorded for this geo field; no required flag is stored for
                 // it.
                 geoIndex.element = index;
-                return new GeoVerificationField(field, new VerificationFieldCountryActionC(model), new VerificationFieldActionB(model));
+                return new GeoVerificationField(field, new SomeFieldChangedActionB(model), new PickGeoPlaceActionA(model));
             case 5:
                 geoIndexB.element = index;
                 // A null isRequired counts as not required.
                 geoRequiredB.element = field.isRequired() != null ? field.isRequired() : false;
-                return new GeoVerificationField(field, new VerificationFieldRegionActionD(model), new VerificationFieldActionC(model));
+                return new GeoVerificationField(field, new SomeFieldChangedActionC(model), new PickGeoPlaceActionB(model));
             case 6:
                 geoIndexC.element = index;
                 geoRequiredC.element = field.isRequired() != null ? field.isRequired() : false;
-                return new GeoVerificationField(field, new VerificationFieldCityActionE(model), new VerificationFieldActionD(model));
+                return new GeoVerificationField(field, new SomeFieldChangedActionD(model), new PickGeoPlaceActionC(model));
             case 7:
-                return new PhoneVerificationField(field, new VerificationFieldPhoneActionF(model), new VerificationFieldActionG(model));
+                return new PhoneVerificationField(field, new SomeFieldChangedActionE(model), new PickPhoneCodeAction(model));
             case 8:
-                return new DateVerificationField(field, new VerificationFieldBirthdayActionG(model), new VerificationFieldActionE(model), model.resources);
+                return new DateVerificationField(field, new SomeFieldChangedActionF(model), new PickDateOfBirthAction(model), model.resources);
             default:
-                return new TextVerificationField(field, new VerificationFieldDefaultAction(model));
+                return new TextVerificationField(field, new SomeFieldChangedActionG(model));
         }
     }
 }

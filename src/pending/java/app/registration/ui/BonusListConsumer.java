@@ -33,7 +33,7 @@ public final class BonusListConsumer<T> implements Consumer {
             arrayList.add(new BonusItem(bonusType, this.viewModel.resources));
         }
         // Sport is selected on every delivery, even when the list is empty or lacks Sport.
-        this.viewModel.bonusAdapter.select(BonusType.Sport);
-        this.viewModel.bonusAdapter.items.update(arrayList);
+        this.viewModel.bonusAdapter.setSelectedBonusType(BonusType.Sport);
+        this.viewModel.bonusAdapter.bonusItems.update(arrayList);
     }
 }

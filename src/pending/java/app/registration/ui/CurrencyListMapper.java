@@ -30,7 +30,7 @@ public final class CurrencyListMapper<Upstream, Downstream> implements SingleTra
 
     @Override
     public final SingleSource apply(Single single) {
-        return single.n(new Function() {
+        return single.map(new Function() {
             @Override
             public Object apply(Object obj) {
                 Iterable iterable = (List) obj;
@@ -44,13 +44,13 @@ public final class CurrencyListMapper<Upstream, Downstream> implements SingleTra
                 }
                 return arrayList;
             }
-        }).n(new Function() {
+        }).map(new Function() {
             @Override
             public Object apply(Object obj) {
                 List list = (List) obj;
                 // updateItems runs inside the chain, so adapter items change as each list passes
                 // through, before a subscriber gets the pair.
-                DiffUtil.c diffResult = CurrencyListMapper.this.viewModel.adapterItems.updateItems(list);
+                DiffUtil.DiffResult diffResult = CurrencyListMapper.this.viewModel.adapterItems.calculateDiff(list);
                 return new Pair<>(list, diffResult);
             }
         });

@@ -19,7 +19,7 @@ public final class CurrencyPickerDialogArgs implements NavArgs {
 
     public static final CurrencyPickerDialogArgs fromBundle(Bundle bundle) {
         // Without the key the result is -1, not Bundle.getInt's default of 0.
-        int i = Helpers.containsArgument(bundle, "bundle", CurrencyPickerDialogArgs.class, "currencyId") ? bundle.getInt("currencyId") : -1;
+        int i = Helpers.hasBundleKey(bundle, "bundle", CurrencyPickerDialogArgs.class, "currencyId") ? bundle.getInt("currencyId") : -1;
         return new CurrencyPickerDialogArgs(i);
     }
 

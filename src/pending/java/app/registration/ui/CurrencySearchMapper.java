@@ -28,10 +28,10 @@ public final class CurrencySearchMapper<T, R> implements Function {
         Intrinsics.checkNotNullExpressionValue(str, "it");
         // Filtering always reads currencies, not the previous result, so a shorter query widens
         // the list again.
-        Single single = Observable.fromIterable(currencyPickerViewModel.currencies).m(new CurrencyFilter<>(str)).toList();
+        Single single = Observable.fromIterable(currencyPickerViewModel.currencies).filter(new CurrencyFilter<>(str)).toList();
         Intrinsics.checkNotNullExpressionValue(single, "Observable.fromIterable(\u2026  }\n            .toList()");
         CurrencyPickerViewModel currencyPickerViewModel2 = this.viewModel;
         Objects.requireNonNull(currencyPickerViewModel2);
-        return single.compose(new CurrencyListMapper<>(currencyPickerViewModel2)).x();
+        return single.compose(new CurrencyListMapper<>(currencyPickerViewModel2)).toObservable();
     }
 }

@@ -38,7 +38,7 @@ public final class CurrencySelectionHandler extends FunctionReferenceImpl implem
         currencyPickerViewModel.updateSelection();
         NavController navController = currencyPickerViewModel.navController;
         if (navController != null) {
-            NavBackStackEntry entry = navController.e();
+            NavBackStackEntry entry = navController.getPreviousBackStackEntry();
             if (entry != null) {
                 SavedStateHandle savedStateHandle = entry.getSavedStateHandle();
                 if (savedStateHandle != null) {
@@ -51,7 +51,7 @@ public final class CurrencySelectionHandler extends FunctionReferenceImpl implem
         }
         NavController navController2 = currencyPickerViewModel.navController;
         if (navController2 != null) {
-            navController2.h();
+            navController2.popBackStack();
         }
         return Unit.INSTANCE;
     }

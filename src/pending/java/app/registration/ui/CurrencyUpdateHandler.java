@@ -21,7 +21,7 @@ public final class CurrencyUpdateHandler extends FunctionReferenceImpl implement
     public Object invoke(Object obj) {
         Pair pair = (Pair) obj;
         Intrinsics.checkNotNullParameter(pair, "p1");
-        CurrencyPickerViewModel.handleCurrenciesLoaded((CurrencyPickerViewModel) this.receiver, pair);
+        CurrencyPickerViewModel.updateCurrencies((CurrencyPickerViewModel) this.receiver, pair);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.registration.ui;
 
-import util.log.Logs;
+import timber.log.Timber;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,13 +13,13 @@ public final class ErrorLogger extends FunctionReferenceImpl implements Function
     public static final ErrorLogger INSTANCE = new ErrorLogger();
 
     public ErrorLogger() {
-        super(1, Logs.class, "e", "e(Ljava/lang/Throwable;)V", 0);
+        super(1, Timber.class, "e", "e(Ljava/lang/Throwable;)V", 0);
     }
 
     @Override
     public Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        Logs.broadcast.error(th);
+        Timber.e(th);
         return Unit.INSTANCE;
     }
 }

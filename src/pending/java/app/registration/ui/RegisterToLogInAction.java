@@ -81,6 +81,6 @@ public final class RegisterToLogInAction implements NavDirections {
         sb.append("ActionRegisterFragmentToLogInFragment(login=");
         sb.append(this.login);
         sb.append(", password=");
-        return Helpers.finishWithString(sb, this.password, ")");
+        return Helpers.appendTwoStrings(sb, this.password, ")");
     }
 }

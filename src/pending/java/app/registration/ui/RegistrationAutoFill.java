@@ -24,12 +24,12 @@ public final class RegistrationAutoFill<T> implements Consumer {
     @Override
     public void accept(Object obj) {
         Pair pair = (Pair) obj;
-        this.viewModel.setPhoneCode((PhoneCode) pair.f);
+        this.viewModel.setPhoneCode((PhoneCode) pair.getFirst());
         this.viewModel.setPhoneNumber("9991234567");
-        this.viewModel.setCurrency((Currency) pair.g);
+        this.viewModel.setCurrency((Currency) pair.getSecond());
         this.viewModel.setFirstName("Name");
         this.viewModel.setSurname("Surname");
-        this.viewModel.setBirthDate(new DateTime().M().J(18));
+        this.viewModel.setBirthDate(new DateTime().withTimeAtStartOfDay().minusYears(18));
         this.viewModel.setPassword("Qwerty123");
         // Password and confirmation get the same value, so they always agree.
         this.viewModel.setConfirmPassword("Qwerty123");
@@ -38,8 +38,8 @@ public final class RegistrationAutoFill<T> implements Consumer {
         // later calls just overwrite the fields.
         if (!registrationFragmentViewModel.autoFilled) {
             registrationFragmentViewModel.autoFilled = true;
-            registrationFragmentViewModel.notifyPropertyChanged(226);
-            registrationFragmentViewModel.notifyPropertyChanged(225);
+            registrationFragmentViewModel.notifyChange(226);
+            registrationFragmentViewModel.notifyChange(225);
         }
     }
 }

@@ -27,7 +27,7 @@ public final class RegistrationErrorHandler extends FunctionReferenceImpl implem
         // Loading is turned off before the message is posted, so the view is not left in a loading
         // state after a failure.
         registrationFragmentViewModel.viewState.setLoading(false);
-        registrationFragmentViewModel.errorMessages.post(MoneyFormat.messageOrEmpty(th));
+        registrationFragmentViewModel.toastMessenger.showErrorToast(MoneyFormat.messageOrEmpty(th));
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class RulesLinkClickSpan extends ClickableSpan {
     public void updateDrawState(TextPaint textPaint) {
         Intrinsics.checkNotNullParameter(textPaint, "ds");
         super.updateDrawState(textPaint);
-        Context context = this.fragment.n();
+        Context context = this.fragment.getContext();
         Intrinsics.checkNotNull(context);
         textPaint.linkColor = ContextCompat.getColor(context, R.color.colorAccent);
         // Set after super, which underlines the link. The end result is no underline and a

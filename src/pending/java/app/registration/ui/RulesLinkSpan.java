@@ -40,7 +40,7 @@ public final class RulesLinkSpan extends ClickableSpan {
     public void updateDrawState(TextPaint textPaint) {
         Intrinsics.checkNotNullParameter(textPaint, "ds");
         super.updateDrawState(textPaint);
-        Context context = this.fragment.n();
+        Context context = this.fragment.getContext();
         Intrinsics.checkNotNull(context);
         textPaint.linkColor = ContextCompat.getColor(context, R.color.colorAccent);
         // These run after super, which turns underlining on. So the span ends up with no underline

@@ -43,7 +43,7 @@ public final class SuccessfulRegistrationHandler extends FunctionReferenceImpl i
         // A session equal to UserSessionData's EMPTY counts as no session. Credentials are saved
         // in both cases, with that flag passed along.
         boolean hasSession = !Intrinsics.areEqual(successfulRegistrationInfo.getUserSession(), UserSessionData.Companion.getEMPTY());
-        registrationFragmentViewModel.credentialStore.save(new UserCredential(String.valueOf(successfulRegistrationInfo.getUserId()), successfulRegistrationInfo.getPassword()), hasSession);
+        registrationFragmentViewModel.passwordManager.saveCredentials(new UserCredential(String.valueOf(successfulRegistrationInfo.getUserId()), successfulRegistrationInfo.getPassword()), hasSession);
         if (hasSession) {
             registrationFragmentViewModel.viewState.setLoading(false);
             // Routing depends on the betting priority's ordinal: 0 goes to the main preview, and 1
@@ -56,10 +56,10 @@ public final class SuccessfulRegistrationHandler extends FunctionReferenceImpl i
                     NavDestination destination = navController.getCurrentDestination();
                     // The action starts from registerFragment, so it is taken only when the
                     // current destination's h equals that id. Otherwise nothing navigates.
-                    if (destination != null && destination.h == R.id.registerFragment) {
+                    if (destination != null && destination.getId() == R.id.registerFragment) {
                         NavController navController2 = registrationFragmentViewModel.navController;
                         if (navController2 != null) {
-                            Helpers.navigate(R.id.action_registerFragment_to_mainPreviewFragment, navController2);
+                            Helpers.navigateToAction(R.id.action_registerFragment_to_mainPreviewFragment, navController2);
                         }
                     }
                 }
@@ -70,7 +70,7 @@ public final class SuccessfulRegistrationHandler extends FunctionReferenceImpl i
                 if (navController != null ? !navController.popBackStack(R.id.logInFragment, true) : true) {
                     NavController navController3 = registrationFragmentViewModel.navController;
                     if (navController3 != null) {
-                        navController3.h();
+                        navController3.popBackStack();
                     }
                 }
             }
@@ -78,7 +78,7 @@ public final class SuccessfulRegistrationHandler extends FunctionReferenceImpl i
             NavController navController4 = registrationFragmentViewModel.navController;
             if (navController4 != null) {
                 NavDestination destination2 = navController4.getCurrentDestination();
-                if (destination2 != null && destination2.h == R.id.registerFragment) {
+                if (destination2 != null && destination2.getId() == R.id.registerFragment) {
                     NavController navController5 = registrationFragmentViewModel.navController;
                     if (navController5 != null) {
                         String valueOf = String.valueOf(successfulRegistrationInfo.getUserId());
@@ -108,10 +108,10 @@ public final class SuccessfulRegistrationHandler extends FunctionReferenceImpl i
             Bundle bundle = new Bundle();
             bundle.putString("login", valueOf2);
             bundle.putString("password", password2);
-            successfulRegistrationDialog.w0(bundle);
+            successfulRegistrationDialog.setArguments(bundle);
             // When S() returns true, the dialog is not shown at all.
-            if (!dialogNavigator.fragmentManager.S()) {
-                successfulRegistrationDialog.H0(dialogNavigator.fragmentManager, "successfulRegistration");
+            if (!dialogNavigator.fragmentManager.isStateSaved()) {
+                successfulRegistrationDialog.show(dialogNavigator.fragmentManager, "successfulRegistration");
             }
         }
         return Unit.INSTANCE;

@@ -13,14 +13,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PasswordRecoveryCodeDialog(
-    override val layoutId: Int = R.layout.dialog_password_recovery_code
+    private val layoutId: Int = R.layout.dialog_password_recovery_code
 ) : BaseBottomSheetDialog<PasswordRecoveryCodeDialogBinding>() {
 
     private val viewModel: PasswordRecoveryCodeDialogViewModel
         by viewModel()
 
-    override val viewModelList: List<PasswordRecoveryCodeDialogViewModel>
-        get() = listOf(viewModel)
+    override fun getLayoutResId() = layoutId
+
+    override fun createViewModelList(): List<PasswordRecoveryCodeDialogViewModel> = listOf(viewModel)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.navigation.fragment.navArgs
 import com.seldeto.betwinner.R
+import app.passwordrecovery.fields.PasswordRecoveryFieldsVerificationDialogArgs
 import app.databinding.PasswordRecoveryDialogBinding
 import app.base.dialog.BaseBottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -15,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class PasswordRecoveryFieldsVerificationDialog(
-    override val layoutId: Int = R.layout.dialog_password_recovery_fields_verification
+    private val layoutId: Int = R.layout.dialog_password_recovery_fields_verification
 ) : BaseBottomSheetDialog<PasswordRecoveryDialogBinding>() {
 
     private val navArgs: PasswordRecoveryFieldsVerificationDialogArgs by navArgs()
@@ -23,8 +24,9 @@ class PasswordRecoveryFieldsVerificationDialog(
     private val viewModel: PasswordRecoveryFieldsVerificationDialogViewModel
         by viewModel { parametersOf(navArgs.fields, navArgs.delayedActionMetadata) }
 
-    override val viewModelList: List<PasswordRecoveryFieldsVerificationDialogViewModel>
-        get() = listOf(viewModel)
+    override fun getLayoutResId() = layoutId
+
+    override fun createViewModelList(): List<PasswordRecoveryFieldsVerificationDialogViewModel> = listOf(viewModel)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

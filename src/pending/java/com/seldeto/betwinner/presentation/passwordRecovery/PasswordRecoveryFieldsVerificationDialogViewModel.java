@@ -27,21 +27,21 @@ import app.flow.DictionaryLoader;
 import app.flow.UserDataStreams;
 import app.filter.items.ViewState;
 import app.passwordrecovery.fields.BaseVerificationField;
-import app.presentation.passwordrecovery.CityLoader;
-import app.presentation.passwordrecovery.CitySelectedHandler;
-import app.presentation.passwordrecovery.CountryChangeHandler;
-import app.presentation.passwordrecovery.CountryPickAction;
+import app.passwordrecovery.fields.RegionCitiesLoader;
+import app.passwordrecovery.fields.CityPickListener;
+import app.passwordrecovery.fields.SomeFieldChangedFunction;
+import app.passwordrecovery.fields.PickGeoPlaceActionD;
 import app.passwordrecovery.fields.CountrySelectedHandler;
 import app.passwordrecovery.fields.DateVerificationField;
-import app.presentation.passwordrecovery.GeoFieldsApplier;
-import app.presentation.passwordrecovery.GeoLoadCompleteAction;
-import app.presentation.passwordrecovery.GeoLoadErrorConsumer;
-import app.presentation.passwordrecovery.GeoLoadedConsumer;
+import app.passwordrecovery.fields.PhoneCodeFieldsLoader;
+import app.passwordrecovery.fields.DismissAction;
+import app.passwordrecovery.fields.ErrorDismissConsumer;
+import app.passwordrecovery.fields.PhoneCodeSelectedConsumer;
 import app.passwordrecovery.fields.GeoVerificationField;
 import app.passwordrecovery.fields.PhoneVerificationField;
-import app.presentation.passwordrecovery.RegionChangeHandler;
-import app.presentation.passwordrecovery.RegionLoader;
-import app.presentation.passwordrecovery.RegionPickAction;
+import app.passwordrecovery.fields.SomeFieldChangedHandler;
+import app.passwordrecovery.fields.CountryCitiesLoader;
+import app.passwordrecovery.fields.PickGeoPlaceFunction;
 import app.passwordrecovery.fields.RegionSelectedHandler;
 import app.passwordrecovery.fields.TextVerificationField;
 import app.passwordrecovery.fields.VerificationFieldMapper;
@@ -85,7 +85,7 @@ public final class PasswordRecoveryFieldsVerificationDialogViewModel extends Bas
         this.dictionaryManager = dictionaryManager;
         this.toastMessenger = toastMessenger;
         this.resources = resources;
-        viewState = new ViewState(0, null, 3);
+        viewState = new ViewState();
         items = new ObservableArrayList<>();
         // Header, then the fields, then this view model as the footer
         MergeObservableList<Object> merged = new MergeObservableList<>();
@@ -116,7 +116,7 @@ public final class PasswordRecoveryFieldsVerificationDialogViewModel extends Bas
         // Any ordinal other than 4, 5 or 6 does nothing. These numbers follow the declaration
         // order of VerificationFieldType, as does the switch in onCreate, so reordering that enum
         // changes both.
-        int ordinal = field.type.ordinal();
+        int ordinal = field.fieldType.ordinal();
         Integer selectedId = null;
         if (ordinal != 4) {
             if (ordinal == 5) {
@@ -131,7 +131,7 @@ public final class PasswordRecoveryFieldsVerificationDialogViewModel extends Bas
                         break;
                     }
                     item = iterator.next();
-                } while (((GeoVerificationField) item).type != VerificationFieldType.Country);
+                } while (((GeoVerificationField) item).fieldType != VerificationFieldType.Country);
                 GeoVerificationField countryField = (GeoVerificationField) item;
                 GeoPlace country;
                 Integer countryId;
@@ -145,7 +145,7 @@ public final class PasswordRecoveryFieldsVerificationDialogViewModel extends Bas
                 if (countryId == null) {
                     ToastPresenter toastMessenger = model.toastMessenger;
                     String string = model.resources.getString(R.string.profileedit_select_country_first);
-                    toastMessenger.showMessage(string);
+                    toastMessenger.showErrorToast(string);
                     return;
                 }
                 // The current selection's id, or null when nothing is picked. It goes to both the
@@ -155,9 +155,9 @@ public final class PasswordRecoveryFieldsVerificationDialogViewModel extends Bas
                     selectedId = selected.getId();
                 }
                 // When no navigator is set, the tap is ignored without any message.
-                DialogNavigator dialogNavigator = model.dialogNavigator;
+                DialogNavigator dialogNavigator = model.router;
                 if (dialogNavigator != null) {
-                    dialogNavigator.pickRegion(selectedId, countryId,
+                    dialogNavigator.showRegionPicker(selectedId, countryId,
                             new RegionSelectedHandler(model, selectedId, field));
                 }
                 return;
@@ -174,7 +174,7 @@ public final class PasswordRecoveryFieldsVerificationDialogViewModel extends Bas
                         break;
                     }
                     item = iterator.next();
-                } while (((GeoVerificationField) item).type != VerificationFieldType.Region);
+                } while (((GeoVerificationField) item).fieldType != VerificationFieldType.Region);
                 GeoVerificationField regionField = (GeoVerificationField) item;
                 GeoPlace region;
                 Integer regionId;
@@ -187,16 +187,16 @@ public final class PasswordRecoveryFieldsVerificationDialogViewModel extends Bas
                 if (regionId == null) {
                     ToastPresenter toastMessenger = model.toastMessenger;
                     String string = model.resources.getString(R.string.profileedit_select_region_first);
-                    toastMessenger.showMessage(string);
+                    toastMessenger.showErrorToast(string);
                     return;
                 }
                 GeoPlace selected = field.value;
                 if (selected != null) {
                     selectedId = selected.getId();
                 }
-                DialogNavigator dialogNavigator = model.dialogNavigator;
+                DialogNavigator dialogNavigator = model.router;
                 if (dialogNavigator != null) {
-                    dialogNavigator.pickCity(selectedId, regionId, new CitySelectedHandler(field));
+                    dialogNavigator.showCityPicker(selectedId, regionId, new CityPickListener(field));
                 }
                 return;
             }
@@ -205,9 +205,9 @@ public final class PasswordRecoveryFieldsVerificationDialogViewModel extends Bas
             if (selected != null) {
                 selectedId = selected.getId();
             }
-            DialogNavigator dialogNavigator = model.dialogNavigator;
+            DialogNavigator dialogNavigator = model.router;
             if (dialogNavigator != null) {
-                dialogNavigator.pickCountry(selectedId, new CountrySelectedHandler(model, selectedId, field));
+                dialogNavigator.showCountryPicker(selectedId, new CountrySelectedHandler(model, selectedId, field));
             }
         }
     }
@@ -225,7 +225,7 @@ public final class PasswordRecoveryFieldsVerificationDialogViewModel extends Bas
                 break;
             }
             item = iterator.next();
-        } while (((GeoVerificationField) item).type != VerificationFieldType.City);
+        } while (((GeoVerificationField) item).fieldType != VerificationFieldType.City);
         GeoVerificationField cityField = (GeoVerificationField) item;
         if (cityField != null) {
             cityField.setValue(null);
@@ -247,7 +247,7 @@ public final class PasswordRecoveryFieldsVerificationDialogViewModel extends Bas
         cityIndex.element = -1;
         Ref.BooleanRef cityRequired = new Ref.BooleanRef();
         cityRequired.element = false;
-        Sequence fieldSequence = CollectionsKt.asSequence(fields);
+        Sequence fieldSequence = kotlin.collections.ArraysKt.asSequence(fields);
         VerificationFieldMapper mapper = new VerificationFieldMapper(this, countryIndex, regionIndex, regionRequired,
                 cityIndex, cityRequired);
         // Indices recorded by the mapper are positions in this list, so the inserts below land
@@ -258,8 +258,8 @@ public final class PasswordRecoveryFieldsVerificationDialogViewModel extends Bas
             String string = resources.getString(R.string.profileedit_form_region);
             Boolean required = cityRequired.element;
             VerificationField field = new VerificationField("", string, "RegionId", null, required);
-            RegionChangeHandler onChange = new RegionChangeHandler(this);
-            RegionPickAction pickAction = new RegionPickAction(this);
+            SomeFieldChangedHandler onChange = new SomeFieldChangedHandler(this);
+            PickGeoPlaceFunction pickAction = new PickGeoPlaceFunction(this);
             GeoVerificationField regionField = new GeoVerificationField(field, onChange, pickAction);
             // Inserting at the city's position shifts the city one place right. The region also
             // takes the city's required flag. Example: city at 2 becomes region at 2, city at 3.
@@ -273,8 +273,8 @@ public final class PasswordRecoveryFieldsVerificationDialogViewModel extends Bas
             String string = resources.getString(R.string.profileedit_form_country);
             Boolean required = regionRequired.element;
             VerificationField field = new VerificationField("", string, "CountryId", null, required);
-            CountryChangeHandler onChange = new CountryChangeHandler(this);
-            CountryPickAction pickAction = new CountryPickAction(this);
+            SomeFieldChangedFunction onChange = new SomeFieldChangedFunction(this);
+            PickGeoPlaceActionD pickAction = new PickGeoPlaceActionD(this);
             GeoVerificationField countryField = new GeoVerificationField(field, onChange, pickAction);
             // The country goes before the region and shifts the region and city right. Example:
             // region 2, city 3 becomes country 2, region 3, city 4.
@@ -310,13 +310,13 @@ public final class PasswordRecoveryFieldsVerificationDialogViewModel extends Bas
         // If several fields share a type, the last one read sets the id.
         while (geoIterator.hasNext()) {
             GeoVerificationField geoField = (GeoVerificationField) geoIterator.next();
-            int ordinal = geoField.type.ordinal();
+            int ordinal = geoField.fieldType.ordinal();
             if (ordinal != 4) {
                 if (ordinal != 5) {
                     if (ordinal != 6) {
                         continue;
                     }
-                    String value = geoField.input.getValue();
+                    String value = geoField.field.getValue();
                     Integer parsed;
                     int intValue;
                     // Example: "12" gives 12, while "abc" or null gives -1.
@@ -328,7 +328,7 @@ public final class PasswordRecoveryFieldsVerificationDialogViewModel extends Bas
                     cityId.element = intValue;
                     continue;
                 }
-                String value = geoField.input.getValue();
+                String value = geoField.field.getValue();
                 Integer parsed;
                 int intValue;
                 if (value != null && (parsed = StringsKt.toIntOrNull(value)) != null) {
@@ -339,7 +339,7 @@ public final class PasswordRecoveryFieldsVerificationDialogViewModel extends Bas
                 regionId.element = intValue;
                 continue;
             }
-            String value = geoField.input.getValue();
+            String value = geoField.field.getValue();
             Integer parsed;
             if (value != null && (parsed = StringsKt.toIntOrNull(value)) != null) {
                 countryId = parsed;
@@ -361,13 +361,13 @@ public final class PasswordRecoveryFieldsVerificationDialogViewModel extends Bas
         boolean hasPhoneField = phoneField != null;
         // The country lookup uses countryId. The region and city loaders read the ids gathered
         // above through their Refs.
-        Maybe geoPlaces = dictionaryManager.loadCountry(countryId).j(new RegionLoader<>(this, regionId))
-                .j(new CityLoader<>(this, cityId)).o(AndroidSchedulers.mainThread())
-                .l(new GeoFieldsApplier<>(this, geoFieldList, hasPhoneField));
+        Maybe geoPlaces = dictionaryManager.loadCountry(countryId).flatMap(new CountryCitiesLoader<>(this, regionId))
+                .flatMap(new RegionCitiesLoader<>(this, cityId)).observeOn(AndroidSchedulers.mainThread())
+                .flatMapMaybe(new PhoneCodeFieldsLoader<>(this, geoFieldList, hasPhoneField));
         Disposable disposable = BindingAdapters.applyMaybeSchedulers(geoPlaces, null, null, 3)
-                .h(new GeoLoadedConsumer<>(this), new GeoLoadErrorConsumer<>(this), new GeoLoadCompleteAction(this));
+                .subscribe(new PhoneCodeSelectedConsumer<>(this), new ErrorDismissConsumer<>(this), new DismissAction(this));
         // Registered with the base view model so the load is tracked with its other subscriptions.
-        addDisposable(disposable);
+        disposeOnCleared(disposable);
     }
 
     /**
@@ -378,17 +378,17 @@ public final class PasswordRecoveryFieldsVerificationDialogViewModel extends Bas
     public final void cancel() {
         NavController navController = this.navController;
         if (navController != null) {
-            NavBackStackEntry entry = navController.e();
+            NavBackStackEntry entry = navController.getPreviousBackStackEntry();
             if (entry != null) {
-                SavedStateHandle handle = entry.b();
+                SavedStateHandle handle = entry.getSavedStateHandle();
                 if (handle != null) {
-                    handle.a("passwordRecoveryFieldsVerification", new DelayedActionMetadata("", ""));
+                    handle.set("passwordRecoveryFieldsVerification", new DelayedActionMetadata("", ""));
                 }
             }
         }
         NavController controller = this.navController;
         if (controller != null) {
-            controller.h();
+            controller.popBackStack();
         }
     }
 }

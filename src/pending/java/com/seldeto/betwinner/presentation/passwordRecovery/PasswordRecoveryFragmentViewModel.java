@@ -33,16 +33,16 @@ import io.reactivex.rxjava3.core.Observable;
  */
 public final class PasswordRecoveryFragmentViewModel extends BaseViewModel {
     public PhoneCode phoneCode;
-    public String contactError;
-    public String userIdError;
+    public String phoneError;
+    public String emailError;
     public DelayedActionMetadata delayedActionMetadata;
     public final UserDataStreams userManager;
     public final DictionaryLoader dictionaryManager;
     public final ToastPresenter toastMessenger;
     public final Resources resources;
     public ContactType2 recoveryType;
-    public String contact;
-    public String userId;
+    public String phoneNumber;
+    public String email;
     public final ViewState viewState;
 
     public PasswordRecoveryFragmentViewModel(UserDataStreams userManager, DictionaryLoader dictionaryManager,
@@ -53,9 +53,9 @@ public final class PasswordRecoveryFragmentViewModel extends BaseViewModel {
         this.resources = resources;
         // Phone is the default recovery type, which is why onCreate loads the phone code at once.
         recoveryType = ContactType2.Phone;
-        contact = "";
-        userId = "";
-        viewState = new ViewState(0, null, 3);
+        phoneNumber = "";
+        email = "";
+        viewState = new ViewState();
     }
 
     @Override
@@ -67,37 +67,37 @@ public final class PasswordRecoveryFragmentViewModel extends BaseViewModel {
         Observable codeResults = BindingAdapters.observeDialogResult(navController, R.id.passwordRecoveryFragment,
                 "passwordRecoveryCode");
         VerificationCodeSubmitter codeHandler = new VerificationCodeSubmitter<>(this);
-        Consumer<Throwable> onError = Functions.e;
+        Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
         Action onComplete = Functions.EMPTY_ACTION;
-        Disposable codeDisposable = codeResults.x(codeHandler, onError, onComplete);
-        addDisposable(codeDisposable);
+        Disposable codeDisposable = codeResults.subscribe(codeHandler, onError, onComplete);
+        disposeOnCleared(codeDisposable);
         Disposable userIdsDisposable = BindingAdapters.observeDialogResult(navController,
-                R.id.passwordRecoveryFragment, "userIdsSelector").x(new VerificationCodeSelectedHandler<>(this),
+                R.id.passwordRecoveryFragment, "userIdsSelector").subscribe(new VerificationCodeSelectedHandler<>(this),
                 onError, onComplete);
-        addDisposable(userIdsDisposable);
+        disposeOnCleared(userIdsDisposable);
         Disposable fieldsDisposable = BindingAdapters.observeDialogResult(navController, R.id.passwordRecoveryFragment,
-                "passwordRecoveryFieldsVerification").x(new DelayedActionMetadataHandler<>(this), onError, onComplete);
-        addDisposable(fieldsDisposable);
+                "passwordRecoveryFieldsVerification").subscribe(new DelayedActionMetadataHandler<>(this), onError, onComplete);
+        disposeOnCleared(fieldsDisposable);
         Disposable newPasswordDisposable = BindingAdapters.observeDialogResult(navController,
-                R.id.passwordRecoveryFragment, "passwordRecoveryNewPassword").x(new BooleanResultHandler<>(this),
+                R.id.passwordRecoveryFragment, "passwordRecoveryNewPassword").subscribe(new BooleanResultHandler<>(this),
                 onError, onComplete);
-        addDisposable(newPasswordDisposable);
+        disposeOnCleared(newPasswordDisposable);
     }
 
     public final void setRecoveryType(ContactType2 type) {
         ContactType2 previous = recoveryType;
         recoveryType = type;
         // Numbers are data binding property ids
-        notifyPropertyChanged(221);
-        notifyPropertyChanged(298);
-        notifyPropertyChanged(296);
-        notifyPropertyChanged(297);
+        notifyChange(221);
+        notifyChange(298);
+        notifyChange(296);
+        notifyChange(297);
         // Reloads only on a real type change with no code cached yet. Because failed loads leave
         // phoneCode null, switching the type retries the load.
         if (type != previous && phoneCode == null) {
             loadPhoneCode();
         }
-        notifyPropertyChanged(151);
+        notifyChange(151);
     }
 
     public final void setPhoneCode(PhoneCode phoneCode) {
@@ -106,21 +106,21 @@ public final class PasswordRecoveryFragmentViewModel extends BaseViewModel {
             return;
         }
         this.phoneCode = phoneCode;
-        notifyPropertyChanged(192);
-        notifyPropertyChanged(235);
+        notifyChange(192);
+        notifyChange(235);
     }
 
     public final void loadPhoneCode() {
         // Errors go to IgnoreErrorConsumer, so a failed lookup leaves phoneCode unchanged and
         // shows nothing.
         Disposable disposable = BindingAdapters.applyMaybeSchedulers(dictionaryManager.loadPhoneCode(), null, null, 3)
-                .h(new Consumer() {
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) {
                         PhoneCode code = (PhoneCode) o;
                         PasswordRecoveryFragmentViewModel.this.setPhoneCode(code);
                     }
                 }, IgnoreErrorConsumer.INSTANCE, Functions.EMPTY_ACTION);
-        addDisposable(disposable);
+        disposeOnCleared(disposable);
     }
 }

@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.navigation.fragment.navArgs
 import com.seldeto.betwinner.R
+import app.passwordrecovery.fields.PasswordRecoveryNewPasswordDialogArgs
 import app.databinding.NewPasswordDialogBinding
 import app.base.dialog.BaseBottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -15,16 +16,17 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class PasswordRecoveryNewPasswordDialog(
-    override val layoutId: Int = R.layout.dialog_password_recovery_new_password
+    private val layoutId: Int = R.layout.dialog_password_recovery_new_password
 ) : BaseBottomSheetDialog<NewPasswordDialogBinding>() {
 
     private val navArgs: PasswordRecoveryNewPasswordDialogArgs by navArgs()
 
     private val viewModel: PasswordRecoveryNewPasswordDialogViewModel
-        by viewModel { parametersOf(navArgs.fields, navArgs.delayedActionMetadata) }
+        by viewModel { parametersOf(navArgs.userId, navArgs.delayedActionMetadata) }
 
-    override val viewModelList: List<PasswordRecoveryNewPasswordDialogViewModel>
-        get() = listOf(viewModel)
+    override fun getLayoutResId() = layoutId
+
+    override fun createViewModelList(): List<PasswordRecoveryNewPasswordDialogViewModel> = listOf(viewModel)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

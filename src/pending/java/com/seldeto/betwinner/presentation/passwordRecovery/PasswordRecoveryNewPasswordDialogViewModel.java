@@ -38,7 +38,7 @@ public final class PasswordRecoveryNewPasswordDialogViewModel extends BaseViewMo
         // Both inputs start as empty strings rather than null.
         password = "";
         passwordConfirmation = "";
-        viewState = new ViewState(0, null, 3);
+        viewState = new ViewState();
     }
 
     /**
@@ -48,17 +48,17 @@ public final class PasswordRecoveryNewPasswordDialogViewModel extends BaseViewMo
     public final void cancel() {
         NavController navController = this.navController;
         if (navController != null) {
-            NavBackStackEntry entry = navController.e();
+            NavBackStackEntry entry = navController.getPreviousBackStackEntry();
             if (entry != null) {
-                SavedStateHandle handle = entry.b();
+                SavedStateHandle handle = entry.getSavedStateHandle();
                 if (handle != null) {
-                    handle.a("passwordRecoveryNewPassword", Boolean.FALSE);
+                    handle.set("passwordRecoveryNewPassword", Boolean.FALSE);
                 }
             }
         }
         NavController controller = this.navController;
         if (controller != null) {
-            controller.h();
+            controller.popBackStack();
         }
     }
 }

@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.seldeto.betwinner.domain.model.dictionaries.Currency;
 import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
 
-import app.ViewModelExtensions;
+import app.navigation.actions.BindingAdapters;
 import app.filter.items.CurrencyItem;
 import app.filter.items.ViewState;
 import app.flow.DictionaryLoader;
 import app.games.search.SearchQueryStore;
 import app.registration.ui.ConsumerAdapter;
-import app.registration.ui.CurrenciesTransformer;
+import app.registration.ui.CurrencyListMapper;
 import app.registration.ui.CurrencySearchMapper;
 import app.registration.ui.CurrencyUpdateHandler;
 import app.registration.ui.ErrorLogger;
@@ -79,7 +79,7 @@ public final class CurrencyPickerViewModel extends BaseViewModel {
         this.itemBinding = CurrencyItemBinder.INSTANCE;
         this.selectedId = selectedId;
         this.searchFieldViewModel = new SearchQueryStore();
-        this.loadingState = new ViewState(0, new RetryLambda(), 1);
+        this.loadingState = new ViewState(0, new RetryLambda());
     }
 
     /**
@@ -96,11 +96,11 @@ public final class CurrencyPickerViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(owner, "owner");
         super.onResume(owner);
 
-        Observable currenciesObservable = searchFieldViewModel.searchText.i(400L, TimeUnit
-                .MILLISECONDS).j().A(new CurrencySearchMapper<>(this));
+        Observable currenciesObservable = searchFieldViewModel.queryFlow.debounce(400L, TimeUnit
+                .MILLISECONDS).distinctUntilChanged().switchMap(new CurrencySearchMapper<>(this));
         Intrinsics.checkNotNullExpressionValue(currenciesObservable, "searchFieldViewModel.sea\u2026bservable()\n            }");
         // This subscription is disposed on pause, so every onResume builds a fresh one.
-        Observable boundObservable = ViewModelExtensions.bindToLifecycle(currenciesObservable, null, null, 3);
+        Observable boundObservable = BindingAdapters.applyObservableSchedulers(currenciesObservable, null, null, 3);
         CurrencyUpdateHandler currencyUpdateHandler = new CurrencyUpdateHandler(this);
         ConsumerAdapter updateConsumer = new ConsumerAdapter(currencyUpdateHandler);
         ErrorLogger errorLogger = ErrorLogger.INSTANCE;
@@ -116,7 +116,7 @@ public final class CurrencyPickerViewModel extends BaseViewModel {
         loadingState.setLoading(true);
         // The consumer below replaces the cache with the filtered list before the result reaches
         // CurrenciesTransformer.
-        Single currenciesSingle = dictionaryManager.loadCurrencies().map(HiddenCurrencyFilter.INSTANCE).h(new Consumer() {
+        Single currenciesSingle = dictionaryManager.loadCurrencies().map(HiddenCurrencyFilter.INSTANCE).doOnSuccess(new Consumer() {
             @Override
             public void accept(Object o) {
                 List list = (List) o;
@@ -126,9 +126,9 @@ public final class CurrencyPickerViewModel extends BaseViewModel {
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 currencies.addAll(list);
             }
-        }).compose(new CurrenciesTransformer<>(this));
+        }).compose(new CurrencyListMapper<>(this));
         Intrinsics.checkNotNullExpressionValue(currenciesSingle, "dictionaryManager.getCur\u2026.compose(mapCurrencies())");
-        Single boundSingle = ViewModelExtensions.bindSingleToLifecycle(currenciesSingle, null, null, 3);
+        Single boundSingle = BindingAdapters.applySingleSchedulers(currenciesSingle, null, null, 3);
         final class UpdateCurrenciesReference extends FunctionReferenceImpl implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -154,7 +154,7 @@ public final class CurrencyPickerViewModel extends BaseViewModel {
                 ViewState state = CurrencyPickerViewModel.this.loadingState;
                 String message = throwable.getMessage();
                 Intrinsics.checkNotNull(message);
-                state.setErrorMessage(message);
+                state.setTitle(message);
                 CurrencyPickerViewModel.this.loadingState.setError(true);
             }
         });

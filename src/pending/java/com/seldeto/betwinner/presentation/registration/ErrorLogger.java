@@ -31,15 +31,15 @@ public final class ErrorLogger<T> implements Consumer {
         switch (kind) {
             case 0:
                 Throwable ex = (Throwable) obj;
-                Timber.Forest.c(ex);
+                Timber.e(ex);
                 break;
             case 1:
                 ex = (Throwable) obj;
-                Timber.Forest.c(ex);
+                Timber.e(ex);
                 break;
             case 2:
                 ex = (Throwable) obj;
-                Timber.Forest.c(ex);
+                Timber.e(ex);
                 break;
             // Only the public constructor can create another kind. For such a kind, throw null
             // raises a NullPointerException.

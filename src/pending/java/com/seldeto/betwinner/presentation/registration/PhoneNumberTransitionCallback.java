@@ -27,17 +27,9 @@ public final class PhoneNumberTransitionCallback extends OnRebindCallback {
         Intrinsics.checkNotNullParameter(registrationBinding, "binding");
         ConstraintLayout layout = registrationBinding.formLayout;
         Transition transition = new AutoTransition();
-        // Adds the phone number layout id to the transition's id list, once.
-        ArrayList<Integer> ids = transition.l_3;
+        // Adds the phone number layout id to the transition's targets.
         Integer phoneNumberLayoutId = R.id.layout_phone_number;
-        if (ids == null) {
-            ids = new ArrayList<>();
-        }
-        // The contains check keeps the id from being listed twice when the list already holds it.
-        if (!ids.contains(phoneNumberLayoutId)) {
-            ids.add(phoneNumberLayoutId);
-        }
-        transition.l_3 = ids;
+        transition.addTarget(phoneNumberLayoutId);
         TransitionManager.beginDelayedTransition(layout, transition);
         // Returning true lets the pending rebind go ahead.
         return true;

@@ -16,6 +16,7 @@ import app.registration.ui.RulesLinkClickSpan;
 import app.registration.ui.RulesLinkSpan;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +64,7 @@ public final class RegistrationFragment extends BaseFragment<RegistrationFragmen
         public Object invoke() {
             // The result of i() is the only injection parameter and is read when the lazy value is
             // first accessed.
-            return DefinitionParametersKt.parametersOf(RegistrationFragment.this.i());
+            return DefinitionParametersKt.parametersOf(RegistrationFragment.this.getActivity());
         }
     }
 
@@ -114,8 +115,8 @@ public final class RegistrationFragment extends BaseFragment<RegistrationFragmen
         CharSequence registrationTerms = termsView.getText();
         Intrinsics.checkNotNullExpressionValue(registrationTerms, "registrationTerms");
 
-        int termsLinkIndex = m0.v.f.l(registrationTerms, termsLink, 0, true, 2);
-        int privacyPolicyLinkIndex = m0.v.f.l(registrationTerms, privacyPolicyLink, 0, true, 2);
+        int termsLinkIndex = StringsKt.indexOf(registrationTerms, termsLink, 0, true);
+        int privacyPolicyLinkIndex = StringsKt.indexOf(registrationTerms, privacyPolicyLink, 0, true);
 
         SpannableString ss = new SpannableString(registrationTerms);
 

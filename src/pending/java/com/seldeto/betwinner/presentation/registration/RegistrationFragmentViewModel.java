@@ -4,13 +4,12 @@ import android.content.res.Resources;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.extensions.rx.maybe.CollectionUtils;
 import app.navigation.actions.AppSettingsHolder;
 import app.navigation.actions.BindingAdapters;
 import app.flow.CountryFlagIdApplier;
 import app.flow.DictionaryLoader;
 import app.flow.LoginManager;
-import app.flow.PhoneCodeFlagMapper3;
+import app.flow.PhoneCodeFlagMapper;
 import app.flow.ProtectionSettings;
 import app.filter.items.ViewState;
 import app.profile.bonuses.BonusItem;
@@ -50,7 +49,7 @@ import io.reactivex.rxjava3.internal.functions.Functions;
  */
 public final class RegistrationFragmentViewModel extends BaseViewModel {
     public final BonusesListHolder bonusAdapter;
-    public final ViewState bonusItems;
+    public final ViewState viewState;
     public DateTime birthDate;
     public String confirmPassword;
     public String confirmPasswordError;
@@ -69,7 +68,10 @@ public final class RegistrationFragmentViewModel extends BaseViewModel {
     public RegistrationType registrationType;
     public String password;
     public String passwordError;
-    public String promoCode;
+    public String promocode;
+    public String emailError;
+    public boolean termsAccepted;
+    public boolean autoFilled;
     public final DictionaryLoader dictionaryManager;
     public final ToastPresenter toastMessenger;
     public final AppSettingsHolder appEnvironment;
@@ -137,8 +139,8 @@ public final class RegistrationFragmentViewModel extends BaseViewModel {
         // point at.
         this.bonusAdapter = new BonusesListHolder(new DepositBonusSelector(this));
 
-        this.promoCode = "";
-        this.bonusItems = new ViewState(0, null, 3);
+        this.promocode = "";
+        this.viewState = new ViewState();
     }
 
     /**
@@ -148,8 +150,8 @@ public final class RegistrationFragmentViewModel extends BaseViewModel {
     public final void setBirthDate(DateTime dateTime) {
         if (Intrinsics.areEqual(this.birthDate, dateTime)) return;
         this.birthDate = dateTime;
-        notifyPropertyChanged(81);
-        notifyPropertyChanged(225);
+        notifyChange(81);
+        notifyChange(225);
     }
 
     /**
@@ -163,10 +165,10 @@ public final class RegistrationFragmentViewModel extends BaseViewModel {
         // Clearing here means a stale message never stays on screen once the user edits the field.
         if (!Intrinsics.areEqual(firstNameError, null)) {
             firstNameError = null;
-            notifyPropertyChanged(108);
+            notifyChange(108);
         }
-        notifyPropertyChanged(107);
-        notifyPropertyChanged(225);
+        notifyChange(107);
+        notifyChange(225);
     }
 
     public final void setPassword(String value) {
@@ -175,10 +177,10 @@ public final class RegistrationFragmentViewModel extends BaseViewModel {
         this.password = value;
         if (!Intrinsics.areEqual(passwordError, null)) {
             passwordError = null;
-            notifyPropertyChanged(187);
+            notifyChange(187);
         }
-        notifyPropertyChanged(186);
-        notifyPropertyChanged(225);
+        notifyChange(186);
+        notifyChange(225);
     }
 
     /**
@@ -188,8 +190,8 @@ public final class RegistrationFragmentViewModel extends BaseViewModel {
     public final void setPhoneCode(PhoneCode phoneCode) {
         if (Intrinsics.areEqual(this.phoneCode, phoneCode)) return;
         this.phoneCode = phoneCode;
-        notifyPropertyChanged(192);
-        notifyPropertyChanged(225);
+        notifyChange(192);
+        notifyChange(225);
     }
 
     /**
@@ -202,10 +204,10 @@ public final class RegistrationFragmentViewModel extends BaseViewModel {
         this.phoneNumber = value;
         if (!Intrinsics.areEqual(phoneNumberError, null)) {
             phoneNumberError = null;
-            notifyPropertyChanged(195);
+            notifyChange(195);
         }
-        notifyPropertyChanged(193);
-        notifyPropertyChanged(225);
+        notifyChange(193);
+        notifyChange(225);
     }
 
     /**
@@ -217,10 +219,10 @@ public final class RegistrationFragmentViewModel extends BaseViewModel {
         this.confirmPassword = value;
         if (!Intrinsics.areEqual(confirmPasswordError, null)) {
             confirmPasswordError = null;
-            notifyPropertyChanged(230);
+            notifyChange(230);
         }
-        notifyPropertyChanged(229);
-        notifyPropertyChanged(225);
+        notifyChange(229);
+        notifyChange(225);
     }
 
     /**
@@ -232,10 +234,10 @@ public final class RegistrationFragmentViewModel extends BaseViewModel {
         this.surname = value;
         if (!Intrinsics.areEqual(surnameError, null)) {
             surnameError = null;
-            notifyPropertyChanged(281);
+            notifyChange(281);
         }
-        notifyPropertyChanged(280);
-        notifyPropertyChanged(225);
+        notifyChange(280);
+        notifyChange(225);
     }
 
     /**
@@ -251,18 +253,18 @@ public final class RegistrationFragmentViewModel extends BaseViewModel {
                 // This return leaves the whole method, so when a phone code is already set the
                 // currency default below is not requested in this call.
                 if (phoneCode != null) return;
-                int defaultCountryId = dictionaryManager.settingsRepository.localStore.getAppSettings().getDefaultCountryId();
+                int defaultCountryId = dictionaryManager.settingsRepository.buildAppSettingsHolder.value().getDefaultCountryId();
                 Maybe<PhoneCode> phoneCodeMaybe = dictionaryManager.dictionaryRepository.getPhoneCode(defaultCountryId);
-                Maybe<ApiSettings> apiSettingsMaybe = dictionaryManager.settingsRepository.getApiSettings().w();
+                Maybe<ApiSettings> apiSettingsMaybe = dictionaryManager.settingsRepository.getApiSettings().toMaybe();
                 Intrinsics.checkNotNullExpressionValue(apiSettingsMaybe, "settingsRepository.getApiSettings().toMaybe()");
-                Maybe combined = CollectionUtils.zip(phoneCodeMaybe, apiSettingsMaybe);
-                PhoneCodeFlagMapper3 mapper3 = PhoneCodeFlagMapper3.INSTANCE;
-                Maybe withMessages = new n(combined, mapper3).c(BindingAdapters.messagesObservable(dictionaryManager.messagesFactory));
+                Maybe combined = Maybe.zip(phoneCodeMaybe, apiSettingsMaybe, kotlin.Pair::new);
+                PhoneCodeFlagMapper mapper3 = PhoneCodeFlagMapper.INSTANCE;
+                Maybe withMessages = combined.map(mapper3).compose(BindingAdapters.maybeMessages(dictionaryManager.messagesFactory));
                 Intrinsics.checkNotNullExpressionValue(withMessages, "dictionaryRepository.get\u2026orMaybe(messagesFactory))");
                 // Passed into t together with withMessages. The country branch has no such second
                 // source.
                 Maybe fallback = dictionaryManager.loadPhoneCode();
-                Maybe delayed = new t(withMessages, fallback).e(500L, TimeUnit.MILLISECONDS);
+                Maybe delayed = withMessages.switchIfEmpty(fallback).delay(500L, TimeUnit.MILLISECONDS);
                 Intrinsics.checkNotNullExpressionValue(delayed, "dictionaryManager.getDef\u2026L, TimeUnit.MILLISECONDS)");
                 Maybe withSchedulers = BindingAdapters.applyMaybeSchedulers(delayed, null, null, 3);
                 Consumer subscribe = new Consumer() {
@@ -274,7 +276,7 @@ public final class RegistrationFragmentViewModel extends BaseViewModel {
                 };
                 // Errors are only logged, and phoneCode stays null, so the next loadDefaults asks
                 // again.
-                Disposable disposable = withSchedulers.h(subscribe, ErrorLogger.phoneCodeErrorLogger, Functions.EMPTY_ACTION);
+                Disposable disposable = withSchedulers.subscribe(subscribe, ErrorLogger.phoneCodeErrorLogger, Functions.EMPTY_ACTION);
                 Intrinsics.checkNotNullExpressionValue(disposable, "dictionaryManager.getDef\u2026t)\n                    })");
                 // Cleared only with the view model, so a load started by one onStart can still
                 // land after the next one.
@@ -285,15 +287,15 @@ public final class RegistrationFragmentViewModel extends BaseViewModel {
             case 2: {
                 // This return also skips the currency default when a country is already chosen.
                 if (country != null) return;
-                int defaultCountryId = dictionaryManager.settingsRepository.localStore.getAppSettings().getDefaultCountryId();
+                int defaultCountryId = dictionaryManager.settingsRepository.buildAppSettingsHolder.value().getDefaultCountryId();
                 Maybe<Country> countryMaybe = dictionaryManager.dictionaryRepository.getCountry(defaultCountryId);
-                Maybe<ApiSettings> apiSettingsMaybe = dictionaryManager.settingsRepository.getApiSettings().w();
+                Maybe<ApiSettings> apiSettingsMaybe = dictionaryManager.settingsRepository.getApiSettings().toMaybe();
                 Intrinsics.checkNotNullExpressionValue(apiSettingsMaybe, "settingsRepository.getApiSettings().toMaybe()");
-                Maybe combined = CollectionUtils.zip(countryMaybe, apiSettingsMaybe);
+                Maybe combined = Maybe.zip(countryMaybe, apiSettingsMaybe, kotlin.Pair::new);
                 CountryFlagIdApplier flagApplier = CountryFlagIdApplier.INSTANCE;
-                Maybe withMessages = new n(combined, flagApplier).c(BindingAdapters.messagesObservable(dictionaryManager.messagesFactory));
+                Maybe withMessages = combined.map(flagApplier).compose(BindingAdapters.maybeMessages(dictionaryManager.messagesFactory));
                 Intrinsics.checkNotNullExpressionValue(withMessages, "dictionaryRepository.get\u2026orMaybe(messagesFactory))");
-                Maybe delayed = withMessages.e(500L, TimeUnit.MILLISECONDS);
+                Maybe delayed = withMessages.delay(500L, TimeUnit.MILLISECONDS);
                 Intrinsics.checkNotNullExpressionValue(delayed, "dictionaryManager.getDef\u2026L, TimeUnit.MILLISECONDS)");
                 Maybe withSchedulers = BindingAdapters.applyMaybeSchedulers(delayed, null, null, 3);
                 Consumer subscribe = new Consumer() {
@@ -303,7 +305,7 @@ public final class RegistrationFragmentViewModel extends BaseViewModel {
                         setCountry(country);
                     }
                 };
-                Disposable disposable = withSchedulers.h(subscribe, ErrorLogger.countryErrorLogger, Functions.EMPTY_ACTION);
+                Disposable disposable = withSchedulers.subscribe(subscribe, ErrorLogger.countryErrorLogger, Functions.EMPTY_ACTION);
                 Intrinsics.checkNotNullExpressionValue(disposable, "dictionaryManager.getDef\u2026t)\n                    })");
                 disposeOnCleared(disposable);
                 break;
@@ -316,12 +318,12 @@ public final class RegistrationFragmentViewModel extends BaseViewModel {
         // A currency already picked, for example through the currency dialog result, is never
         // replaced by the default here.
         if (currency != null) return;
-        int defaultCurrencyId = dictionaryManager.settingsRepository.localStore.getAppSettings().getDefaultCurrencyId();
+        int defaultCurrencyId = dictionaryManager.settingsRepository.buildAppSettingsHolder.value().getDefaultCurrencyId();
         // The currency comes straight from the currency DAO. Unlike the other two branches, it is
         // not zipped with the API settings.
-        Maybe currencyMaybe = dictionaryManager.dictionaryRepository.database.currencyDao().getCurrency(defaultCurrencyId).c(BindingAdapters.messagesObservable(dictionaryManager.messagesFactory));
+        Maybe currencyMaybe = dictionaryManager.dictionaryRepository.database.currencyDao().getById(defaultCurrencyId).compose(BindingAdapters.maybeMessages(dictionaryManager.messagesFactory));
         Intrinsics.checkNotNullExpressionValue(currencyMaybe, "dictionaryRepository.get\u2026orMaybe(messagesFactory))");
-        Maybe delayedCurrency = currencyMaybe.e(500L, TimeUnit.MILLISECONDS);
+        Maybe delayedCurrency = currencyMaybe.delay(500L, TimeUnit.MILLISECONDS);
         Intrinsics.checkNotNullExpressionValue(delayedCurrency, "dictionaryManager.getDef\u2026L, TimeUnit.MILLISECONDS)");
         Maybe withSchedulersCurrency = BindingAdapters.applyMaybeSchedulers(delayedCurrency, null, null, 3);
         Consumer subscribeCurrency = new Consumer() {
@@ -331,7 +333,7 @@ public final class RegistrationFragmentViewModel extends BaseViewModel {
                 setCurrency(currency);
             }
         };
-        Disposable disposableCurrency = withSchedulersCurrency.h(subscribeCurrency, ErrorLogger.currencyErrorLogger, Functions.EMPTY_ACTION);
+        Disposable disposableCurrency = withSchedulersCurrency.subscribe(subscribeCurrency, ErrorLogger.currencyErrorLogger, Functions.EMPTY_ACTION);
         Intrinsics.checkNotNullExpressionValue(disposableCurrency, "dictionaryManager.getDef\u2026mber.e(it)\n            })");
         disposeOnCleared(disposableCurrency);
     }
@@ -345,7 +347,7 @@ public final class RegistrationFragmentViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(owner, "owner");
         super.onCreate(owner);
         Disposable disposable = BindingAdapters.observeDialogResult(this.navController, R.id.registerFragment, "currencyResult")
-                .x(new Consumer() {
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object obj) {
                         Currency currency = (Currency) obj;
@@ -364,7 +366,7 @@ public final class RegistrationFragmentViewModel extends BaseViewModel {
         // refetch. A failure is ignored and retried on the next start.
         if (bonusAdapter.bonusItems.isEmpty()) {
             Disposable disposable = BindingAdapters.applySingleSchedulers(dictionaryManager.loadBonuses(), null, null, 3)
-                    .t(new BonusListConsumer<>(this), IgnoreThrowableConsumer.INSTANCE);
+                    .subscribe(new BonusListConsumer<>(this), IgnoreThrowableConsumer.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(disposable, "dictionaryManager.getBon\u2026odels)\n            }, {})");
             disposeOnCleared(disposable);
         }
@@ -383,24 +385,24 @@ public final class RegistrationFragmentViewModel extends BaseViewModel {
         RegistrationType previousType = registrationType;
         Intrinsics.checkNotNullParameter(type, "value");
         registrationType = type;
-        notifyPropertyChanged(227);
+        notifyChange(227);
         if (type != previousType) {
             loadDefaults();
         }
-        notifyPropertyChanged(225);
+        notifyChange(225);
     }
 
     public final void setCountry(Country country) {
         if (Intrinsics.areEqual(this.country, country)) return;
         this.country = country;
-        notifyPropertyChanged(65);
-        notifyPropertyChanged(225);
+        notifyChange(65);
+        notifyChange(225);
     }
 
     public final void setCurrency(Currency currency) {
         if (Intrinsics.areEqual(this.currency, currency)) return;
         this.currency = currency;
-        notifyPropertyChanged(70);
-        notifyPropertyChanged(225);
+        notifyChange(70);
+        notifyChange(225);
     }
 }

@@ -23,7 +23,7 @@ public final class TrackerProvider extends Lambda implements Function0 {
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
         Function0 parameters = this.parameters;
-        return ComponentCallbackExtKt.getKoin(callbacks).a.a().a(Reflection.getOrCreateKotlinClass(DialogNavigator.class), null, parameters);
+        return ComponentCallbackExtKt.getKoin(callbacks).get(Reflection.getOrCreateKotlinClass(DialogNavigator.class), null, parameters);
     }
 
     public TrackerProvider(ComponentCallbacks callbacks, Qualifier qualifier, Function0 parameters) {

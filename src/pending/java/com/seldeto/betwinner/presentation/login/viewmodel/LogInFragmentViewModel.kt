@@ -50,7 +50,7 @@ class LogInFragmentViewModel(
         if (passwordManager.hasPin()) {
             val disposable = BindingAdapters.applyObservableSchedulers(passwordManager.lockedStateObservable(), null, null, 3)
                 .subscribe { isLocked ->
-                    if (!isLocked) {
+                    if (!(isLocked as Boolean)) {
                         val credential = passwordManager.credential
                         if (credential != null) {
                             setLogin(credential.login)
@@ -108,15 +108,15 @@ class LogInFragmentViewModel(
         // its old value.
         val disposable = BindingAdapters.applyMaybeSchedulers(phoneCodeSource, null, null, 3)
             .subscribe(
-                { setPhoneCode(it) },
-                { Timber.e(it) }
+                Consumer<Any> { setPhoneCode(it as PhoneCode?) },
+                Consumer<Throwable> { Timber.e(it) }
             )
         disposeOnCleared(disposable)
     }
 
     fun logIn(answer: String?, token: String?) {
         // Both the success and the error handler reset this.
-        progressDialog.setLoading(true)
+        progressDialog.isLoading = true
         val logInResult: String
         logInResult = when (logInType) {
             LogInType.EmailOrId -> login
@@ -128,7 +128,7 @@ class LogInFragmentViewModel(
             BindingAdapters.applySingleSchedulers(userSessionManager.logIn(logInResult, password, token, answer), null, null, 3)
                 .subscribe(
                     Consumer<UserSessionData> { user ->
-                        progressDialog.setLoading(false)
+                        progressDialog.isLoading = false
                         // Stores the login field, not the composed phone string; the PIN unlock
                         // restores it through setLogin.
                         passwordManager.saveCredentials(UserCredential(login, password), true)
@@ -154,7 +154,7 @@ class LogInFragmentViewModel(
                         }
                     },
                     Consumer<Throwable> { e ->
-                        progressDialog.setLoading(false)
+                        progressDialog.isLoading = false
                         var defaultMessage = false
                         val cause = e.cause
                         // Only the wrapped cause is checked; a LogInException passed directly ends
@@ -168,7 +168,7 @@ class LogInFragmentViewModel(
                                     if (authenticator != null) {
                                         val listener = LogInErrorHandler(0, this, cause)
                                         val dialog = TwoFactorAuthDialog()
-                                        dialog.onCodeEntered = listener
+                                        dialog.onCodeEntered = listener as (String) -> Unit
                                         // show after the state is saved would throw, so the dialog
                                         // is skipped.
                                         if (!authenticator.fragmentManager.isStateSaved) {
@@ -188,7 +188,7 @@ class LogInFragmentViewModel(
                                         val bundle = Bundle()
                                         bundle.putString("question", question)
                                         dialog.arguments = bundle
-                                        dialog.answerCallback = listener
+                                        dialog.answerCallback = listener as (String) -> Unit
                                         if (!securityAction.fragmentManager.isStateSaved) {
                                             dialog.show(securityAction.fragmentManager, "securityQuestion")
                                         }
