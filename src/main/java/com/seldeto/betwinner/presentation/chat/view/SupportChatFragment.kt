@@ -46,7 +46,7 @@ class SupportChatFragment(
         super.onViewCreated(view, savedInstanceState)
 
         binding.messagesList.addOnLayoutChangeListener(ScrollToBottomListener)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     override fun onDestroyViewCleanup() {

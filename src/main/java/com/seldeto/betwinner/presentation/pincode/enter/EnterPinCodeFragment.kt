@@ -175,7 +175,7 @@ class EnterPinCodeFragment @JvmOverloads constructor(
                 activity?.onBackPressed()
             }
         }
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     // While enabled, swallows back presses so the lock screen can't be left
