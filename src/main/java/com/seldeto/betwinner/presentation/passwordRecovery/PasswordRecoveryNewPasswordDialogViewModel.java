@@ -18,14 +18,14 @@ import app.ui.decor.ToastPresenter;
  */
 public final class PasswordRecoveryNewPasswordDialogViewModel extends BaseViewModel {
     public String passwordError;
-    public String passwordConfirmationError;
+    public String confirmPasswordError;
     public final long userId;
     public final DelayedActionMetadata delayedActionMetadata;
     public final UserDataStreams userManager;
     public final ToastPresenter toastMessenger;
     public final Resources resources;
     public String password;
-    public String passwordConfirmation;
+    public String confirmPassword;
     public final ViewState viewState;
 
     public PasswordRecoveryNewPasswordDialogViewModel(long userId, DelayedActionMetadata delayedActionMetadata,
@@ -37,7 +37,7 @@ public final class PasswordRecoveryNewPasswordDialogViewModel extends BaseViewMo
         this.resources = resources;
         // Both inputs start as empty strings rather than null.
         password = "";
-        passwordConfirmation = "";
+        confirmPassword = "";
         viewState = new ViewState();
     }
 
@@ -60,5 +60,15 @@ public final class PasswordRecoveryNewPasswordDialogViewModel extends BaseViewMo
         if (controller != null) {
             controller.popBackStack();
         }
+    }
+
+    /**
+     * Written (called by the error consumer, absent from the APK): the server refused the step
+     * because the recovery session expired. Loading stops and the dialog closes the way cancel
+     * does, so the recovery screen starts over; the error itself was already shown as a toast.
+     */
+    public final void onTimeExpired() {
+        viewState.setLoading(false);
+        cancel();
     }
 }

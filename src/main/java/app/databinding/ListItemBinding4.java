@@ -7,7 +7,7 @@ import android.view.View;
  */
 public abstract class ListItemBinding4 extends androidx.databinding.ViewDataBinding {
 
-    public app.passwordrecovery.fields.TextVerificationField mViewModel;
+    public app.passwordrecovery.fields.TextVerificationField viewModel;
 
     public ListItemBinding4(Object bindingComponent, View root, int localFieldCount
         ) {

@@ -103,7 +103,7 @@ public final class UserIdSelectorDialog extends BaseBottomSheetDialog<UserIdSele
         Dialog onCreateDialog = super.onCreateDialog(savedInstanceState);
         BottomSheetBehavior<FrameLayout> behavior = ((BottomSheetDialog) onCreateDialog).getBehavior();
         Intrinsics.checkNotNullExpressionValue(behavior, "behavior");
-        behavior.x = false;
+        behavior.setDraggable(false);
         // Neither back press nor a tap outside the sheet closes it.
         setCancelableDialog(onCreateDialog, false);
         setCanceledOnTouchOutsideDialog(onCreateDialog, false);

@@ -31,7 +31,7 @@ public final class RegionSelectedHandler extends Lambda implements Function1 {
         Integer num = this.$previousRegionId;
         // A null previous id counts as a change, so the first pick always notifies the model.
         if (num == null || id != num.intValue()) {
-            PasswordRecoveryFieldsVerificationDialogViewModel.access$onParentPlaceChanged(this.this$0);
+            PasswordRecoveryFieldsVerificationDialogViewModel.clearCity(this.this$0);
         }
         this.$callback.setValue(region);
         return Unit.INSTANCE;

@@ -128,7 +128,7 @@ public class DateInputBinding extends TextInputBinding3 implements ClickListener
 
     @Override // app.ui.listener.ClickListener.ClickAction
     public final void onItemClick(int i, View view) {
-        DateVerificationField dateVerificationField = this.mViewModel;
+        DateVerificationField dateVerificationField = this.viewModel;
         if (dateVerificationField != null) {
             // Without a view model the tap is ignored.
             dateVerificationField.onPick.invoke(dateVerificationField);
@@ -146,7 +146,7 @@ public class DateInputBinding extends TextInputBinding3 implements ClickListener
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        BaseVerificationField baseVerificationField = this.mViewModel;
+        BaseVerificationField baseVerificationField = this.viewModel;
         // Mask 7 is bits 1, 2 and 4. Any of them refreshes the date text.
         long j2 = j & 7;
         String str2 = null;

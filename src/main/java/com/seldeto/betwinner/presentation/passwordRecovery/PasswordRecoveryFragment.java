@@ -64,7 +64,7 @@ public final class PasswordRecoveryFragment extends BaseFragment<PasswordRecover
     }
 
     @Override
-    public void clearFindViewByIdCache() {}
+    public void onDestroyViewCleanup() {}
 
     @Override
     public void onDestroyView() {

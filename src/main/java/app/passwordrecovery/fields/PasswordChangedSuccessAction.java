@@ -38,7 +38,7 @@ public final class PasswordChangedSuccessAction implements Action {
             navController2.popBackStack();
         }
         PasswordRecoveryNewPasswordDialogViewModel viewModel = this.model;
-        ToastPresenter toastPresenter = viewModel.toastPresenter;
+        ToastPresenter toastPresenter = viewModel.toastMessenger;
         String string = viewModel.resources.getString(R.string.changepassword_changed_successfully);
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st…ord_changed_successfully)");
         toastPresenter.showSuccessToast(string);

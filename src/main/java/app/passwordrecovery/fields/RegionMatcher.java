@@ -33,7 +33,7 @@ public final class RegionMatcher<T, R> implements Function<List<? extends Region
         Region found = obj;
         // If nothing matches or the list is empty, a new Region(0, null, 3, null) is returned
         // instead of null, because RxJava 3 does not allow null results from map.
-        return found != null ? found : new Region(0, null, 3, null);
+        return found != null ? found : new Region();
     }
 
     public RegionMatcher(CountryCitiesLoader loader) {

@@ -13,9 +13,9 @@ public final class PasswordRecoveryNewPasswordErrorConsumer<T> implements Consum
 
     @Override
     public void accept(Throwable it) {
-        Helpers.reportError(it, "it", it, model.toastPresenter);
+        Helpers.reportErrorToHandler(it, "it", it, model.toastMessenger);
         if (!(it instanceof AppError) || ((AppError) it).errorCode != XbetErrorCode.PasswordRecoveryTimeExpired) {
-            model.loadingState.setLoading(false);
+            model.viewState.setLoading(false);
         } else {
             model.onTimeExpired();
         }

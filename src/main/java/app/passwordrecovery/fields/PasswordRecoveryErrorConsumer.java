@@ -17,13 +17,13 @@ public final class PasswordRecoveryErrorConsumer<T> implements Consumer {
     public void accept(Object obj) {
         Throwable th2 = (Throwable) obj;
         // Every error is reported before it is handled.
-        Helpers.reportErrorToHandler(th2, "it", th2, this.viewModel.tag);
+        Helpers.reportErrorToHandler(th2, "it", th2, this.viewModel.toastMessenger);
         // An expired recovery goes to onTimeExpired and leaves loading unchanged here; any other
         // error only clears loading.
         if ((th2 instanceof AppError) && ((AppError) th2).errorCode == XbetErrorCode.PasswordRecoveryTimeExpired) {
             this.viewModel.onTimeExpired();
         } else {
-            this.viewModel.loading.set(false);
+            this.viewModel.viewState.setLoading(false);
         }
     }
 }

@@ -67,7 +67,7 @@ public final class PhoneCodeFieldsLoader<T, R> implements Function {
             if (country.getId() != -1) {
                 DictionaryLoader dictionaryLoader = this.viewModel.dictionaryManager;
                 int id = country.getId();
-                Maybe<PhoneCode> queryPhoneCodes = dictionaryLoader.dictionaryRepository.database.phoneCodeDao().queryPhoneCodes(id);
+                Maybe<PhoneCode> queryPhoneCodes = dictionaryLoader.dictionaryRepository.getPhoneCode(id);
                 Maybe<ApiSettings> apiSettings = dictionaryLoader.settingsRepository.getApiSettings().toMaybe();
                 Intrinsics.checkNotNullExpressionValue(apiSettings, "settingsRepository.getApiSettings().toMaybe()");
                 jVar = Maybe.zip(queryPhoneCodes, apiSettings, kotlin.Pair::new).map(PhoneCodeFlagMapper.INSTANCE);

@@ -72,7 +72,7 @@ public final class PasswordRecoveryNewPasswordDialogArgs implements NavArgs {
     }
 
     public String toString() {
-        StringBuilder builder = Helpers.startBuilder("PasswordRecoveryNewPasswordDialogArgs(userId=");
+        StringBuilder builder = Helpers.newStringBuilder("PasswordRecoveryNewPasswordDialogArgs(userId=");
         builder.append(this.userId);
         builder.append(", delayedActionMetadata=");
         builder.append(this.delayedActionMetadata);

@@ -40,7 +40,7 @@ public final class VerificationCodeSubmitter<T> implements Consumer {
             // Without stored metadata there is no guid or token to send, so the code is ignored
             // and loading is left as it is.
             if (delayedActionMetadata != null) {
-                UserDataStreams userDataStreams = passwordRecoveryFragmentViewModel.userDataStreams;
+                UserDataStreams userDataStreams = passwordRecoveryFragmentViewModel.userManager;
                 Objects.requireNonNull(userDataStreams);
                 Intrinsics.checkNotNullParameter(delayedActionMetadata, "delayedActionMetadata");
                 AuthRepository authRepository = userDataStreams.userAuthRepository;
@@ -52,11 +52,11 @@ public final class VerificationCodeSubmitter<T> implements Consumer {
                 Intrinsics.checkNotNullParameter(delayedActionMetadata, "delayedActionMetadata");
                 CheckPasswordRecoveryCodeRequestBody body = new CheckPasswordRecoveryCodeRequestBody(delayedActionMetadata.getGuid(),
                         delayedActionMetadata.getToken(), code);
-                Single payload = authRepository.authRetrofitService.checkPasswordRecoveryCode(body).n(PasswordRecoveryCodeExtractor.INSTANCE);
+                Single payload = authRepository.authRetrofitService.checkPasswordRecoveryCode(body).map(PasswordRecoveryCodeExtractor.INSTANCE);
                 Intrinsics.checkNotNullExpressionValue(payload, "authRetrofitService.chec\u2026      .map { it.payload }");
-                // Success goes to PasswordRecoveryCodeCallback and errors go to
+                // Success goes to RecoveryCodeCheckedConsumer and errors go to
                 // PasswordRecoveryErrorHandler. Both receive the same fragment model.
-                Disposable disposable = BindingAdapters.applySchedulers(payload, null, null, 3).t(new PasswordRecoveryCodeCallback<>(passwordRecoveryFragmentViewModel), new PasswordRecoveryErrorHandler<>(passwordRecoveryFragmentViewModel));
+                Disposable disposable = BindingAdapters.applySingleSchedulers(payload, null, null, 3).subscribe(new RecoveryCodeCheckedConsumer<>(passwordRecoveryFragmentViewModel), new PasswordRecoveryErrorHandler<>(passwordRecoveryFragmentViewModel));
                 Intrinsics.checkNotNullExpressionValue(disposable, "userManager.checkPasswor\u2026Message())\n            })");
                 // Registered with disposeOnCleared so the subscription shares the model's
                 // lifetime.
@@ -67,6 +67,6 @@ public final class VerificationCodeSubmitter<T> implements Consumer {
         }
         PasswordRecoveryFragmentViewModel passwordRecoveryFragmentViewModel2 = this.this$0;
         passwordRecoveryFragmentViewModel2.delayedActionMetadata = null;
-        passwordRecoveryFragmentViewModel2.loading.C(false);
+        passwordRecoveryFragmentViewModel2.viewState.setLoading(false);
     }
 }

@@ -20,11 +20,11 @@ import com.google.android.material.textfield.TextInputEditText;
 import java.util.regex.Pattern;
 
 import app.navigation.actions.BindingAdapters;
-import app.data.repository.UserAuthRepository;
+import app.data.mapper.AuthRepository;
 import app.databinding.NewPasswordDialogBinding;
 import app.ui.listener.ClickListener;
 import app.ui.listener.FocusChangeListener;
-import app.manager.UserManager;
+import app.flow.UserDataStreams;
 import app.filter.items.ViewState;
 import app.passwordrecovery.fields.PasswordChangedSuccessAction;
 import app.passwordrecovery.fields.PasswordRecoveryNewPasswordErrorConsumer;
@@ -63,7 +63,7 @@ public class PasswordRecoveryNewPasswordBinding extends NewPasswordDialogBinding
      */
     public InverseBindingListener mPasswordTextWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String input = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput);
 
             PasswordRecoveryNewPasswordDialogViewModel viewModel = PasswordRecoveryNewPasswordBinding.this.viewModel;
@@ -75,12 +75,12 @@ public class PasswordRecoveryNewPasswordBinding extends NewPasswordDialogBinding
                     // a changed password clears its error
                     if (!Intrinsics.areEqual(viewModel.passwordError, null)) {
                         viewModel.passwordError = null;
-                        viewModel.notifyFieldChanged(187);
+                        viewModel.notifyChange(187);
                     }
                     // Notifying 235 as well makes the save button's enabled state follow edits in
                     // either field.
-                    viewModel.notifyFieldChanged(186);
-                    viewModel.notifyFieldChanged(235);
+                    viewModel.notifyChange(186);
+                    viewModel.notifyChange(235);
                 }
             }
         }
@@ -91,7 +91,7 @@ public class PasswordRecoveryNewPasswordBinding extends NewPasswordDialogBinding
      */
     public InverseBindingListener mConfirmPasswordTextWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String input = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(confirmPasswordInput);
 
             PasswordRecoveryNewPasswordDialogViewModel viewModel = PasswordRecoveryNewPasswordBinding.this.viewModel;
@@ -103,10 +103,10 @@ public class PasswordRecoveryNewPasswordBinding extends NewPasswordDialogBinding
                     // a changed confirmation clears its error
                     if (!Intrinsics.areEqual(viewModel.confirmPasswordError, null)) {
                         viewModel.confirmPasswordError = null;
-                        viewModel.notifyFieldChanged(230);
+                        viewModel.notifyChange(230);
                     }
-                    viewModel.notifyFieldChanged(229);
-                    viewModel.notifyFieldChanged(235);
+                    viewModel.notifyChange(229);
+                    viewModel.notifyChange(235);
                 }
             }
         }
@@ -140,8 +140,8 @@ public class PasswordRecoveryNewPasswordBinding extends NewPasswordDialogBinding
                 , (TextView) bindings[13]
                 , (TextView) bindings[11]
                 , (View) bindings[12]);
+        this.backButton.setTag(null);
         this.confirmButton.setTag(null);
-        this.saveButton.setTag(null);
         this.passwordToggle.setTag(null);
         this.confirmPasswordToggle.setTag(null);
         this.passwordInput.setTag(null);
@@ -150,7 +150,7 @@ public class PasswordRecoveryNewPasswordBinding extends NewPasswordDialogBinding
         this.constraintRoot.setTag(null);
         this.loadingOverlay = (FrameLayout) bindings[10];
         this.loadingOverlay.setTag(null);
-        this.passwordHint.setTag(null);
+        this.titleText.setTag(null);
         this.passwordLayout.setTag(null);
         this.confirmPasswordLayout.setTag(null);
         root.setTag(com.seldeto.betwinner.R.id.dataBinding, this);
@@ -298,7 +298,7 @@ public class PasswordRecoveryNewPasswordBinding extends NewPasswordDialogBinding
                 // read viewState.isLoading
                 if ((dirtyFlags & 0x107L) != 0) {
                     // read viewState
-                    viewState = ((viewModel != null) ? viewModel.state : null);
+                    viewState = ((viewModel != null) ? viewModel.viewState : null);
 
 
                     // Registered again on each read, so observation follows whichever state object
@@ -307,7 +307,7 @@ public class PasswordRecoveryNewPasswordBinding extends NewPasswordDialogBinding
 
 
                     if (viewState != null) {
-                        viewStateIsLoading = viewState.isLoading;
+                        viewStateIsLoading = viewState.isLoading();
                     }
                 }
                 // read viewModel.passwordError
@@ -335,22 +335,22 @@ public class PasswordRecoveryNewPasswordBinding extends NewPasswordDialogBinding
         // once.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            this.confirmButton.setOnClickListener(mConfirmClickListener);
-            this.saveButton.setOnClickListener(mPasswordClickListener);
+            this.backButton.setOnClickListener(mConfirmClickListener);
+            this.confirmButton.setOnClickListener(mPasswordClickListener);
             BindingAdapters.setupPasswordToggle(this.passwordToggle, this.passwordInput);
-            BindingAdapters.visibilityFlags(this.passwordToggle, null, true);
+            BindingAdapters.setVisibilityFlags(this.passwordToggle, null, true);
             BindingAdapters.setupPasswordToggle(this.confirmPasswordToggle, this.confirmPasswordInput);
             this.passwordInput.setOnFocusChangeListener(mPasswordFocusListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, mPasswordTextWatcher);
             this.confirmPasswordInput.setOnFocusChangeListener(mConfirmFocusListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, null, null, mConfirmPasswordTextWatcher);
-            BindingAdapters.visibilityFlags(this.passwordHint, null, true);
-            BindingAdapters.visibilityFlags(this.passwordLayout, null, true);
-            BindingAdapters.visibilityFlags(this.confirmPasswordLayout, null, true);
+            BindingAdapters.setVisibilityFlags(this.titleText, null, true);
+            BindingAdapters.setVisibilityFlags(this.passwordLayout, null, true);
+            BindingAdapters.setVisibilityFlags(this.confirmPasswordLayout, null, true);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            this.saveButton.setEnabled(viewModelCanSave);
+            this.confirmButton.setEnabled(viewModelCanSave);
         }
         if ((dirtyFlags & 0x112L) != 0) {
 
@@ -362,20 +362,20 @@ public class PasswordRecoveryNewPasswordBinding extends NewPasswordDialogBinding
         }
         if ((dirtyFlags & 0x107L) != 0) {
 
-            BindingAdapters.visibilityFlags(this.loadingOverlay, viewStateIsLoading, null);
+            BindingAdapters.setVisibilityFlags(this.loadingOverlay, viewStateIsLoading, null);
         }
         if ((dirtyFlags & 0x10aL) != 0) {
 
-            BindingAdapters.setError(this.passwordLayout, viewModelPasswordError);
+            BindingAdapters.setErrorText(this.passwordLayout, viewModelPasswordError);
         }
         if ((dirtyFlags & 0x122L) != 0) {
 
-            BindingAdapters.setError(this.confirmPasswordLayout, viewModelConfirmPasswordError);
+            BindingAdapters.setErrorText(this.confirmPasswordLayout, viewModelConfirmPasswordError);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnFocusChanged(int sourceId, android.view.View callbackArg_0, boolean callbackArg_1) {
+    public final void onFocusChanged(int sourceId, android.view.View callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
         // viewModel
         PasswordRecoveryNewPasswordDialogViewModel viewModel = this.viewModel;
@@ -404,7 +404,7 @@ public class PasswordRecoveryNewPasswordBinding extends NewPasswordDialogBinding
                         // Empty and weak passwords get different messages. A valid password leaves
                         // passwordError null, which clears any earlier error.
                         if (viewModel.password.length() == 0) {
-                            passwordError = viewModel.context.getString(com.seldeto.betwinner.R.string.signup_validate_error_input_password);
+                            passwordError = viewModel.resources.getString(com.seldeto.betwinner.R.string.signup_validate_error_input_password);
                         } else {
                             String password = viewModel.password;
                             // at least 8 chars with a digit, a lower and an upper case letter, no whitespace
@@ -413,14 +413,14 @@ public class PasswordRecoveryNewPasswordBinding extends NewPasswordDialogBinding
                             // fails for lack of an upper case letter, and "Pass w0rd" fails
                             // because of the space.
                             if (!pattern.matcher(password).matches()) {
-                                passwordError = viewModel.context.getString(com.seldeto.betwinner.R.string.signup_validate_error_password_doesnt_meet);
+                                passwordError = viewModel.resources.getString(com.seldeto.betwinner.R.string.signup_validate_error_password_doesnt_meet);
                             }
                         }
                         // Notified only when the message changes, so repeated focus loss with the
                         // same result causes no rebind.
                         if (!Intrinsics.areEqual(viewModel.passwordError, passwordError)) {
                             viewModel.passwordError = passwordError;
-                            viewModel.notifyFieldChanged(187);
+                            viewModel.notifyChange(187);
                         }
                     }
                 }
@@ -440,13 +440,13 @@ public class PasswordRecoveryNewPasswordBinding extends NewPasswordDialogBinding
                         // password edit does not re-run this check, although canSave still
                         // requires the two to be equal.
                         if (viewModel_1.confirmPassword.length() == 0) {
-                            viewModelConfirmPasswordError = viewModel_1.context.getString(com.seldeto.betwinner.R.string.signup_validate_error_input_password_confirmation);
+                            viewModelConfirmPasswordError = viewModel_1.resources.getString(com.seldeto.betwinner.R.string.signup_validate_error_input_password_confirmation);
                         } else if (!Intrinsics.areEqual(viewModel_1.confirmPassword, viewModel_1.password)) {
-                            viewModelConfirmPasswordError = viewModel_1.context.getString(com.seldeto.betwinner.R.string.signup_validate_error_dont_match_password);
+                            viewModelConfirmPasswordError = viewModel_1.resources.getString(com.seldeto.betwinner.R.string.signup_validate_error_dont_match_password);
                         }
                         if (!Intrinsics.areEqual(viewModel_1.confirmPasswordError, viewModelConfirmPasswordError)) {
                             viewModel_1.confirmPasswordError = viewModelConfirmPasswordError;
-                            viewModel_1.notifyFieldChanged(230);
+                            viewModel_1.notifyChange(230);
                         }
                     }
                 }
@@ -475,7 +475,7 @@ public class PasswordRecoveryNewPasswordBinding extends NewPasswordDialogBinding
                     PasswordRecoveryNewPasswordDialogViewModel viewModelJavaLangObjectNullN = viewModel;
 
                     if (viewModelJavaLangObjectNullN != null) {
-                        viewModel.close();
+                        viewModel.cancel();
                     }
                 }
                 break;
@@ -488,24 +488,24 @@ public class PasswordRecoveryNewPasswordBinding extends NewPasswordDialogBinding
                     // The overlay turns on before the request is built. Nothing in this method
                     // turns it off; the success action and the error consumer both receive the
                     // view model.
-                    viewModel.state.setLoading(true);
+                    viewModel.viewState.setLoading(true);
                     long userId = viewModel.userId;
                     // -1 stands for no value
                     Long optionalUserId = userId == -1L ? null : Long.valueOf(userId);
-                    UserManager userManager = viewModel.userManager;
+                    UserDataStreams userManager = viewModel.userManager;
                     String password = viewModel.password;
                     DelayedActionMetadata metadata = viewModel.delayedActionMetadata;
                     // check the password first, then set it
-                    UserAuthRepository checkRepository = userManager.userAuthRepository;
+                    AuthRepository checkRepository = userManager.userAuthRepository;
                     CheckPasswordRequestBody checkBody = new CheckPasswordRequestBody(password);
-                    Completable checkPassword = checkRepository.authApi.checkPassword(checkBody);
-                    UserAuthRepository setRepository = userManager.userAuthRepository;
+                    Completable checkPassword = checkRepository.authRetrofitService.checkPassword(checkBody);
+                    AuthRepository setRepository = userManager.userAuthRepository;
                     SetPasswordRequestBody setBody = new SetPasswordRequestBody(metadata.getGuid(), metadata.getToken(), password, optionalUserId);
-                    Completable checkAndSetPassword = checkPassword.d(setRepository.authApi.setPassword(setBody));
-                    Disposable disposable = BindingAdapters.applySchedulers(checkAndSetPassword, null, null, 3)
-                            .m(new PasswordChangedSuccessAction(viewModel), new PasswordRecoveryNewPasswordErrorConsumer<>(viewModel));
+                    Completable checkAndSetPassword = checkPassword.andThen(setRepository.authRetrofitService.setPassword(setBody));
+                    Disposable disposable = BindingAdapters.applyCompletableSchedulers(checkAndSetPassword, null, null, 3)
+                            .subscribe(new PasswordChangedSuccessAction(viewModel), new PasswordRecoveryNewPasswordErrorConsumer<>(viewModel));
                     // The subscription is handed to the view model, not kept by the binding.
-                    viewModel.addDisposable(disposable);
+                    viewModel.disposeOnCleared(disposable);
                 }
                 break;
             }

@@ -19,7 +19,7 @@ public final class PasswordRecoveryErrorHandler<T> implements Consumer {
     @Override
     public void accept(Object obj) {
         Throwable error = (Throwable) obj;
-        this.this$0.loading.C(false);
-        Helpers.reportErrorToHandler(error, "it", error, this.this$0.errorHandler);
+        this.this$0.viewState.setLoading(false);
+        Helpers.reportErrorToHandler(error, "it", error, this.this$0.toastMessenger);
     }
 }

@@ -41,6 +41,6 @@ public final class VerificationCodeSelectedHandler<T> implements Consumer {
         }
         // The cancel path does the same reset as an empty guid or a false result.
         this.this$0.delayedActionMetadata = null;
-        this.this$0.loading.C(false);
+        this.this$0.viewState.setLoading(false);
     }
 }

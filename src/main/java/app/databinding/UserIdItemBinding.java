@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
  * Row in the user id selector. Bit 0x1 marks a new view model or all its properties, 0x2 a new
  * user id, 0x4 property 244, and 0x8 a full rebind.
  */
-public class UserIdItemBinding extends BaseUserIdItemBinding implements ClickListener.ClickAction {
+public class UserIdItemBinding extends UserIdSelectorBinding implements ClickListener.ClickAction {
 
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
@@ -118,7 +118,7 @@ public class UserIdItemBinding extends BaseUserIdItemBinding implements ClickLis
         UserIdSelectorDialogViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.selectedUserId = userId;
-            viewModel.notifyPropertyChanged(244);
+            viewModel.notifyChange(244);
         }
     }
 
@@ -159,7 +159,7 @@ public class UserIdItemBinding extends BaseUserIdItemBinding implements ClickLis
         // The checked text and the check icon always show the same selection state.
         if (selectionDirty != 0L) {
             this.userIdText.setChecked(selected);
-            BindingAdapters.setVisible(this.checkIcon, selected, null);
+            BindingAdapters.setVisibilityFlags(this.checkIcon, selected, null);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userIdText, betIdText);

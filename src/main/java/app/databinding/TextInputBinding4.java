@@ -149,8 +149,8 @@ public class TextInputBinding4 extends ListItemBinding4  {
 				if (viewModel != null) {
 					// read viewModel.label
 					label = viewModel.label;
-					// read viewModel.typeCode
-					typeCode = viewModel.typeCode;
+					// read viewModel.inputType
+					typeCode = viewModel.inputType;
 					// read viewModel.required
 					isRequired = viewModel.required;
 					// read viewModel.hasValue

@@ -28,7 +28,7 @@ public final class PickDateOfBirthAction extends FunctionReferenceImpl implement
         if (dialogNavigator != null) {
             // The picker opens at the field's current date, and the chosen date comes back through
             // BirthDateSelectedHandler.
-            dialogNavigator.showDatePicker(dateVerificationField.selectedDate, new DateTime().withTimeAtStartOfDay().minusYears(18), new BirthDateSelectedHandler(dateVerificationField));
+            dialogNavigator.showDatePicker(dateVerificationField.value, new DateTime().withTimeAtStartOfDay().minusYears(18), new BirthDateSelectedHandler(dateVerificationField));
         }
         return Unit.INSTANCE;
     }

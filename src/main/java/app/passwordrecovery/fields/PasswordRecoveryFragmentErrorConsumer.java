@@ -15,8 +15,8 @@ public final class PasswordRecoveryFragmentErrorConsumer<T> implements Consumer<
     public void accept(Throwable e) {
         // Loading is cleared before the message is read. A throwable with a null message makes
         // checkNotNull throw, and then no toast is shown.
-        model.loadingState.setLoading(false);
-        ToastPresenter toastPresenter = model.toastPresenter;
+        model.viewState.setLoading(false);
+        ToastPresenter toastPresenter = model.toastMessenger;
         String message = e.getMessage();
         Intrinsics.checkNotNull(message);
         toastPresenter.showErrorToast(message);

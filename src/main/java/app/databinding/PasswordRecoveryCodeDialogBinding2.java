@@ -49,7 +49,7 @@ public class PasswordRecoveryCodeDialogBinding2 extends PasswordRecoveryCodeDial
     // Writes the typed code back into the view model
     public InverseBindingListener recoveryCodeWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String code = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PasswordRecoveryCodeDialogBinding2.this.codeInput);
             PasswordRecoveryCodeDialogViewModel input = PasswordRecoveryCodeDialogBinding2.this.viewModel;
             if ((input != null ? 1 : 0) != 0) {
@@ -59,8 +59,8 @@ public class PasswordRecoveryCodeDialogBinding2 extends PasswordRecoveryCodeDial
                     input.code = code;
                     // Both ids are notified. In I(), 220 sets bit 2, which drives the field text,
                     // and 53 sets bit 4, which drives the submit button.
-                    input.notifyPropertyChanged(220);
-                    input.notifyPropertyChanged(53);
+                    input.notifyChange(220);
+                    input.notifyChange(53);
                 }
             }
         }

@@ -126,20 +126,20 @@ public class VerificationButtonBinding extends PasswordRecoveryFieldsVerificatio
             // Answers keep the same order as the fields.
             ArrayList<VerificationFieldAnswer> answers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fields, 10));
             for (BaseVerificationField field : (ArrayList<BaseVerificationField>) fields) {
-                answers.add(field.toAnswer());
+                answers.add(field.createAnswer());
             }
             UserDataStreams userManager = viewModel.userManager;
             DelayedActionMetadata metadata = viewModel.delayedActionMetadata;
-            AuthRepository authRepository = userManager.authRepository;
+            AuthRepository authRepository = userManager.userAuthRepository;
             // The guid and token from delayedActionMetadata are sent with the answers, so the
             // metadata must be non-null here.
             CheckPasswordFieldsVerificationRequestBody body = new CheckPasswordFieldsVerificationRequestBody(metadata.getGuid(),
                     metadata.getToken(), answers);
             // The response passes through DelayedActionMetadataExtractor before the consumers see
             // it.
-            Single request = authRepository.authRetrofitService.checkPasswordFields(body).n(DelayedActionMetadataExtractor.INSTANCE);
+            Single request = authRepository.authRetrofitService.checkPasswordFields(body).map(DelayedActionMetadataExtractor.INSTANCE);
             // 3: both optional arguments take their default values
-            Disposable disposable = BindingAdapters.applySchedulers(request, null, null, 3).t(new PasswordRecoveryMetadataConsumer<>(viewModel), new PasswordRecoveryErrorConsumer<>(viewModel));
+            Disposable disposable = BindingAdapters.applySingleSchedulers(request, null, null, 3).subscribe(new PasswordRecoveryMetadataConsumer<>(viewModel), new PasswordRecoveryErrorConsumer<>(viewModel));
             // The subscription is handed to the view model through addDisposable.
             viewModel.disposeOnCleared(disposable);
         }
@@ -159,7 +159,7 @@ public class VerificationButtonBinding extends PasswordRecoveryFieldsVerificatio
         // true. An empty field list produces no values, which enables it. A null view model leaves
         // it disabled.
         if (((0x7L & dirtyFlags) != 0) && (viewModel != null)) {
-            Iterator iterator = SequencesKt.toList(SequencesKt.map(SequencesKt.filter(CollectionsKt.asSequence(viewModel.items), unnamed.VerificationFieldLambdas.FIELD_MAPPER), unnamed.VerificationFieldLambdas.FIELD_CHECK)).iterator();
+            Iterator iterator = SequencesKt.toList(SequencesKt.map(SequencesKt.filter(CollectionsKt.asSequence(viewModel.items), unnamed.EmptyCheckSelector.fieldSelector), unnamed.EmptyCheckSelector.emptySelector)).iterator();
             while (iterator.hasNext()) {
                 // Elements are unboxed here, so each must be a non-null Boolean.
                 if ((Boolean) iterator.next()) {

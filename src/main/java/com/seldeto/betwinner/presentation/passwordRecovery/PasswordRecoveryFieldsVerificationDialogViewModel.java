@@ -391,4 +391,14 @@ public final class PasswordRecoveryFieldsVerificationDialogViewModel extends Bas
             controller.popBackStack();
         }
     }
+
+    /**
+     * Written (called by the error consumer, absent from the APK): the server refused the step
+     * because the recovery session expired. Loading stops and the dialog closes the way cancel
+     * does, so the recovery screen starts over; the error itself was already shown as a toast.
+     */
+    public final void onTimeExpired() {
+        viewState.setLoading(false);
+        cancel();
+    }
 }

@@ -30,7 +30,7 @@ public final class PickPhoneCodeAction extends FunctionReferenceImpl implements 
         DialogNavigator dialogNavigator = passwordRecoveryFieldsVerificationDialogViewModel.router;
         // With no router set, no picker is shown and the field is unchanged.
         if (dialogNavigator != null) {
-            PhoneCode phoneCode = phoneVerificationField.selectedPhoneCode;
+            PhoneCode phoneCode = phoneVerificationField.phoneCode;
             // With no code chosen yet, the picker gets a null country id. The picked code comes
             // back through PhoneCodeSelectedHandler, which writes it to this same field.
             dialogNavigator.showPhoneCodePicker(phoneCode != null ? Integer.valueOf(phoneCode.getCountryId()) : null, true, new PhoneCodeSelectedHandler(phoneVerificationField));

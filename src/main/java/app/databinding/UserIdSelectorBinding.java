@@ -8,20 +8,20 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class UserIdSelectorBinding extends ViewDataBinding {
 	/**
-	 * itemBinding here is a Long value.
+	 * userId here is a Long value.
 	 */
-	public java.lang.Long itemBinding;
+	public java.lang.Long userId;
 	public com.seldeto.betwinner.presentation.passwordRecovery.UserIdSelectorDialogViewModel viewModel;
-	public final CheckedTextView checkedText;
-	public final ImageView icon;
+	public final CheckedTextView userIdText;
+	public final ImageView checkIcon;
 
 	/**
-	 * The title argument is stored as the field checkedText.
+	 * The title argument is stored as the field userIdText.
 	 */
 	public UserIdSelectorBinding(Object _bindingComponent, View _root, int localFieldCount, CheckedTextView title, ImageView icon){
 		super(_bindingComponent, _root, localFieldCount);
-		this.checkedText = title;
-		this.icon = icon;
+		this.userIdText = title;
+		this.checkIcon = icon;
 	}
 
 }
