@@ -18,4 +18,10 @@ public final class TokenPropertyRef
     // The JVM signature must match AccessToken's token getter.
     super(AccessToken.class, "token", "getToken()Ljava/lang/String;", 0);
   }
+
+  /** Reads the property as the compiler's reference class does, without kotlin-reflect. */
+  @Override
+  public Object get(Object receiver) {
+    return ((AccessToken) receiver).getToken();
+  }
 }
