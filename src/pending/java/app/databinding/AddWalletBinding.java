@@ -184,8 +184,8 @@ public class AddWalletBinding extends WalletsFragmentBinding2 implements ClickLi
             if (dialogNavigator != null) {
                 CreateWalletAction listener = new CreateWalletAction(viewModel);
                 // The dialog is built on every click.
-                AddWalletDialog dialog = new AddWalletDialog(0, 1);
-                dialog.listener = listener;
+                AddWalletDialog dialog = new AddWalletDialog();
+                dialog.setOnHeightChanged(listener);
                 // only show the dialog while the fragment state can still change
                 if (!dialogNavigator.fragmentManager.isStateSaved()) {
                     dialog.show(dialogNavigator.fragmentManager, "addWalletDialog");

@@ -18,15 +18,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
 import com.seldeto.betwinner.presentation.dialogs.viewmodel.AddWalletViewModel;
-import app.ViewBindingAdapters;
 import app.ui.listener.ClickListener;
 import app.dialogs.DialogNavigator;
 import app.dialogs.DialogTag;
 import app.navigation.actions.BindingAdapters;
 import app.ui.decor.BetDividerFactory;
-import bindingcollections.ItemViewBinder;
-import bindingcollections.lists.ObservableItemList;
-import common.util.CollectionUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Add-wallet dialog binding. It binds the item list, keeps the search query two-way with the
@@ -105,7 +104,7 @@ public class AddWalletFragmentBinding extends AddWalletDialogBinding implements 
         boolean accessedData = false;
         switch (localFieldId) {
             case 0:
-                ObservableItemList item = (ObservableItemList) object;
+                DiffObservableList item = (DiffObservableList) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x1L;
@@ -205,11 +204,11 @@ public class AddWalletFragmentBinding extends AddWalletDialogBinding implements 
         }
         AddWalletViewModel viewModel = this.viewModel;
         ObservableField viewModelSearchQuery = null;
-        ItemViewBinder viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         String viewModelSearchQueryGet = null;
         boolean viewModelIsSearchEmptyGet = false;
         boolean viewModelIsSearchEmptyNot = false;
-        ObservableItemList viewModelItems = null;
+        DiffObservableList viewModelItems = null;
         ObservableBoolean viewModelIsSearchEmpty = null;
         // 0x1f covers every bit, so reading is skipped only when nothing is dirty.
         long dirtyFlagsAndTAG_DIRTY_TITLE = dirtyFlags & 0x1fL;
@@ -259,21 +258,21 @@ public class AddWalletFragmentBinding extends AddWalletDialogBinding implements 
 
             this.backButton.setOnClickListener(this.searchClickListener);
             this.clearButton.setOnClickListener(this.backClickListener);
-            BindingAdapters.setTextWatcher(this.searchInput, null, null, null, this.searchTextListener);
-            ViewBindingAdapters.setItemDecoration(this.recycler, BetDividerFactory.DEFAULT);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.searchTextListener);
+            BindingAdapters.setItemDecoration(this.recycler, BetDividerFactory.instance);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // Visibility follows the negated isSearchEmpty value computed above.
-            ViewBindingAdapters.setVisibilityFlags(this.backButton, viewModelIsSearchEmptyNot, null);
+            BindingAdapters.setVisibilityFlags(this.backButton, viewModelIsSearchEmptyNot, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            BindingAdapters.setText(this.searchInput, viewModelSearchQueryGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, viewModelSearchQueryGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            CollectionUtils.setAdapter(this.recycler, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recycler, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
     }
 
@@ -286,7 +285,7 @@ public class AddWalletFragmentBinding extends AddWalletDialogBinding implements 
         @Override
         public void onChange() {
             // Inverse of viewModel.searchQuery.get()
-            String callbackArg_0 = BindingAdapters.getTextString(searchInput);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchInput);
             // viewModel.searchQuery != null
             boolean viewModelSearchQueryJavaLangObjectNull = false;
             // viewModel.searchQuery

@@ -71,7 +71,7 @@ public class ClickableTextBinding extends AccountBinding implements ClickListene
         }
 
         updateRegistration(0, (CurrencyItem) variable);
-        this.viewModel = (CurrencyItem) variable;
+        this.mViewModel = (CurrencyItem) variable;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -85,7 +85,7 @@ public class ClickableTextBinding extends AccountBinding implements ClickListene
         // The item is marked selected and 242 is notified only on the false-to-true transition.
         // onSelect runs on every click, even when the item is already selected. With no item the
         // click does nothing.
-        final CurrencyItem viewModel = this.viewModel;
+        final CurrencyItem viewModel = this.mViewModel;
 
         if (viewModel != null) {
             if (!viewModel.selected) {
@@ -103,7 +103,7 @@ public class ClickableTextBinding extends AccountBinding implements ClickListene
             this.dirtyFlags = 0;
         }
         String label = null;
-        CurrencyItem viewModel = this.viewModel;
+        CurrencyItem viewModel = this.mViewModel;
         // 3 = bit 1 (item changed) + bit 2 (full invalidate). The label is set on the first pass
         // and after each new item, and is null when no item is set.
         long labelFlags = 3 & dirtyFlags;
@@ -115,7 +115,7 @@ public class ClickableTextBinding extends AccountBinding implements ClickListene
             this.textView.setOnClickListener(this.clickListener);
         }
         if (labelFlags != 0) {
-            j0.j.b.f.O(this.textView, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, label);
         }
     }
 }

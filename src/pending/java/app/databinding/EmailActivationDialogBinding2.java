@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.dialogs.DialogNavigator;
 import app.dialogs.DialogTag;
 import app.filter.items.ViewState;
@@ -62,13 +62,13 @@ public class EmailActivationDialogBinding2 extends EmailActivationDialogBinding 
 
     public final View.OnClickListener onConfirmClickListener;
 
-    public EmailActivationDialogBinding2(j0.m.e dataBindingComponent, View root) {
+    public EmailActivationDialogBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
 
-        this(dataBindingComponent, root, ViewDataBinding.G(dataBindingComponent, root, 9, null, sViewsWithIds));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 9, null, sViewsWithIds));
 
     }
 
-    private EmailActivationDialogBinding2(j0.m.e dataBindingComponent, View root, Object[] bindings) {
+    private EmailActivationDialogBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
 
         super(dataBindingComponent,
 
@@ -116,13 +116,13 @@ public class EmailActivationDialogBinding2 extends EmailActivationDialogBinding 
 
         this.onConfirmClickListener = new ClickListener(this, 2);
 
-        D();
+        invalidateAll();
 
     }
 
     @Override
 
-    public boolean C() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -140,7 +140,7 @@ public class EmailActivationDialogBinding2 extends EmailActivationDialogBinding 
 
     @Override
 
-    public void D() {
+    public void invalidateAll() {
 
         synchronized (this) {
 
@@ -150,20 +150,20 @@ public class EmailActivationDialogBinding2 extends EmailActivationDialogBinding 
 
         }
 
-        L();
+        requestRebind();
 
     }
 
     @Override
 
-    public boolean O(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
 
         boolean variableSet = true;
 
         // 307 is the only variable id this binding accepts; any other id returns false.
         if (307 == variableId) {
 
-            setModel((EmailActivationDialogViewModel) variable);
+            setEmailActivationViewModel((EmailActivationDialogViewModel) variable);
 
         }
 
@@ -179,13 +179,13 @@ public class EmailActivationDialogBinding2 extends EmailActivationDialogBinding 
 
     @Override
 
-    public void setModel(EmailActivationDialogViewModel model) {
+    public void setEmailActivationViewModel(EmailActivationDialogViewModel model) {
 
         // Slot 1 matches case 1 in I, which routes view-model changes to
         // onChangeEmailActivationViewModel.
-        P(1, model);
+        updateRegistration(1, model);
 
-        this.emailActivationViewModel = model;
+        this.mEmailActivationViewModel = model;
 
         synchronized (this) {
 
@@ -193,15 +193,15 @@ public class EmailActivationDialogBinding2 extends EmailActivationDialogBinding 
 
         }
 
-        f(307);
+        notifyPropertyChanged(307);
 
-        L();
+        requestRebind();
 
     }
 
     @Override
 
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         switch (localFieldId) {
 
@@ -308,7 +308,7 @@ public class EmailActivationDialogBinding2 extends EmailActivationDialogBinding 
 
     @Override
 
-    public void k() {
+    public void executeBindings() {
 
         long dirtyFlags = 0;
 
@@ -334,7 +334,7 @@ public class EmailActivationDialogBinding2 extends EmailActivationDialogBinding 
 
         boolean androidxDatabindingViewDataBindingSafeUnboxModelIsContent = false;
 
-        EmailActivationDialogViewModel emailActivationViewModel = this.emailActivationViewModel;
+        EmailActivationDialogViewModel emailActivationViewModel = this.mEmailActivationViewModel;
 
         // 0x7f covers every bit, so the loading state is re-read and re-registered in slot 0
         // whenever anything is dirty.
@@ -346,31 +346,31 @@ public class EmailActivationDialogBinding2 extends EmailActivationDialogBinding 
 
             }
 
-            P(0, modelLoadingState);
+            updateRegistration(0, modelLoadingState);
 
             // Each mask is 0x40|0x2|0x1 plus one field bit: 0x47 for content (125), 0x4b for
             // loading (149), 0x53 for error (99) and 0x63 for title (100).
             if (((dirtyFlags & 0x47L) != 0) && (modelLoadingState != null)) {
 
-                    androidxDatabindingViewDataBindingSafeUnboxModelIsContent = modelLoadingState.isContent;
+                    androidxDatabindingViewDataBindingSafeUnboxModelIsContent = modelLoadingState.isContent();
 
             }
 
             if (((dirtyFlags & 0x4bL) != 0) && (modelLoadingState != null)) {
 
-                    androidxDatabindingViewDataBindingSafeUnboxModelIsLoading = modelLoadingState.isLoading;
+                    androidxDatabindingViewDataBindingSafeUnboxModelIsLoading = modelLoadingState.isLoading();
 
             }
 
             if (((dirtyFlags & 0x53L) != 0) && (modelLoadingState != null)) {
 
-                    androidxDatabindingViewDataBindingSafeUnboxModelIsError = modelLoadingState.isError;
+                    androidxDatabindingViewDataBindingSafeUnboxModelIsError = modelLoadingState.isError();
 
             }
 
             if (((dirtyFlags & 0x63L) != 0) && (modelLoadingState != null)) {
 
-                    modelTitle = modelLoadingState.title;
+                    modelTitle = modelLoadingState.getTitle();
 
             }
 
@@ -410,7 +410,7 @@ public class EmailActivationDialogBinding2 extends EmailActivationDialogBinding 
 
         if ((dirtyFlags & 0x63L) != 0) {
 
-            j0.j.b.f.O(this.titleText, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelTitle);
 
         }
 
@@ -426,17 +426,17 @@ public class EmailActivationDialogBinding2 extends EmailActivationDialogBinding 
 
             case 1: {
 
-                BaseViewModel emailActivationViewModel = this.emailActivationViewModel;
+                BaseViewModel emailActivationViewModel = this.mEmailActivationViewModel;
 
                 boolean emailActivationViewModelJavaLangObjectNull = (emailActivationViewModel) != (null);
 
                 if (emailActivationViewModelJavaLangObjectNull) {
 
-                    DialogNavigator dialogNavigator = emailActivationViewModel.dialogNavigator;
+                    DialogNavigator dialogNavigator = emailActivationViewModel.router;
 
                     if (dialogNavigator != null) {
 
-                        dialogNavigator.dismiss(DialogTag.EmailActivation);
+                        dialogNavigator.dismissDialog(DialogTag.EmailActivation);
 
                     }
 
@@ -448,7 +448,7 @@ public class EmailActivationDialogBinding2 extends EmailActivationDialogBinding 
 
             case 2: {
 
-                EmailActivationDialogViewModel emailActivationViewModel = this.emailActivationViewModel;
+                EmailActivationDialogViewModel emailActivationViewModel = this.mEmailActivationViewModel;
 
                 boolean emailActivationViewModelJavaLangObjectNull = (emailActivationViewModel) != (null);
 

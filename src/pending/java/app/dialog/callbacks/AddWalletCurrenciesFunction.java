@@ -18,7 +18,7 @@ public final class AddWalletCurrenciesFunction extends kotlin.jvm.internal.Funct
         // Any argument that is not a pair fails here with a ClassCastException.
         kotlin.Pair pair = (kotlin.Pair) p1;
         // the pair holds the new items and their diff result
-        ((AddWalletViewModel) receiver).currencies.update((List) pair.f, (androidx.recyclerview.widget.DiffUtil.DiffResult) pair.g);
+        ((AddWalletViewModel) receiver).items.update((List) pair.getFirst(), (androidx.recyclerview.widget.DiffUtil.DiffResult) pair.getSecond());
         return kotlin.Unit.INSTANCE;
     }
 }

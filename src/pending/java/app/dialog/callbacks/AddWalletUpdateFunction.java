@@ -13,7 +13,7 @@ public final class AddWalletUpdateFunction extends FunctionReferenceImpl impleme
     @Override
     public Object invoke(Object o) {
         Pair pair = (Pair) o;
-        ((AddWalletViewModel) receiver).adapter.update((List) pair.getFirst(), (androidx.recyclerview.widget.DiffUtil.DiffResult) pair.getSecond());
+        ((AddWalletViewModel) receiver).items.update((List) pair.getFirst(), (androidx.recyclerview.widget.DiffUtil.DiffResult) pair.getSecond());
         return Unit.INSTANCE;
     }
 

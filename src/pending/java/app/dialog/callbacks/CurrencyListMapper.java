@@ -1,6 +1,6 @@
 package app.dialog.callbacks;
 
-import app.filter.items.CurrencyViewModel;
+import app.filter.items.CurrencyItem;
 import com.seldeto.betwinner.domain.model.dictionaries.Currency;
 import com.seldeto.betwinner.presentation.dialogs.viewmodel.AddWalletViewModel;
 
@@ -25,11 +25,11 @@ public final class CurrencyListMapper<Upstream, Downstream> implements SingleTra
             @Override
             public Object apply(Object o) {
                 List<Currency> currencies = (List<Currency>) o;
-                ArrayList<CurrencyViewModel> items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(currencies, 10));
+                ArrayList<CurrencyItem> items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(currencies, 10));
                 for (Currency currency : currencies) {
                     // Each item gets its own CurrencySelectFunction bound to this view model, so
                     // choosing any item reports to the same AddWalletViewModel.
-                    items.add(new CurrencyViewModel(currency, new CurrencySelectFunction(viewModel)));
+                    items.add(new CurrencyItem(currency, new CurrencySelectFunction(viewModel)));
                 }
                 return items;
             }
@@ -39,7 +39,7 @@ public final class CurrencyListMapper<Upstream, Downstream> implements SingleTra
                 List items = (List) o;
                 // The diff is computed inside map, on the thread the upstream emits on.
                 // AddWalletUpdateFunction reads this pair back as list and diff.
-                androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = viewModel.adapter.calculateDiff(items);
+                androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = viewModel.items.calculateDiff(items);
                 return new Pair<>(items, diffResult);
             }
         });

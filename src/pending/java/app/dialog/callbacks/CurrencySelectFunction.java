@@ -2,7 +2,7 @@ package app.dialog.callbacks;
 
 import app.dialogs.DialogNavigator;
 import app.dialogs.DialogTag;
-import app.filter.items.CurrencyViewModel;
+import app.filter.items.CurrencyItem;
 import com.seldeto.betwinner.presentation.dialogs.viewmodel.AddWalletViewModel;
 
 import kotlin.Unit;
@@ -13,10 +13,10 @@ public final class CurrencySelectFunction extends FunctionReferenceImpl implemen
 
     @Override
     public Object invoke(Object o) {
-        CurrencyViewModel item = (CurrencyViewModel) o;
+        CurrencyItem item = (CurrencyItem) o;
         AddWalletViewModel viewModel = (AddWalletViewModel) receiver;
         // Only the currency id is passed on, not the whole item.
-        viewModel.onCurrencySelected.invoke(item.currency.getId());
+        viewModel.onPositionSelected.invoke(item.currency.getId());
         DialogNavigator navigator = viewModel.router;
         // The callback runs before the dialog closes. Without a navigator it still runs and the
         // dialog stays open.

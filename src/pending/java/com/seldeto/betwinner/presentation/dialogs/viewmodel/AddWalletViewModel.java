@@ -71,16 +71,16 @@ public final class AddWalletViewModel extends BaseViewModel {
         super.onResume(owner);
         // Built on each resume and disposed on pause, so query changes are not handled while
         // paused and resuming starts a fresh subscription.
-        Observable searchObservable = BindingAdapters.searchObservable(searchQuery)
-                .i(400L, TimeUnit.MILLISECONDS)
-                .j()
-                .A(new CurrencySearchMapper<>(this));
+        Observable searchObservable = BindingAdapters.bindStringField(searchQuery)
+                .debounce(400L, TimeUnit.MILLISECONDS)
+                .distinctUntilChanged()
+                .switchMap(new CurrencySearchMapper<>(this));
         Intrinsics.checkNotNullExpressionValue(searchObservable, "searchObservable(searchQ\u2026bservable()\n            }");
         searchObservable = BindingAdapters.applyObservableSchedulers(searchObservable, null, null, 3);
         // Results go to the currencies handler and errors to the logging consumer. Completion does
         // nothing.
         Disposable disposable = searchObservable.subscribe(new FunctionConsumer(new AddWalletCurrenciesFunction(AddWalletViewModel.this)),
-                new FunctionConsumer(ThrowableLogFunction.instance), Functions.EMPTY_ACTION);
+                new FunctionConsumer(ThrowableLogFunction.INSTANCE), Functions.EMPTY_ACTION);
         Intrinsics.checkNotNullExpressionValue(disposable, "searchObservable(searchQ\u2026ateCurrencies, Timber::e)");
         disposeOnPause(disposable);
     }

@@ -40,13 +40,13 @@ public final class EmailActivationDialogViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(userManager, "userManager");
         this.userManager = userManager;
         // The retry action refers to sendMail, so a retry repeats the whole request.
-        this.loadingState = new ViewState( 0, new SendMailAction(this), 1);
+        this.loadingState = new ViewState( 0, new SendMailAction(this));
     }
 
     public final void sendMail() {
         // Loading is set before the request so the indicator appears at once.
         loadingState.setLoading(true);
-        Single messageSingle = userManager.userRepository.userRetrofitService.sendActivationEmail().n(EmailMessageMapper.INSTANCE);
+        Single messageSingle = userManager.userRepository.userRetrofitService.getEmailActivation().map(EmailMessageMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(messageSingle, "userRetrofitService.send\u2026ap { it.payload.message }");
         Single delayedSingle = messageSingle.delay(500L, TimeUnit.MILLISECONDS);
         Intrinsics.checkNotNullExpressionValue(delayedSingle, "userManager.sendActivati\u20260, TimeUnit.MILLISECONDS)");
@@ -61,7 +61,7 @@ public final class EmailActivationDialogViewModel extends BaseViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable it) {
-                        Helpers.logError(it, "it", it, loadingState);
+                        Helpers.reportErrorToViewState(it, "it", it, loadingState);
                         // Failure logs the error and sets the error flag. A new attempt starts
                         // only through the retry action or the next start.
                         loadingState.setError( true);
@@ -72,7 +72,7 @@ public final class EmailActivationDialogViewModel extends BaseViewModel {
         disposeOnStop(disposable);
     }
 
-    private static final class SendMailAction extends FunctionReferenceImpl implements Function0<Unit> {
+    private static final class SendMailAction extends FunctionReferenceImpl implements Function0 {
 
         @Override
         public Unit invoke() {
