@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import app.BindingAdapters
+import app.navigation.actions.BindingAdapters
 import app.filter.items.ViewState
 import app.ui.listener.ClickListener
 import com.seldeto.betwinner.R
@@ -188,7 +188,7 @@ ClickListener.ClickAction {
                 val model = viewModel
                 // A click while no view model is set does nothing.
                 if (model != null) {
-                    model.goBack()
+                    model.back()
                 }
             }
             2 -> {
