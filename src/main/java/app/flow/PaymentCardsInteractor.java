@@ -48,8 +48,8 @@ public final class PaymentCardsInteractor {
         AccessToken accessToken = (AccessToken) obj;
         PaymentCardsRepository repository = paymentsRepository;
         long userId = accessToken.getUserId();
-        io.reactivex.rxjava3.core.Completable completable = repository.getPaymentCards(userId).map(new PaymentCardMerger<>(card)).map(new PaymentCardsTransformer<>(repository))
-            .map(new UserPaymentCardsMapper<>(userId)).flatMapCompletable(new PaymentCardsSaver<>(repository));
+        io.reactivex.rxjava3.core.Completable completable = repository.getPaymentCards(userId).map(new PaymentCardMerger<>(card)).map(new PaymentCardsSaver<>(repository))
+            .map(new UserPaymentCardsMapper<>(userId)).flatMapCompletable(new PaymentCardsTransformer<>(repository));
         return completable;
       }
     }).compose(BindingAdapters.messagesCompletable(messagesFactory));
@@ -68,8 +68,8 @@ public final class PaymentCardsInteractor {
         AccessToken accessToken = (AccessToken) obj;
         PaymentCardsRepository repository = paymentsRepository;
         long userId = accessToken.getUserId();
-        io.reactivex.rxjava3.core.Completable u = repository.getPaymentCards(userId).map(new PaymentCardFilter<>(card)).map(new PaymentCardsSaveMapper<>(repository))
-            .map(new UserPaymentCardsFactory<>(userId)).flatMapCompletable(new PaymentCardsSaver2<>(repository));
+        io.reactivex.rxjava3.core.Completable u = repository.getPaymentCards(userId).map(new PaymentCardFilter<>(card)).map(new PaymentCardsSaver2<>(repository))
+            .map(new UserPaymentCardsFactory<>(userId)).flatMapCompletable(new PaymentCardsSaveMapper<>(repository));
         return u;
       }
     }).compose(BindingAdapters.messagesCompletable(messagesFactory));

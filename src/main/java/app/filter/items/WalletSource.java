@@ -1,16 +1,16 @@
 package app.filter.items;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ObservableList;
+import androidx.databinding.ObservableInt;
 
 import com.seldeto.betwinner.domain.model.user.UserWallet;
 
 /**
- * Exposes a bindable list of wallets and lets callers select one of them.
+ * Exposes the id of the selected wallet (bindable) and lets callers select a wallet.
  */
 public interface WalletSource {
 
-    ObservableList getWallets();
+    ObservableInt getWallets();
 
     void selectWallet(@NonNull UserWallet wallet);
 }

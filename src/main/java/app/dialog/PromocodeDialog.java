@@ -38,11 +38,11 @@ public final class PromocodeDialog extends BaseBottomSheetDialog<PromocodeDialog
   // Bit 0 of defaultsMask selects the default layout
   public PromocodeDialog(int layoutId, int defaultsMask) {
     this.layoutId = (defaultsMask & 1) != 0 ? R.layout.bottom_sheet_dialog_promo_code : layoutId;
-    PromocodeStoreProvider storeProvider = new PromocodeStoreProvider(this);
+    ScopeStoreProvider storeProvider = new ScopeStoreProvider(this);
     // The view model is created on first use, once the fragment is attached. NONE means no
     // locking, so keep every access on one thread.
     viewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE,
-        new PromocodeViewModelProvider(this, null, null, storeProvider, null));
+        new PromocodeDialogViewModelProvider(this, null, null, storeProvider, null));
     // Starts as a no-op, so an applied code with no listener set is ignored instead of failing.
     onPromoCodeApplied = NoopPromoCodeListener.INSTANCE;
   }
@@ -50,14 +50,14 @@ public final class PromocodeDialog extends BaseBottomSheetDialog<PromocodeDialog
   @Override
   public Dialog onCreateDialog(final Bundle savedInstanceState) {
     final BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
-    dialog.getBehavior().w = true;
+    dialog.getBehavior().setSkipCollapsed(true);
     expandWhenShown(dialog);
     skipHalfExpanded(dialog);
     return dialog;
   }
 
   @Override
-  public int getLayoutId() {
+  public int getLayoutResId() {
     return layoutId;
   }
 
@@ -65,13 +65,13 @@ public final class PromocodeDialog extends BaseBottomSheetDialog<PromocodeDialog
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
-    getViewModel().setChecking(requireArguments().getBoolean("isCheck"));
+    getViewModel().isChecking = requireArguments().getBoolean("isCheck");
     // The lambda reads onPromoCodeApplied when it runs, so a listener replaced later still
     // receives the code.
-    getViewModel().setOnPromoCodeApplied(code -> {
+    getViewModel().onPromoCodeApplied = code -> {
       onPromoCodeApplied.invoke(code);
       return Unit.INSTANCE;
-    });
+    };
 
     getBinding().setViewModel(getViewModel());
   }

@@ -47,7 +47,7 @@ public final class EmailActivationDialog extends BaseBottomSheetDialog<EmailActi
   }
 
   @Override
-  public int getLayoutId() {
+  public int getLayoutResId() {
     return layoutId;
   }
 

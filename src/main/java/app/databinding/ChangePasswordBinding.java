@@ -129,7 +129,7 @@ public class ChangePasswordBinding extends ChangePasswordFragmentBinding impleme
         includedBinding = (PlainBinding) objects[13];
         if (includedBinding != null) {
             // The included hide-keyboard binding reports back to this object.
-            includedBinding.callback = this;
+            setContainedBinding(includedBinding);
         }
         frameLayout = (FrameLayout) objects[12];
         frameLayout.setTag(null);

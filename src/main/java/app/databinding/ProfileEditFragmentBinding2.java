@@ -384,7 +384,7 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
             if (this.dirtyFlags != 0L)
                 return true;
         }
-        if (this.hideKeyboardBinding.C())
+        if (this.hideKeyboardBinding.hasPendingBindings())
             return true;
         return false;
     }
@@ -397,7 +397,7 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
             // pass recomputes every view and attaches the listeners.
             this.dirtyFlags = 17592186044416L;
         }
-        this.hideKeyboardBinding.D();
+        this.hideKeyboardBinding.invalidateAll();
         requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.profile.bonuses.PromoCodeItem;
 import app.ui.listener.ClickListener;
 import com.seldeto.betwinner.R;
@@ -34,26 +34,26 @@ public class PromocodeDialogBinding2 extends PromocodeDialogBinding implements C
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     // Two-way binding of the code input back into the view model
-    public j0.m.g promocodeWatcher = new j0.m.g() {
+    public androidx.databinding.InverseBindingListener promocodeWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
-            String code = j0.j.b.f.y(PromocodeDialogBinding2.this.codeInput);
+        public void onChange() {
+            String code = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(PromocodeDialogBinding2.this.codeInput);
             PromocodeDialogViewModel viewModel = PromocodeDialogBinding2.this.viewModel;
             if (viewModel != null) {
                 // Unchanged text sends no notifications, so setting the same text again causes no
                 // rebind.
-                if (!m0.q.b.j.a(viewModel.promoCode, code)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(viewModel.promoCode, code)) {
                     viewModel.promoCode = code;
                     // Typing clears promoCodeText. Field 217 sets bit 0x100, which pushes that
                     // null into codeLayout's error text.
-                    if (!m0.q.b.j.a(viewModel.promoCodeText, null)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(viewModel.promoCodeText, null)) {
                         viewModel.promoCodeText = null;
-                        viewModel.notifyPropertyChanged(217);
+                        viewModel.notifyChange(217);
                     }
                     // 215 sets bit 0x200, which rewrites the input. 216 sets bit 0x400, which
                     // recomputes the confirm button's enabled state.
-                    viewModel.notifyPropertyChanged(215);
-                    viewModel.notifyPropertyChanged(216);
+                    viewModel.notifyChange(215);
+                    viewModel.notifyChange(216);
                 }
             }
         }
@@ -78,12 +78,12 @@ public class PromocodeDialogBinding2 extends PromocodeDialogBinding implements C
         sViewsWithIds.put(R.id.view_promocode, 14);
     }
 
-    public PromocodeDialogBinding2(j0.m.e bindingComponent, View root) {
+    public PromocodeDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 15 slots cover indices 0 to 14, the highest being view_promocode at 14.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
-    private PromocodeDialogBinding2(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private PromocodeDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (MaterialButton) bindings[9]
             , (MaterialButton) bindings[8]
@@ -122,7 +122,7 @@ public class PromocodeDialogBinding2 extends PromocodeDialogBinding implements C
         this.primaryClickListener = new ClickListener(this, 1);
         this.pasteClickListener = new ClickListener(this, 4);
         this.secondaryClickListener = new ClickListener(this, 2);
-        D();
+        invalidateAll();
     }
 
     /**
@@ -130,18 +130,18 @@ public class PromocodeDialogBinding2 extends PromocodeDialogBinding implements C
      * every view.
      */
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2000L;
         }
-        L();
+        requestRebind();
     }
 
     /**
      * Reports pending work while any dirty bit is set.
      */
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -154,7 +154,7 @@ public class PromocodeDialogBinding2 extends PromocodeDialogBinding implements C
      * Only variable id 307 is accepted. Any other id returns false and changes nothing.
      */
     @Override
-    public boolean O(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (307== variableId) {
             setViewModel((PromocodeDialogViewModel) variable);
@@ -171,13 +171,13 @@ public class PromocodeDialogBinding2 extends PromocodeDialogBinding implements C
      */
     @Override
     public void setViewModel(PromocodeDialogViewModel ViewModel) {
-        P(1, ViewModel);
+        updateRegistration(1, ViewModel);
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        f(307);
-        L();
+        notifyPropertyChanged(307);
+        requestRebind();
     }
 
     /**
@@ -185,7 +185,7 @@ public class PromocodeDialogBinding2 extends PromocodeDialogBinding implements C
      * false.
      */
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItem((PromoCodeItem) object, fieldId);
@@ -289,7 +289,7 @@ public class PromocodeDialogBinding2 extends PromocodeDialogBinding implements C
      * a fresh bit for the next pass instead of being lost.
      */
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -327,19 +327,19 @@ public class PromocodeDialogBinding2 extends PromocodeDialogBinding implements C
             }
             // The confirm button is disabled when there is no view model.
             if ((dirtyFlags & 0x2402L) != 0 && viewModel != null) {
-                promoCodeValidate = !m0.v.f.n(viewModel.promoCode);
+                promoCodeValidate = !kotlin.text.StringsKt.isBlank(viewModel.promoCode);
             } else {
                 promoCodeValidate = false;
             }
             if ((dirtyFlags & 0x207fL) != 0) {
                 PromoCodeItem item;
                 if (viewModel != null) {
-                    item = viewModel.item;
+                    item = viewModel.promoCodeItem;
                 } else {
                     item = null;
                 }
                 // Index 0 here is the localFieldId that I() routes to onChangeItem.
-                P(0, item);
+                updateRegistration(0, item);
                 // Each item value has its own mask. For example, 0x2013 is 0x2000 plus the
                 // status-text bit 0x10, the view-model bit 0x2 and the item bit 0x1.
                 itemStatusText = (dirtyFlags & 0x2013L) != 0 && item != null ? item.getStatusText() : null;
@@ -415,23 +415,23 @@ public class PromocodeDialogBinding2 extends PromocodeDialogBinding implements C
             this.cancelButton.setOnClickListener(this.secondaryClickListener);
             this.closeButton.setOnClickListener(this.primaryClickListener);
             this.pasteButton.setOnClickListener(this.pasteClickListener);
-            j0.j.b.f.Q(this.codeInput, null, null, null, promocodeWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, promocodeWatcher);
         }
         if ((dirtyFlags & 0x2802L) != 0) {
-            j0.j.b.f.O(this.confirmButton, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, buttonText);
         }
         if ((dirtyFlags & 0x2202L) != 0) {
-            j0.j.b.f.O(this.codeInput, viewModelPromoCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeInput, viewModelPromoCode);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
             BindingAdapters.setVisibilityFlags(this.groupCheckMode, viewModelIsPromoCodeShown, Boolean.TRUE);
             BindingAdapters.setVisibilityFlags(this.groupApplyMode, viewModelIsPromoCodeShownInverse, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x2007L) != 0) {
-            j0.j.b.f.O(this.labelText, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, itemName);
         }
         if ((dirtyFlags & 0x2013L) != 0) {
-            j0.j.b.f.O(this.hintText, itemStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, itemStatusText);
         }
         if ((dirtyFlags & 0x2023L) != 0) {
             this.hintText.setBackgroundResource(itemStatusIcon);
@@ -443,29 +443,29 @@ public class PromocodeDialogBinding2 extends PromocodeDialogBinding implements C
             BindingAdapters.setErrorText(this.codeLayout, viewModelPromoCodeText);
         }
         if ((dirtyFlags & 0x200bL) != 0) {
-            j0.j.b.f.O(this.titleText, itemCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemCode);
         }
         if ((dirtyFlags & 0x2082L) != 0) {
-            j0.j.b.f.O(this.messageText, messageString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, messageString);
         }
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             // Sources 1, 2 and 4 all dismiss the dialog. As attached in k(), these are
             // closeButton, cancelButton and pasteButton.
             case 1: {
                 PromocodeDialogViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.dismiss();
+                    viewModel.trackPromocodeScreen();
                 }
                 break;
             }
             case 2: {
                 PromocodeDialogViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.dismiss();
+                    viewModel.trackPromocodeScreen();
                 }
                 break;
             }
@@ -474,9 +474,9 @@ public class PromocodeDialogBinding2 extends PromocodeDialogBinding implements C
                 PromocodeDialogViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     if (viewModel.isChecking) {
-                        viewModel.setChecking(false);
+                        viewModel.checkPromoCode(false);
                     } else {
-                        viewModel.setChecking(true);
+                        viewModel.checkPromoCode(true);
                     }
                 }
                 break;
@@ -484,7 +484,7 @@ public class PromocodeDialogBinding2 extends PromocodeDialogBinding implements C
             case 4: {
                 PromocodeDialogViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.dismiss();
+                    viewModel.trackPromocodeScreen();
                 }
                 break;
             }

@@ -4,9 +4,9 @@ import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.widgets.UniversalButton;
 import com.google.android.material.button.MaterialButton;
 
-import m0.q.b.k;
+import kotlin.jvm.internal.Lambda;
 
-public final class UniversalButtonLookup extends k implements m0.q.a.a {
+public final class UniversalButtonLookup extends Lambda implements kotlin.jvm.functions.Function0 {
     public final UniversalButton button;
 
     public UniversalButtonLookup(UniversalButton universalButton) {
@@ -15,12 +15,12 @@ public final class UniversalButtonLookup extends k implements m0.q.a.a {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // In edit mode (layout preview) the binding is not used, and the button is looked up by
         // R.id.button instead.
         if (this.button.isInEditMode()) {
             return (MaterialButton) this.button.findViewById(R.id.button);
         }
-        return UniversalButton.getBinding(this.button).button;
+        return UniversalButton.access$getBinding$p(this.button).button;
     }
 }

@@ -57,7 +57,7 @@ public final class PromocodeDialogViewModel extends BaseViewModel {
       UserDataStreams userManager = this.userManager;
       String promoCode = this.promoCode;
       UserApiHolder userBonusesRepository = userManager.userBonusesRepository;
-      Single request = userBonusesRepository.userRetrofitService.getUserPromoCodes(promoCode).n(PayloadListUnwrapper.INSTANCE).n(FirstPromoCodeMapper.INSTANCE);
+      Single request = userBonusesRepository.userApi.getPromoCodes(promoCode).map(PayloadListUnwrapper.INSTANCE).map(FirstPromoCodeMapper.INSTANCE);
       Disposable disposable = BindingAdapters.applySingleSchedulers(request, null, null, 3).subscribe(new Consumer() {
          @Override
          public void accept(Object value) {
@@ -79,7 +79,7 @@ public final class PromocodeDialogViewModel extends BaseViewModel {
                // per view model.
                if(!model.isPromoCodeShown) {
                   model.isPromoCodeShown = true;
-                  model.t(218);
+                  model.notifyChange(218);
                }
             }
 
@@ -89,7 +89,7 @@ public final class PromocodeDialogViewModel extends BaseViewModel {
          public void accept(Object value) {
             Throwable throwable = (Throwable)value;
             // Failures only reach the user as a toast, and the shown item is left unchanged.
-            l.b.a.a.a.S(throwable, "it", throwable, PromocodeDialogViewModel.this.toastMessenger);
+            app.util.Helpers.reportErrorToHandler(throwable, "it", throwable, PromocodeDialogViewModel.this.toastMessenger);
          }
       });
       // Tied to clearing rather than pause, so a check still completes if the screen pauses.
