@@ -9,52 +9,52 @@ import android.view.View;
 public abstract class RegistrationFragmentBinding extends androidx.databinding.ViewDataBinding {
 
     public final android.widget.ImageButton backButton;
-    public final com.google.android.material.button.MaterialButton continueButton;
-    public final com.google.android.material.button.MaterialButton countryButton;
-    public final com.google.android.material.button.MaterialButton loginButton;
+    public final com.google.android.material.button.MaterialButton emailTypeButton;
+    public final com.google.android.material.button.MaterialButton oneClickTypeButton;
+    public final com.google.android.material.button.MaterialButton phoneTypeButton;
     public final com.google.android.material.button.MaterialButton signUpButton;
-    public final android.widget.ImageButton clearPhoneButton;
-    public final android.widget.ImageButton clearEmailButton;
+    public final android.widget.ImageButton passwordToggleButton;
+    public final android.widget.ImageButton confirmPasswordToggleButton;
     public final android.widget.CheckBox termsCheckBox;
-    public final com.google.android.material.textfield.TextInputEditText firstNameField;
-    public final com.google.android.material.textfield.TextInputEditText lastNameField;
-    public final com.google.android.material.textfield.TextInputEditText emailField;
-    public final com.google.android.material.textfield.TextInputEditText passwordField;
-    public final com.google.android.material.textfield.TextInputEditText repeatPasswordField;
-    public final com.google.android.material.textfield.TextInputEditText promoCodeField;
+    public final com.google.android.material.textfield.TextInputEditText countryField;
+    public final com.google.android.material.textfield.TextInputEditText currencyField;
     public final com.google.android.material.textfield.TextInputEditText birthDateField;
-    public final com.google.android.material.textfield.TextInputEditText cityField;
-    public final com.google.android.material.textfield.TextInputEditText middleNameField;
+    public final com.google.android.material.textfield.TextInputEditText emailField;
+    public final com.google.android.material.textfield.TextInputEditText firstNameField;
+    public final com.google.android.material.textfield.TextInputEditText passwordField;
+    public final com.google.android.material.textfield.TextInputEditText confirmPasswordField;
+    public final com.google.android.material.textfield.TextInputEditText promocodeField;
+    public final com.google.android.material.textfield.TextInputEditText surnameField;
     /**
      * A ConstraintLayout Group sets visibility on all the views it references at once.
      */
     public final androidx.constraintlayout.widget.Group optionalGroup;
-    public final android.widget.ImageView flagIcon;
+    public final android.widget.ImageView logoImage;
     public final android.widget.FrameLayout countryContainer;
-    public final android.widget.FrameLayout passwordContainer;
+    public final android.widget.FrameLayout birthDateContainer;
     public final androidx.constraintlayout.widget.ConstraintLayout formLayout;
     /**
      * phoneField is a PhoneNumberField, separate from the phone LinearLayout argument, which is
      * dropped.
      */
     public final com.seldeto.betwinner.presentation.widgets.PhoneNumberField phoneField;
-    public final android.widget.TextView messageText;
+    public final android.widget.TextView passwordHintText;
     /**
      * cityField is kept but cityLayout is not, and the same holds for first name, last name and
      * email. Only the password, repeat password, promo code, birth date and middle name layouts
      * can be reached here.
      */
+    public final com.seldeto.betwinner.presentation.widgets.AppTextInputLayout emailLayout;
+    public final com.seldeto.betwinner.presentation.widgets.AppTextInputLayout firstNameLayout;
     public final com.seldeto.betwinner.presentation.widgets.AppTextInputLayout passwordLayout;
-    public final com.seldeto.betwinner.presentation.widgets.AppTextInputLayout repeatPasswordLayout;
-    public final com.seldeto.betwinner.presentation.widgets.AppTextInputLayout promoCodeLayout;
-    public final com.seldeto.betwinner.presentation.widgets.AppTextInputLayout birthDateLayout;
-    public final com.seldeto.betwinner.presentation.widgets.AppTextInputLayout middleNameLayout;
-    public final android.widget.TextView titleText;
+    public final com.seldeto.betwinner.presentation.widgets.AppTextInputLayout confirmPasswordLayout;
+    public final com.seldeto.betwinner.presentation.widgets.AppTextInputLayout surnameLayout;
+    public final android.widget.TextView termsText;
     /**
      * A nested binding rather than a view; reach its views through it.
      */
-    public final app.databinding.RegistrationFormBinding phoneFormHolder;
-    public com.seldeto.betwinner.presentation.registration.RegistrationFragmentViewModel mViewModel;
+    public final app.databinding.ListBinding bonusPicker;
+    public com.seldeto.betwinner.presentation.registration.RegistrationFragmentViewModel viewModel;
 
     /**
      * All 39 arguments are positional, and runs of them share a type: nine TextInputEditTexts,
@@ -101,40 +101,40 @@ public abstract class RegistrationFragmentBinding extends androidx.databinding.V
         , com.seldeto.betwinner.presentation.widgets.AppTextInputLayout middleNameLayout1
         , android.widget.TextView titleText1
         , android.widget.TextView textPhoneRequired
-        , app.databinding.RegistrationFormBinding phoneFormHolder1
+        , app.databinding.ListBinding phoneFormHolder1
         ) {
         super(bindingComponent, root, localFieldCount);
         this.backButton = backButton1;
-        this.continueButton = continueButton1;
-        this.countryButton = countryButton1;
-        this.loginButton = loginButton1;
+        this.emailTypeButton = continueButton1;
+        this.oneClickTypeButton = countryButton1;
+        this.phoneTypeButton = loginButton1;
         this.signUpButton = signUpButton1;
-        this.clearPhoneButton = clearPhoneButton1;
-        this.clearEmailButton = clearEmailButton1;
+        this.passwordToggleButton = clearPhoneButton1;
+        this.confirmPasswordToggleButton = clearEmailButton1;
         this.termsCheckBox = termsCheckBox1;
-        this.firstNameField = firstNameField1;
-        this.lastNameField = lastNameField1;
-        this.emailField = emailField1;
-        this.passwordField = passwordField1;
-        this.repeatPasswordField = repeatPasswordField1;
-        this.promoCodeField = promoCodeField1;
-        this.birthDateField = birthDateField1;
-        this.cityField = cityField1;
-        this.middleNameField = middleNameField1;
+        this.countryField = firstNameField1;
+        this.currencyField = lastNameField1;
+        this.birthDateField = emailField1;
+        this.emailField = passwordField1;
+        this.firstNameField = repeatPasswordField1;
+        this.passwordField = promoCodeField1;
+        this.confirmPasswordField = birthDateField1;
+        this.promocodeField = cityField1;
+        this.surnameField = middleNameField1;
         this.optionalGroup = optionalGroup1;
-        this.flagIcon = flagIcon1;
+        this.logoImage = flagIcon1;
         this.countryContainer = countryContainer1;
-        this.passwordContainer = passwordContainer1;
+        this.birthDateContainer = passwordContainer1;
         this.formLayout = formLayout1;
         this.phoneField = phoneField1;
-        this.messageText = messageText1;
-        this.passwordLayout = passwordLayout1;
-        this.repeatPasswordLayout = repeatPasswordLayout1;
-        this.promoCodeLayout = promoCodeLayout1;
-        this.birthDateLayout = birthDateLayout1;
-        this.middleNameLayout = middleNameLayout1;
-        this.titleText = titleText1;
-        this.phoneFormHolder = phoneFormHolder1;
+        this.passwordHintText = messageText1;
+        this.emailLayout = passwordLayout1;
+        this.firstNameLayout = repeatPasswordLayout1;
+        this.passwordLayout = promoCodeLayout1;
+        this.confirmPasswordLayout = birthDateLayout1;
+        this.surnameLayout = middleNameLayout1;
+        this.termsText = titleText1;
+        this.bonusPicker = phoneFormHolder1;
     }
     public abstract void setViewModel(com.seldeto.betwinner.presentation.registration.RegistrationFragmentViewModel viewModel);
 }

@@ -46,11 +46,11 @@ import app.navigation.actions.ActionGlobalCurrencyPickerDialog;
 import app.navigation.actions.BindingAdapters;
 import app.flow.CaptchaBtagPairer;
 import app.flow.CredentialLoginMapper;
-import app.flow.DictionaryManager;
+import app.flow.DictionaryLoader;
 import app.flow.RegistrationInfoMapper;
 import app.flow.RegistrationRequestMapper;
-import app.flow.TestPhoneCodeMapper;
-import app.flow.UserSessionManager;
+import app.flow.PhoneCodeFlagMapper;
+import app.flow.LoginManager;
 import app.data.mapper.CaptchaRepository;
 import app.dialogs.DialogNavigator;
 import app.filter.items.ViewState;
@@ -102,7 +102,7 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
     public InverseBindingListener checkboxListener = new InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
 
             boolean termsCheckBoxChecked = RegistrationFragmentBinding2.this.termsCheckBox.isChecked();
 
@@ -113,8 +113,8 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
             // state nothing bounces back.
             if ((viewModel != null) && viewModel.termsAccepted != termsCheckBoxChecked) {
                 viewModel.termsAccepted = termsCheckBoxChecked;
-                viewModel.notifyPropertyChanged(226);
-                viewModel.notifyPropertyChanged(225);
+                viewModel.notifyChange(226);
+                viewModel.notifyChange(225);
             }
 
         }
@@ -122,7 +122,7 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
     public InverseBindingListener emailWatcher = new InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
 
             String emailFieldGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(RegistrationFragmentBinding2.this.emailField);
             RegistrationFragmentViewModel viewModel = RegistrationFragmentBinding2.this.viewModel;
@@ -137,12 +137,12 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
                     // focus.
                     if (!Objects.equals(viewModel.emailError, null)) {
                         viewModel.emailError = null;
-                        viewModel.notifyPropertyChanged(92);
+                        viewModel.notifyChange(92);
                     }
                     // 90 rebinds the email text and 225 re-runs the sign-up check, because the
                     // email type requires an email.
-                    viewModel.notifyPropertyChanged(90);
-                    viewModel.notifyPropertyChanged(225);
+                    viewModel.notifyChange(90);
+                    viewModel.notifyChange(225);
                 }
             }
 
@@ -151,7 +151,7 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
     public InverseBindingListener firstNameWatcher = new InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
 
             String firstNameFieldGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(RegistrationFragmentBinding2.this.firstNameField);
             RegistrationFragmentViewModel viewModel = RegistrationFragmentBinding2.this.viewModel;
@@ -165,7 +165,7 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
     public InverseBindingListener passwordWatcher = new InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
 
             String passwordFieldGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(RegistrationFragmentBinding2.this.passwordField);
             RegistrationFragmentViewModel viewModel = RegistrationFragmentBinding2.this.viewModel;
@@ -179,7 +179,7 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
     public InverseBindingListener confirmPasswordWatcher = new InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
 
             String confirmPasswordFieldGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(RegistrationFragmentBinding2.this.confirmPasswordField);
             RegistrationFragmentViewModel viewModel = RegistrationFragmentBinding2.this.viewModel;
@@ -196,7 +196,7 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
     public InverseBindingListener promocodeWatcher = new InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
 
             String promocodeFieldGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(RegistrationFragmentBinding2.this.promocodeField);
             RegistrationFragmentViewModel viewModel = RegistrationFragmentBinding2.this.viewModel;
@@ -204,7 +204,7 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
             if ((viewModel != null)) {
                 if (!Objects.equals(viewModel.promocode, promocodeFieldGetText)) {
                     viewModel.promocode = promocodeFieldGetText;
-                    viewModel.notifyPropertyChanged(215);
+                    viewModel.notifyChange(215);
                 }
             }
 
@@ -213,7 +213,7 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
     public InverseBindingListener surnameWatcher = new InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
 
             String surnameFieldGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(RegistrationFragmentBinding2.this.surnameField);
             RegistrationFragmentViewModel viewModel = RegistrationFragmentBinding2.this.viewModel;
@@ -231,9 +231,9 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
     public InverseBindingListener phoneNumberWatcher = new InverseBindingListener() {
 
         @Override
-        public void a() {
+        public void onChange() {
 
-            String phoneFieldInstance = BindingAdapters.getPhoneNumber(RegistrationFragmentBinding2.this.phoneField);
+            String phoneFieldInstance = BindingAdapters.getPhoneNumberText(RegistrationFragmentBinding2.this.phoneField);
             RegistrationFragmentViewModel viewModel = RegistrationFragmentBinding2.this.viewModel;
 
             if ((viewModel != null)) {
@@ -248,7 +248,7 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
      */
     public long mDirtyFlags = -1L;
     public final ConstraintLayout mRootView;
-    public final HideKeyboardBinding mIncludedKeyboardBinding;
+    public final PlainBinding mIncludedKeyboardBinding;
     public final View mBoundView12;
     public final View mBoundView14;
     public final View mBoundView21;
@@ -347,15 +347,15 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
         this.logoImage.setTag(null);
         this.countryContainer.setTag(null);
         this.birthDateContainer.setTag(null);
-        this.bonusPickerContainer.setTag(null);
+        this.formLayout.setTag(null);
         this.phoneField.setTag(null);
         this.mRootView = (ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
         // Slot 36 holds the hide-keyboard include attached to the root, which is layout 0 in
         // sIncludes.
-        this.mIncludedKeyboardBinding = (HideKeyboardBinding) bindings[36];
+        this.mIncludedKeyboardBinding = (PlainBinding) bindings[36];
         if (this.mIncludedKeyboardBinding != null) {
-            this.mIncludedKeyboardBinding.r = this;
+            setContainedBinding(this.mIncludedKeyboardBinding);
         }
         this.mBoundView12 = (View) bindings[12];
         this.mBoundView12.setTag(null);
@@ -373,7 +373,7 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
         this.surnameLayout.setTag(null);
         this.termsText.setTag(null);
         if (this.bonusPicker != null) {
-            this.bonusPicker.r = this;
+            setContainedBinding(this.bonusPicker);
         }
         // Stores this binding on the root view under the dataBinding id, so it can be looked up
         // from that view.
@@ -405,8 +405,8 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
         // Layout 0 (the root) includes the keyboard layout into slot 36. Layout 2 includes the
         // bonus picker into slot 35.
         sIncludes = new ViewDataBinding.IncludedLayouts(45);
-        sIncludes.a(0,new String[] {"hide_keyboard_on_touch_outside_text_field"},new int[] {36},new int[] { com.seldeto.betwinner.R.layout.hide_keyboard_on_touch_outside_text_field });
-        sIncludes.a(2,new String[] {"view_bonus_picker"},new int[] {35},new int[] { com.seldeto.betwinner.R.layout.view_bonus_picker });
+        sIncludes.setIncludes(0,new String[] {"hide_keyboard_on_touch_outside_text_field"},new int[] {36},new int[] { com.seldeto.betwinner.R.layout.hide_keyboard_on_touch_outside_text_field });
+        sIncludes.setIncludes(2,new String[] {"view_bonus_picker"},new int[] {35},new int[] { com.seldeto.betwinner.R.layout.view_bonus_picker });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.seldeto.betwinner.R.id.layout_toolbar, 37);
         sViewsWithIds.put(com.seldeto.betwinner.R.id.tv_title, 38);
@@ -429,10 +429,10 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
                 return true;
             }
         }
-        if (this.bonusPicker.C()) {
+        if (this.bonusPicker.hasPendingBindings()) {
             return true;
         }
-        if (this.mIncludedKeyboardBinding.C()) {
+        if (this.mIncludedKeyboardBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -445,8 +445,8 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
             // because 0x2000000 is part of every mask in k().
             mDirtyFlags = 0x2000000L;
         }
-        this.bonusPicker.D();
-        this.mIncludedKeyboardBinding.D();
+        this.bonusPicker.invalidateAll();
+        this.mIncludedKeyboardBinding.invalidateAll();
         requestRebind();
     }
 
@@ -660,8 +660,8 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        bonusPicker.M(lifecycleOwner);
-        mIncludedKeyboardBinding.M(lifecycleOwner);
+        bonusPicker.setLifecycleOwner(lifecycleOwner);
+        mIncludedKeyboardBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -723,7 +723,7 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
                         }
                         if (!Objects.equals(viewModel.emailError, stringRes)) {
                             viewModel.emailError = stringRes;
-                            viewModel.notifyPropertyChanged(92);
+                            viewModel.notifyChange(92);
                         }
                     }
                 }
@@ -739,7 +739,7 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
                         String string = viewModel.resources.getString(com.seldeto.betwinner.R.string.signup_validate_error_input_phone_number);
                         if (!Objects.equals(viewModel.phoneNumberError, string)) {
                             viewModel.phoneNumberError = string;
-                            viewModel.notifyPropertyChanged(195);
+                            viewModel.notifyChange(195);
                         }
                     }
                 }
@@ -753,7 +753,7 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
                         String string = viewModel.resources.getString(com.seldeto.betwinner.R.string.signup_validate_error_input_first_name);
                         if (!Objects.equals(viewModel.firstNameError, string)) {
                             viewModel.firstNameError = string;
-                            viewModel.notifyPropertyChanged(108);
+                            viewModel.notifyChange(108);
                         }
                     }
                 }
@@ -767,7 +767,7 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
                         String string = viewModel.resources.getString(com.seldeto.betwinner.R.string.signup_validate_error_input_surname);
                         if (!Objects.equals(viewModel.surnameError, string)) {
                             viewModel.surnameError = string;
-                            viewModel.notifyPropertyChanged(281);
+                            viewModel.notifyChange(281);
                         }
                     }
                 }
@@ -796,7 +796,7 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
                         }
                         if (!Objects.equals(viewModel.passwordError, stringRes)) {
                             viewModel.passwordError = stringRes;
-                            viewModel.notifyPropertyChanged(187);
+                            viewModel.notifyChange(187);
                         }
                     }
                 }
@@ -817,7 +817,7 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
                         }
                         if (!Objects.equals(viewModel.confirmPasswordError, stringRes)) {
                             viewModel.confirmPasswordError = stringRes;
-                            viewModel.notifyPropertyChanged(230);
+                            viewModel.notifyChange(230);
                         }
                     }
                 }
@@ -828,7 +828,7 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
 
 
     @Override
-    public final void onClicked(int flag, View sender) {
+    public final void onItemClick(int flag, View sender) {
         switch(flag) {
             case 1:
             {
@@ -849,18 +849,18 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
                 RegistrationFragmentViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     if (!Objects.equals("release", "release")) {
-                        DictionaryManager dictionaryManager = viewModel.dictionaryManager;
+                        DictionaryLoader dictionaryManager = viewModel.dictionaryManager;
                         Single<PhoneCode> phoneCodeSingle = dictionaryManager.dictionaryRepository.getPhoneCode(1)
-                                .d(new PhoneCode(0, null, 0, false, 15, null));
-                        Single testPhoneSingle = l.i.a.a.h.Z0(phoneCodeSingle, dictionaryManager.testPhoneNumberSource.get())
-                                .n(TestPhoneCodeMapper.INSTANCE);
+                                .defaultIfEmpty(new PhoneCode());
+                        Single testPhoneSingle = Single.zip(phoneCodeSingle, dictionaryManager.settingsRepository.getApiSettings(), kotlin.Pair::new)
+                                .map(PhoneCodeFlagMapper.INSTANCE);
                         Single<Currency> currencySingle = dictionaryManager.dictionaryRepository.database.currencyDao().getById(1)
-                                .d(new Currency(0, null, null, null, 0L, false, 63, null));
-                        Single testDataSingle = l.i.a.a.h.Z0(testPhoneSingle, currencySingle)
-                                .d(BindingAdapters.mapErrors(dictionaryManager.messagesFactory));
-                        Disposable disposable = BindingAdapters.applySchedulers(testDataSingle, null, null, 3)
-                                .t(new RegistrationAutoFill<>(viewModel), IgnoreErrorConsumer.INSTANCE);
-                        viewModel.addTestDataDisposable(disposable);
+                                .defaultIfEmpty(new Currency());
+                        Single testDataSingle = Single.zip(testPhoneSingle, currencySingle, kotlin.Pair::new)
+                                .compose(BindingAdapters.singleMessages(dictionaryManager.messagesFactory));
+                        Disposable disposable = BindingAdapters.applySingleSchedulers(testDataSingle, null, null, 3)
+                                .subscribe(new RegistrationAutoFill<>(viewModel), IgnoreErrorConsumer.INSTANCE);
+                        viewModel.disposeOnCleared(disposable);
                     }
                 }
                 break;
@@ -893,7 +893,7 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
             {
                 RegistrationFragmentViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    DialogNavigator dialogNavigator = viewModel.dialogNavigator;
+                    DialogNavigator dialogNavigator = viewModel.router;
 
                     if ((dialogNavigator != null)) {
                         Country country = viewModel.country;
@@ -922,9 +922,9 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
             {
                 RegistrationFragmentViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    DialogNavigator dialogNavigator = viewModel.dialogNavigator;
+                    DialogNavigator dialogNavigator = viewModel.router;
                     if ((dialogNavigator != null)) {
-                        dialogNavigator.showDatePicker(viewModel.birthDate, new DateTime().M().J(18), new BirthDateSelectedHandler(viewModel));
+                        dialogNavigator.showDatePicker(viewModel.birthDate, new DateTime().withTimeAtStartOfDay().minusYears(18), new BirthDateSelectedHandler(viewModel));
                     }
                 }
                 break;
@@ -936,13 +936,13 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
                     // Loading is switched on before the request is built, so the overlay in
                     // mBoundView34 shows while it runs.
                     viewModel.viewState.setLoading(true);
-                    BonusType selectedBonus = viewModel.bonusesHolder.selectedBonus;
+                    BonusType selectedBonus = viewModel.bonusAdapter.selectedBonusType;
                     Integer bonusId;
                     // BonusType.Unknown sends a null bonus id.
                     if (selectedBonus == BonusType.Unknown) {
                         bonusId = null;
                     } else {
-                        bonusId = selectedBonus.id;
+                        bonusId = selectedBonus.code;
                     }
                     // The branches follow RegistrationType's ordinals: 0 builds one-click data, 1
                     // phone, 2 email and 3 base. The sign-up check in k() uses the same ordinals,
@@ -1010,20 +1010,20 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
                     // CaptchaBtagPairer. RegistrationRequestMapper (with data),
                     // CredentialLoginMapper and RegistrationInfoMapper follow in that order, and
                     // errors go through mapErrors.
-                    UserSessionManager userSessionManager = viewModel.userSessionManager;
-                    Single registration = Single.y(CaptchaRepository.getCaptcha(userSessionManager.captchaRepository,
+                    LoginManager userSessionManager = viewModel.userSessionManager;
+                    Single registration = Single.zip(CaptchaRepository.getCaptcha2Default(userSessionManager.captchaRepository,
                             CaptchaMethod.Registration, null, 2), userSessionManager.btagRepository.getBtag(), CaptchaBtagPairer.INSTANCE)
-                            .j(new RegistrationRequestMapper<>(userSessionManager, data)).e(2L, TimeUnit.SECONDS)
-                            .j(new CredentialLoginMapper<>(userSessionManager)).n(RegistrationInfoMapper.INSTANCE)
-                            .d(BindingAdapters.mapErrors(userSessionManager.messagesFactory));
-                    Single scheduledRegistration = BindingAdapters.applySchedulers(registration, null, null, 3);
+                            .flatMap(new RegistrationRequestMapper<>(userSessionManager, data)).delay(2L, TimeUnit.SECONDS)
+                            .flatMap(new CredentialLoginMapper(userSessionManager)).map(RegistrationInfoMapper.INSTANCE)
+                            .compose(BindingAdapters.singleMessages(userSessionManager.messagesFactory));
+                    Single scheduledRegistration = BindingAdapters.applySingleSchedulers(registration, null, null, 3);
                     // Success and failure both go to handlers that take the view model. The
                     // resulting disposable is handed to the view model through addDisposable.
                     SuccessfulRegistrationHandler successHandler = new SuccessfulRegistrationHandler(viewModel);
                     FunctionConsumer successConsumer = new FunctionConsumer(successHandler);
                     RegistrationErrorHandler errorHandler = new RegistrationErrorHandler(viewModel);
-                    Disposable disposable = scheduledRegistration.t(successConsumer, new FunctionConsumer(errorHandler));
-                    viewModel.addDisposable(disposable);
+                    Disposable disposable = scheduledRegistration.subscribe(successConsumer, new FunctionConsumer(errorHandler));
+                    viewModel.disposeOnCleared(disposable);
                 }
                 break;
             }
@@ -1079,7 +1079,7 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
         if ((0x3fffffdL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x2000009L) != 0L) {
                 if (viewModel != null) {
-                    bonusesHolder = viewModel.bonusesHolder;
+                    bonusesHolder = viewModel.bonusAdapter;
                 } else {
                     bonusesHolder = null;
                 }
@@ -1179,7 +1179,7 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
                 // 149) keep arriving.
                 updateRegistration(2, viewState);
                 if (viewState != null) {
-                    loading = viewState.loading;
+                    loading = viewState.isLoading();
                 } else {
                     loading = false;
                 }
@@ -1378,7 +1378,7 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.surnameField, null, null, null, this.surnameWatcher);
             this.logoImage.setOnClickListener(this.mCallback12);
             this.phoneField.setOnFocusChangeListener(this.mCallback15);
-            BindingAdapters.setPhoneNumberListener(this.phoneField, this.phoneNumberWatcher);
+            BindingAdapters.setPhoneNumberWatcher(this.phoneField, this.phoneNumberWatcher);
             this.mBoundView12.setOnClickListener(this.mCallback8);
             this.mBoundView14.setOnClickListener(this.mCallback10);
             this.mBoundView21.setOnClickListener(this.mCallback1);
@@ -1391,18 +1391,18 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
             this.oneClickTypeButton.setChecked(isOneClick);
             this.phoneTypeButton.setChecked(isPhone);
             Boolean goneWhenHidden = Boolean.TRUE;
-            BindingAdapters.setVisible(this.passwordToggleButton, fullFormVisible, goneWhenHidden);
-            BindingAdapters.setVisible(this.confirmPasswordToggleButton, fullFormVisible, goneWhenHidden);
-            BindingAdapters.setVisible(this.optionalGroup, isNotBase, goneWhenHidden);
-            BindingAdapters.setVisible(this.countryContainer, countryVisible, goneWhenHidden);
-            BindingAdapters.setVisible(this.birthDateContainer, fullFormVisible, goneWhenHidden);
-            BindingAdapters.setVisible(this.phoneField, phoneVisible, goneWhenHidden);
-            BindingAdapters.setVisible(this.passwordHintText, fullFormVisible, goneWhenHidden);
-            BindingAdapters.setVisible(this.emailLayout, isEmail, goneWhenHidden);
-            BindingAdapters.setVisible(this.firstNameLayout, fullFormVisible, goneWhenHidden);
-            BindingAdapters.setVisible(this.passwordLayout, fullFormVisible, goneWhenHidden);
-            BindingAdapters.setVisible(this.confirmPasswordLayout, fullFormVisible, goneWhenHidden);
-            BindingAdapters.setVisible(this.surnameLayout, fullFormVisible, goneWhenHidden);
+            BindingAdapters.setVisibilityFlags(this.passwordToggleButton, fullFormVisible, goneWhenHidden);
+            BindingAdapters.setVisibilityFlags(this.confirmPasswordToggleButton, fullFormVisible, goneWhenHidden);
+            BindingAdapters.setVisibilityFlags(this.optionalGroup, isNotBase, goneWhenHidden);
+            BindingAdapters.setVisibilityFlags(this.countryContainer, countryVisible, goneWhenHidden);
+            BindingAdapters.setVisibilityFlags(this.birthDateContainer, fullFormVisible, goneWhenHidden);
+            BindingAdapters.setVisibilityFlags(this.phoneField, phoneVisible, goneWhenHidden);
+            BindingAdapters.setVisibilityFlags(this.passwordHintText, fullFormVisible, goneWhenHidden);
+            BindingAdapters.setVisibilityFlags(this.emailLayout, isEmail, goneWhenHidden);
+            BindingAdapters.setVisibilityFlags(this.firstNameLayout, fullFormVisible, goneWhenHidden);
+            BindingAdapters.setVisibilityFlags(this.passwordLayout, fullFormVisible, goneWhenHidden);
+            BindingAdapters.setVisibilityFlags(this.confirmPasswordLayout, fullFormVisible, goneWhenHidden);
+            BindingAdapters.setVisibilityFlags(this.surnameLayout, fullFormVisible, goneWhenHidden);
         }
         // Writes the value computed under the 0x3000008 mask, which property 225 or a new view
         // model triggers.
@@ -1421,7 +1421,7 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
         if ((dirtyFlags & 0x2020008L) != 0L) {
             EditText birthDateText = this.birthDateField;
             // The birth date is formatted with the date_pattern_2 string resource.
-            BindingAdapters.setDate(birthDateText, birthDate,
+            BindingAdapters.setFormattedDate(birthDateText, birthDate,
                     birthDateText.getResources().getString(com.seldeto.betwinner.R.string.date_pattern_2));
         }
         if ((dirtyFlags & 0x2000088L) != 0L) {
@@ -1459,7 +1459,7 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
         if ((0x200001cL & dirtyFlags) != 0L) {
             // The loading overlay follows viewState.loading. Unlike the form fields, it passes
             // null as the third argument.
-            BindingAdapters.setVisible(this.mBoundView34, loading, null);
+            BindingAdapters.setVisibilityFlags(this.mBoundView34, loading, null);
         }
         if ((dirtyFlags & 0x2000048L) != 0L) {
             BindingAdapters.setErrorText(this.emailLayout, emailError);
@@ -1477,11 +1477,11 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
             BindingAdapters.setErrorText(this.surnameLayout, surnameError);
         }
         if ((dirtyFlags & 0x2000009L) != 0L) {
-            this.bonusPicker.setBonusesHolder(bonusesHolder);
+            this.bonusPicker.setViewModel(bonusesHolder);
         }
         // The included bindings run their own pass on every call, whatever this binding's flags.
-        this.bonusPicker.s();
-        this.mIncludedKeyboardBinding.s();
+        this.bonusPicker.executePendingBindings();
+        this.mIncludedKeyboardBinding.executePendingBindings();
     }
 
     /**
@@ -1497,9 +1497,9 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
 
 
         @Override
-        public Object a() {
+        public Object invoke() {
             RegistrationFragmentViewModel viewModel = this.viewModel;
-            DialogNavigator dialogNavigator = viewModel.dialogNavigator;
+            DialogNavigator dialogNavigator = viewModel.router;
             if (dialogNavigator != null) {
                 PhoneCode phoneCode = viewModel.phoneCode;
                 // Preselects the current phone code's country id, or null when none is chosen.

@@ -109,7 +109,7 @@ public final class RegistrationFragment extends BaseFragment<RegistrationFragmen
         String privacyPolicyLink = getResources().getString(R.string.signup_privacy_policy_link);
         Intrinsics.checkNotNullExpressionValue(privacyPolicyLink, "resources.getString(R.st\u2026gnup_privacy_policy_link)");
 
-        TextView termsView = getBinding().tvRegistrationTerms;
+        TextView termsView = getBinding().termsText;
         Intrinsics.checkNotNullExpressionValue(termsView, "binding.tvRegistrationTerms");
 
         CharSequence registrationTerms = termsView.getText();
@@ -139,7 +139,7 @@ public final class RegistrationFragment extends BaseFragment<RegistrationFragmen
         } catch (IndexOutOfBoundsException ignored) {
         }
 
-        TextView termsTextView = getBinding().tvRegistrationTerms;
+        TextView termsTextView = getBinding().termsText;
         Intrinsics.checkNotNullExpressionValue(termsTextView, "binding.tvRegistrationTerms");
         // Replaces the original text, which was only used to locate the link positions, with the
         // spanned copy.
