@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.BindingAdapters;
-import app.bets.list.BetsItemDecoration;
+import app.navigation.actions.BindingAdapters;
+import app.ui.decor.BetHistoryDecorationFactory;
 
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.valroToEvents.BetsFragmentViewModel;
@@ -91,7 +91,7 @@ public class BetsBinding extends BetsFragmentBinding implements app.ui.listener.
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelItems((o0.a.a.g.c) object, fieldId);
+                return onChangeViewModelItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) object, fieldId);
             case 1 :
                 return onChangeViewModel((com.seldeto.betwinner.presentation.valroToEvents.BetsFragmentViewModel) object, fieldId);
         }
@@ -101,7 +101,7 @@ public class BetsBinding extends BetsFragmentBinding implements app.ui.listener.
      * Any change to the observed items list marks the recycler dirty; other field ids are ignored
      * and return false.
      */
-    private boolean onChangeViewModelItems(o0.a.a.g.c ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList ViewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -176,8 +176,8 @@ public class BetsBinding extends BetsFragmentBinding implements app.ui.listener.
             mDirtyFlags = 0;
         }
         BetsFragmentViewModel viewModel = this.viewModel;
-        o0.a.a.h.b<Object> viewModelItemBinding = null;
-        o0.a.a.g.c viewModelItems;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelItems;
         java.lang.String viewModelTitle;
 
         // 0xf covers every bit; when none is set, nothing is read and nothing below is applied.
@@ -187,9 +187,9 @@ public class BetsBinding extends BetsFragmentBinding implements app.ui.listener.
             if ((dirtyFlags & 0xbL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.items
-                    viewModelItems = viewModel.items;
+                    viewModelItems = viewModel.listAdapter;
                     // read viewModel.itemBinding
-                    viewModelItemBinding = viewModel.itemBinding;
+                    viewModelItemBinding = viewModel.itemTypeBinder;
                 }
                 else {
                     viewModelItems = null;
@@ -213,15 +213,15 @@ public class BetsBinding extends BetsFragmentBinding implements app.ui.listener.
         // one-time setup on the first bind
         if ((dirtyFlags & 0x8L) != 0) {
             this.closeButton.setOnClickListener(backClickListener);
-            BindingAdapters.setItemDecoration(this.betsRecycler, BetsItemDecoration.INSTANCE);
+            BindingAdapters.setItemDecoration(this.betsRecycler, BetHistoryDecorationFactory.INSTANCE);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            l.i.a.a.h.x0(this.betsRecycler, l.i.a.a.h.S0(viewModelItemBinding), viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.betsRecycler, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
         // 0xe = 0x2|0x4|0x8: the title is pushed when the view model, field 287 or everything
         // changed; a null view model pushes null.
         if ((dirtyFlags & 0xeL) != 0) {
-            j0.j.b.f.O(this.titleText, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.ui.decor.PlainDecorFactory;
 import app.filter.items.ViewState;
 import app.ui.listener.ClickListener;
@@ -59,14 +59,14 @@ public class BetsLiveEventsFragmentBinding2 extends BetsLiveEventsFragmentBindin
     }
 
     private BetsLiveEventsFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 4, (ImageButton) bindings[1], (Group) bindings[4], (Guideline) bindings[8], (LayoutErrorBinding) bindings[5], (ProgressBar) bindings[3], (TextView) bindings[10], (TextView) bindings[9], (TextView) bindings[7], (View) bindings[6]);
+        super(bindingComponent, root, 4, (ImageButton) bindings[1], (Group) bindings[4], (Guideline) bindings[8], (ItemBinding) bindings[5], (ProgressBar) bindings[3], (TextView) bindings[10], (TextView) bindings[9], (TextView) bindings[7], (View) bindings[6]);
         this.mDirtyFlags = -1;
         this.closeButton.setTag(null);
         this.contentGroup.setTag(null);
         ViewDataBinding emptyStateBinding = this.emptyState;
         if (emptyStateBinding != null) {
             // The included layout refers back to this binding
-            emptyStateBinding.r = this;
+            setContainedBinding(emptyStateBinding);
         }
         ConstraintLayout mBoundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0 = mBoundView0;
@@ -77,33 +77,33 @@ public class BetsLiveEventsFragmentBinding2 extends BetsLiveEventsFragmentBindin
         this.progressBar.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.mCallback1 = new ClickListener((ClickListener.ClickAction) this, 1);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.emptyState.C()) {
+        if (this.emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 256;
         }
-        this.emptyState.D();
-        L();
+        this.emptyState.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
@@ -130,7 +130,7 @@ public class BetsLiveEventsFragmentBinding2 extends BetsLiveEventsFragmentBindin
                         return true;
                     }
                 } else {
-                    o0.a.a.g.c itemList = (o0.a.a.g.c) object;
+                    me.tatarka.bindingcollectionadapter2.collections.MergeObservableList itemList = (me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) object;
                     if (fieldId != 0) {
                         return false;
                     }
@@ -161,7 +161,7 @@ public class BetsLiveEventsFragmentBinding2 extends BetsLiveEventsFragmentBindin
                 }
             }
         } else {
-            LayoutErrorBinding layoutErrorBinding = (LayoutErrorBinding) object;
+            ItemBinding layoutErrorBinding = (ItemBinding) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -173,14 +173,14 @@ public class BetsLiveEventsFragmentBinding2 extends BetsLiveEventsFragmentBindin
     }
 
     @Override
-    public void M(LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed on to the included layout as well.
-        super.M(lifecycleOwner);
-        this.emptyState.M(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.emptyState.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean O(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (307 != variableId) {
             variableSet = false;
@@ -192,13 +192,13 @@ public class BetsLiveEventsFragmentBinding2 extends BetsLiveEventsFragmentBindin
 
     @Override
     public void setViewModel(BetsLiveEventsFragmentViewModel variable) {
-        P(3, variable);
+        updateRegistration(3, variable);
         this.viewModel = variable;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
         notifyPropertyChanged(307);
-        L();
+        requestRebind();
     }
 
     @Override
@@ -213,12 +213,12 @@ public class BetsLiveEventsFragmentBinding2 extends BetsLiveEventsFragmentBindin
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         ViewState viewState;
         boolean viewStateIsLoading;
         boolean contentGroupViewVisible;
-        o0.a.a.g.c items;
-        o0.a.a.h.b<Object> itemBinding;
+        me.tatarka.bindingcollectionadapter2.collections.DiffObservableList items;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding;
         boolean isNotLoadingOnperatorSiteLoading;
         boolean isNotLoadingOnOfflineDataState;
         boolean showEmptyStateAndRecyclerViewVisible;
@@ -240,15 +240,15 @@ public class BetsLiveEventsFragmentBinding2 extends BetsLiveEventsFragmentBindin
                 } else {
                     viewState = null;
                 }
-                P(1, viewState);
-                viewStateIsLoading = viewState != null ? viewState.isLoading : false;
+                updateRegistration(1, viewState);
+                viewStateIsLoading = viewState != null ? viewState.isLoading() : false;
             } else {
                 viewState = null;
                 viewStateIsLoading = false;
             }
             // The content group shows only when there is a view model that is logged out or
             // offline and not loading. 392 = 256 + 128 + 8.
-            if ((j & 392) == 0 || viewModel == null || !(viewModel.isLoggedOut || viewModel.loadingState.isOffline) || viewModel.loadingState.isLoading) {
+            if ((j & 392) == 0 || viewModel == null || !(viewModel.isLoggedOut || viewModel.loadingState.isOffline()) || viewModel.loadingState.isLoading()) {
                 contentGroupViewVisible = false;
             } else {
                 contentGroupViewVisible = true;
@@ -261,7 +261,7 @@ public class BetsLiveEventsFragmentBinding2 extends BetsLiveEventsFragmentBindin
                     items = null;
                     itemBinding = null;
                 }
-                Q(2, items);
+                updateRegistration(2, items);
             } else {
                 items = null;
                 itemBinding = null;
@@ -291,9 +291,9 @@ public class BetsLiveEventsFragmentBinding2 extends BetsLiveEventsFragmentBindin
             if (viewModel != null) {
                 viewState = viewModel.loadingState;
             }
-            P(1, viewState);
+            updateRegistration(1, viewState);
             if (viewState != null) {
-                viewStateIsLoading = viewState.isLoading;
+                viewStateIsLoading = viewState.isLoading();
             }
             isNotLoadingOnOfflineDataState = !viewStateIsLoading;
         } else {
@@ -313,8 +313,8 @@ public class BetsLiveEventsFragmentBinding2 extends BetsLiveEventsFragmentBindin
             if (viewModel != null) {
                 viewState = viewModel.loadingState;
             }
-            P(1, viewState);
-            isNotLoadingOnperatorSiteLoading = !(viewState != null ? viewState.isOffline : false);
+            updateRegistration(1, viewState);
+            isNotLoadingOnperatorSiteLoading = !(viewState != null ? viewState.isOffline() : false);
         } else {
             isNotLoadingOnperatorSiteLoading = false;
         }
@@ -330,23 +330,23 @@ public class BetsLiveEventsFragmentBinding2 extends BetsLiveEventsFragmentBindin
             BindingAdapters.setItemDecoration(this.mboundView2, PlainDecorFactory.instance);
         }
         if ((j & 392) != 0) {
-            BindingAdapters.setVisible(this.contentGroup, contentGroupViewVisible, Boolean.TRUE);
+            BindingAdapters.setVisibilityFlags(this.contentGroup, contentGroupViewVisible, Boolean.TRUE);
         }
         // 266 = 256 + 8 + 2. The included layout gets the same loading state.
         if ((j & 266) != 0) {
-            this.emptyState.setViewState(viewState);
+            this.emptyState.setViewModel(viewState);
         }
         // 268 = 256 + 8 + 4.
         if ((j & 268) != 0) {
-            l.i.a.a.h.x0(this.mboundView2, l.i.a.a.h.S0(itemBinding), items, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, itemBinding, items, null, null, null, null);
         }
         if ((j & 378) != 0) {
-            BindingAdapters.setVisible(this.mboundView2, showEmptyStateAndRecyclerViewVisible, null);
+            BindingAdapters.setVisibilityFlags(this.mboundView2, showEmptyStateAndRecyclerViewVisible, null);
         }
         if ((j & 282) != 0) {
-            BindingAdapters.setVisible(this.progressBar, viewStateIsLoading, Boolean.TRUE);
+            BindingAdapters.setVisibilityFlags(this.progressBar, viewStateIsLoading, Boolean.TRUE);
         }
         // This runs on every pass, whatever bits were set.
-        this.emptyState.s();
+        this.emptyState.executePendingBindings();
     }
 }

@@ -99,8 +99,8 @@ public class ItemLabelBinding extends TitleBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      j0.j.b.f.O(this.titleView, viewModelText);
-      j0.j.b.f.O(this.titleText, viewModelDate);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelDate);
     }
   }
 

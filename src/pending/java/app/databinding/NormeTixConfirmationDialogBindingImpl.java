@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.normetix.ConfirmSaleRunnable;
 import app.normetix.SaleErrorConsumer;
 import app.core.MoneyFormat;
@@ -317,9 +317,9 @@ public class NormeTixConfirmationDialogBindingImpl extends NormeTixConfirmationD
             // The date text needs the view model, its args and a date. If any of them is null, the
             // text stays null.
             if ((dirtyFlags & 0x803L) != 0 && viewModel != null) {
-                s0.b.a.m.a date;
+                org.joda.time.base.AbstractDateTime date;
                 if ((args = viewModel.args) != null && (date = args.getDate()) != null) {
-                    formattedDate = date.y(viewModel.resources.getString(R.string.date_pattern_3));
+                    formattedDate = date.toString(viewModel.resources.getString(R.string.date_pattern_3));
                 }
             }
         }
@@ -341,33 +341,33 @@ public class NormeTixConfirmationDialogBindingImpl extends NormeTixConfirmationD
         // stakeText the bet type, totalText the date, returnText the remaining bet, typeText the
         // max price, dateText the total odds and statusText the net sale price.
         if ((dirtyFlags & 0x821L) != 0) {
-            j0.j.b.f.O(this.amountText, totalBetText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, totalBetText);
         }
         if ((dirtyFlags & 0x809L) != 0) {
-            j0.j.b.f.O(this.oddsText, betIdText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oddsText, betIdText);
         }
         if ((dirtyFlags & 0x805L) != 0) {
-            j0.j.b.f.O(this.stakeText, betTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stakeText, betTypeName);
         }
         if ((dirtyFlags & 0x803L) != 0) {
-            j0.j.b.f.O(this.totalText, formattedDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, formattedDate);
         }
         if ((dirtyFlags & 0x881L) != 0) {
-            j0.j.b.f.O(this.returnText, remainingBetText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.returnText, remainingBetText);
         }
         if ((dirtyFlags & 0x841L) != 0) {
-            j0.j.b.f.O(this.typeText, maxPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, maxPriceText);
         }
         if ((dirtyFlags & 0x811L) != 0) {
-            j0.j.b.f.O(this.dateText, totalOdds);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, totalOdds);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
-            j0.j.b.f.O(this.statusText, salePriceNetText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, salePriceNetText);
         }
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
         com.seldeto.betwinner.presentation.normeTix.NormeTixConfirmationDialogViewModel viewModel = mViewModel;
 
@@ -380,35 +380,10 @@ public class NormeTixConfirmationDialogBindingImpl extends NormeTixConfirmationD
                 }
                 break;
             }
-            // The cancel button's source builds and sends the sale request. Nothing happens when
-            // args are null.
+            // The sell button's source sends the sale.
             case 3: {
                 if (viewModelJavaLangObjectNull) {
-                    NormeTixArgs args = viewModel.args;
-                    if (args != null) {
-                        // Marking the dialog confirmed with notification 149 disables cancel and
-                        // shows progress on the next rebind. A second call skips the notification.
-                        if (!viewModel.isConfirmed) {
-                            viewModel.isConfirmed = true;
-                            viewModel.notifyPropertyChange(149);
-                        }
-                        BetHistoryService service = viewModel.betHistoryService;
-                        long betId = args.getBetId();
-                        int walletId = args.getWalletId();
-                        double remainingBet = args.getRemainingBet();
-                        double salePriceNet = args.getSalePriceNet();
-                        BetsRepository userBetsRepository = service.userBetsRepository;
-                        // This throws before any request is built if the repository is missing.
-                        Objects.requireNonNull(userBetsRepository);
-                        k0.a.a.b.u saleRequest = userBetsRepository.sellBet(new NormeTixRequestBody(betId, walletId, remainingBet, salePriceNet,
-                                null, 16, null), 0L);
-                        k0.a.a.b.b saleCompletable = new k0.a.a.e.e.a.g<>(saleRequest);
-                        k0.a.a.b.u refresh = service.refreshRepository.refresh();
-                        // after the sale completes, the refresh runs and its result is ignored
-                        k0.a.a.b.b completable = saleCompletable.d(new k0.a.a.e.e.a.g<>(refresh).j()).f(BindingAdapters.withErrorMessages(service.messagesFactory));
-                        m0.q.b.j.d(completable, "userBetsRepository.sellB\u2026letable(messagesFactory))");
-                        BindingAdapters.applySchedulers(completable, null, null, 3).m(new ConfirmSaleRunnable(viewModel), new SaleErrorConsumer<>(viewModel));
-                    }
+                    viewModel.sell();
                 }
                 break;
             }

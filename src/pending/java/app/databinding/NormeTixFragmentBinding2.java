@@ -17,8 +17,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.normeTix.NormeTixFragmentViewModel;
 
-import app.BindingAdapters;
-import app.ui.decor.CreateCFunction;
+import app.navigation.actions.BindingAdapters;
+import app.ui.decor.NormeTixDecorationFactory;
 import app.filter.items.ViewState;
 import app.ui.listener.ClickListener;
 import app.ui.listener.PositionRunnable;
@@ -104,7 +104,7 @@ public class NormeTixFragmentBinding2 extends NormeTixFragmentBinding implements
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeAdapter((o0.a.a.g.c) object, fieldId);
+                return onChangeAdapter((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) object, fieldId);
             case 1:
                 return onChangeLoadingState((ViewState) object, fieldId);
             case 2:
@@ -113,7 +113,7 @@ public class NormeTixFragmentBinding2 extends NormeTixFragmentBinding implements
         return false;
     }
 
-    private boolean onChangeAdapter(o0.a.a.g.c Adapter, int fieldId) {
+    private boolean onChangeAdapter(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList Adapter, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1;
@@ -194,7 +194,7 @@ public class NormeTixFragmentBinding2 extends NormeTixFragmentBinding implements
         final NormeTixFragmentViewModel ViewModel = mViewModel;
         boolean ViewModelNonNull = ViewModel != null;
         if (ViewModelNonNull) {
-            ViewModel.onBackClick();
+            ViewModel.navigateBack();
         }
     }
 
@@ -210,12 +210,12 @@ public class NormeTixFragmentBinding2 extends NormeTixFragmentBinding implements
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        o0.a.a.g.c valueViewModelAdapter = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList valueViewModelAdapter = null;
         ViewState valueLoadingState = null;
         boolean loadingStateIsContent = false;
         boolean loadingStateIsLoading = false;
 
-        o0.a.a.h.b<Object> valueViewModelItemBinder = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> valueViewModelItemBinder = null;
 
         boolean viewModelIsLoading = false;
 
@@ -248,10 +248,10 @@ public class NormeTixFragmentBinding2 extends NormeTixFragmentBinding implements
                 // isContent is read only for bits in 0x4e and isLoading only for bits in 0x56.
                 // Otherwise they stay false, but then nothing reads them.
                 if ((dirtyFlags & 0x4eL) != 0 && valueLoadingState != null) {
-                    loadingStateIsContent = valueLoadingState.isContent;
+                    loadingStateIsContent = valueLoadingState.isContent();
                 }
                 if ((dirtyFlags & 0x56L) != 0 && valueLoadingState != null) {
-                    loadingStateIsLoading = valueLoadingState.isLoading;
+                    loadingStateIsLoading = valueLoadingState.isLoading();
                 }
             }
         }
@@ -259,7 +259,7 @@ public class NormeTixFragmentBinding2 extends NormeTixFragmentBinding implements
         if ((dirtyFlags & 0x40L) != 0) {
             this.backButton.setOnClickListener(mCallback);
             BindingAdapters.setOnRefresh(this.swipeRefresh, refreshCallback);
-            BindingAdapters.setItemDecoration(this.recyclerView, CreateCFunction.INSTANCE);
+            BindingAdapters.setItemDecoration(this.recyclerView, NormeTixDecorationFactory.INSTANCE);
         }
         if ((dirtyFlags & 0x46L) != 0) {
             this.layoutError.setViewModel(valueLoadingState);
@@ -271,7 +271,7 @@ public class NormeTixFragmentBinding2 extends NormeTixFragmentBinding implements
             BindingAdapters.setVisibilityFlags(this.progressBar, loadingStateIsLoading, null);
         }
         if ((dirtyFlags & 0x45L) != 0) {
-            l.i.a.a.h.x0(this.recyclerView, l.i.a.a.h.S0(valueViewModelItemBinder), valueViewModelAdapter, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(valueViewModelItemBinder), valueViewModelAdapter, null, null, null, null);
         }
         if ((dirtyFlags & 0x4eL) != 0) {
             BindingAdapters.setVisibilityFlags(this.recyclerView, loadingStateIsContent, null);

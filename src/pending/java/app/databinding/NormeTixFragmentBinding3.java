@@ -19,6 +19,8 @@ public abstract class NormeTixFragmentBinding3 extends ViewDataBinding {
 
     public final TextView firstLabel;
 
+    public final TextView secondLabel;
+
     public final TextView sixthLabel;
 
     public final TextView thirdLabel;
@@ -38,6 +40,7 @@ public abstract class NormeTixFragmentBinding3 extends ViewDataBinding {
             ) {
         super(bindingComponent, root, localFieldCount);
         this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
         this.sixthLabel = sixthLabel;
         this.thirdLabel = thirdLabel;
         this.fourthLabel = fourthLabel;

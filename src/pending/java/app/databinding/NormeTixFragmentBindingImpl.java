@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.core.MoneyFormat;
 import app.dialogs.DialogNavigator;
 import app.normetix.NormeTixConfirmationDialog;
@@ -37,7 +37,7 @@ import org.joda.time.DateTime;
  * Binds the bet sale screen to a NormeTixFragmentViewModel and opens the sale confirmation dialog
  * when the sell button is clicked.
  */
-public class NormeTixFragmentBindingImpl extends NormeTixFragmentBinding implements ClickListener.Listener {
+public class NormeTixFragmentBindingImpl extends NormeTixFragmentBinding3 implements ClickListener.ClickAction {
 
     /**
      * These views have no bindings. Their indices 15 to 21 follow the bound views 0 to 14 in the
@@ -295,7 +295,7 @@ public class NormeTixFragmentBindingImpl extends NormeTixFragmentBinding impleme
             double saleSum = viewModel.saleSum;
             NormeTixArgs args = new NormeTixArgs(betId, page, date, betTypeName, totalOdd, totalBet, symbol, maxSaleSum,
                     remaining, saleSum);
-            DialogNavigator navigator = viewModel.navigator;
+            DialogNavigator navigator = viewModel.router;
             // With no navigator the click does nothing after the checks above.
             if (navigator != null) {
                 CloseSaleAction onSaleSuccess = new CloseSaleAction(viewModel);
@@ -303,7 +303,7 @@ public class NormeTixFragmentBindingImpl extends NormeTixFragmentBinding impleme
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("normeTixInfo", args);
                 dialog.setArguments(bundle);
-                dialog.onSaleSuccess = onSaleSuccess;
+                dialog.onDismissCallback = onSaleSuccess;
                 // Once the fragment manager has saved its state, showing is skipped and the click
                 // is dropped.
                 if (!navigator.fragmentManager.isStateSaved()) {
@@ -471,7 +471,7 @@ public class NormeTixFragmentBindingImpl extends NormeTixFragmentBinding impleme
         }
         if ((dirtyFlags & 0x401L) != 0L) {
             this.seekBar.setOnSeekBarChangeListener(viewModelSeekBarListener);
-            j0.j.b.f.O(this.fifthLabel, betIdText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fifthLabel, betIdText);
         }
         // The slider views and the full-price views get opposite flags, so exactly one group is
         // visible.
@@ -485,12 +485,12 @@ public class NormeTixFragmentBindingImpl extends NormeTixFragmentBinding impleme
             BindingAdapters.setVisibilityFlags(this.tvCurrency, fullPriceOnly, goneWhenHidden);
         }
         if ((0x601L & dirtyFlags) != 0L) {
-            j0.j.b.f.O(this.mboundView12, minSaleSumText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, minSaleSumText);
         }
         // The max sale sum text feeds both mboundView13 and secondLabel.
         if ((0x421L & dirtyFlags) != 0L) {
-            j0.j.b.f.O(this.mboundView13, maxSaleSumText);
-            j0.j.b.f.O(this.secondLabel, maxSaleSumText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, maxSaleSumText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondLabel, maxSaleSumText);
         }
         // The click listener is attached only on a full refresh. The callback reads the view model
         // when clicked, so swapping it needs no reattach.
@@ -498,19 +498,19 @@ public class NormeTixFragmentBindingImpl extends NormeTixFragmentBinding impleme
             this.sellBtn.setOnClickListener(mCallback144);
         }
         if ((dirtyFlags & 0x441L) != 0L) {
-            j0.j.b.f.O(this.secondCustomView, saleSumText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondCustomView, saleSumText);
         }
         if ((0x411L & dirtyFlags) != 0L) {
-            j0.j.b.f.O(this.firstLabel, totalBetText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstLabel, totalBetText);
         }
         if ((dirtyFlags & 0x405L) != 0L) {
-            j0.j.b.f.O(this.thirdLabel, betTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdLabel, betTypeName);
         }
         if ((dirtyFlags & 0x403L) != 0L) {
-            j0.j.b.f.O(this.fourthLabel, dateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthLabel, dateText);
         }
         if ((dirtyFlags & 0x409L) != 0L) {
-            j0.j.b.f.O(this.sixthLabel, totalOdd);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sixthLabel, totalOdd);
         }
     }
 }

@@ -19,7 +19,7 @@ public abstract class SearchFragmentBinding extends ViewDataBinding {
 
     public final TextView emptyText;
 
-    public final ActionBarBinding searchBar;
+    public final ActionBarBinding2 searchBar;
 
     public final RecyclerView resultsList;
 
@@ -30,7 +30,7 @@ public abstract class SearchFragmentBinding extends ViewDataBinding {
      * Only the first TextView is kept, as emptyText; the second TextView and the ImageView are
      * discarded. searchBar holds a nested binding, not a view.
      */
-    public SearchFragmentBinding(Object obj, View view, int i, ImageButton imageButton, ImageView imageView, ActionBarBinding actionBarBinding, ConstraintLayout constraintLayout, RecyclerView recyclerView, TextView textView, TextView textView2) {
+    public SearchFragmentBinding(Object obj, View view, int i, ImageButton imageButton, ImageView imageView, ActionBarBinding2 actionBarBinding, ConstraintLayout constraintLayout, RecyclerView recyclerView, TextView textView, TextView textView2) {
         super(obj, view, i);
         this.clearButton = imageButton;
         this.searchBar = actionBarBinding;

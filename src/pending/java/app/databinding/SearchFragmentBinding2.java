@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.client.core.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.ui.listener.ClickListener;
 import app.games.search.SearchQueryStore;
 import app.filter.items.ViewState;
@@ -32,13 +32,13 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Cli
      * 10 is the size of the bindings array. The root (index 0) includes the hide-keyboard layout
      * at slot 7, and contentLayout (index 1) includes the search field at slot 6.
      */
-    public static final ViewDataBinding.g sIncludes = new ViewDataBinding.g(10);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(10);
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes.a(0, new String[]{"hide_keyboard_on_touch_outside_text_field"}, new int[]{7},
+        sIncludes.setIncludes(0, new String[]{"hide_keyboard_on_touch_outside_text_field"}, new int[]{7},
                 new int[]{R.layout.hide_keyboard_on_touch_outside_text_field});
-        sIncludes.a(1, new String[]{"view_search_field"}, new int[]{6}, new int[]{R.layout.view_search_field});
+        sIncludes.setIncludes(1, new String[]{"view_search_field"}, new int[]{6}, new int[]{R.layout.view_search_field});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_title, 8);
         sViewsWithIds.put(R.id.iv_icon_empty, 9);
@@ -51,20 +51,20 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Cli
      */
     public long mDirtyFlags;
     public final ConstraintLayout root;
-    public final HideKeyboardOnTouchOutsideTextFieldBinding hideKeyboardBinding;
+    public final ViewTouchBinding hideKeyboardBinding;
     public final Group searchGroup;
     public final View.OnClickListener mCallback;
 
-    public SearchFragmentBinding2(j0.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public SearchFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the views and included bindings mapped from the layout
-    private SearchFragmentBinding2(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private SearchFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 6,
                 (ImageButton) bindings[2],
                 (ImageView) bindings[9],
-                (ViewSearchFieldBinding) bindings[6],
+                (SearchFieldBinding) bindings[6],
                 (ConstraintLayout) bindings[1],
                 (RecyclerView) bindings[3],
                 (TextView) bindings[4],
@@ -73,14 +73,14 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Cli
         this.clearButton.setTag(null);
         ViewDataBinding binding = this.searchBar;
         if (binding != null) {
-            binding.r = this;
+            setContainedBinding(binding);
         }
         this.contentLayout.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        this.hideKeyboardBinding = (HideKeyboardOnTouchOutsideTextFieldBinding) bindings[7];
+        this.hideKeyboardBinding = (ViewTouchBinding) bindings[7];
         if (this.hideKeyboardBinding != null) {
-            this.hideKeyboardBinding.r = this;
+            this.setContainedBinding(hideKeyboardBinding);
         }
         this.searchGroup = (Group) bindings[5];
         this.searchGroup.setTag(null);
@@ -88,52 +88,52 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Cli
         this.emptyText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.mCallback = new ClickListener(this, 1);
-        D();
+        invalidateAll();
     }
 
     /**
      * Pending work in either included binding also counts as pending here.
      */
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.searchBar.C()) {
+        if (this.searchBar.hasPendingBindings()) {
             return true;
         }
-        if (this.hideKeyboardBinding.C()) {
+        if (this.hideKeyboardBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // 128 is the full-rebind bit. Both included bindings are reset as well, before L.
             this.mDirtyFlags = 128;
         }
-        this.searchBar.D();
-        this.hideKeyboardBinding.D();
-        L();
+        this.searchBar.invalidateAll();
+        this.hideKeyboardBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangePlaceholder((ViewState) object, fieldId);
             case 1:
-                return onChangeLayoutManager((j0.m.k) object, fieldId);
+                return onChangeLayoutManager((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2:
-                return onChangeResultsRelay((o0.a.a.g.c) object, fieldId);
+                return onChangeResultsRelay((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) object, fieldId);
             case 3:
-                return onChangeSearchBar((ViewSearchFieldBinding) object, fieldId);
+                return onChangeSearchBar((SearchFieldBinding) object, fieldId);
             case 4:
-                return onChangeSearchField((j0.m.l_2) object, fieldId);
+                return onChangeSearchField((androidx.databinding.ObservableField) object, fieldId);
             case 5:
                 return onChangeViewModel((SearchFragmentViewModel) object, fieldId);
         }
@@ -159,7 +159,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Cli
         return false;
     }
 
-    private boolean onChangeLayoutManager(j0.m.k LayoutManager, int fieldId) {
+    private boolean onChangeLayoutManager(androidx.databinding.ObservableBoolean LayoutManager, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -169,7 +169,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Cli
         return false;
     }
 
-    private boolean onChangeResultsRelay(o0.a.a.g.c ResultsRelay, int fieldId) {
+    private boolean onChangeResultsRelay(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList ResultsRelay, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -179,7 +179,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Cli
         return false;
     }
 
-    private boolean onChangeSearchBar(ViewSearchFieldBinding SearchBar, int fieldId) {
+    private boolean onChangeSearchBar(SearchFieldBinding SearchBar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
@@ -189,7 +189,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Cli
         return false;
     }
 
-    private boolean onChangeSearchField(j0.m.l_2 SearchField, int fieldId) {
+    private boolean onChangeSearchField(androidx.databinding.ObservableField SearchField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
@@ -213,14 +213,14 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Cli
      * The lifecycle owner is passed on to both included bindings too.
      */
     @Override
-    public void M(j0.s.l_2 lifecycleOwner) {
-        super.M(lifecycleOwner);
-        this.searchBar.M(lifecycleOwner);
-        this.hideKeyboardBinding.M(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.searchBar.setLifecycleOwner(lifecycleOwner);
+        this.hideKeyboardBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean O(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (307 == variableId) {
             setViewModel((SearchFragmentViewModel) variable);
@@ -232,13 +232,13 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Cli
 
     @Override
     public void setViewModel(SearchFragmentViewModel ViewModel) {
-        P(5, ViewModel);
+        updateRegistration(5, ViewModel);
         this.viewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        f(307);
-        L();
+        notifyPropertyChanged(307);
+        requestRebind();
     }
 
     /**
@@ -257,7 +257,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Cli
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -269,8 +269,8 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Cli
         boolean viewModelVisibilityIsContent = false;
         boolean searchGroupVisible = false;
         boolean layoutManagerG = false;
-        o0.a.a.h.b<Object> itemAdapter = null;
-        o0.a.a.g.c resultsRelay = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> itemAdapter = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList resultsRelay = null;
         SearchQueryStore searchField = null;
 
         // 247 is 128|64|32|16|4|2|1. Bit 8 alone skips this block, and only the trailing s calls
@@ -278,12 +278,12 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Cli
         if ((dirtyFlags & 247) != 0) {
             // 227 is 128|64|32|2|1: full rebind, placeholder, view model or layout manager.
             if ((dirtyFlags & 227) != 0) {
-                j0.m.k layoutManager = null;
+                androidx.databinding.ObservableBoolean layoutManager = null;
                 if (viewModel != null) {
                     layoutManager = viewModel.layoutManager;
                 }
-                P(1, layoutManager);
-                layoutManagerG = layoutManager != null ? layoutManager.g : false;
+                updateRegistration(1, layoutManager);
+                layoutManagerG = layoutManager != null ? layoutManager.get() : false;
                 if ((dirtyFlags & 227) != 0) {
                     // 512 records that g is true and 256 that it is false. Only 512 lets the
                     // placeholder step below run.
@@ -300,19 +300,19 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Cli
                     resultsRelay = viewModel.resultsRelay;
                     itemAdapter = viewModel.itemAdapter;
                 }
-                Q(2, resultsRelay);
+                updateRegistration(2, resultsRelay);
             }
             // 176 is 128|32|16.
             if ((dirtyFlags & 176) != 0) {
                 if (viewModel != null) {
                     searchField = viewModel.searchField;
                 }
-                j0.m.l_2 query = null;
+                androidx.databinding.ObservableField query = null;
                 if (searchField != null) {
                     query = searchField.queryObserver;
                 }
-                P(4, query);
-                String queryText = query != null ? (String) query.g : null;
+                updateRegistration(4, query);
+                String queryText = query != null ? (String) query.get() : null;
                 // A null query counts as length 0. For example, "ab" shows the example text, while
                 // "abc" shows the no-result text.
                 boolean consume7 = (queryText != null ? queryText.length() : 0) < 3;
@@ -333,8 +333,8 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Cli
             if (viewModel != null) {
                 placeholder = viewModel.placeholder;
             }
-            P(0, placeholder);
-            viewModelVisibilityIsContent = placeholder != null ? placeholder.isContent : false;
+            updateRegistration(0, placeholder);
+            viewModelVisibilityIsContent = placeholder != null ? placeholder.isContent() : false;
         }
         // The search group is shown only when g is true and placeholder.isContent is true. Every
         // other case passes false.
@@ -343,7 +343,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Cli
         }
         if ((dirtyFlags & 128) != 0) {
             this.clearButton.setOnClickListener(this.mCallback);
-            BindingAdapters.setItemDecoration(this.resultsList, GridDecorFactory.INSTANCE);
+            BindingAdapters.setItemDecoration(this.resultsList, GridDecorFactory.instance);
         }
         // 160 is 128|32. The search bar receives searchField even when it is null.
         if ((dirtyFlags & 160) != 0) {
@@ -353,13 +353,13 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Cli
             BindingAdapters.setVisibilityFlags(this.searchGroup, searchGroupVisible, null);
         }
         if ((dirtyFlags & 164) != 0) {
-            l.i.a.a.h.x0(this.resultsList, l.i.a.a.h.S0(itemAdapter), resultsRelay, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.resultsList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemAdapter), resultsRelay, null, null, null, null);
         }
         if ((dirtyFlags & 176) != 0) {
-            j0.j.b.f.O(this.emptyText, emptyMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, emptyMessage);
         }
         // The included bindings' s runs on every pass, whichever bits were set.
-        this.searchBar.s();
-        this.hideKeyboardBinding.s();
+        this.searchBar.executePendingBindings();
+        this.hideKeyboardBinding.executePendingBindings();
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.BindingAdapters;
-import app.ui.decor.CreateDFunction;
+import app.navigation.actions.BindingAdapters;
+import app.ui.decor.BetHistoryDecorationFactory;
 import app.jalvedor.viewmodel.BetHistoryItem;
 import app.swipe.IntValueListener;
 import com.seldeto.betwinner.R;
@@ -21,25 +21,25 @@ public class SolviVexFragmentBinding2 extends SolviVexFragmentBinding {
     public ItemClickHandler itemHandler;
     public long mDirtyFlags = -1L;
 
-    public SolviVexFragmentBinding2(j0.m.e bindingComponent, View root) {
+    public SolviVexFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 2
-            , (RecyclerView) ViewDataBinding.G(bindingComponent, root, 1, null, null)[0]
+            , (RecyclerView) mapBindings(bindingComponent, root, 1, null, null)[0]
             );
         this.betsList.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,7 +49,7 @@ public class SolviVexFragmentBinding2 extends SolviVexFragmentBinding {
     }
 
     @Override
-    public boolean O(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (307== variableId) {
             setViewModel((SolviVexFragmentViewModel) variable);
@@ -62,27 +62,27 @@ public class SolviVexFragmentBinding2 extends SolviVexFragmentBinding {
 
     @Override
     public void setViewModel(SolviVexFragmentViewModel ViewModel) {
-        P(1, ViewModel);
+        updateRegistration(1, ViewModel);
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        f(307);
-        L();
+        notifyPropertyChanged(307);
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItem((o0.a.a.g.c) object, fieldId);
+                return onChangeItem((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) object, fieldId);
             case 1 :
                 return onChangeViewModel((SolviVexFragmentViewModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeItem(o0.a.a.g.c ItemRef, int fieldId) {
+    private boolean onChangeItem(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList ItemRef, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -102,15 +102,15 @@ public class SolviVexFragmentBinding2 extends SolviVexFragmentBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         SolviVexFragmentViewModel viewModel = this.viewModel;
-        o0.a.a.g.c viewModelBets = null;
-        o0.a.a.h.b<Object> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelBets = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> viewModelItemBinding = null;
         // 0x7 covers all three bits, so any change rebinds the list.
         long listDirtyFlags = 0x7L & dirtyFlags;
         ItemClickHandler handler;
@@ -127,32 +127,32 @@ public class SolviVexFragmentBinding2 extends SolviVexFragmentBinding {
                     itemHandler = handler;
                 }
                 handler.viewModel = viewModel;
-                viewModelCurrentPage = viewModel.currentPage;
+                viewModelCurrentPage = viewModel.defaultPageSize;
             } else {
                 // Without a view model, the scroll binding gets a null handler and page 0.
                 handler = null;
                 viewModelCurrentPage = 0;
             }
             if (viewModel != null) {
-                viewModelBets = viewModel.bets;
-                viewModelItemBinding = viewModel.itemBinding;
+                viewModelBets = viewModel.items;
+                viewModelItemBinding = viewModel.itemTypes;
             } else {
                 viewModelItemBinding = null;
             }
-            Q(0, viewModelBets);
+            updateRegistration(0, viewModelBets);
         } else {
             viewModelBets = null;
             handler = null;
             viewModelCurrentPage = 0;
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdapters.setItemDecoration(this.betsList, CreateDFunction.ITEM_KEY_Objects);
+            BindingAdapters.setItemDecoration(this.betsList, BetHistoryDecorationFactory.INSTANCE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             BindingAdapters.bindInfiniteScroll(this.betsList, handler, viewModelCurrentPage, 2, null, null);
         }
         if (listDirtyFlags != 0) {
-            l.i.a.a.h.x0(this.betsList, l.i.a.a.h.S0(viewModelItemBinding), viewModelBets, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.betsList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelBets, null, null, null, null);
         }
     }
 
@@ -162,15 +162,15 @@ public class SolviVexFragmentBinding2 extends SolviVexFragmentBinding {
         public SolviVexFragmentViewModel viewModel;
 
         /**
-         * This requires k() to have assigned viewModel first; pos is not used. When there is no
+         * This requires executeBindings() to have assigned viewModel first; pos is not used. When there is no
          * last item, the page load receives a null betId.
          */
         @Override
-        public void onValue(int pos) {
+        public void onValueChanged(int pos) {
             SolviVexFragmentViewModel viewModel = this.viewModel;
-            BetHistoryItem item = m0.m.f.o(viewModel.items);
+            BetHistoryItem item = kotlin.collections.CollectionsKt.lastOrNull(viewModel.betsBinding);
             Long betId = item != null ? Long.valueOf(item.betId) : null;
-            SolviVexFragmentViewModel.loadBets(viewModel, viewModel.filter.builder.build(), betId, 0, 4);
+            SolviVexFragmentViewModel.loadBets(viewModel, viewModel.filterViewModel.filterBuilder.build(), betId, 0, 4);
         }
     }
 }

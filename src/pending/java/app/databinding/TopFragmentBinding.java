@@ -17,7 +17,7 @@ public abstract class TopFragmentBinding extends ViewDataBinding {
      * coordinatorLayout is dropped. topBar is a nested include binding rather than a plain view,
      * and topBets and topLive are two separate lists.
      */
-    public TopFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton button, TopBarBinding topBar, CoordinatorLayout coordinatorLayout, AppBarLayout appBar, RecyclerView topBets, RecyclerView topLive, TabLayout tabs) {
+    public TopFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton button, ListBinding2 topBar, CoordinatorLayout coordinatorLayout, AppBarLayout appBar, RecyclerView topBets, RecyclerView topLive, TabLayout tabs) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
         this.topBar = topBar;
@@ -32,7 +32,7 @@ public abstract class TopFragmentBinding extends ViewDataBinding {
     public TopFragmentViewModel viewModel;
 
     public final MaterialButton button;
-    public final TopBarBinding topBar;
+    public final ListBinding2 topBar;
     public final AppBarLayout appBar;
     public final RecyclerView topBets;
     public final RecyclerView topLive;

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.navigation.actions.ActionGlobalLogInFragment;
 import app.navigation.actions.ActionGlobalSportsPickerDialog;
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.ui.decor.EventsDecorFactory;
 import app.ui.decor.GroupDecorFactory;
 import app.banner.BannerListViewModel;
@@ -76,7 +76,7 @@ public class TopFragmentBinding2 extends TopFragmentBinding implements PositionR
               int position = BindingAdapters.getFirstVisiblePosition(topBets);
               TopFragmentViewModel vm_ = viewModel;
               if (vm_ != null) {
-                vm_.onBetsScrolled(position);
+                vm_.scrollPosition = position;
               }
             }
           };
@@ -90,7 +90,7 @@ public class TopFragmentBinding2 extends TopFragmentBinding implements PositionR
               // triggers does not feed another notify.
               if (vm_ != null && vm_.liveFilterPosition != scroll) {
                 vm_.liveFilterPosition = scroll;
-                vm_.notifyFieldChanged(286);
+                vm_.notifyChange(286);
               }
             }
           };
@@ -98,24 +98,20 @@ public class TopFragmentBinding2 extends TopFragmentBinding implements PositionR
           new InverseBindingListener() {
             @Override
             public void onChange() {
-              int selectedPosition = BindingAdapters.getSelectedTab(tabs);
+              int selectedPosition = BindingAdapters.selectedTab(tabs);
               final TopFragmentViewModel vm_ = viewModel;
-              // Selecting a new tab resets the live scroll to the top and the time range to All,
-              // and clears loading. The 250 and 147 notifications then make the tabs and filter
-              // views rebind.
-              if (vm_ != null && vm_.selectedTabIndex != selectedPosition) {
-                vm_.selectedTabIndex = selectedPosition;
+              // Selecting a new tab resets the time-range scroll to the start, empties the games
+              // and loads the new tab's games behind the loading row.
+              if (vm_ != null && vm_.selectedTab != selectedPosition) {
+                vm_.selectTab(selectedPosition);
                 // Notifies 286 only if the position actually moves, avoiding a redundant scroll
                 // rebind.
                 if (vm_.liveFilterPosition != 0) {
                   vm_.liveFilterPosition = 0;
-                  vm_.notifyFieldChanged(286);
+                  vm_.notifyChange(286);
                 }
-                vm_.setTimeRange(GamesTimeRange.All);
-                vm_.sportTypes.m(m0.m.j.f);
-                vm_.setLoading(false);
-                vm_.notifyFieldChanged(250);
-                vm_.notifyFieldChanged(147);
+                vm_.gameItems.update(kotlin.collections.EmptyList.INSTANCE);
+                vm_.loadEvents(false);
               }
             }
           };
@@ -133,7 +129,7 @@ public class TopFragmentBinding2 extends TopFragmentBinding implements PositionR
     // 4 is the count of observed local fields, ids 0 to 3, as handled in onFieldChange.
     super(bindingComponent, root, 4
             , (MaterialButton) bindings[3]
-            , (ViewBannersBinding) bindings[8]
+            , (ListBinding2) bindings[8]
             , (CoordinatorLayout) bindings[9]
             , (AppBarLayout) bindings[2]
             , (RecyclerView) bindings[7]
@@ -192,9 +188,9 @@ public class TopFragmentBinding2 extends TopFragmentBinding implements PositionR
     // Local ids match the updateRegistration calls: 0 title, 1 topBar, 2 banners, 3 view model.
     switch (localFieldId) {
       case 0:
-        return onChangeViewModelTitle((o0.a.a.g.c) object, fieldId);
+        return onChangeViewModelTitle((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) object, fieldId);
       case 1:
-        return onChangeTopBar((ViewBannersBinding) object, fieldId);
+        return onChangeTopBar((ListBinding2) object, fieldId);
       case 2:
         return onChangeViewModelBanners((BannerListViewModel) object, fieldId);
       case 3:
@@ -203,7 +199,7 @@ public class TopFragmentBinding2 extends TopFragmentBinding implements PositionR
     return false;
   }
 
-  private boolean onChangeViewModelTitle(o0.a.a.g.c ViewModelTitle, int fieldId) {
+  private boolean onChangeViewModelTitle(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList ViewModelTitle, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
@@ -213,7 +209,7 @@ public class TopFragmentBinding2 extends TopFragmentBinding implements PositionR
     return false;
   }
 
-  private boolean onChangeTopBar(ViewBannersBinding TopBarLocal, int fieldId) {
+  private boolean onChangeTopBar(ListBinding2 TopBarLocal, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
@@ -321,7 +317,7 @@ public class TopFragmentBinding2 extends TopFragmentBinding implements PositionR
         if (vm_ != null) {
           // Notified before navigating so the filter button's checked state (bit 0x20) is
           // recomputed.
-          vm_.notifyFieldChanged(268);
+          vm_.notifyChange(268);
           NavController controller_ = vm_.navController;
           // Navigation is skipped when no NavController is attached.
           if (controller_ != null) {
@@ -342,7 +338,7 @@ public class TopFragmentBinding2 extends TopFragmentBinding implements PositionR
       case 2: {
         final TopFragmentViewModel vm_ = viewModel;
         if (vm_ != null) {
-          if (vm_.loggedIn) {
+          if (vm_.sessionEnded) {
             NavController controller_ = vm_.navController;
             if (controller_ != null) {
               controller_.navigate(new ActionGlobalLogInFragment("", ""));
@@ -350,7 +346,7 @@ public class TopFragmentBinding2 extends TopFragmentBinding implements PositionR
           } else {
             NavController controller_ = vm_.navController;
             if (controller_ != null) {
-              l.b.a.a.a.J(R.id.action_global_betsLiveEventsFragment, controller_);
+              controller_.navigate(R.id.action_global_betsLiveEventsFragment);
             }
           }
         }
@@ -363,7 +359,7 @@ public class TopFragmentBinding2 extends TopFragmentBinding implements PositionR
   public final void onPositionRun(final int position) {
     final TopFragmentViewModel vm_ = viewModel;
     if (vm_ != null) {
-      vm_.setLoading(true);
+      vm_.loadEvents(true);
     }
   }
 
@@ -379,8 +375,8 @@ public class TopFragmentBinding2 extends TopFragmentBinding implements PositionR
     String topbetsCountToString = null;
     int selectedTabIndex = 0;
     TopFragmentViewModel vm_ = viewModel;
-    o0.a.a.g.c viewModelTitle = null;
-    o0.a.a.h.b<Object> viewModelTitleList = null;
+    me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelTitle = null;
+    me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> viewModelTitleList = null;
     boolean loading = false;
     int betsCount = 0;
     List tabItems = null;
@@ -388,8 +384,8 @@ public class TopFragmentBinding2 extends TopFragmentBinding implements PositionR
     List sportTabs = null;
     BannerListViewModel viewModelBanners = null;
     boolean hasSelectedFilters = false;
-    o0.a.a.e tabItemBinding = null;
-    o0.a.a.e sportItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.ItemBinding tabItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.ItemBinding sportItemBinding = null;
     boolean loadingFlag = false;
     int liveFilterPosition = 0;
     int scrollPosition = 0;
@@ -401,9 +397,9 @@ public class TopFragmentBinding2 extends TopFragmentBinding implements PositionR
 
         if (vm_ != null) {
           // read viewModel.title
-          viewModelTitle = vm_.title;
+          viewModelTitle = vm_.itemsField;
           // read viewModel.titleItems
-          viewModelTitleList = vm_.titleItems;
+          viewModelTitleList = vm_.gameItemBinding;
         }
         // Re-registers on every pass so a replaced or null title is observed instead of the old
         // object.
@@ -414,19 +410,19 @@ public class TopFragmentBinding2 extends TopFragmentBinding implements PositionR
 
         if (vm_ != null) {
           // read viewModel.tabItemBinding
-          tabItemBinding = vm_.tabItemBinding;
+          tabItemBinding = vm_.timeRangeBinding;
           // read viewModel.tabItems
-          tabItems = vm_.tabItems;
+          tabItems = vm_.timeRanges;
         }
       }
 
       if ((dirtyFlags & 0x848L) != 0) {
 
-        // loading holds hasFilters(). Its negation drives topLive, so actionButton and topLive get
-        // opposite flags.
+        // loading holds isLiveMode(): the live tab shows the in-game bets button (actionButton),
+        // the sport tab the time ranges (topLive).
         if (vm_ != null) {
           // read viewModel.hasFilters()
-          loading = vm_.hasFilters();
+          loading = vm_.isLiveMode();
         }
 
         // read !viewModel.hasFilters()
@@ -437,11 +433,11 @@ public class TopFragmentBinding2 extends TopFragmentBinding implements PositionR
 
         if (vm_ != null) {
           // read viewModel.sportTabs
-          sportTabs = vm_.sportTabs;
+          sportTabs = vm_.tabs;
           // read viewModel.selectedTabIndex
-          selectedTabIndex = vm_.selectedTabIndex;
+          selectedTabIndex = vm_.selectedTab;
           // read viewModel.sportItemBinding
-          sportItemBinding = vm_.sportItemBinding;
+          sportItemBinding = vm_.tabBinding;
         }
       }
 
@@ -449,7 +445,7 @@ public class TopFragmentBinding2 extends TopFragmentBinding implements PositionR
 
         if (vm_ != null) {
           // read viewModel.banners
-          viewModelBanners = vm_.banners;
+          viewModelBanners = vm_.bannerListViewModel;
         }
         updateRegistration(2, viewModelBanners);
       }
@@ -466,7 +462,7 @@ public class TopFragmentBinding2 extends TopFragmentBinding implements PositionR
 
         if (vm_ != null) {
           // read viewModel.loadingFlag
-          loadingFlag = vm_.loadingFlag;
+          loadingFlag = vm_.contentVisible;
         }
       }
 
@@ -482,7 +478,7 @@ public class TopFragmentBinding2 extends TopFragmentBinding implements PositionR
 
         if (vm_ != null) {
           // read viewModel.betsCount
-          betsCount = vm_.betsCount;
+          betsCount = vm_.liveEventsCount;
 
           // read String.valueOf(viewModel.betsCount)
           topbetsCountToString = betsCount > 0 ? String.valueOf(betsCount) : "";
@@ -516,7 +512,7 @@ public class TopFragmentBinding2 extends TopFragmentBinding implements PositionR
     }
     if ((dirtyFlags & 0x80cL) != 0) {
 
-      this.topBar.setViewModel(viewModelBanners);
+      this.topBar.setItem(viewModelBanners);
     }
     if ((dirtyFlags & 0x888L) != 0) {
 
@@ -537,7 +533,7 @@ public class TopFragmentBinding2 extends TopFragmentBinding implements PositionR
     }
     if ((dirtyFlags & 0x809L) != 0) {
 
-      l.i.a.a.h.x0(this.topBets, l.i.a.a.h.S0(viewModelTitleList), viewModelTitle, null, null, null, null);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.topBets, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelTitleList), viewModelTitle, null, null, null, null);
     }
     if ((dirtyFlags & 0x908L) != 0) {
 
@@ -545,7 +541,7 @@ public class TopFragmentBinding2 extends TopFragmentBinding implements PositionR
     }
     if ((dirtyFlags & 0x808L) != 0) {
 
-      l.i.a.a.h.x0(this.topLive, tabItemBinding, tabItems, null, null, null, null);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.topLive, tabItemBinding, tabItems, null, null, null, null);
     }
     if ((dirtyFlags & 0x818L) != 0) {
 

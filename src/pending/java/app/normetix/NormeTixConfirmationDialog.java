@@ -79,12 +79,12 @@ public final class NormeTixConfirmationDialog extends BaseBottomSheetDialog<Norm
         Bundle arguments = getArguments();
         viewModel.args = arguments == null ? null : (NormeTixArgs) arguments.getParcelable("normeTixInfo");
         // These property ids are refreshed after args is set, so bound views read the new args.
-        viewModel.notifyPropertyChanged(23);
-        viewModel.notifyPropertyChanged(22);
-        viewModel.notifyPropertyChanged(26);
-        viewModel.notifyPropertyChanged(294);
-        viewModel.notifyPropertyChanged(293);
-        viewModel.notifyPropertyChanged(109);
+        viewModel.notifyChange(23);
+        viewModel.notifyChange(22);
+        viewModel.notifyChange(26);
+        viewModel.notifyChange(294);
+        viewModel.notifyChange(293);
+        viewModel.notifyChange(109);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class BetViewModelDeleteRef extends FunctionReferenceImpl implement
     public Object invoke(Object o) {
         BetHistoryItem betViewModel = (BetHistoryItem) o;
         Intrinsics.checkNotNullParameter(betViewModel, "p1");
-        SolviVexFragmentViewModel.openDeleteConfirmation((SolviVexFragmentViewModel) this.receiver, betViewModel);
+        SolviVexFragmentViewModel.confirmDeleteBet((SolviVexFragmentViewModel) this.receiver, betViewModel);
         return Unit.INSTANCE;
     }
 }

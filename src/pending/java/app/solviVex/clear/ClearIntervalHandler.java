@@ -25,7 +25,7 @@ import org.joda.time.Interval;
  * Handles an interval picked in the clear dialog by asking for confirmation before any bets are
  * hidden.
  */
-public final class ClearIntervalHandler extends Lambda implements Function1 {
+public final class ClearIntervalHandler extends Lambda<Unit> implements Function1<Interval, Unit> {
     public final SolviVexFragment dialog;
 
     public ClearIntervalHandler(SolviVexFragment clearDialogLauncher) {
@@ -34,8 +34,7 @@ public final class ClearIntervalHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        Interval interval = (Interval) o;
+    public Unit invoke(Interval interval) {
         Intrinsics.checkNotNullParameter(interval, "it");
         // The bets history view model is reached through the launcher's enclosing fragment.
         SolviVexFragmentViewModel solviVexFragmentViewModel = this.dialog.getSolviVexViewModel();

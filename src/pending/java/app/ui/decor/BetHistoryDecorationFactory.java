@@ -17,7 +17,7 @@ public final class BetHistoryDecorationFactory extends Lambda implements Functio
         super(1);
     }
 
-    @Override // m0.q.a.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((RecyclerView) obj, "it");
         return new BetHistoryDecoration();

@@ -7,7 +7,12 @@ import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
 import app.dialogs.DialogNavigator;
 import app.dialogs.DialogTag;
 import app.flow.BetHistoryService;
+import app.navigation.actions.BindingAdapters;
+import app.normetix.ConfirmSaleRunnable;
 import app.normetix.NoOpBlock;
+import app.normetix.SaleErrorConsumer;
+import com.seldeto.betwinner.data.network.model.bets.NormeTixRequestBody;
+import io.reactivex.rxjava3.core.Completable;
 import app.ui.decor.ToastPresenter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,5 +45,27 @@ public final class NormeTixConfirmationDialogViewModel extends BaseViewModel {
         if (router != null) {
             router.dismissDialog(DialogTag.NormeTixConfirmation);
         }
+    }
+
+    /**
+     * Sells the bet: sends the remaining stake and the net sale price, then reloads the wallet's
+     * bets. isConfirmed disables the buttons while the sale runs; a failure clears it and shows a
+     * toast, success closes the sheet and calls onConfirm. Nothing happens without args.
+     */
+    public final void sell() {
+        NormeTixArgs args = this.args;
+        if (args == null) {
+            return;
+        }
+        if (!isConfirmed) {
+            isConfirmed = true;
+            notifyPropertyChanged(149);
+        }
+        NormeTixRequestBody body = new NormeTixRequestBody(args.getBetId(), args.getWalletId(), args.getRemainingBet(),
+                args.getSalePriceNet(), null);
+        Completable sale = betHistoryService.userBetsRepository.betsRetrofitService.sellBet(body).ignoreElement()
+                .andThen(betHistoryService.refreshBets().ignoreElement())
+                .compose(BindingAdapters.messagesCompletable(betHistoryService.messagesFactory));
+        BindingAdapters.applyCompletableSchedulers(sale, null, null, 3).subscribe(new ConfirmSaleRunnable(this), new SaleErrorConsumer<>(this));
     }
 }

@@ -24,7 +24,7 @@ class SearchFragment(@LayoutRes private val layoutRes: Int = R.layout.fragment_s
         super.onViewCreated(view, savedInstanceState)
         // With change animations off, an updated result row is redrawn in place instead of
         // cross-fading. The cast throws if the list has no animator or a different one.
-        binding.rvGamesSearch.itemAnimator.apply {
+        binding.resultsList.itemAnimator.apply {
             (this as DefaultItemAnimator).supportsChangeAnimations =
                 false
         }

@@ -39,7 +39,7 @@ class SolviVexFragment(
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding.rvSolviVex.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
+        (binding.betsList.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         // The toolbar's clear action opens the clear-history dialog through the router
         mainToolbarViewModel.onClear = { solviVexViewModel.router?.navigateToClearDialog(ClearIntervalHandler(this)) }
         binding.viewModel = solviVexViewModel

@@ -5,7 +5,8 @@ import android.view.View;
 
 import androidx.navigation.NavArgsLazy;
 
-import com.seldeto.betwinner.databinding.FragmentBetsBinding;
+import app.databinding.BetsFragmentBinding;
+import app.valroto.events.BetsFragmentArgs;
 import app.base.dialog.BaseFragment;
 import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
 
@@ -14,20 +15,23 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import l.i.a.a.h;
 
 /**
  * Lists the bets whose ids come from the navigation arguments. The view model is created on first
  * use.
  */
-public final class BetsFragment extends BaseFragment<FragmentBetsBinding> {
+public final class BetsFragment extends BaseFragment<BetsFragmentBinding> {
   public final Lazy viewModel;
   public final NavArgsLazy args;
   public final int layoutId;
@@ -49,15 +53,15 @@ public final class BetsFragment extends BaseFragment<FragmentBetsBinding> {
               if (length == 0) {
                   destination = EmptySet.INSTANCE;
               } else if (length != 1) {
-                  destination = new LinkedHashSet<>(h.a0(betIds.length));
+                  destination = new LinkedHashSet<>(MapsKt.mapCapacity(betIds.length));
                   for (long betId : betIds) {
                       destination.add(betId);
                   }
               } else {
-                  destination = h.A0(Long.valueOf(betIds[0]));
+                  destination = SetsKt.setOf(Long.valueOf(betIds[0]));
               }
               parameters[0] = destination;
-              return h.h0(parameters);
+              return org.koin.core.parameter.DefinitionParametersKt.parametersOf(parameters);
           }
 
           public BetIdsProvider() {
@@ -67,7 +71,7 @@ public final class BetsFragment extends BaseFragment<FragmentBetsBinding> {
       FragmentStoreOwnerProvider storeOwnerProvider = new FragmentStoreOwnerProvider(this);
       BetIdsProvider provider = new BetIdsProvider();
       // NONE means no locking, so the view model must first be read from a single thread.
-      this.viewModel = h.X(LazyThreadSafetyMode.NONE, new FragmentViewModelProvider(this, null, null, storeOwnerProvider, provider));
+      this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentViewModelProvider(this, null, null, storeOwnerProvider, provider));
   }
 
   /**
@@ -89,7 +93,7 @@ public final class BetsFragment extends BaseFragment<FragmentBetsBinding> {
 
   @Override
   public List<BaseViewModel> getViewModels() {
-      return h.Z((BetsFragmentViewModel) this.viewModel.getValue());
+      return CollectionsKt.listOf((BetsFragmentViewModel) this.viewModel.getValue());
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.seldeto.betwinner.presentation.valroToEvents;
 import android.os.Bundle;
 import android.view.View;
 
-import com.seldeto.betwinner.databinding.FragmentBetsLiveEventsBinding;
+import app.databinding.BetsLiveEventsFragmentBinding;
 import app.base.dialog.BaseFragment;
 
 import java.util.List;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Hosts BetsLiveEventsFragmentViewModel in this fragment's own ViewModelStore. It takes no
  * navigation arguments and passes no view model parameters.
  */
-public final class BetsLiveEventsFragment extends BaseFragment<FragmentBetsLiveEventsBinding> {
+public final class BetsLiveEventsFragment extends BaseFragment<BetsLiveEventsFragmentBinding> {
   public final Lazy viewModel;
   public final int layoutId;
 

@@ -128,6 +128,14 @@ public final class TopFragmentViewModel extends BaseViewModel {
      */
     public int liveEventsCount;
 
+    /**
+     * First visible rows of the games list and of the time-range row, kept by the screen's scroll
+     * listeners so a recreated view scrolls back to them. The binding re-applies liveFilterPosition
+     * on field 286 and scrollPosition on a tab change (240).
+     */
+    public int scrollPosition;
+    public int liveFilterPosition;
+
     public TopFragmentViewModel(UserDataStreams userManager, UserFavoritesManager userFavoritesManager, GamesInteractor eventsManager,
                                 JalveDorInteractor jalveDorManager, BannerLoader promoUseCases, ToastPresenter toastMessenger,
                                 Resources resources, DeferredCallback deeplinkContainer) {

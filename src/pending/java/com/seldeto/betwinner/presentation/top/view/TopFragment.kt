@@ -10,11 +10,13 @@ import com.seldeto.betwinner.R
 import com.seldeto.betwinner.presentation.top.viewmodel.TopFragmentViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class TopFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_top) : BaseFragment<TopFragmentBinding>() {
+class TopFragment(@LayoutRes private val layoutRes: Int = R.layout.fragment_top) : BaseFragment<TopFragmentBinding>() {
     /**
      * A new one-element list is built on every read.
      */
-    override val viewModels: List<TopFragmentViewModel> get() = listOf(viewModel)
+    override fun getViewModels(): List<TopFragmentViewModel> = listOf(viewModel)
+
+    override fun getLayoutId(): Int = layoutRes
 
     val viewModel: TopFragmentViewModel by viewModel()
 
@@ -22,13 +24,13 @@ class TopFragment(@LayoutRes override val layoutId: Int = R.layout.fragment_top)
 
     }
 
-    override fun U() {
-        super.U()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding.rvGamesTop.itemAnimator as DefaultItemAnimator).g = false
+        (binding.topBets.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         binding.viewModel = viewModel
     }
 }
