@@ -59,7 +59,7 @@ public final class NormeTixConfirmationDialogViewModel extends BaseViewModel {
         }
         if (!isConfirmed) {
             isConfirmed = true;
-            notifyPropertyChanged(149);
+            notifyChange(149);
         }
         NormeTixRequestBody body = new NormeTixRequestBody(args.getBetId(), args.getWalletId(), args.getRemainingBet(),
                 args.getSalePriceNet(), null);
