@@ -33,7 +33,7 @@ public final class JalveDorSettingsDialog extends BaseBottomSheetDialog<JalveDor
     // Bit 0 of defaultsMask selects the default layout
     public JalveDorSettingsDialog(int layoutId, int defaultsMask) {
         this.layoutId = (defaultsMask & 1) != 0 ? R.layout.bottom_sheet_dialog_bet_slip_settings : layoutId;
-        JalveDorSettingsStoreProvider storeProvider = new JalveDorSettingsStoreProvider(this);
+        FragmentStoreOwnerProvider storeProvider = new FragmentStoreOwnerProvider(this);
         // The view model is created on the first getViewModel call, after the fragment is
         // attached. NONE means no locking, so that call must stay on one thread.
         viewModelLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE,
@@ -52,14 +52,14 @@ public final class JalveDorSettingsDialog extends BaseBottomSheetDialog<JalveDor
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         BottomSheetBehavior behavior = ((BottomSheetDialog) dialog).getBehavior();
-        behavior.w = true;
+        behavior.setSkipCollapsed(true);
         expandWhenShown(dialog);
         skipHalfExpanded(dialog);
         return dialog;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return layoutId;
     }
 
@@ -75,10 +75,10 @@ public final class JalveDorSettingsDialog extends BaseBottomSheetDialog<JalveDor
         JalveDorSettingsDialogViewModel model = getViewModel();
         // The lambda reads onSettingSelected when it runs, so a listener assigned after the view
         // exists still gets selections.
-        model.setOnBehaviorSelected(setting -> {
+        model.onBehaviorSelected = setting -> {
             onSettingSelected.invoke(setting);
             return Unit.INSTANCE;
-        });
+        };
 
         getBinding().setViewModel(getViewModel());
     }

@@ -49,6 +49,10 @@ public final class JalveDorViewModel2 extends ItemBase {
     public int eventCount;
     public boolean promoCodeEnabled;
     public boolean hasBlockedEvents;
+    /**
+     * Set by the slip screen for users of country 87 (field 96); the slip's tax rows apply to them.
+     */
+    public boolean countryRestricted;
     public boolean needsReset;
     public boolean processing;
     public double minBet;

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding
 import androidx.transition.TransitionManager
 import app.base.dialog.BaseBottomSheetDialog
 import com.seldeto.betwinner.R
-import com.seldeto.betwinner.databinding.BottomSheetDialogLoadAndShareJalveDorBinding
+import app.databinding.LoadAndShareJalvedorDialogBinding
 import com.seldeto.betwinner.presentation.jalvedor.viewmodel.LoadAndShareJalvedorDialogViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class JalvedorShareDialog(
     @LayoutRes val layoutRes: Int = R.layout.bottom_sheet_dialog_load_and_share_bet_slip
-) : BaseBottomSheetDialog<BottomSheetDialogLoadAndShareJalveDorBinding>() {
+) : BaseBottomSheetDialog<LoadAndShareJalvedorDialogBinding>() {
 
     val viewModel: LoadAndShareJalvedorDialogViewModel by viewModel()
     /**
@@ -28,17 +28,16 @@ class JalvedorShareDialog(
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
             (this as BottomSheetDialog).behavior.apply {
-                w = true
+                skipCollapsed = true
             }
             // Both calls also set base-class flags. onStart reapplies them only when
             // customBehavior is set, which stays false here.
-            expandWhenShow()
+            expandWhenShown()
             skipHalfExpanded()
         }
     }
 
-    override val layoutResId: Int
-        get() = layoutRes
+    override fun getLayoutResId(): Int = layoutRes
 
     /**
      * The base class gives each listed view model its nav controller and router, and registers it
@@ -49,7 +48,7 @@ class JalvedorShareDialog(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // super must run first so the view model is attached before the binding uses it.
         super.onViewCreated(view, savedInstanceState)
-        binding.i(JalvedorBindingInitializer())
+        binding.addOnRebindCallback(JalvedorBindingInitializer())
         // This is set before the view model is bound, so loaded events always reach
         // onSelectionChanged.
         viewModel.onEventsLoaded = {

@@ -11,21 +11,21 @@ public final class AcceptOddsReference extends kotlin.jvm.internal.FunctionRefer
 
     public AcceptOddsReference(JalveDorFragmentViewModel viewModel) {
         super(1, viewModel, JalveDorFragmentViewModel.class, "acceptOdds",
-                "acceptOdds(Lcom/seldeto/betwinner/presentation/jalvedor/viewmodel/JalveDorEventViewModel;)V", 0);
+                "acceptOdds(Lcom/seldeto/betwinner/presentation/jalvedor/viewmodel/JalveDorEventItem;)V", 0);
     }
 
     @Override
     public Object invoke(Object p1) {
-        JalveDorEventViewModel eventViewModel = (JalveDorEventViewModel) p1;
+        JalveDorEventItem eventViewModel = (JalveDorEventItem) p1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventViewModel, "p1");
         JalveDorFragmentViewModel viewModel = (JalveDorFragmentViewModel) this.receiver;
         // Auto-update is stopped before the request. Only EventUpdateConsumer reschedules it, on
         // success, so after a failure it stays stopped.
         viewModel.jalvedorAutoUpdateDisposable.dispose();
         // Only this row's id is sent, and FirstEventMapper picks out the single resulting event.
-        io.reactivex.rxjava3.core.Single acceptedEvent = viewModel.jalveDorManager.acceptOdds(kotlin.collections.CollectionsKt.listOf(eventViewModel.jalveDorEvent.getId())).n(FirstEventMapper.instance);
+        io.reactivex.rxjava3.core.Single acceptedEvent = viewModel.jalveDorManager.acceptOdds(kotlin.collections.CollectionsKt.listOf(eventViewModel.jalveDorEvent.getId())).map(FirstEventMapper.instance);
         io.reactivex.rxjava3.disposables.Disposable subscription = BindingAdapters.applySingleSchedulers(acceptedEvent, null, null, 3)
-                .t(new EventUpdateConsumer<>(viewModel, eventViewModel),
+                .subscribe(new EventUpdateConsumer<>(viewModel, eventViewModel),
                         new AcceptOddsErrorConsumer<>(viewModel));
         viewModel.disposeOnCleared(subscription);
         return kotlin.Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class AcceptedEventsConsumer<T> implements io.reactivex.rxjava3.fun
         }
 
         // Rows whose id is not in the accepted list are left unchanged.
-        for (JalveDorEventViewModel eventViewModel : viewModel.jalveDorItems) {
+        for (JalveDorEventItem eventViewModel : viewModel.jalveDorItems) {
             if (acceptedIds.contains(eventViewModel.jalveDorEvent.getId())) {
                 Object acceptedEvent = null;
                 for (Object candidate : acceptedEvents) {
@@ -44,7 +44,7 @@ public final class AcceptedEventsConsumer<T> implements io.reactivex.rxjava3.fun
                 eventViewModel.updateEvent((JalveDorEvent) acceptedEvent);
             }
         }
-        viewModel.jalvedorState.setEvents(acceptedEvents);
+        viewModel.jalvedorState.onJalveDorEventsChanged(acceptedEvents);
         viewModel.scheduleAutoUpdate(5L);
     }
 }

@@ -18,7 +18,7 @@ public final class ApplyPromoCodeFunction extends kotlin.jvm.internal.Lambda imp
     @Override
     public Object invoke(Object it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        viewModel.jalvedorState.applyPromoCode((PromoCode) it);
+        viewModel.jalvedorState.setPromoCode((PromoCode) it);
         return kotlin.Unit.INSTANCE;
     }
 }

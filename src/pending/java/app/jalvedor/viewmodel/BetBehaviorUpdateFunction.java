@@ -34,11 +34,11 @@ public final class BetBehaviorUpdateFunction extends kotlin.jvm.internal.Functio
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "behavior");
         // The save is built from the user's access settings and the chosen behavior. Messages come
         // from userManager.messagesFactory.
-        io.reactivex.rxjava3.core.Completable completable = userManager.userRepository.getAccessSettings().n(UserIdExtractor2.INSTANCE).k(new UserAppSettingsLoader<>(userManager, p1)).f(BindingAdapters.messagesCompletable(userManager.messagesFactory));
+        io.reactivex.rxjava3.core.Completable completable = userManager.userRepository.getAccessToken().map(UserIdExtractor2.INSTANCE).flatMap(new UserAppSettingsLoader<>(userManager, p1)).ignoreElement().compose(BindingAdapters.messagesCompletable(userManager.messagesFactory));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(completable, "userRepository.getAccess\u2026letable(messagesFactory))");
         // The chosen behavior is handed to OddsChangeBehaviorRunnable together with the view
         // model. ErrorLogConsumer receives the view model.
-        io.reactivex.rxjava3.disposables.Disposable disposable = BindingAdapters.applyCompletableSchedulers$default(completable, null, null, 3).m(new OddsChangeBehaviorRunnable(p2, p1), new ErrorLogConsumer<>(p2));
+        io.reactivex.rxjava3.disposables.Disposable disposable = BindingAdapters.applyCompletableSchedulers(completable, null, null, 3).subscribe(new OddsChangeBehaviorRunnable(p2, p1), new ErrorLogConsumer<>(p2));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "userManager.setBetBehavi\u2026Message())\n            })");
         // disposeOnCleared ties this subscription to the view model's lifetime.
         p2.disposeOnCleared(disposable);

@@ -21,7 +21,7 @@ public final class BetTypeChangeFunction extends Lambda implements Function1 {
         // refills it.
         viewModel.jalveDorItems.update(CollectionsKt.emptyList());
         viewModel.jalvedorLoaded = false;
-        JalveDorHeaderItem header = viewModel.jalvedorHeaderItem;
+        JalveDorViewModel header = viewModel.jalvedorHeaderItem;
         BetType betType;
         if (eventCount < 2) {
             betType = BetType.Ordinar;
@@ -30,8 +30,8 @@ public final class BetTypeChangeFunction extends Lambda implements Function1 {
         }
         header.setBetType(betType);
         viewModel.jalvedorHeaderItem.setTypeSelectable(eventCount > 1);
-        viewModel.jalvedorEmptyFlag.set(false);
-        viewModel.refreshJalvedorDelayed();
+        viewModel.jalvedorEmptyFlag.setSelected(false);
+        JalveDorFragmentViewModel.refreshJalvedorDelayed(viewModel, 0L, 1);
         return Unit.INSTANCE;
     }
 

@@ -36,8 +36,8 @@ public final class BetsCountTracker extends ItemBase {
         }
         betsCount = count;
         // Both bound properties are notified before the callback runs.
-        notifyChange(27);
-        notifyChange(287);
+        notifyPropertyChanged(27);
+        notifyPropertyChanged(287);
         onBetsCountChanged.invoke(count);
     }
 }

@@ -11,9 +11,9 @@ import java.util.List;
  */
 public final class EventUpdateConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final JalveDorFragmentViewModel viewModel;
-    public final JalveDorEventViewModel eventViewModel;
+    public final JalveDorEventItem eventViewModel;
 
-    public EventUpdateConsumer(JalveDorFragmentViewModel viewModel, JalveDorEventViewModel eventViewModel) {
+    public EventUpdateConsumer(JalveDorFragmentViewModel viewModel, JalveDorEventItem eventViewModel) {
         this.viewModel = viewModel;
         this.eventViewModel = eventViewModel;
     }
@@ -24,9 +24,9 @@ public final class EventUpdateConsumer<T> implements io.reactivex.rxjava3.functi
         eventViewModel.updateEvent(event);
         // Only events already tracked in the state are replaced; any other event updates just its
         // row.
-        if (viewModel.jalvedorState.eventIds.contains(event.getId())) {
+        if (viewModel.jalvedorState.selectedEventIds.contains(event.getId())) {
             JalveDorEvent updatedEvent = null;
-            for(JalveDorEvent oldEvent : viewModel.jalvedorState.events) {
+            for(JalveDorEvent oldEvent : viewModel.jalvedorState.jalveDorEvents) {
                 if (kotlin.jvm.internal.Intrinsics.areEqual(oldEvent.getId(), event.getId())) {
                     updatedEvent = oldEvent;
                     break;
@@ -35,10 +35,10 @@ public final class EventUpdateConsumer<T> implements io.reactivex.rxjava3.functi
             JalveDorEvent oldEvent = updatedEvent;
             // The list is rebuilt at the old event's position and written back through setEvents,
             // so the order is kept.
-            List<JalveDorEvent> mutableEvents = kotlin.collections.CollectionsKt.toMutableList(viewModel.jalvedorState.events);
-            int index = viewModel.jalvedorState.events.indexOf(oldEvent);
+            List<JalveDorEvent> mutableEvents = kotlin.collections.CollectionsKt.toMutableList(viewModel.jalvedorState.jalveDorEvents);
+            int index = viewModel.jalvedorState.jalveDorEvents.indexOf(oldEvent);
             mutableEvents.set(index, event);
-            viewModel.jalvedorState.setEvents(mutableEvents);
+            viewModel.jalvedorState.onJalveDorEventsChanged(mutableEvents);
         }
         // Auto-update is re-armed after every result, whether or not the state changed.
         viewModel.scheduleAutoUpdate(5L);

@@ -19,6 +19,6 @@ public final class InGameBetsSummaryConsumer<T> implements Consumer<InGameBetsSu
     @Override
     public final void accept(final InGameBetsSummary it) {
         JalveDorFragmentViewModel vm = this.viewModel;
-        vm.secondModeTab.i(it.getBetsCount());
+        vm.secondModeTab.updateBetsCount(it.getBetsCount());
     }
 }

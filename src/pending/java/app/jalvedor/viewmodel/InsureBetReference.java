@@ -25,7 +25,7 @@ public final class InsureBetReference extends kotlin.jvm.internal.FunctionRefere
         // Does nothing when no router is attached.
         if (router != null) {
             // ReloadBetsAction is passed in so the dialog can reload the in-game bets.
-            router.showValdaZo(it.getId(), viewModel.stateHolder.betId.getId(), it.getMaxInsurancePercent(),
+            router.showValdaZo(it.getId(), viewModel.stateHolder.wallet.getId(), it.getMaxInsurancePercent(),
                     new ReloadBetsAction(viewModel));
         }
 

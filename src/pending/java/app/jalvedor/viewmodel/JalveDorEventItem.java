@@ -71,7 +71,7 @@ public final class JalveDorEventItem extends ItemBase
         if (country != null)
         {
             String s2 = country.getName();
-            s1 = s2 != null ? l.b.a.a.a.p(s2, ". ") : null;
+            s1 = s2 != null ? s2 + ". " : null;
         } else
         {
             s1 = null;
@@ -113,7 +113,7 @@ public final class JalveDorEventItem extends ItemBase
         if(this.isLive != isLive)
         {
             this.isLive = isLive;
-            notifyChange(147);
+            notifyPropertyChanged(147);
         }
 
         String coefficient = value.getCoefficient();
@@ -121,7 +121,7 @@ public final class JalveDorEventItem extends ItemBase
         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.coefficient, coefficient))
         {
             this.coefficient = coefficient;
-            notifyChange(58);
+            notifyPropertyChanged(58);
         }
 
         String acceptedCoefficient = value.getAcceptedCoefficient();
@@ -129,7 +129,7 @@ public final class JalveDorEventItem extends ItemBase
         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.acceptedCoefficient, acceptedCoefficient))
         {
             this.acceptedCoefficient = acceptedCoefficient;
-            notifyChange(2);
+            notifyPropertyChanged(2);
         }
 
         String previousCoefficient = value.getPreviousCoefficient();
@@ -137,21 +137,21 @@ public final class JalveDorEventItem extends ItemBase
         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.previousCoefficient, previousCoefficient))
         {
             this.previousCoefficient = previousCoefficient;
-            notifyChange(207);
+            notifyPropertyChanged(207);
         }
 
         boolean isCoefficientRising = (new BigDecimal(value.getCoefficient())).compareTo(coefficientChanged ? new BigDecimal(value.getAcceptedCoefficient()) : new BigDecimal(value.getPreviousCoefficient())) > 0;
         if(this.isCoefficientRising != isCoefficientRising)
         {
             this.isCoefficientRising = isCoefficientRising;
-            notifyChange(60);
+            notifyPropertyChanged(60);
         }
 
         boolean isCoefficientFalling = (new BigDecimal(value.getCoefficient())).compareTo(coefficientChanged ? new BigDecimal(value.getAcceptedCoefficient()) : new BigDecimal(value.getPreviousCoefficient())) < 0;
         if(this.isCoefficientFalling != isCoefficientFalling)
         {
             this.isCoefficientFalling = isCoefficientFalling;
-            notifyChange(59);
+            notifyPropertyChanged(59);
         }
 
         String teams = value.getTeams();
@@ -159,7 +159,7 @@ public final class JalveDorEventItem extends ItemBase
         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.teams, teams))
         {
             this.teams = teams;
-            notifyChange(282);
+            notifyPropertyChanged(282);
         }
 
         String sportIcon = value.getSport().getIcon();
@@ -167,7 +167,7 @@ public final class JalveDorEventItem extends ItemBase
         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.sportIcon, sportIcon))
         {
             this.sportIcon = sportIcon;
-            notifyChange(266);
+            notifyPropertyChanged(266);
         }
 
         StringBuilder leagueName = new StringBuilder();
@@ -176,7 +176,7 @@ public final class JalveDorEventItem extends ItemBase
         if(country != null)
         {
             String s2 = country.getName();
-            s1 = (s2 != null) ? l.b.a.a.a.p(s2, ". ") : null;
+            s1 = (s2 != null) ? s2 + ". " : null;
         } else
             s1 = null;
         if(s1 == null)
@@ -187,7 +187,7 @@ public final class JalveDorEventItem extends ItemBase
         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.leagueName, s))
         {
             this.leagueName = s;
-            notifyChange(66);
+            notifyPropertyChanged(66);
         }
 
         boolean isBlocked = value.getBlocked();
@@ -196,12 +196,12 @@ public final class JalveDorEventItem extends ItemBase
             this.isBlocked = isBlocked;
             // A change in blocked state notifies two properties, and one of them is notified again
             // below.
-            notifyChange(35);
-            notifyChange(169);
+            notifyPropertyChanged(35);
+            notifyPropertyChanged(169);
         }
 
         // These two notifications fire on every call, even when nothing changed.
-        notifyChange(287);
-        notifyChange(169);
+        notifyPropertyChanged(287);
+        notifyPropertyChanged(169);
     }
 }

@@ -16,7 +16,7 @@ public final class JalveDorLoadErrorConsumer<T> implements io.reactivex.rxjava3.
         // Load errors reach the loading state only until the bet slip has loaded once. Errors
         // after that are dropped.
         if(!viewModel.jalvedorLoaded) {
-                    Helpers.reportErrorToLoadingState(it, "it", it, viewModel.jalvedorLoadingState);
+                    Helpers.reportErrorToViewState(it, "it", it, viewModel.jalvedorLoadingState);
                     viewModel.jalvedorLoadingState.setLoading(true);
         }
     }

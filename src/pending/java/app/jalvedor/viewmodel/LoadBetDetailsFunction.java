@@ -18,15 +18,15 @@ import java.util.concurrent.TimeUnit;
 public final class LoadBetDetailsFunction extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object o1) {
-        BetViewModel betViewModel = (BetViewModel) o1;
+        BetHistoryItem betViewModel = (BetHistoryItem) o1;
         JalveDorFragmentViewModel viewModel = (JalveDorFragmentViewModel) this.receiver;
         betViewModel.setHighlighted(true);
         // The check result is delivered 500 ms late.
         Single<BetDetails> betDetailsSingle = viewModel.userBetsManager
-                .checkBet(betViewModel.bet, viewModel.stateHolder.currentUser.getId())
+                .loadBetDetails(betViewModel.bet, viewModel.stateHolder.wallet.getId())
                 .delay(500L, TimeUnit.MILLISECONDS);
-        Disposable disposable = BindingAdapters.applySingleSchedulers(betDetailsSingle)
-                .subscribe(new BetDetailsConsumer<>(betViewModel), new BetDetailsErrorConsumer<>(betViewModel));
+        Disposable disposable = BindingAdapters.applySingleSchedulers(betDetailsSingle, null, null, 3)
+                .subscribe(new BetDetailsConsumer<>(betViewModel), new app.solviVex.callbacks.BetDetailsErrorConsumer<>(betViewModel));
         // Tying the subscription to the view model disposes it when the view model is cleared.
         viewModel.disposeOnCleared(disposable);
         return Unit.INSTANCE;

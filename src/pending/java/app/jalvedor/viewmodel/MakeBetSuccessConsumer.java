@@ -29,8 +29,8 @@ public final class MakeBetSuccessConsumer<T> implements Consumer<MakeBetResponse
         // Observers are notified only when the reset flag actually flips from false to true.
         if (!jalvedorState.needsReset) {
             jalvedorState.needsReset = true;
-            jalvedorState.notifyChange(278);
-            jalvedorState.notifyChange(37);
+            jalvedorState.notifyPropertyChanged(278);
+            jalvedorState.notifyPropertyChanged(37);
         }
 
         // Slips that are neither Express nor single-item clear processing after 2 s and schedule

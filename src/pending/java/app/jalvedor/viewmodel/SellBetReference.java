@@ -30,7 +30,7 @@ public final class SellBetReference extends kotlin.jvm.internal.FunctionReferenc
             long betId = it.getId();
             // The destination gets both the bet's own id and the id from the state holder's betId
             // field.
-            int stateId = viewModel.stateHolder.betId.getId();
+            int stateId = viewModel.stateHolder.wallet.getId();
             NormeTixFragmentAction target = new NormeTixFragmentAction(betId, stateId);
             navController.navigate(target);
         }

@@ -20,7 +20,7 @@ public final class UpdateBetsCountFunction extends FunctionReferenceImpl impleme
         int count = ((Number) p1).intValue();
         JalveDorFragmentViewModel vm = (JalveDorFragmentViewModel) this.receiver;
 
-        vm.firstModeTab.i(count);
+        vm.firstModeTab.updateBetsCount(count);
 
         JalveDorViewModel jalveDorVM = vm.jalvedorHeaderItem;
         // Any nonzero count enables sharing; the change notification fires only when the flag
@@ -28,7 +28,7 @@ public final class UpdateBetsCountFunction extends FunctionReferenceImpl impleme
         boolean isShareEnabled = count != 0;
         if (jalveDorVM.isShareEnabled != isShareEnabled) {
             jalveDorVM.isShareEnabled = isShareEnabled;
-            jalveDorVM.notifyChange(178);
+            jalveDorVM.notifyPropertyChanged(178);
         }
 
         return Unit.INSTANCE;

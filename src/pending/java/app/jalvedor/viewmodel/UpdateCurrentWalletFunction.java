@@ -9,13 +9,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UpdateCurrentWalletFunction extends FunctionReferenceImpl implements Function1<UserWallet, Unit> {
+public final class UpdateCurrentWalletFunction extends FunctionReferenceImpl implements Function1 {
     public UpdateCurrentWalletFunction(JalveDorFragmentViewModel inst) {
         super(1, inst, JalveDorFragmentViewModel.class, "updateCurrentWallet", "updateCurrentWallet(Lcom/seldeto/betwinner/domain/model/user/UserWallet;)V", 0);
     }
 
     @Override
-    public final Unit invoke(UserWallet p1) {
+    public final Object invoke(Object o) {
+        UserWallet p1 = (UserWallet) o;
         Intrinsics.checkNotNullParameter(p1, "p1");
 
 
@@ -23,9 +24,9 @@ public final class UpdateCurrentWalletFunction extends FunctionReferenceImpl imp
 
         // Both checks read the old wallet before it is replaced below; an old id of -1 counts as
         // no earlier wallet.
-        boolean isFirstWallet = vm.stateHolder.currentWallet.getId() == -1;
-        boolean isWalletSwitch = vm.stateHolder.currentWallet.getId() != p1.getId();
-        vm.stateHolder.setCurrentWallet(p1);
+        boolean isFirstWallet = vm.stateHolder.wallet.getId() == -1;
+        boolean isWalletSwitch = vm.stateHolder.wallet.getId() != p1.getId();
+        vm.stateHolder.setWallet(p1);
 
         JalveDorViewModel2 jalvedorState = vm.jalvedorState;
         Currency currency = p1.getCurrency();
@@ -33,8 +34,8 @@ public final class UpdateCurrentWalletFunction extends FunctionReferenceImpl imp
         // A new currency refreshes the slip; the same currency leaves it untouched.
         if (!Intrinsics.areEqual(jalvedorState.currency, currency)) {
             jalvedorState.currency = currency;
-            jalvedorState.notifyChange(70);
-            jalvedorState.notifyChange(19);
+            jalvedorState.notifyPropertyChanged(70);
+            jalvedorState.notifyPropertyChanged(19);
             jalvedorState.refreshJalveDor();
         }
 
@@ -42,7 +43,7 @@ public final class UpdateCurrentWalletFunction extends FunctionReferenceImpl imp
         // In-game bets reload only on a real switch between wallets, never on the first assignment
         // or on the same id again.
         if (vm.isInGameMode() && !isFirstWallet && isWalletSwitch) {
-            vm.loadInGameBets2();
+            vm.loadInGameBets();
         }
 
         return Unit.INSTANCE;

@@ -12,10 +12,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to ObservableField.set on the field passed to the constructor. Each call
  * writes the setting into that field.
  */
-public final class BehaviorSettingSetter extends FunctionReferenceImpl implements Function1<BetWhenOddsChangesBehaviorSetting, Unit> {
+public final class BehaviorSettingSetter extends FunctionReferenceImpl implements Function1 {
 
     @Override
-    public Unit invoke(BetWhenOddsChangesBehaviorSetting setting) {
+    public Object invoke(Object o) {
+        BetWhenOddsChangesBehaviorSetting setting = (BetWhenOddsChangesBehaviorSetting) o;
         ((ObservableField) receiver).set(setting);
         return Unit.INSTANCE;
     }

@@ -73,7 +73,7 @@ public final class JalveDorSettingsDialogViewModel extends BaseViewModel {
         BetWhenOddsChangesBehaviorSetting setting = BetWhenOddsChangesBehaviorSetting.AcceptWhenIncrease;
         // The three choices appear in this fixed order: AlwaysAsk, AcceptAnyChange,
         // AcceptWhenIncrease.
-        observableList.addAll(CollectionsKt.p(new OddsChangeBehaviorItem[]{
+        observableList.addAll(CollectionsKt.listOf(new OddsChangeBehaviorItem[]{
                 new OddsChangeBehaviorItem(BetWhenOddsChangesBehaviorSetting.AlwaysAsk, resources),
                 new OddsChangeBehaviorItem(BetWhenOddsChangesBehaviorSetting.AcceptAnyChange, resources),
                 new OddsChangeBehaviorItem(BetWhenOddsChangesBehaviorSetting.AcceptWhenIncrease, resources)}));

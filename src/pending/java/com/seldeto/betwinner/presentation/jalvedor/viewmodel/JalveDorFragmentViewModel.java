@@ -10,57 +10,53 @@ import androidx.navigation.NavController;
 import androidx.recyclerview.widget.DiffUtil;
 
 import app.navigation.actions.BindingAdapters;
-import app.bets.core.data.interactors.JalveDorStore;
 import app.flow.BetHistoryService;
-import app.bets.core.managers.BetPlaceFunction;
-import app.bets.core.managers.BetRefreshFunction;
-import app.bets.core.managers.BetResultFunction;
+import app.flow.MultiBetPlacer;
+import app.flow.MakeBetFunction;
+import app.flow.MakeBetMapper;
 import app.flow.JalveDorInteractor;
-import app.bets.core.managers.JalveDorLoadFunction;
-import app.bets.core.managers.OddsBehaviorSelector;
-import app.bets.core.managers.PairZipper;
-import app.bets.core.managers.ProfileSettingsLoader;
-import app.bets.core.managers.PromoBetPlaceFunction;
-import app.bets.core.managers.PromoBetRefreshFunction;
-import app.bets.core.managers.PromoBetResultFunction;
+import app.flow.SingleBetPlacer;
+import app.flow.JalveDorIconApplier;
+import app.flow.MakeBetRequestFunction;
+import app.flow.MakeBetResponseMapper;
 import app.flow.GalleVanInteractor;
 import app.flow.UserDataStreams;
-import app.bets.core.navigation.AlertType;
-import app.bets.core.navigation.Navigator;
-import app.bets.core.ui.jalvedor.SharedJalvedorDialog;
-import app.bets.core.ui.jalvedor.items.AcceptOddsErrorConsumer;
-import app.bets.core.ui.jalvedor.items.AcceptOddsSuccessConsumer;
+import app.dialogs.DialogTag;
+import app.dialogs.DialogNavigator;
+import app.jalvedor.dialog.JalvedorShareDialog;
+import app.jalvedor.viewmodel.AcceptOddsErrorConsumer;
+import app.jalvedor.viewmodel.AcceptedEventsConsumer;
 import app.jalvedor.viewmodel.BetHistoryItem;
-import app.bets.core.ui.jalvedor.items.BetOpenListener;
-import app.bets.core.ui.jalvedor.items.NormeTixListener;
-import app.bets.core.ui.jalvedor.items.BetShareListener;
-import app.bets.core.ui.jalvedor.items.JalveDorEventActionListener;
+import app.jalvedor.viewmodel.SellBetReference;
+import app.jalvedor.viewmodel.LoadBetDetailsFunction;
+import app.jalvedor.viewmodel.InsureBetReference;
+import app.jalvedor.viewmodel.AcceptOddsReference;
 import app.jalvedor.viewmodel.JalveDorEventItem;
-import app.bets.core.ui.jalvedor.items.JalveDorModeTab;
+import app.jalvedor.viewmodel.BetsCountTracker;
 import app.jalvedor.viewmodel.JalveDorViewModel;
 import app.jalvedor.viewmodel.JalveDorViewModel2;
-import app.bets.core.ui.jalvedor.items.JalvedorLoadErrorConsumer;
-import app.bets.core.ui.jalvedor.items.JalvedorLoadSuccessConsumer;
-import app.bets.core.ui.jalvedor.items.JalvedorSettingsListener;
-import app.bets.core.ui.jalvedor.items.ClearJalvedorListener;
+import app.jalvedor.viewmodel.JalveDorLoadErrorConsumer;
+import app.jalvedor.viewmodel.JalveDorEventsConsumer;
+import app.jalvedor.viewmodel.BetBehaviorUpdateFunction;
+import app.jalvedor.viewmodel.ClearBetsAction;
 import app.jalvedor.viewmodel.FunctionConsumer;
 import app.jalvedor.viewmodel.InGameBetsSummaryConsumer;
-import app.bets.core.ui.jalvedor.items.InGameBetsSummaryErrorConsumer;
+import app.jalvedor.viewmodel.ErrorLogConsumer;
 import app.jalvedor.viewmodel.MakeBetErrorConsumer;
 import app.jalvedor.viewmodel.MakeBetSuccessConsumer;
-import app.bets.core.ui.jalvedor.items.PromoCodeApplyListener;
-import app.bets.core.ui.jalvedor.items.SharedJalvedorLoadListener;
+import app.jalvedor.viewmodel.ApplyPromoCodeFunction;
+import app.jalvedor.viewmodel.BetTypeChangeFunction;
 import app.jalvedor.viewmodel.UpdateBetsCountFunction;
 import app.jalvedor.viewmodel.UpdateCurrentWalletFunction;
 import app.filter.items.ToggleItem;
 import app.filter.items.ViewState;
 import app.filter.items.WalletItem;
-import app.bets.core.ui.dialogs.fragments.JalvedorSettingsDialog;
-import app.bets.core.ui.dialogs.fragments.ConfirmationDialog;
-import app.bets.core.ui.dialogs.fragments.PromoCodeDialog;
+import app.dialog.JalveDorSettingsDialog;
+import app.dialog.ActionConfirmationDialog;
+import app.dialog.PromocodeDialog;
 import app.core.TaxCalculator;
 import app.ui.decor.ToastPresenter;
-import app.outline.synthetic.helpers.Outlines;
+import app.util.Helpers;
 
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.data.network.model.solviVex.Bet;
@@ -81,7 +77,6 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
-import k0.a.a.e.e.f.n;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -89,7 +84,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import l.i.a.a.h;
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
@@ -122,10 +116,10 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
      * Period of the jalvedor auto update
      */
     public final long AUTO_UPDATE_DELAY_SECONDS;
-    public final JalveDorModeTab firstModeTab;
-    public final JalveDorModeTab secondModeTab;
-    public final List<JalveDorModeTab> modeTabs;
-    public final OnItemBind<JalveDorModeTab> modeTabItemBinding;
+    public final BetsCountTracker firstModeTab;
+    public final BetsCountTracker secondModeTab;
+    public final List<BetsCountTracker> modeTabs;
+    public final OnItemBind<BetsCountTracker> modeTabItemBinding;
     public final WalletItem stateHolder;
     public final JalveDorViewModel jalvedorHeaderItem;
     public final JalveDorViewModel2 jalvedorState;
@@ -166,14 +160,13 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
         // the next load.
         BetType currentBetType = model.jalvedorHeaderItem.betType;
         io.reactivex.rxjava3.core.Single<UserWallet> wallet = manager.userWalletsRepository.getDefaultWallet().toSingle();
-        io.reactivex.rxjava3.core.Single oddsBehavior = manager.userRepository.getUserProfile().j(new ProfileSettingsLoader<>(manager))
-                .n(OddsBehaviorSelector.INSTANCE);
-        io.reactivex.rxjava3.core.Single jalveDor = h.Z0(wallet, oddsBehavior).j(new JalveDorLoadFunction<>(manager, currentBetType));
-        io.reactivex.rxjava3.core.Single withSettings = io.reactivex.rxjava3.core.Single.y(jalveDor, manager.settingsRepository.getSettings(), new PairZipper<>());
+        io.reactivex.rxjava3.core.Single oddsBehavior = manager.userRepository.getBetWhenOddsChangesBehavior();
+        io.reactivex.rxjava3.core.Single jalveDor = io.reactivex.rxjava3.core.Single.zip(wallet, oddsBehavior, kotlin.Pair::new).flatMap(new SingleBetPlacer<>(manager, currentBetType));
+        io.reactivex.rxjava3.core.Single withSettings = io.reactivex.rxjava3.core.Single.zip(jalveDor, manager.settingsRepository.getApiSettings(), new JalveDorIconApplier<>());
         io.reactivex.rxjava3.core.Single handled = withSettings.compose(BindingAdapters.singleMessages(manager.messagesFactory));
         io.reactivex.rxjava3.core.Single delayed = handled.delay(500L, TimeUnit.MILLISECONDS);
         io.reactivex.rxjava3.disposables.Disposable subscription = BindingAdapters.applySingleSchedulers(delayed, null, null, 3)
-                .t(new JalvedorLoadSuccessConsumer<>(model), new JalvedorLoadErrorConsumer<>(model));
+                .subscribe(new JalveDorEventsConsumer<>(model), new JalveDorLoadErrorConsumer<>(model));
         model.disposeOnPause(subscription);
         // The subscription is kept in a field so that removeBet and the next load can cancel it.
         model.betsUpdateDisposable = subscription;
@@ -192,9 +185,9 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
         // after the last request.
         this.AUTO_UPDATE_DELAY_SECONDS = 10L;
         // Tab indices 0 and 1 match the values of mode.
-        this.firstModeTab = new JalveDorModeTab(0, resources, null, 4);
-        this.secondModeTab = new JalveDorModeTab(1, resources, null, 4);
-        this.modeTabs = kotlin.collections.CollectionsKt.listOf(new JalveDorModeTab[]{firstModeTab, secondModeTab});
+        this.firstModeTab = new BetsCountTracker(0, resources, null, 4);
+        this.secondModeTab = new BetsCountTracker(1, resources, null, 4);
+        this.modeTabs = kotlin.collections.CollectionsKt.listOf(new BetsCountTracker[]{firstModeTab, secondModeTab});
         this.modeTabItemBinding = ModeTabBinder.INSTANCE;
         this.stateHolder = new WalletItem();
         // Opens the shared-jalvedor dialog. Nothing happens while navigator is null.
@@ -202,11 +195,11 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
             @Override
             public Object invoke() {
                 JalveDorFragmentViewModel model = (JalveDorFragmentViewModel) this.receiver;
-                Navigator navigator = model.router;
+                DialogNavigator navigator = model.router;
                 if (navigator != null) {
-                    SharedJalvedorLoadListener onLoadSuccess = new SharedJalvedorLoadListener(model);
-                    SharedJalvedorDialog dialog = new SharedJalvedorDialog(0, 1);
-                    dialog.onLoadSuccess = onLoadSuccess;
+                    BetTypeChangeFunction onLoadSuccess = new BetTypeChangeFunction(model);
+                    JalvedorShareDialog dialog = new JalvedorShareDialog();
+                    dialog.setOnSelectionChanged(onLoadSuccess);
                     // DialogFragment.show commits a fragment transaction, and a commit after the
                     // state has been saved throws. In that case the dialog is silently skipped.
                     if (!navigator.fragmentManager.isStateSaved()) {
@@ -220,23 +213,23 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                 super(0, model, JalveDorFragmentViewModel.class, "loadOrShareJalvedor", "loadOrShareJalvedor()V", 0);
             }
         }
-        // Asks for confirmation before clearing; ClearJalvedorListener receives the answer.
+        // Asks for confirmation before clearing; ClearBetsAction receives the answer.
         final class ClearConfirmationAction extends FunctionReferenceImpl implements Function0 {
             @Override
             public Object invoke() {
                 JalveDorFragmentViewModel model = (JalveDorFragmentViewModel) this.receiver;
-                Navigator navigator = model.router;
+                DialogNavigator navigator = model.router;
                 if (navigator != null) {
-                    ClearJalvedorListener listener = new ClearJalvedorListener(model);
-                    DialogFragment dialog = ConfirmationDialog.create(
-                            Outlines.getString(navigator.activity, R.string.jalvedor_clear_jalvedor_alert_title,
+                    ClearBetsAction listener = new ClearBetsAction(model);
+                    DialogFragment dialog = ActionConfirmationDialog.Companion.newInstance(
+                            Helpers.getResourceString(navigator.activity, R.string.jalvedor_clear_jalvedor_alert_title,
                                     "activity.resources.getSt\u2026lear_jalvedor_alert_title)"),
-                            Outlines.getString(navigator.activity, R.string.jalvedor_clear_jalvedor_alert_message,
+                            Helpers.getResourceString(navigator.activity, R.string.jalvedor_clear_jalvedor_alert_message,
                                     "activity.resources.getSt\u2026ar_jalvedor_alert_message)"),
-                            Outlines.getString(navigator.activity, R.string.jalvedor_clear_jalvedor_action,
+                            Helpers.getResourceString(navigator.activity, R.string.jalvedor_clear_jalvedor_action,
                                     "activity.resources.getSt\u2026lip_clear_jalvedor_action)"),
                             R.drawable.ic_delete_black_24dp,
-                            AlertType.ClearJalvedorConfirmation, listener);
+                            DialogTag.ClearJalvedorConfirmation, listener);
                     if (!navigator.fragmentManager.isStateSaved()) {
                         dialog.show(navigator.fragmentManager, "clearJalvedor");
                     }
@@ -257,11 +250,11 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                 JalveDorFragmentViewModel model = (JalveDorFragmentViewModel) this.receiver;
                 if (type == BetType.Express) {
                     AbstractList items = model.jalveDorItems;
-                    ArrayList<JalveDorEvent> events = new ArrayList<>(h.r(items, 10));
+                    ArrayList<JalveDorEvent> events = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (JalveDorEventItem item : (AbstractList<JalveDorEventItem>) items) {
                         events.add(item.jalveDorEvent);
                     }
-                    model.jalvedorState.setSelectedEvents(events);
+                    model.jalvedorState.onJalveDorEventsChanged(events);
                 } else {
                     model.betTypeDisposable.dispose();
                     JalveDorEventItem firstItem = kotlin.collections.CollectionsKt.firstOrNull(model.jalveDorItems);
@@ -272,9 +265,9 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                         firstEvent = null;
                     }
                     if (firstEvent == null) {
-                        model.jalvedorState.setSelectedEvents(kotlin.collections.EmptyList.INSTANCE);
+                        model.jalvedorState.onJalveDorEventsChanged(kotlin.collections.EmptyList.INSTANCE);
                     } else {
-                        model.jalvedorState.setSelectedEvents(h.Z(firstEvent));
+                        model.jalvedorState.onJalveDorEventsChanged(kotlin.collections.CollectionsKt.listOf(firstEvent));
                     }
                 }
                 // This is the same property id that setMode notifies, so views bound to it refresh
@@ -292,11 +285,11 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
             @Override
             public Object invoke() {
                 JalveDorFragmentViewModel model = (JalveDorFragmentViewModel) this.receiver;
-                Navigator navigator = model.router;
+                DialogNavigator navigator = model.router;
                 if (navigator != null) {
-                    JalvedorSettingsListener listener = new JalvedorSettingsListener(model);
-                    JalvedorSettingsDialog dialog = new JalvedorSettingsDialog(0, 1);
-                    dialog.listener = listener;
+                    BetBehaviorUpdateFunction listener = new BetBehaviorUpdateFunction(model);
+                    JalveDorSettingsDialog dialog = new JalveDorSettingsDialog();
+                    dialog.onSettingSelected = listener;
                     if (!navigator.fragmentManager.isStateSaved()) {
                         dialog.show(navigator.fragmentManager, "jalvedorSettings");
                     }
@@ -319,7 +312,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                 // Auto-refresh is stopped so the odds cannot be replaced while the bet is being
                 // placed.
                 model.jalvedorAutoUpdateDisposable.dispose();
-                model.jalvedorState.setBetInProgress(true);
+                model.jalvedorState.setProcessing(true);
                 PromoCode promoCode = model.jalvedorState.promoCode;
                 String code;
                 if (promoCode != null) {
@@ -341,14 +334,14 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                         id = null;
                     }
                     io.reactivex.rxjava3.core.Single<UserWallet> wallet = manager.userWalletsRepository.getDefaultWallet().toSingle();
-                    result = h.Z0(wallet, manager.userRepository.getCurrentUser())
-                            .j(new PromoBetPlaceFunction<>(manager, code, betType, list))
-                            .j(new PromoBetResultFunction<>(manager, list, id))
-                            .j(new PromoBetRefreshFunction<>(manager))
-                            .d(BindingAdapters.singleMessages(manager.messagesFactory));
+                    result = io.reactivex.rxjava3.core.Single.zip(wallet, manager.userRepository.getBetWhenOddsChangesBehavior(), kotlin.Pair::new)
+                            .flatMap(new MakeBetRequestFunction<>(manager, code, betType, list))
+                            .flatMap(new MakeBetMapper<>(manager, list, id))
+                            .flatMap(new MakeBetResponseMapper<>(manager))
+                            .compose(BindingAdapters.singleMessages(manager.messagesFactory));
                 } else {
                     JalveDorInteractor manager = model.jalveDorManager;
-                    double amount = model.jalvedorState.betAmount;
+                    double amount = model.jalvedorState.stake;
                     BetType betType = model.jalvedorHeaderItem.betType;
                     JalveDorEvent event;
                     String id;
@@ -358,11 +351,11 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                         id = null;
                     }
                     io.reactivex.rxjava3.core.Single<UserWallet> wallet = manager.userWalletsRepository.getDefaultWallet().toSingle();
-                    result = h.Z0(wallet, manager.userRepository.getCurrentUser())
-                            .j(new BetPlaceFunction<>(manager, amount, betType, list))
-                            .j(new BetResultFunction<>(manager, list, id))
-                            .j(new BetRefreshFunction<>(manager))
-                            .d(BindingAdapters.singleMessages(manager.messagesFactory));
+                    result = io.reactivex.rxjava3.core.Single.zip(wallet, manager.userRepository.getBetWhenOddsChangesBehavior(), kotlin.Pair::new)
+                            .flatMap(new MultiBetPlacer<>(manager, amount, betType, list))
+                            .flatMap(new MakeBetMapper<>(manager, list, id))
+                            .flatMap(new MakeBetFunction<>(manager))
+                            .compose(BindingAdapters.singleMessages(manager.messagesFactory));
                 }
                 io.reactivex.rxjava3.disposables.Disposable subscription = BindingAdapters.applySingleSchedulers(result, null, null, 3)
                         .subscribe(new MakeBetSuccessConsumer<>(model), new MakeBetErrorConsumer<>(model));
@@ -388,7 +381,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                 if (!model.jalveDorItems.isEmpty()) {
                     ArrayList<JalveDorEvent> mergedEvents = new ArrayList<>();
                     AbstractList items = model.jalveDorItems;
-                    ArrayList currentEvents = new ArrayList<>(h.r(items, 10));
+                    ArrayList currentEvents = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (JalveDorEventItem item : (AbstractList<JalveDorEventItem>) items) {
                         currentEvents.add(item.jalveDorEvent);
                     }
@@ -426,12 +419,12 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                 JalveDorFragmentViewModel model = (JalveDorFragmentViewModel) this.receiver;
                 model.jalvedorAutoUpdateDisposable.dispose();
                 JalveDorInteractor manager = model.jalveDorManager;
-                ArrayList<String> ids = new ArrayList<>(h.r(events, 10));
+                ArrayList<String> ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(events, 10));
                 for (JalveDorEvent event : (Iterable<JalveDorEvent>) events) {
                     ids.add(event.getId());
                 }
                 io.reactivex.rxjava3.disposables.Disposable subscription = BindingAdapters.applySingleSchedulers(manager.acceptOdds(ids), null, null, 3)
-                        .t(new AcceptOddsSuccessConsumer<>(model), new AcceptOddsErrorConsumer<>(model));
+                        .subscribe(new AcceptedEventsConsumer<>(model), new AcceptOddsErrorConsumer<>(model));
                 model.disposeOnPause(subscription);
                 return Unit.INSTANCE;
             }
@@ -444,10 +437,10 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
             @Override
             public Object invoke() {
                 JalveDorFragmentViewModel model = (JalveDorFragmentViewModel) this.receiver;
-                Navigator navigator = model.router;
+                DialogNavigator navigator = model.router;
                 if (navigator != null) {
-                    PromoCodeApplyListener applyListener = new PromoCodeApplyListener(model);
-                    DialogFragment dialog = PromoCodeDialog.Companion.newInstance(false, applyListener);
+                    ApplyPromoCodeFunction applyListener = new ApplyPromoCodeFunction(model);
+                    DialogFragment dialog = PromocodeDialog.Companion.newInstance(false, applyListener);
                     if (!navigator.fragmentManager.isStateSaved()) {
                         dialog.show(navigator.fragmentManager, "promocode");
                     }
@@ -465,7 +458,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
             public Object invoke() {
                 NavController navController = ((JalveDorFragmentViewModel) this.receiver).navController;
                 if (navController != null) {
-                    Outlines.navigate(R.id.action_global_galleVanSettingsDialog, navController);
+                    navController.navigate(R.id.action_global_galleVanSettingsDialog);
                 }
                 return Unit.INSTANCE;
             }
@@ -481,7 +474,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
         f2.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                JalveDorFragmentViewModel.this.jalvedorHeaderItem.setActionsEnabled(!((ToggleItem) sender).value);
+                JalveDorFragmentViewModel.this.jalvedorHeaderItem.setLiveEnabled(!((ToggleItem) sender).selected);
             }
         });
         // Unit serves as a spacer row at the top of both adapters and binds to item_bets_hack.
@@ -572,7 +565,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                 .subscribe(new io.reactivex.rxjava3.functions.Consumer<Object>() {
                     @Override
                     public final void accept(Object o1) {
-                        JalveDorFragmentViewModel.this.jalvedorState.refreshGalleVan();
+                        JalveDorFragmentViewModel.this.jalvedorState.loadGalleVan();
                     }
                 }, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         disposeOnPause(disposable);
@@ -582,7 +575,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
     public void onStart(LifecycleOwner owner) {
         super.onStart(owner);
         // Every subscription made here is disposed on stop and made again on the next start.
-        io.reactivex.rxjava3.core.ObservableSource profiles = this.userManager.userProfile.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Observable profiles = this.userManager.userProfile.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         UserProfileMapper mapper = UserProfileMapper.INSTANCE;
         io.reactivex.rxjava3.functions.Consumer countryConsumer = new io.reactivex.rxjava3.functions.Consumer() {
             @Override
@@ -600,37 +593,13 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                 // rebinds.
                 if (state.countryRestricted != z) {
                     state.countryRestricted = z;
-                    state.notifyChange(96);
+                    state.notifyPropertyChanged(96);
                 }
             }
         };
-        ErrorLogger errorLogger = ErrorLogger.ERROR_LOGGER;
-        k0.a.a.e.d.f userProfileObserver = new k0.a.a.e.d.f<>(countryConsumer, errorLogger);
-        Objects.requireNonNull(userProfileObserver, "observer is null");
-        try {
-            // A NullPointerException thrown during subscription passes through unchanged. Any
-            // other failure is rethrown as a NullPointerException that carries the original as its
-            // cause.
-            k0.a.a.e.e.f.q.a mapObserver = new k0.a.a.e.e.f.q.a<>(userProfileObserver, mapper);
-            Objects.requireNonNull(mapObserver, "observer is null");
-            try {
-                profiles.e(new k0.a.a.e.e.e.j.a<>(mapObserver, 0L, null));
-            } catch (NullPointerException e1) {
-                throw e1;
-            } catch (Throwable e1) {
-                h.O0(e1);
-                NullPointerException e2 = new NullPointerException("subscribeActual failed");
-                e2.initCause(e1);
-                throw e2;
-            }
-        } catch (NullPointerException e1) {
-            throw e1;
-        } catch (Throwable e1) {
-            h.O0(e1);
-            NullPointerException e2 = new NullPointerException("subscribeActual failed");
-            e2.initCause(e1);
-            throw e2;
-        }
+        // Errors are only logged.
+        io.reactivex.rxjava3.disposables.Disposable userProfileObserver = profiles.map(mapper)
+                .subscribe(countryConsumer, new FunctionConsumer(app.jalvedor.viewmodel.LogErrorFunction.INSTANCE));
         disposeOnStop(userProfileObserver);
         io.reactivex.rxjava3.core.Single observerSingle = BindingAdapters.applySingleSchedulers(this.userManager.getBetBehaviorSetting(), null, null, 3);
         io.reactivex.rxjava3.functions.Consumer behaviorConsumer = new io.reactivex.rxjava3.functions.Consumer() {
@@ -655,15 +624,14 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                 } else {
                     message = "";
                 }
-                header.setOddsBehaviorText(message);
+                header.setStake(message);
             }
         };
-        ErrorLogger secondErrorLogger = ErrorLogger.ERROR_LOGGER_SECOND;
-        k0.a.a.e.d.f lambdaObserver = new k0.a.a.e.d.f<>(behaviorConsumer, secondErrorLogger);
-        observerSingle.a(lambdaObserver);
+        io.reactivex.rxjava3.disposables.Disposable lambdaObserver = observerSingle.subscribe(behaviorConsumer,
+                new FunctionConsumer(app.jalvedor.viewmodel.LogErrorFunction.INSTANCE));
         disposeOnStop(lambdaObserver);
         io.reactivex.rxjava3.core.Single wallets = this.userManager.loadUserWallets();
-        io.reactivex.rxjava3.core.Completable b = new k0.a.a.e.e.a.g<>(wallets).j();
+        io.reactivex.rxjava3.core.Completable b = wallets.ignoreElement().onErrorComplete();
         io.reactivex.rxjava3.disposables.Disposable subscribeCompletable = BindingAdapters.applyCompletableSchedulers(b, null, null, 3).subscribe();
         disposeOnStop(subscribeCompletable);
         io.reactivex.rxjava3.core.Observable jalvedorSize = this.jalveDorManager.eventCountStream.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
@@ -674,7 +642,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
         io.reactivex.rxjava3.disposables.Disposable jalvedorSizeSubscription = jalvedorSize.subscribe(countConsumer, consumer, action);
         disposeOnStop(jalvedorSizeSubscription);
         io.reactivex.rxjava3.disposables.Disposable inGameBetsData = BindingAdapters.applyObservableSchedulers(this.userManager.inGameBetsSummary, null, null, 3)
-                .x(new InGameBetsSummaryConsumer<>(this), InGameBetsSummaryErrorConsumer.INSTANCE, action);
+                .subscribe(new InGameBetsSummaryConsumer<>(this), new ErrorLogConsumer<>(this), action);
         disposeOnStop(inGameBetsData);
         io.reactivex.rxjava3.core.Observable defaultWallet = BindingAdapters.applyObservableSchedulers(this.userManager.defaultWallet, null, null, 3);
         UpdateCurrentWalletFunction updateCurrentWallet = new UpdateCurrentWalletFunction(this);
@@ -702,19 +670,19 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
         // The old rows and the empty message are cleared before loading, so neither shows next to
         // the spinner.
         this.inGameBetItems.clear();
-        this.inGameEmptyFlag.setValue(false);
+        this.inGameEmptyFlag.setSelected(false);
         this.inGameErrorState.setLoading(true);
         io.reactivex.rxjava3.core.Single items = this.userBetsManager.getInGameBets().delay(500L, TimeUnit.MILLISECONDS).map(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object apply(Object o1) {
                 Iterable bets = (List) o1;
-                ArrayList list = new ArrayList<>(h.r(bets, 10));
+                ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(bets, 10));
                 for (Bet bet : (Iterable<Bet>) bets) {
                     // Each row gets its own open, share and sale listeners that call back into
                     // this view model.
                     list.add(new BetHistoryItem(bet, JalveDorFragmentViewModel.this.resources,
-                            new BetOpenListener(JalveDorFragmentViewModel.this), new BetShareListener(JalveDorFragmentViewModel.this),
-                            new NormeTixListener(JalveDorFragmentViewModel.this), null, 32));
+                            new SellBetReference(JalveDorFragmentViewModel.this), new InsureBetReference(JalveDorFragmentViewModel.this),
+                            new LoadBetDetailsFunction(JalveDorFragmentViewModel.this), null, 32));
                 }
                 return list;
             }
@@ -726,14 +694,14 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                 JalveDorFragmentViewModel.this.inGameErrorState.setLoading(false);
                 // The empty message is set from the result, and rows are added to the list that
                 // was cleared at the start.
-                JalveDorFragmentViewModel.this.inGameEmptyFlag.setValue(list.isEmpty());
+                JalveDorFragmentViewModel.this.inGameEmptyFlag.setSelected(list.isEmpty());
                 JalveDorFragmentViewModel.this.inGameBetItems.addAll(list);
             }
         }, new io.reactivex.rxjava3.functions.Consumer() {
             @Override
             public void accept(Object o1) {
                 Throwable e1 = (Throwable) o1;
-                Outlines.showLoadingError(e1, "it", e1, JalveDorFragmentViewModel.this.inGameErrorState);
+                Helpers.reportErrorToViewState(e1, "it", e1, JalveDorFragmentViewModel.this.inGameErrorState);
                 // The subscription is not kept in a field, so repeated calls are not cancelled by
                 // later ones.
                 JalveDorFragmentViewModel.this.inGameErrorState.setError(true);
@@ -752,14 +720,14 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
         if (bets.isEmpty()) {
             this.jalvedorAutoUpdateDisposable.dispose();
             this.jalvedorLoaded = true;
-            this.jalvedorEmptyFlag.setValue(true);
+            this.jalvedorEmptyFlag.setSelected(true);
             this.jalvedorLoadingState.setLoading(false);
             me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<JalveDorEventItem> items = this.jalveDorItems;
             kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
             items.update(emptyList);
-            this.jalvedorState.setSelectedEvents(emptyList);
-            this.jalvedorHeaderItem.setActionsEnabled(false);
-            this.jalvedorHeaderItem.setExpressAvailable(false);
+            this.jalvedorState.onJalveDorEventsChanged(emptyList);
+            this.jalvedorHeaderItem.setLiveEnabled(false);
+            this.jalvedorHeaderItem.setTypeSelectable(false);
             this.jalvedorHeaderItem.setBetType(BetType.Ordinar);
             return;
         }
@@ -767,7 +735,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
             @Override
             public Object call() {
                 Iterable iterable = bets;
-                ArrayList arrayList = new ArrayList<>(h.r(iterable, 10));
+                ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 int i = 0;
                 for (Object obj : iterable) {
                     int i2 = i + 1;
@@ -778,13 +746,13 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                     }
                     JalveDorEvent event = (JalveDorEvent) obj;
                     // Each item stores its position in the list.
-                    arrayList.add(new JalveDorEventItem(event, i, JalveDorFragmentViewModel.this.resources, new JalveDorEventActionListener(JalveDorFragmentViewModel.this)));
+                    arrayList.add(new JalveDorEventItem(event, i, JalveDorFragmentViewModel.this.resources, new AcceptOddsReference(JalveDorFragmentViewModel.this)));
                     i = i2;
                 }
                 return arrayList;
             }
         };
-        io.reactivex.rxjava3.disposables.Disposable resultObserver = new n<>(c).n(new io.reactivex.rxjava3.functions.Function() {
+        io.reactivex.rxjava3.disposables.Disposable resultObserver = io.reactivex.rxjava3.core.Single.fromCallable(c).map(new io.reactivex.rxjava3.functions.Function() {
             @Override
             public Object apply(Object o1) {
                 List items = (List) o1;
@@ -793,12 +761,12 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                 DiffUtil.DiffResult diffResult = JalveDorFragmentViewModel.this.jalveDorItems.calculateDiff(items);
                 return new kotlin.Pair<>(items, diffResult);
             }
-        }).t(new io.reactivex.rxjava3.functions.Consumer() {
+        }).subscribe(new io.reactivex.rxjava3.functions.Consumer() {
             @Override
             public void accept(Object o1) {
                 kotlin.Pair pair = (kotlin.Pair) o1;
-                List newBets = (List) pair.f;
-                DiffUtil.DiffResult diffResult = (DiffUtil.DiffResult) pair.g;
+                List newBets = (List) pair.getFirst();
+                DiffUtil.DiffResult diffResult = (DiffUtil.DiffResult) pair.getSecond();
                 int jalveDorEventsCount = newBets.size();
                 JalveDorFragmentViewModel.this.jalveDorItems.update(newBets, diffResult);
                 // Outside Express, blocked events are matched against the selected ids, and the
@@ -810,12 +778,12 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                             blockedEvents.add(element);
                         }
                     }
-                    ArrayList blockedIds = new ArrayList<>(h.r(blockedEvents, 10));
+                    ArrayList blockedIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(blockedEvents, 10));
                     for (JalveDorEvent event : (ArrayList<JalveDorEvent>) blockedEvents) {
                         blockedIds.add(event.getId());
                     }
                     if (!kotlin.collections.CollectionsKt.intersect(JalveDorFragmentViewModel.this.jalvedorState.selectedEventIds, blockedIds).isEmpty()) {
-                        JalveDorFragmentViewModel.this.jalvedorState.setSelectedEvents(kotlin.collections.EmptyList.INSTANCE);
+                        JalveDorFragmentViewModel.this.jalvedorState.onJalveDorEventsChanged(kotlin.collections.EmptyList.INSTANCE);
                     }
                 } else {
                     List<JalveDorEvent> hasBlocked = bets;
@@ -835,7 +803,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                 // Ordinar even if Express was chosen; on the first load Ordinar is set even when
                 // it is already the type.
                 if (jalveDorEventsCount < 2) {
-                    JalveDorFragmentViewModel.this.jalvedorHeaderItem.setExpressAvailable(false);
+                    JalveDorFragmentViewModel.this.jalvedorHeaderItem.setTypeSelectable(false);
                     JalveDorFragmentViewModel model = JalveDorFragmentViewModel.this;
                     JalveDorViewModel header = model.jalvedorHeaderItem;
                     BetType currentType = header.betType;
@@ -844,7 +812,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                         header.setBetType(betType);
                     }
                 } else {
-                    JalveDorFragmentViewModel.this.jalvedorHeaderItem.setExpressAvailable(true);
+                    JalveDorFragmentViewModel.this.jalvedorHeaderItem.setTypeSelectable(true);
                     JalveDorFragmentViewModel model2 = JalveDorFragmentViewModel.this;
                     // The Express default applies only on the first load; after that the user's
                     // choice is kept.
@@ -864,7 +832,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                         selectedEvents.add(element);
                     }
                 }
-                JalveDorFragmentViewModel.this.jalvedorState.updateSelectedEvents(selectedEvents);
+                JalveDorFragmentViewModel.this.jalvedorState.updateOdds(selectedEvents);
                 // In jalvedor mode the next refresh is scheduled AUTO_UPDATE_DELAY_SECONDS after
                 // this update.
                 if (!JalveDorFragmentViewModel.this.isInGameMode()) {
@@ -891,17 +859,17 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
         if (isInGameMode()) {
             this.betTypeDisposable.dispose();
             this.jalvedorAutoUpdateDisposable.dispose();
-            this.jalvedorState.setSelectedEvents(kotlin.collections.EmptyList.INSTANCE);
+            this.jalvedorState.onJalveDorEventsChanged(kotlin.collections.EmptyList.INSTANCE);
             loadInGameBets();
         } else {
             if (this.jalvedorHeaderItem.betType == BetType.Express && !this.jalveDorItems.isEmpty()) {
                 JalveDorViewModel2 state = this.jalvedorState;
                 Iterable iterable = this.jalveDorItems;
-                ArrayList<JalveDorEvent> events = new ArrayList<>(h.r(iterable, 10));
+                ArrayList<JalveDorEvent> events = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (JalveDorEventItem item : (Iterable<JalveDorEventItem>) iterable) {
                     events.add(item.jalveDorEvent);
                 }
-                state.setSelectedEvents(events);
+                state.onJalveDorEventsChanged(events);
             }
             scheduleAutoUpdate(0L);
         }
@@ -913,18 +881,17 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
         this.jalvedorAutoUpdateDisposable.dispose();
         this.betsUpdateDisposable.dispose();
         JalveDorInteractor manager = this.jalveDorManager;
-        JalveDorStore store = manager.jalveDorStore;
         // The event is removed from the repository first and from the store by id second; either
         // failure reaches the error consumer.
-        io.reactivex.rxjava3.core.Completable removal = store.jalveDorRepository.removeEvent(jalveDorEvent)
-                .d(manager.jalveDorStore.removeById(jalveDorEvent.getId()))
-                .f(BindingAdapters.messagesCompletable(manager.messagesFactory));
+        io.reactivex.rxjava3.core.Completable removal = manager.jalveDorRepository.jalveDorDao.deleteEvent(jalveDorEvent)
+                .andThen(manager.jalveDorRepository.removeJalveDor(jalveDorEvent.getId()))
+                .compose(BindingAdapters.messagesCompletable(manager.messagesFactory));
         io.reactivex.rxjava3.disposables.Disposable subscription = BindingAdapters.applyCompletableSchedulers(removal, null, null, 3).subscribe(new io.reactivex.rxjava3.functions.Action() {
             @Override
             public final void run() {
                 // The remaining list is built locally, without waiting for a reload.
                 AbstractList items = JalveDorFragmentViewModel.this.jalveDorItems;
-                ArrayList events = new ArrayList<>(h.r(items, 10));
+                ArrayList events = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (JalveDorEventItem item : (AbstractList<JalveDorEventItem>) items) {
                     events.add(item.jalveDorEvent);
                 }
@@ -938,9 +905,9 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                 // Express keeps all remaining events selected. Other types clear the selection
                 // only when the removed event was selected.
                 if (model.jalvedorHeaderItem.betType == BetType.Express) {
-                    model.jalvedorState.setSelectedEvents(remainingEvents);
+                    model.jalvedorState.onJalveDorEventsChanged(remainingEvents);
                 } else if (model.jalvedorState.selectedEventIds.contains(jalveDorEvent.getId())) {
-                    JalveDorFragmentViewModel.this.jalvedorState.setSelectedEvents(kotlin.collections.EmptyList.INSTANCE);
+                    JalveDorFragmentViewModel.this.jalvedorState.onJalveDorEventsChanged(kotlin.collections.EmptyList.INSTANCE);
                 }
                 JalveDorFragmentViewModel.this.updateBets(remainingEvents);
                 // After the last event is removed, no refresh is scheduled and the nav controller
@@ -958,7 +925,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
             @Override
             public void accept(Object o1) {
                 Throwable e1 = (Throwable) o1;
-                Outlines.showErrorToast(e1, "it", e1, JalveDorFragmentViewModel.this.toastMessenger);
+                Helpers.reportErrorToHandler(e1, "it", e1, JalveDorFragmentViewModel.this.toastMessenger);
                 // After a failed removal the slip refreshes at once to match the stored state.
                 JalveDorFragmentViewModel.refreshJalvedorDelayed(JalveDorFragmentViewModel.this, 0L, 1);
             }

@@ -19,7 +19,7 @@ public final class UserProfileMapper<T, R> implements Function {
     @Override
     public Object apply(Object obj) {
         Option option = (Option) obj;
-        Object p = BindingAdapters.optionValue(option);
+        Object p = BindingAdapters.value(option);
         // An empty Option fails here instead of giving a null profile.
         Intrinsics.checkNotNull(p);
         return (UserProfile) p;
