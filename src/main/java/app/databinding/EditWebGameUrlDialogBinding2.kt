@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.ui.listener.ClickListener
 import com.seldeto.betwinner.R
 import com.seldeto.betwinner.presentation.torveNia.viewmodel.EditWebGameUrlDialogViewModel
@@ -35,7 +36,7 @@ open class EditWebGameUrlDialogBinding2 : EditWebGameUrlDialogBinding, ClickList
     @JvmField
     var inputWatcher: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val str = j0.j.b.f.y(urlInput)
+            val str = TextViewBindingAdapter.getTextString(urlInput)
             val model = viewModel
             if (model != null) {
                 // Only a differing value is stored and notified, so the same string never raises
@@ -78,8 +79,8 @@ open class EditWebGameUrlDialogBinding2 : EditWebGameUrlDialogBinding, ClickList
         bindings[4] as TextView?
     ) {
         // The layout tags are cleared once mapBindings has resolved the views.
-        saveButton.setTag(null)
-        clearButton.setTag(null)
+        confirmButton.setTag(null)
+        cancelButton.setTag(null)
         urlInput.setTag(null)
         mboundView0 = bindings[0] as ConstraintLayout
         mboundView0.setTag(null)
@@ -157,29 +158,29 @@ open class EditWebGameUrlDialogBinding2 : EditWebGameUrlDialogBinding, ClickList
     }
 
     // Callback 1 returns no URL, callback 2 returns the trimmed input; both close the dialog
-    final override fun _internalCallbackOnClick(sourceId: Int, callbackArg: View?) {
+    final override fun onItemClick(sourceId: Int, callbackArg: View) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 val model = viewModel
                 if (model != null) {
                     val navController = model.navController
                     if (navController != null) {
-                        val entry = navController.e()
+                        val entry = navController.previousBackStackEntry
                         if (entry != null) {
-                            val handle = entry.b()
+                            val handle = entry.savedStateHandle
                             if (handle != null) {
                                 val gameId = model.gameId
                                 // Trimming happens only here; gameName itself keeps its
                                 // surrounding spaces. The Pair carries gameId first.
                                 val url = model.gameName.trim()
-                                handle.a("webGameUrl", Pair(gameId, url))
+                                handle.set("webGameUrl", Pair(gameId, url))
                             }
                         }
                     }
                     // This call runs even when no entry or handle was found.
                     val backController = model.navController
                     if (backController != null) {
-                        backController.h()
+                        backController.popBackStack()
                     }
                 }
             }
@@ -188,18 +189,18 @@ open class EditWebGameUrlDialogBinding2 : EditWebGameUrlDialogBinding, ClickList
             if (model != null) {
                 val navController = model.navController
                 if (navController != null) {
-                    val entry = navController.e()
+                    val entry = navController.previousBackStackEntry
                     if (entry != null) {
-                        val handle = entry.b()
+                        val handle = entry.savedStateHandle
                         if (handle != null) {
                             val gameId = model.gameId
-                            handle.a("webGameUrl", Pair(gameId, null))
+                            handle.set("webGameUrl", Pair(gameId, null))
                         }
                     }
                 }
                 val backController = model.navController
                 if (backController != null) {
-                    backController.h()
+                    backController.popBackStack()
                 }
             }
         }
@@ -220,12 +221,12 @@ open class EditWebGameUrlDialogBinding2 : EditWebGameUrlDialogBinding, ClickList
         val url = if (viewModelFlags != 0L && model != null) model.gameName else null
         // Listeners are attached only on the bit-4 pass, not on every rebind.
         if ((dirtyFlags and 4L) != 0L) {
-            saveButton.setOnClickListener(saveClickListener)
-            clearButton.setOnClickListener(clearClickListener)
-            j0.j.b.f.Q(urlInput, null, null, null, inputWatcher)
+            confirmButton.setOnClickListener(saveClickListener)
+            cancelButton.setOnClickListener(clearClickListener)
+            TextViewBindingAdapter.setTextWatcher(urlInput, null, null, null, inputWatcher)
         }
         if (viewModelFlags != 0L) {
-            j0.j.b.f.O(urlInput, url)
+            TextViewBindingAdapter.setText(urlInput, url)
         }
     }
 }

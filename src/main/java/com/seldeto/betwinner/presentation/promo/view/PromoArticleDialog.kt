@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import app.base.dialog.BaseBottomSheetDialog
 import app.databinding.PromoArticleDialogBinding
 import app.promo.args.PromoArticleDialogArgs
-import app.ui.decor.dpToPixels
+import app.ui.decor.UiUtils
 import com.seldeto.betwinner.R
 import com.seldeto.betwinner.presentation.promo.viewmodel.PromoArticleDialogViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -35,14 +35,14 @@ class PromoArticleDialog(
         return super.onCreateDialog(savedInstanceState).apply {
             (this as BottomSheetDialog).run {
                 behavior.apply {
-                    w = true
+                    skipCollapsed = true
                     // 10dp is converted to pixels for the current screen density, e.g. 30 px at
                     // density 3.0.
-                    K(10f.dpToPixels(resources.displayMetrics).toInt())
+                    expandedOffset = UiUtils.dipToPixels(10f, resources.displayMetrics).toInt()
                 }
 
-                expandWhenShown(this)
-                skipHalfExpanded(this)
+                expandWhenShown()
+                skipHalfExpanded()
             }
         }
     }
@@ -58,7 +58,7 @@ class PromoArticleDialog(
     override fun onStart() {
         // The sheet frame is stretched to full height before super.onStart shows the dialog. The
         // cast assumes the frame sits in a CoordinatorLayout.
-        val bottomSheet = this.requireDialog().findViewById<FrameLayout>(R.id.design_bottom_sheet)
+        val bottomSheet = this.requireDialog().findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)!!
         bottomSheet.layoutParams = (bottomSheet.layoutParams as CoordinatorLayout.LayoutParams).apply {
             height = ViewGroup.LayoutParams.MATCH_PARENT
         }
