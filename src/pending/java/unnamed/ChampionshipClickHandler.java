@@ -24,7 +24,7 @@ public final class ChampionshipClickHandler extends Lambda implements Function1 
       case 0: {
         Championship it = (Championship) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        NavController navController = ((FavoritesFragmentViewModel.ChampionshipCallbacks) this.holder).outer.navController;
+        NavController navController = ((FavoritesFragmentViewModel) this.holder).navController;
         // Without a NavController the click is silently ignored.
         if(navController != null) {
             // Opens the games explorer with the championship's live flag and id. The middle
@@ -36,7 +36,7 @@ public final class ChampionshipClickHandler extends Lambda implements Function1 
       case 1: {
         Championship it = (Championship) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        NavController navController = ((FavoritesFragmentViewModel.ChampionshipCallbacks) this.holder).outer.navController;
+        NavController navController = ((FavoritesFragmentViewModel) this.holder).navController;
         if(navController != null) {
             navController.navigate(new ActionGlobalGamesExplorerFragment(it.isLive(), -1, it.getId()));
         }
