@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.jalvedor.viewmodel.CountToSingleMapper;
 import app.jalvedor.viewmodel.ShareErrorConsumer;
 import app.jalvedor.viewmodel.ShareLinkConsumer;
@@ -67,7 +67,7 @@ public class LoadAndShareJalvedorDialogBinding2 extends LoadAndShareJalvedorDial
     public final View.OnClickListener dismissClickListener;
 
     public final View.OnClickListener copiedClickListener;
-    public j0.m.g textInputListener;
+    public androidx.databinding.InverseBindingListener textInputListener;
     /**
      * Only bits 0x1 to 0x8000 are ever stored here. Bit 0x1 is the view model reference, 0x2 to
      * 0x4000 are single view model properties, and 0x8000 requests a full rebind. Higher bits
@@ -85,18 +85,18 @@ public class LoadAndShareJalvedorDialogBinding2 extends LoadAndShareJalvedorDial
         LoadAndShareJalvedorDialogBinding2.idToIndexMap.put(R.id.v_login_underline, 24);
     }
 
-    public LoadAndShareJalvedorDialogBinding2(final j0.m.e bindingComponent, final View view) {
-        this(bindingComponent, view, ViewDataBinding.G(bindingComponent, view, 25, null, LoadAndShareJalvedorDialogBinding2.idToIndexMap));
+    public LoadAndShareJalvedorDialogBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 25, null, LoadAndShareJalvedorDialogBinding2.idToIndexMap));
     }
 
-    private LoadAndShareJalvedorDialogBinding2(final j0.m.e dataBindingComponent, final View view, final Object[] array) {
+    private LoadAndShareJalvedorDialogBinding2(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, 1, (MaterialButton)array[15], (MaterialButton)array[14], (ImageButton)array[3], (MaterialButton)array[12], (TextView)array[5], (MaterialButton)array[13], (MaterialButton)array[11], (TextView)array[6], (TextInputEditText)array[9], (Group)array[18], (Group)array[16], (ImageView)array[1], (ImageView)array[20], (ProgressBar)array[17], (AppTextInputLayout)array[8], (TextView)array[7], (TextView)array[10], (TextView)array[23], (TextView)array[22], (TextView)array[21], (TextView)array[2], (View)array[24], (View)array[4], (View)array[19]);
         // Pushes the edited code text back into the view model.
-        this.textInputListener = new j0.m.g() {
+        this.textInputListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 // With no view model set, the edit is dropped and filterValue keeps its old value.
-                final String value = j0.j.b.f.y(LoadAndShareJalvedorDialogBinding2.this.codeEditText);
+                final String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(LoadAndShareJalvedorDialogBinding2.this.codeEditText);
                 final LoadAndShareJalvedorDialogViewModel model = LoadAndShareJalvedorDialogBinding2.this.viewModel;
                 if (model != null) {
                     model.setFilterValue(value);
@@ -144,7 +144,7 @@ public class LoadAndShareJalvedorDialogBinding2 extends LoadAndShareJalvedorDial
      * True while any change is still waiting for k(), including the full-rebind bit set by D().
      */
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -155,7 +155,7 @@ public class LoadAndShareJalvedorDialogBinding2 extends LoadAndShareJalvedorDial
      * 0x8000, so every view is refreshed.
      */
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32768L;
         }
@@ -312,27 +312,27 @@ public class LoadAndShareJalvedorDialogBinding2 extends LoadAndShareJalvedorDial
                         // filterValue is loaded. Clearing first is what the confirm prompt asked
                         // for.
                         model.setSelectedIndex(4);
-                        final k0.a.a.b.u loadSingle = model.jalveDorManager.clearJalveDor().e(model.jalveDorManager.loadJalveDor(model.filterValue));
-                        m0.q.b.j.d(loadSingle, "jalveDorManager.clearBets\u2026anager.loadJalvedor(code))");
-                        final k0.a.a.b.u scheduledLoad = BindingAdapters.applySchedulers$default(loadSingle, null, null, 3);
+                        final io.reactivex.rxjava3.core.Single loadSingle = model.jalveDorManager.clearJalveDor().andThen(model.jalveDorManager.loadJalveDor(model.filterValue));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadSingle, "jalveDorManager.clearBets\u2026anager.loadJalvedor(code))");
+                        final io.reactivex.rxjava3.core.Single scheduledLoad = BindingAdapters.applySchedulers$default(loadSingle, null, null, 3);
                         final JalvedorDialogStateConsumer stateConsumer = new JalvedorDialogStateConsumer<>(1, model);
                         final JalvedorDialogErrorConsumer errorConsumer = new JalvedorDialogErrorConsumer<>(1, model);
                         final k0.a.a.e.d.f observer = new k0.a.a.e.d.f<>(stateConsumer, errorConsumer);
                         scheduledLoad.a(observer);
-                        m0.q.b.j.d(observer, "jalveDorManager.clearBets\u2026))\n                    })");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observer, "jalveDorManager.clearBets\u2026))\n                    })");
                         model.disposeOnCleared(observer);
                         break;
                     }
                     // From the load state the current slip size is read first. CountToSingleMapper
                     // then decides the next step from that count.
                     model.setSelectedIndex(4);
-                    final k0.a.a.b.u sizeSingle = model.jalveDorManager.jalvedorSize.n(0);
+                    final io.reactivex.rxjava3.core.Single sizeSingle = model.jalveDorManager.jalvedorSize.n(0);
                     final CountToSingleMapper countMapper = new CountToSingleMapper<>(model);
                     final k0.a.a.e.e.f.m loadMaybe = new k0.a.a.e.e.f.m<>(sizeSingle, countMapper);
-                    m0.q.b.j.d(loadMaybe, "jalveDorManager.jalvedorSi\u2026  }\n                    }");
-                    final k0.a.a.c.d disposable = BindingAdapters.applySchedulersMaybe$default(loadMaybe, null, null, 3)
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadMaybe, "jalveDorManager.jalvedorSi\u2026  }\n                    }");
+                    final io.reactivex.rxjava3.disposables.Disposable disposable = BindingAdapters.applySchedulersMaybe$default(loadMaybe, null, null, 3)
                             .h(new JalvedorDialogStateConsumer<>(0, model), new JalvedorDialogErrorConsumer<>(0, model), new ShowLoadingRunnable(model));
-                    m0.q.b.j.d(disposable, "jalveDorManager.jalvedorSi\u2026TY\n                    })");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "jalveDorManager.jalvedorSi\u2026TY\n                    })");
                     model.disposeOnCleared(disposable);
                 }
                 break;
@@ -365,7 +365,7 @@ public class LoadAndShareJalvedorDialogBinding2 extends LoadAndShareJalvedorDial
                     // toastMessenger is used without a null check, unlike router.
                     final ToastPresenter toastMessenger = model.toastMessenger;
                     final String string = model.resources.getString(R.string.registrationcompleted_copied);
-                    m0.q.b.j.d(string, "resources.getString(R.st\u2026strationcompleted_copied)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st\u2026strationcompleted_copied)");
                     toastMessenger.showSuccessToast(string);
                 }
                 break;
@@ -391,7 +391,7 @@ public class LoadAndShareJalvedorDialogBinding2 extends LoadAndShareJalvedorDial
                     model.setSelectedIndex(1);
                     final JalveDorInteractor jalveDorManager = model.jalveDorManager;
                     final JalveDorRepository jalveDorRepository = jalveDorManager.jalveDorRepository;
-                    final k0.a.a.b.u jalveDor = jalveDorRepository.jalveDorDao.getJalveDor();
+                    final io.reactivex.rxjava3.core.Single jalveDor = jalveDorRepository.jalveDorDao.getJalveDor();
                     final JalveDorEventsWithDataMapper eventsMapper = JalveDorEventsWithDataMapper.INSTANCE;
                     // Fails right here if the DAO returns null, before any chain is built.
                     Objects.requireNonNull(jalveDor);
@@ -401,18 +401,18 @@ public class LoadAndShareJalvedorDialogBinding2 extends LoadAndShareJalvedorDial
                     final JalveDorSubmitMapper submitMapper = new JalveDorSubmitMapper<>(jalveDorRepository);
                     final k0.a.a.e.e.f.j submitted = new k0.a.a.e.e.f.j<>(request, submitMapper);
                     final JalveDorCodeExtractor codeExtractor = JalveDorCodeExtractor.INSTANCE;
-                    final k0.a.a.b.u codeSingle = new k0.a.a.e.e.f.q<>(submitted, codeExtractor);
-                    m0.q.b.j.d(codeSingle, "jalveDorDao.getJalveDor()\n\u2026 .map { it.payload.code }");
-                    final k0.a.a.b.u shareSingle = codeSingle.d(BindingAdapters.handleErrorsSingle(jalveDorManager.messagesFactory));
-                    m0.q.b.j.d(shareSingle, "jalveDorRepository.saveBe\u2026rSingle(messagesFactory))");
-                    final k0.a.a.b.u delayedShare = shareSingle.f(1L, TimeUnit.SECONDS);
-                    m0.q.b.j.d(delayedShare, "jalveDorManager.shareBets\u2026tion(1, TimeUnit.SECONDS)");
-                    final k0.a.a.b.u scheduledShare = BindingAdapters.applySchedulers$default(delayedShare, null, null, 3);
+                    final io.reactivex.rxjava3.core.Single codeSingle = new k0.a.a.e.e.f.q<>(submitted, codeExtractor);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(codeSingle, "jalveDorDao.getJalveDor()\n\u2026 .map { it.payload.code }");
+                    final io.reactivex.rxjava3.core.Single shareSingle = codeSingle.d(BindingAdapters.handleErrorsSingle(jalveDorManager.messagesFactory));
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shareSingle, "jalveDorRepository.saveBe\u2026rSingle(messagesFactory))");
+                    final io.reactivex.rxjava3.core.Single delayedShare = shareSingle.delaySubscription(1L, TimeUnit.SECONDS);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(delayedShare, "jalveDorManager.shareBets\u2026tion(1, TimeUnit.SECONDS)");
+                    final io.reactivex.rxjava3.core.Single scheduledShare = BindingAdapters.applySchedulers$default(delayedShare, null, null, 3);
                     final ShareLinkConsumer linkConsumer = new ShareLinkConsumer<>(model);
                     final ShareErrorConsumer errorConsumer = new ShareErrorConsumer<>(model);
                     final k0.a.a.e.d.f observer = new k0.a.a.e.d.f<>(linkConsumer, errorConsumer);
                     scheduledShare.a(observer);
-                    m0.q.b.j.d(observer, "jalveDorManager.shareBets\u2026Message())\n            })");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observer, "jalveDorManager.shareBets\u2026Message())\n            })");
                     model.disposeOnCleared(observer);
                 }
                 break;
@@ -441,7 +441,7 @@ public class LoadAndShareJalvedorDialogBinding2 extends LoadAndShareJalvedorDial
     //endregion
     //region Binding
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         // Bits are taken and cleared under the lock, so a change arriving during this pass sets
         // fresh bits and triggers another pass instead of being lost.
@@ -545,7 +545,7 @@ public class LoadAndShareJalvedorDialogBinding2 extends LoadAndShareJalvedorDial
                 } else {
                     title = model.resources.getString(R.string.jalvedor_load_share_alert_title);
                 }
-                m0.q.b.j.d(title, "when (state) {\n         \u2026     else -> \"\"\n        }");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "when (state) {\n         \u2026     else -> \"\"\n        }");
             } else {
                 title = null;
             }
@@ -560,7 +560,7 @@ public class LoadAndShareJalvedorDialogBinding2 extends LoadAndShareJalvedorDial
                 } else {
                     message = model.resources.getString(R.string.jalvedor_load_alert_message);
                 }
-                m0.q.b.j.d(message, "when (state) {\n         \u2026     else -> \"\"\n        }");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "when (state) {\n         \u2026     else -> \"\"\n        }");
             } else {
                 message = null;
             }
@@ -625,7 +625,7 @@ public class LoadAndShareJalvedorDialogBinding2 extends LoadAndShareJalvedorDial
                 } else {
                     actionText = model.resources.getString(R.string.common_load);
                 }
-                m0.q.b.j.d(actionText, "when (state) {\n         \u2026     else -> \"\"\n        }");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(actionText, "when (state) {\n         \u2026     else -> \"\"\n        }");
             } else {
                 actionText = null;
             }
@@ -733,11 +733,11 @@ public class LoadAndShareJalvedorDialogBinding2 extends LoadAndShareJalvedorDial
             this.doneButton.setOnClickListener(this.confirmClickListener);
             this.shareButton.setOnClickListener(this.copyClickListener);
             this.shareTextView.setOnClickListener(this.shareClickListener);
-            j0.j.b.f.Q(this.codeEditText, null, null, null, this.textInputListener);
-            m0.q.b.j.e(this.iconImageView, "view");
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEditText, null, null, null, this.textInputListener);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.iconImageView, "view");
         }
         if ((dirtyFlags & 0x9001L) != 0x0L) {
-            j0.j.b.f.O(this.actionButton, actionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, actionText);
         }
         if (actionEnabledFlags != 0x0L) {
             this.actionButton.setEnabled(actionEnabled);
@@ -763,8 +763,8 @@ public class LoadAndShareJalvedorDialogBinding2 extends LoadAndShareJalvedorDial
             BindingAdapters.setVisibilityFlags(this.progressBar, loading, null);
         }
         if ((dirtyFlags & 0x8801L) != 0x0L) {
-            j0.j.b.f.O(this.codeEditText, code);
-            j0.j.b.f.O(this.codeTextView, code);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEditText, code);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeTextView, code);
         }
         if ((dirtyFlags & 0xC001L) != 0x0L) {
             this.optionsGroup.setVisibility(optionsVisibility);
@@ -779,10 +779,10 @@ public class LoadAndShareJalvedorDialogBinding2 extends LoadAndShareJalvedorDial
             BindingAdapters.setImageRes(this.iconImageView, iconRes);
         }
         if ((dirtyFlags & 0x8101L) != 0x0L) {
-            j0.j.b.f.O(this.messageTextView, message);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageTextView, message);
         }
         if ((dirtyFlags & 0x8009L) != 0x0L) {
-            j0.j.b.f.O(this.titleTextView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, title);
         }
         if ((dirtyFlags & 0x8011L) != 0x0L) {
             this.titleTextView.setVisibility(titleVisibility);

@@ -97,7 +97,7 @@ public final class LoadAndShareJalvedorDialogViewModel extends BaseViewModel {
         if (eventsExcluded) {
             ToastPresenter toastMessenger = model.toastMessenger;
             String message = model.resources.getString(R.string.jalvedor_error_load_events_excluded_automatically);
-            toastMessenger.showMessage(message);
+            toastMessenger.showSuccessToast(message);
         }
         model.logLoadAndShareEvent();
     }
@@ -133,7 +133,7 @@ public final class LoadAndShareJalvedorDialogViewModel extends BaseViewModel {
         super.onStart(owner);
         // Takes only the first emitted jalvedor size, or 0 if the stream completes empty. An error
         // is dropped and leaves hasJalvedorItems as it was.
-        Disposable disposable = BindingAdapters.applySingleSchedulers$default(jalveDorManager.jalvedorSize.first(0), null, null, 3).subscribe(new Consumer() {
+        Disposable disposable = BindingAdapters.applySingleSchedulers(jalveDorManager.jalvedorSize.first(0), null, null, 3).subscribe(new Consumer() {
             @Override
             public void accept(Object value) {
                 int count = ((Number)value).intValue();

@@ -15,7 +15,7 @@ import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
 import com.seldeto.betwinner.presentation.dialogs.viewmodel.JalveDorSettingsDialogViewModel;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.dialogs.DialogNavigator;
 import app.dialogs.DialogTag;
 import app.ui.listener.ClickListener;
@@ -157,7 +157,7 @@ public class JalveDorSettingsDialogBinding2 extends JalveDorSettingsDialogBindin
     ObservableList ViewModelItems = null;
     // Any of the three bits makes the list and its item binding be re-read.
     long itemsFlags = dirtyFlags & 0x7L;
-    o0.a.a.e viewModelItemBinding;
+    me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding;
 
     if (itemsFlags != 0) {
       if (ViewModel != null) {
@@ -177,10 +177,10 @@ public class JalveDorSettingsDialogBinding2 extends JalveDorSettingsDialogBindin
     // list change.
     if ((dirtyFlags & 0x4L) != 0) {
       this.iconImage.setOnClickListener(settingsClickListener);
-      BindingAdapters.setItemDecoration(this.recyclerList, BetDividerFactory.INSTANCE);
+      BindingAdapters.setItemDecoration(this.recyclerList, BetDividerFactory.instance);
     }
     if (itemsFlags != 0) {
-      l.i.a.a.h.x0(this.recyclerList, viewModelItemBinding, ViewModelItems, null, null, null, null);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerList, viewModelItemBinding, ViewModelItems, null, null, null, null);
     }
   }
 
@@ -192,9 +192,9 @@ public class JalveDorSettingsDialogBinding2 extends JalveDorSettingsDialogBindin
     // A tap with no model, or with a model lacking a navigator, does nothing.
     viewModelJavaLangObjectNull = (viewModel) != (null);
     if (viewModelJavaLangObjectNull) {
-      DialogNavigator navigator = viewModel.navigator;
+      DialogNavigator navigator = viewModel.router;
       if (navigator != null) {
-        navigator.dismiss(DialogTag.JalveDorSettings);
+        navigator.dismissDialog(DialogTag.JalveDorSettings);
       }
     }
   }

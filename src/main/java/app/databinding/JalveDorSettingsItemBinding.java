@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.dialog.callbacks.OddsChangeBehaviorItem;
 import app.dialogs.DialogNavigator;
 import app.dialogs.DialogTag;
@@ -26,11 +26,11 @@ public class JalveDorSettingsItemBinding extends JalveDorSettingsDialogBinding3 
     public final View.OnClickListener mCallback;
     public long mDirtyFlags;
 
-    public JalveDorSettingsItemBinding(j0.m.e dataBindingComponent, View view) {
+    public JalveDorSettingsItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
     }
 
-    private JalveDorSettingsItemBinding(j0.m.e dataBindingComponent, View view, Object[] bindings) {
+    private JalveDorSettingsItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Three observed fields: index 0 is the view model, 1 the selected behaviour and 2 the row
         // item.
         super(dataBindingComponent, view, 3, (CheckedTextView) bindings[1], (ImageView) bindings[2]);
@@ -69,7 +69,7 @@ public class JalveDorSettingsItemBinding extends JalveDorSettingsDialogBinding3 
             return onChangeViewModel((JalveDorSettingsDialogViewModel) obj, i2);
         }
         if (i == 1) {
-            return onChangeViewModelSelectedBehavior((j0.m.l_2) obj, i2);
+            return onChangeViewModelSelectedBehavior((androidx.databinding.ObservableField) obj, i2);
         }
         if (i != 2) {
             return false;
@@ -119,7 +119,7 @@ public class JalveDorSettingsItemBinding extends JalveDorSettingsDialogBinding3 
             BetWhenOddsChangesBehaviorSetting betWhenOddsChangesBehaviorSetting = oddsChangeBehaviorItem.behavior;
             // The selection is stored before the callback runs, so the callback sees the new
             // value. The dialog closes last, and only when a router is set.
-            jalveDorSettingsDialogViewModel.selectedBehavior.i(betWhenOddsChangesBehaviorSetting);
+            jalveDorSettingsDialogViewModel.selectedBehavior.set(betWhenOddsChangesBehaviorSetting);
             jalveDorSettingsDialogViewModel.onBehaviorSelected.invoke(betWhenOddsChangesBehaviorSetting);
             DialogNavigator dialogNavigator = jalveDorSettingsDialogViewModel.router;
             if (dialogNavigator != null) {
@@ -138,7 +138,7 @@ public class JalveDorSettingsItemBinding extends JalveDorSettingsDialogBinding3 
         return true;
     }
 
-    private boolean onChangeViewModelSelectedBehavior(j0.m.l_2 observableField, int i) {
+    private boolean onChangeViewModelSelectedBehavior(androidx.databinding.ObservableField observableField, int i) {
         if (i != 0) {
             return false;
         }
@@ -173,7 +173,7 @@ public class JalveDorSettingsItemBinding extends JalveDorSettingsDialogBinding3 
         long j2 = j & 15;
         boolean z = false;
         if (j2 != 0) {
-            j0.m.l_2 observableField;
+            androidx.databinding.ObservableField observableField;
             if (jalveDorSettingsDialogViewModel != null) {
                 observableField = jalveDorSettingsDialogViewModel.selectedBehavior;
             } else {
@@ -183,7 +183,7 @@ public class JalveDorSettingsItemBinding extends JalveDorSettingsDialogBinding3 
             // row.
             updateRegistration(1, observableField);
             BetWhenOddsChangesBehaviorSetting betWhenOddsChangesBehaviorSetting = oddsChangeBehaviorItem != null ? oddsChangeBehaviorItem.behavior : null;
-            BetWhenOddsChangesBehaviorSetting betWhenOddsChangesBehaviorSetting2 = observableField != null ? (BetWhenOddsChangesBehaviorSetting) observableField.g : null;
+            BetWhenOddsChangesBehaviorSetting betWhenOddsChangesBehaviorSetting2 = observableField != null ? (BetWhenOddsChangesBehaviorSetting) observableField.get() : null;
             // This is a reference comparison: the row is checked only when the selected value is
             // the same object as the row's behaviour.
             if (betWhenOddsChangesBehaviorSetting2 == betWhenOddsChangesBehaviorSetting) {
@@ -203,7 +203,7 @@ public class JalveDorSettingsItemBinding extends JalveDorSettingsDialogBinding3 
             BindingAdapters.setVisibilityFlags(this.imageView, Boolean.valueOf(z), null);
         }
         if ((j & 12) != 0) {
-            j0.j.b.f.O(this.checkedTextView, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkedTextView, str);
         }
         // The row-wide click listener is attached once per full rebind.
         if ((j & 8) != 0) {

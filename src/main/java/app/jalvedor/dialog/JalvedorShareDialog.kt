@@ -54,7 +54,7 @@ class JalvedorShareDialog(
         viewModel.onEventsLoaded = {
             onSelectionChanged.invoke(it)
         }
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     override fun onViewDestroyed() {
