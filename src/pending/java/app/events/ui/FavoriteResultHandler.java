@@ -17,7 +17,7 @@ public final class FavoriteResultHandler<T> implements io.reactivex.rxjava3.func
     @Override
     public void g(Throwable throwable) {
         // Flipping the highlight undoes a toggle made before the failed request.
-        l.b.a.a.a.S(throwable, "it", throwable, this.viewModel.toastMessenger);
+        app.util.Helpers.reportErrorToHandler(throwable, "it", throwable, this.viewModel.toastMessenger);
         // Откат отметки команды после ошибки
         this.teamItem.setHighlighted(!this.teamItem.highlighted);
     }

@@ -68,13 +68,13 @@ class GamesFragmentViewModel(
 
     var navController: NavController? = null
 
-    private var loadDisposable: Disposable = k0.a.a.c.c.a()
+    private var loadDisposable: Disposable = io.reactivex.rxjava3.disposables.Disposable.empty()
 
     private var loading = false
     private var gamesShown = false
 
     private val emptyState = ToggleItem()
-    private var timerDisposable: Disposable = k0.a.a.c.c.a()
+    private var timerDisposable: Disposable = io.reactivex.rxjava3.disposables.Disposable.empty()
     private val disposables = CompositeDisposable()
     private val breadcrumbAdapter = DiffObservableList<CategoryItem>(BreadcrumbsDiffCallback())
     private val gamesAdapter = DiffObservableList<GameViewModel>(GamesDiffCallback())

@@ -25,8 +25,8 @@ public final class OpenSportChampionshipsRef extends FunctionReference implement
         SportsViewModel viewModel = (SportsViewModel) this.receiver;
         // The category and its games count are stored before navigating, so they are already set
         // when the championships screen opens.
-        viewModel.gamesExplorer.selectCategory(category.getId());
-        viewModel.gamesExplorer.gamesCount.set(category.getGamesCount());
+        viewModel.gamesExplorer.setSportId(category.getId());
+        viewModel.gamesExplorer.sportsNavItem.setGamesCount(category.getGamesCount());
         NavController navController = viewModel.navController;
         if (navController != null) {
             NavDestination destination = navController.getCurrentDestination();

@@ -22,13 +22,11 @@ import app.filter.items.ViewState;
 import app.events.ui.ActionConsumer;
 import app.events.ui.CategoryItem;
 import app.events.ui.ChampFavoriteUpdater;
-import com.seldeto.betwinner.ui.events.items.ChampionshipClickAction;
-import com.seldeto.betwinner.ui.events.items.ChampionshipFavoriteAction;
-import com.seldeto.betwinner.ui.events.items.CountryClickAction;
-import com.seldeto.betwinner.ui.events.items.CountryComparator;
+import app.events.ui.OpenChampionshipGamesAction;
+import app.events.ui.FavoriteClickAction;
+import app.events.ui.OpenCountryChampionshipsAction;
 import app.events.ui.FavoriteIdsMapper;
 import app.events.ui.GameCategoryItem;
-import app.events.ui.SelectChampionshipAction;
 import app.events.ui.TitleItem;
 
 import java.util.ArrayList;
@@ -163,7 +161,7 @@ public final class SportChampionshipsViewModel extends BaseViewModel {
             }
             filter = it;
             loadChampionships(false);
-        }, new ActionConsumer(ErrorReporter.INSTANCE));
+        }, new ActionConsumer(ErrorLogger.INSTANCE));
         disposeOnStop(sessionDisposable);
 
         // The breadcrumbs always hold just the sports navigation item.
@@ -226,7 +224,7 @@ public final class SportChampionshipsViewModel extends BaseViewModel {
                 List<ChampionshipGameCategory> superSortedByWeight = (List) filtered;
                 List<GameCategoryItem<ChampionshipGameCategory>> collectionSizeOrDefault = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(superSortedByWeight, 10));
                 for (ChampionshipGameCategory championship : superSortedByWeight) {
-                    collectionSizeOrDefault.add(new GameCategoryItem<>(championship, new ChampionshipClickAction(this), new ChampionshipFavoriteAction(this)));
+                    collectionSizeOrDefault.add(new GameCategoryItem<>(championship, new OpenChampionshipGamesAction(this), new FavoriteClickAction(this)));
                 }
                 top = collectionSizeOrDefault;
             } else {
@@ -264,12 +262,14 @@ public final class SportChampionshipsViewModel extends BaseViewModel {
                     String countryIcon = ((ChampionshipGameCategory) kotlin.collections.CollectionsKt.first((List) entry.getValue())).getIconUrl();
                     countryCategories.add(new CountryGameCategory(countryId, countryName, countryIcon, gamesCount));
                 }
-                List<CountryGameCategory> list = kotlin.collections.CollectionsKt.sortedWith((List) countryCategories, new CountryComparator<>());
+                List<CountryGameCategory> list = kotlin.collections.CollectionsKt.sortedWith((List) countryCategories,
+                        // Countries are listed by name.
+                        (java.util.Comparator<CountryGameCategory>) (a, b) -> a.getName().compareTo(b.getName()));
                 Collection sortedCountries = list;
                 Collection countryItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sortedCountries, 10));
                 for (CountryGameCategory it : (Iterable<CountryGameCategory>) sortedCountries) {
                     // Country rows get no favorite action.
-                    countryItems.add(new GameCategoryItem<>(it, new CountryClickAction(this), GameCategoryItem.GameCategoryNoOp.INSTANCE));
+                    countryItems.add(new GameCategoryItem<>(it, new OpenCountryChampionshipsAction(this), app.events.ui.GameCategoryNoOp.INSTANCE));
                 }
                 countries = (List) countryItems;
             } else {
@@ -340,7 +340,10 @@ public final class SportChampionshipsViewModel extends BaseViewModel {
                     topChampionships.update(CollectionsKt.emptyList());
                     countries.update(CollectionsKt.emptyList());
                     errorItem.setTitle(errorMessage);
-                    errorItem.setOnRetry(new SelectChampionshipAction(this));
+                    errorItem.setOnRetry(() -> {
+                        loadChampionships(force);
+                        return kotlin.Unit.INSTANCE;
+                    });
                     errorItem.setError(true);
                 }
             }

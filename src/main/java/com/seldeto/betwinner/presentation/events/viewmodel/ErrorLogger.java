@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import util.log.Timber;
+import timber.log.Timber;
 
 /**
  * Function reference to Timber's error logging, used as the error callback for the filter stream.
@@ -20,7 +20,7 @@ public final class ErrorLogger extends FunctionReferenceImpl implements Function
     @Override
     public Object invoke(Object o) {
         Throwable throwable = (Throwable) o;
-        Timber.d.c(throwable);
+        Timber.e(throwable);
         // Returns Unit to satisfy Function1; the logged throwable is not rethrown.
         return Unit.INSTANCE;
     }

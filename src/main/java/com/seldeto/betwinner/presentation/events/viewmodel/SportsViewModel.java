@@ -14,12 +14,10 @@ import app.events.ui.GameCategoryItem;
 import app.events.ui.GameCategoryNoOp;
 import app.events.ui.OpenSportChampionshipsRef;
 import app.events.ui.SecondFunctionConsumer;
-import app.events.ui.SportsDelayedAction;
 import app.filter.items.ViewState;
 import app.flow.GamesInteractor;
-import app.flow.SportsMapper;
+import app.flow.SportCategoriesLoader;
 import app.ui.decor.ToastPresenter;
-import app.util.CollectionUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Flowable;
@@ -163,12 +161,12 @@ public final class SportsViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(timeRange, "timeRange");
         // Sports and the second source are combined, mapped by SportsMapper, and errors go through
         // the handler built from messagesFactory.
-        Single sports = CollectionUtils.combineWith(
-                        interactor.eventsRepository.getSports(liveMode, onlyWithBroadcast, timeRange),
-                        interactor.dependency.get()
+        Single sports = Single.zip(
+                        interactor.eventsRepository.getGameCategories(liveMode, onlyWithBroadcast, timeRange),
+                        interactor.settingsRepository.getApiSettings(), kotlin.Pair::new
                 )
-                .j(new SportsMapper<>(interactor))
-                .d(BindingAdapters.forSingle(interactor.messagesFactory));
+                .flatMap(new SportCategoriesLoader(interactor))
+                .compose(BindingAdapters.maybeMessages(interactor.messagesFactory));
         Intrinsics.checkNotNullExpressionValue(sports, "eventsRepository.getSpor\u2026rSingle(messagesFactory))");
 
         // Периодически повторяем загрузку; интервал зависит от режима live.
@@ -250,7 +248,10 @@ public final class SportsViewModel extends BaseViewModel {
                                     categoriesAdapter.update((List) EmptyList.INSTANCE);
 
                                     statusView.setMessage(message);
-                                    statusView.setOnRetry(new SportsDelayedAction(this));
+                                    statusView.setOnRetry(() -> {
+                                        loadSports(reload);
+                                        return Unit.INSTANCE;
+                                    });
                                     statusView.setError(true);
                                 }
                             }

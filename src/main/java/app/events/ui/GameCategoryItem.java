@@ -42,7 +42,7 @@ public final class GameCategoryItem<T extends GameCategory> extends ItemBase {
     public final void setSelected(boolean newValue) {
         if (this.selected != newValue) {
             this.selected = newValue;
-            notifyChange(128);
+            notifyPropertyChanged(128);
         }
 
     }
@@ -53,7 +53,7 @@ public final class GameCategoryItem<T extends GameCategory> extends ItemBase {
     public final void setFavorite(boolean newValue) {
         if (this.favorite != newValue) {
             this.favorite = newValue;
-            notifyChange(258);
+            notifyPropertyChanged(258);
         }
 
     }

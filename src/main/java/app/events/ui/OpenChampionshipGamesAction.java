@@ -22,8 +22,8 @@ public final class OpenChampionshipGamesAction extends FunctionReference impleme
     public Object invoke(Object o) {
         ChampionshipGameCategory category = (ChampionshipGameCategory) o;
         SportChampionshipsViewModel viewModel = (SportChampionshipsViewModel) this.receiver;
-        viewModel.gamesExplorerViewModel.setGeoPlaceId(category.getCountryId());
-        NavItem championshipsNavItem = viewModel.gamesExplorerViewModel.championshipsNavItem;
+        viewModel.gamesExplorerViewModel.setCountryId(category.getCountryId());
+        CategoryItem championshipsNavItem = viewModel.gamesExplorerViewModel.championshipsNavItem;
         // Find the country of the championship to show its games count
         GameCategoryItem<CountryGameCategory> country = null;
         for (GameCategoryItem<CountryGameCategory> item : viewModel.countries) {

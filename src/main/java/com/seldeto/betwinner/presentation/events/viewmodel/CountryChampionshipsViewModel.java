@@ -7,7 +7,6 @@ import app.core.MoneyFormat;
 import app.events.ui.CategoryItem;
 import app.events.ui.ChampFavoriteIdsMapper;
 import app.events.ui.ChampionshipConsumer;
-import app.events.ui.ChampionshipSelectHandler;
 import app.events.ui.ChampionshipSelectionConsumer;
 import app.events.ui.FavoriteClickHandler;
 import app.events.ui.GameCategoryItem;
@@ -46,9 +45,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.internal.functions.Functions;
-import rx.scheduler.config.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import l.i.a.a.h;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -122,7 +120,7 @@ public final class CountryChampionshipsViewModel extends BaseViewModel {
         this.adapter = mergeList;
         // Maps each row class to its layout. ViewState binds through a different variable id than
         // the other rows.
-        OnItemBindClass itemBinding = l.b.a.a.a.H(CategoryItem.class, 307, R.layout.item_events_breadcrumb);
+        OnItemBindClass itemBinding = app.util.Helpers.newConfiguredOptions(CategoryItem.class, 307, R.layout.item_events_breadcrumb);
         itemBinding.map(ToggleItem.class, 307, R.layout.item_events_empty);
         itemBinding.map(ViewState.class, 79, R.layout.item_loading_error);
         itemBinding.map(TitleItem.class, 307, R.layout.item_event_categories_header);
@@ -145,7 +143,7 @@ public final class CountryChampionshipsViewModel extends BaseViewModel {
                 this.championshipsDisposable.dispose();
                 setLoading((!this.championshipsLoaded && (!this.categories.isEmpty() || this.emptyItem.selected)) || z || this.championshipsLoaded);
                 this.loadingErrorItem.setLoading(!this.isLoading);
-                Single countries = this.eventsManager.getChampionships(intValue, this.gamesFilter.getTimeRange(), this.gamesFilter.getOnlyWithBroadcast(), intValue2, this.gamesFilter.isLiveMode()).delaySubscription(500L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.IO).observeOn(Schedulers.COMPUTATION).map(new Function() {
+                Single countries = this.eventsManager.getChampionships(intValue, this.gamesFilter.getTimeRange(), this.gamesFilter.getOnlyWithBroadcast(), intValue2, this.gamesFilter.isLiveMode()).delaySubscription(500L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(Schedulers.computation()).map(new Function() {
                     @Override
                     public Object apply(Object obj) {
                         List list = (List) obj;
@@ -157,7 +155,7 @@ public final class CountryChampionshipsViewModel extends BaseViewModel {
                         if (sportChampionships == null || (championships = sportChampionships.getChampionships()) == null) {
                             return EmptyList.INSTANCE;
                         }
-                        ArrayList arrayList = new ArrayList(h.r(championships, 10));
+                        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(championships, 10));
                         Iterator<ChampionshipGameCategory> it = championships.iterator();
                         while (it.hasNext()) {
                             arrayList.add(new GameCategoryItem(it.next(), new OpenChampionshipFunction(CountryChampionshipsViewModel.this), new FavoriteClickHandler(CountryChampionshipsViewModel.this)));
@@ -179,27 +177,27 @@ public final class CountryChampionshipsViewModel extends BaseViewModel {
                 GamesFilter filter = this.gamesFilter;
                 Objects.requireNonNull(interactor);
                 Intrinsics.checkNotNullParameter(filter, "gamesFilter");
-                Single sportGames = interactor.eventsRepository.getSports(filter.isLiveMode(), filter.getOnlyWithBroadcast(), filter.getTimeRange()).map(new SportCategoryCounter<>(intValue)).d(BindingAdapters.mapErrorsSingle(interactor.messagesFactory));
+                Single sportGames = interactor.eventsRepository.getGameCategories(filter.isLiveMode(), filter.getOnlyWithBroadcast(), filter.getTimeRange()).map(new SportCategoryCounter(intValue)).compose(BindingAdapters.maybeMessages(interactor.messagesFactory));
                 Intrinsics.checkNotNullExpressionValue(sportGames, "eventsRepository.getSpor\u2026rSingle(messagesFactory))");
-                Single sportGamesOnIo = sportGames.subscribeOn(Schedulers.IO);
+                Single sportGamesOnIo = sportGames.subscribeOn(Schedulers.io());
                 Intrinsics.checkNotNullExpressionValue(sportGamesOnIo, "eventsManager.getSportGa\u2026scribeOn(Schedulers.io())");
-                Disposable disposable = h.Z0(countries, sportGamesOnIo).repeatWhen(new Function() {
+                Disposable disposable = io.reactivex.rxjava3.core.Single.zip(countries, sportGamesOnIo, kotlin.Pair::new).repeatWhen(new Function() {
                     // Polls again after 20 seconds in live mode, otherwise after 120 seconds
                     @Override
                     public Object apply(Object obj) {
                         return ((Flowable) obj).delay(CountryChampionshipsViewModel.this.gamesFilter.isLiveMode() ? 20L : 120L, TimeUnit.SECONDS);
                     }
-                }).n(EmptyCategoriesPredicate.INSTANCE).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer() {
+                }).takeUntil(EmptyCategoriesPredicate.INSTANCE).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer() {
                     @Override
                     public void accept(Object obj) {
                         // The pair holds the pair (championship items, diff result) in first and
                         // the sport's game count in second.
                         Pair pair = (Pair) obj;
                         CountryChampionshipsViewModel model = CountryChampionshipsViewModel.this;
-                        Object second = pair.second;
+                        Object second = pair.getSecond();
                         Intrinsics.checkNotNullExpressionValue(second, "it.second");
                         int intValue3 = ((Number) second).intValue();
-                        Object first = pair.first;
+                        Object first = pair.getFirst();
                         Intrinsics.checkNotNullExpressionValue(first, "it.first");
                         Pair championshipsPair = (Pair) first;
                         // Once set, later failures only show a toast instead of replacing the list
@@ -212,8 +210,8 @@ public final class CountryChampionshipsViewModel extends BaseViewModel {
                             categoryItem.notifyPropertyChanged(112);
                         }
                         CategoryItem categoryItem2 = model.gamesExplorerViewModel.championshipsNavItem;
-                        Iterable iterable = (Iterable) championshipsPair.first;
-                        ArrayList<Integer> arrayList = new ArrayList<>(h.r(iterable, 10));
+                        Iterable iterable = (Iterable) championshipsPair.getFirst();
+                        ArrayList<Integer> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
                             arrayList.add(Integer.valueOf(((ChampionshipGameCategory) ((GameCategoryItem) it.next()).gameCategory).getGamesCount()));
@@ -226,17 +224,17 @@ public final class CountryChampionshipsViewModel extends BaseViewModel {
                         // Drops the favorite subscriptions of the previous poll's items before
                         // subscribing the new ones, so stale items stop listening.
                         model.compositeDisposable.clear();
-                        for (GameCategoryItem gameCategoryItem : (Iterable<GameCategoryItem>) championshipsPair.first) {
-                            Disposable favoritesDisposable = model.userFavoritesManager.favorites.observeOn(Schedulers.COMPUTATION).s(ChampFavoriteIdsMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()).subscribe(new ChampionshipSelectionConsumer<>(gameCategoryItem), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+                        for (GameCategoryItem gameCategoryItem : (Iterable<GameCategoryItem>) championshipsPair.getFirst()) {
+                            Disposable favoritesDisposable = model.userFavoritesManager.favorites.observeOn(Schedulers.computation()).map(ChampFavoriteIdsMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()).subscribe(new ChampionshipSelectionConsumer<>(gameCategoryItem), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
                             Intrinsics.checkNotNullExpressionValue(favoritesDisposable, "userFavoritesManager.fav\u2026ory.id)\n                }");
-                            h.f(favoritesDisposable, model.compositeDisposable);
+                            model.compositeDisposable.add(favoritesDisposable);
                             // Uses the same session-based flag that onStart applies to existing
                             // items.
                             gameCategoryItem.setFavorite(!model.isGuest);
                         }
                         // Applies the diff precomputed for this list; the header and empty toggle
                         // below are derived from the updated list.
-                        model.categories.update((List) championshipsPair.first, (DiffUtil.DiffResult) championshipsPair.second);
+                        model.categories.update((List) championshipsPair.getFirst(), (DiffUtil.DiffResult) championshipsPair.getSecond());
                         model.tournamentsHeader.setSelected(!model.categories.isEmpty());
                         model.emptyItem.setSelected(model.categories.isEmpty());
                     }
@@ -258,7 +256,10 @@ public final class CountryChampionshipsViewModel extends BaseViewModel {
                         CountryChampionshipsViewModel.this.tournamentsHeader.setSelected(false);
                         CountryChampionshipsViewModel.this.categories.update(EmptyList.INSTANCE);
                         CountryChampionshipsViewModel.this.loadingErrorItem.setTitle(messageOrEmpty);
-                        CountryChampionshipsViewModel.this.loadingErrorItem.setOnRetry(new ChampionshipSelectHandler(this));
+                        CountryChampionshipsViewModel.this.loadingErrorItem.setOnRetry(() -> {
+                            CountryChampionshipsViewModel.this.loadChampionships(false);
+                            return kotlin.Unit.INSTANCE;
+                        });
                         CountryChampionshipsViewModel.this.loadingErrorItem.setError(true);
                     }
                 });
@@ -305,7 +306,7 @@ public final class CountryChampionshipsViewModel extends BaseViewModel {
         Intrinsics.checkNotNullExpressionValue(filters, "gamesExplorerFragmentVie\u2026thBroadcast\n            }");
         Scheduler mainThread = AndroidSchedulers.mainThread();
         Intrinsics.checkNotNullExpressionValue(mainThread, "AndroidSchedulers.mainThread()");
-        Observable scheduledFilters = BindingAdapters.applySchedulers$default(filters, mainThread, null, 2);
+        Observable scheduledFilters = BindingAdapters.applyObservableSchedulers(filters, mainThread, null, 2);
         Disposable filterDisposable = scheduledFilters.subscribe(new Consumer<GamesFilter>() {
             @Override
             public void accept(GamesFilter gamesFilter) {

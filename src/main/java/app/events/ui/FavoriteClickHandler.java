@@ -23,7 +23,7 @@ public final class FavoriteClickHandler extends FunctionReferenceImpl implements
       FavoriteActionType actionType = item.selected ? FavoriteActionType.Add : FavoriteActionType.Delete;
       // The item's category is cast to ChampionshipGameCategory, so any other category type throws
       // ClassCastException.
-      UserFavoriteAction action = new UserFavoriteAction(actionType, FavoriteType.Champ, ((ChampionshipGameCategory)item.gameCategory).getId(), ((ChampionshipGameCategory)item.gameCategory).getName(), null, 16, null);
+      UserFavoriteAction action = new UserFavoriteAction(actionType, FavoriteType.Champ, ((ChampionshipGameCategory)item.gameCategory).getId(), ((ChampionshipGameCategory)item.gameCategory).getName(), null);
       // Success does nothing. The subscription is handed to the view model, so it is disposed when
       // the view model clears.
       Disposable disposable = viewModel.userFavoritesManager.changeFavorites(kotlin.collections.CollectionsKt.listOf(action)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(NoOpRunnable.INSTANCE, new FavoriteRollbackConsumer<>(viewModel, item));

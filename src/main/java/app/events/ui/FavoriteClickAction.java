@@ -26,15 +26,15 @@ public final class FavoriteClickAction extends FunctionReference implements Func
         FavoriteActionType type = favorite.selected ? FavoriteActionType.Add : FavoriteActionType.Delete;
         UserFavoriteAction action = new UserFavoriteAction(type, FavoriteType.Champ,
                 ((ChampionshipGameCategory) favorite.gameCategory).getId(),
-                ((ChampionshipGameCategory) favorite.gameCategory).getName(), null, 16, null);
+                ((ChampionshipGameCategory) favorite.gameCategory).getName(), null);
         // The request runs on the io scheduler and its result arrives on the main thread. On
         // failure the error handler flips selected back.
         Disposable disposable = viewModel.userFavoritesManager.changeFavorites(kotlin.collections.CollectionsKt.listOf(action))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(FavoriteChangedAction.INSTANCE, new SportChampionshipsErrorHandler<>(viewModel, favorite));
+                .subscribe(io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, new SportChampionshipsErrorHandler<>(viewModel, favorite));
         // Tracked by the view model along with its other disposables.
-        viewModel.addDisposable(disposable);
+        viewModel.disposeOnCleared(disposable);
         return Unit.INSTANCE;
     }
 

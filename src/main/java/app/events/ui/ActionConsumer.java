@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class ActionConsumer implements Consumer {
    @Override
    public final void accept(Object value) {
-      SportChampionshipsViewModel.ErrorReporter.INSTANCE.invoke(value);
+      com.seldeto.betwinner.presentation.events.viewmodel.ErrorLogger.INSTANCE.invoke(value);
    }
 
    public ActionConsumer(Function1 action) {

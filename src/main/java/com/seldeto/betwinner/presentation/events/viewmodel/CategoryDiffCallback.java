@@ -18,9 +18,9 @@ public final class CategoryDiffCallback extends DiffUtil.ItemCallback {
         GameCategoryItem b = (GameCategoryItem) newItem;
         Intrinsics.checkNotNullParameter(a, "oldItem");
         Intrinsics.checkNotNullParameter(b, "newItem");
-        // Only iconRes is compared, so other field changes on a row with an unchanged icon are not
+        // Only the icon is compared, so other field changes on a row with an unchanged icon are not
         // reported.
-        return Intrinsics.areEqual(a.iconRes, b.iconRes);
+        return Intrinsics.areEqual(a.icon, b.icon);
     }
 
     @Override

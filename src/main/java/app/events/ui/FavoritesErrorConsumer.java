@@ -7,7 +7,7 @@ public final class FavoritesErrorConsumer<T> implements io.reactivex.rxjava3.fun
     public static final FavoritesErrorConsumer INSTANCE = new FavoritesErrorConsumer();
 
     @Override
-    public void g(Throwable throwable) {
+    public void accept(Throwable throwable) {
         // Ошибка игнорируется
     }
 }

@@ -19,19 +19,19 @@ public final class OpenChampionshipFunction extends FunctionReferenceImpl implem
       ChampionshipGameCategory category = (ChampionshipGameCategory)p1;
       Intrinsics.checkNotNullParameter(category, "p1");
       CountryChampionshipsViewModel viewModel = (CountryChampionshipsViewModel)this.receiver;
-      viewModel.gamesViewModel.setChampionshipId(category.getId());
-      viewModel.gamesViewModel.categoryHeader.bind(category);
+      viewModel.gamesExplorerViewModel.setChampionshipId(category.getId());
+      viewModel.gamesExplorerViewModel.favoriteItem.bind(category);
       NavController navController = viewModel.navController;
       // A null controller or destination skips navigation, but the id and header stay updated.
       if (navController != null) {
          androidx.navigation.NavDestination destination = navController.getCurrentDestination();
          // navigate only while the country championships screen is still shown
-         if (destination != null && destination.h == com.seldeto.betwinner.R.id.countryChampionshipsFragment) {
+         if (destination != null && destination.getId() == com.seldeto.betwinner.R.id.countryChampionshipsFragment) {
             // The controller is read again from the view model and null-checked before the
             // navigate call.
             NavController currentNavController = viewModel.navController;
             if (currentNavController != null) {
-               Helpers.navigate(com.seldeto.betwinner.R.id.action_countryChampionshipsFragment_to_gamesFragment,
+               Helpers.navigateToAction(com.seldeto.betwinner.R.id.action_countryChampionshipsFragment_to_gamesFragment,
                        currentNavController);
             }
          }

@@ -45,7 +45,7 @@ public final class NavigationAction extends Lambda implements Function0 {
                     NavController navController2 = ((GamesExplorerFragmentViewModel) viewModel).navController2;
                     if (navController2 != null) {
                         NavDestination currentDestination = navController2.getCurrentDestination();
-                        if (currentDestination != null && currentDestination.h == R.id.gamesFragment) {
+                        if (currentDestination != null && currentDestination.getId() == R.id.gamesFragment) {
                             NavController navController3 = ((GamesExplorerFragmentViewModel) viewModel).navController2;
                             if (navController3 != null) {
                                 navController3.navigate(new ActionOnlyNavDirections(R.id.action_gamesFragment_to_countryChampionshipsFragment));

@@ -22,7 +22,7 @@ public final class OpenCountryChampionshipsAction extends FunctionReference impl
         CountryGameCategory category = (CountryGameCategory) o;
         SportChampionshipsViewModel viewModel = (SportChampionshipsViewModel) this.receiver;
         // The geo place and games count are set even when the navigation below is skipped.
-        viewModel.gamesExplorerViewModel.setGeoPlaceId(category.getId());
+        viewModel.gamesExplorerViewModel.setCountryId(category.getId());
         viewModel.gamesExplorerViewModel.championshipsNavItem.setGamesCount(category.getGamesCount());
         NavController navController = viewModel.navController;
         if (navController != null) {

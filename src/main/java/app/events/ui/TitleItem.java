@@ -24,7 +24,7 @@ public final class TitleItem extends ItemBase {
     public final void setSelected(boolean newValue) {
         if (this.selected != newValue) {
             this.selected = newValue;
-            notifyChange(262);
+            notifyPropertyChanged(262);
         }
 
     }

@@ -17,7 +17,7 @@ public final class GamesExplorerErrorHandler<T> implements Consumer {
         // The error is shown through the toast messenger first. Inverting expanded then reverts
         // the favorite item's state.
         Helpers.reportErrorToHandler(error, "it", error, viewModel.toastMessenger);
-        NavItem favoriteItem = viewModel.favoriteItem;
+        CategoryItem favoriteItem = viewModel.favoriteItem;
         favoriteItem.setExpanded(!favoriteItem.expanded);
     }
 

@@ -17,6 +17,6 @@ public final class EmptyCategoriesPredicate<T> implements Predicate {
     public boolean test(Object o) {
         // Casts assume the shape (pair of list and diff, count); any other input throws
         // ClassCastException.
-        return ((List) ((Pair) ((Pair) o).first).first).isEmpty();
+        return ((List) ((Pair) ((Pair) o).getFirst()).getFirst()).isEmpty();
     }
 }

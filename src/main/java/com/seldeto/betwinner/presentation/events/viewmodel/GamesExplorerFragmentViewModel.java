@@ -7,14 +7,12 @@ import androidx.navigation.NavController;
 
 import app.navigation.actions.BindingAdapters;
 import app.filter.items.TimeRangeLabel;
-import app.base.core.events.list.ui.AuthError;
+import app.events.ui.GamesExplorerErrorHandler;
 import app.events.ui.CategoryItem;
-import app.base.core.events.list.ui.FavoriteChangeComplete;
-import app.base.core.events.list.ui.GeoPlaceErrorConsumer;
-import app.base.core.events.list.ui.GeoPlaceLoadedConsumer;
+import app.events.ui.FavoritesErrorConsumer;
+import app.events.ui.GamesExplorerPlaceConsumer;
 import app.events.ui.ListItemModel;
-import app.base.core.events.list.ui.RefreshManager;
-import app.base.core.events.list.ui.WindowHeightProvider;
+import app.events.ui.GamesExplorerSportConsumer;
 import app.flow.DictionaryLoader;
 import app.flow.GameGeoPlaceFlagMapper;
 import app.flow.SportEventsLoader;
@@ -50,7 +48,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import l.i.a.a.h;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
@@ -112,7 +109,7 @@ public final class GamesExplorerFragmentViewModel extends BaseViewModel {
         this.toastMessenger = toastMessenger;
         // Order matters: timeRangeIndex indexes this list, and index 0 (All) is also the fallback
         // for an out-of-range index.
-        this.timeRangeItems = CollectionsKt.p(new TimeRangeLabel[]{new TimeRangeLabel(GamesTimeRange.All, resources), new TimeRangeLabel(GamesTimeRange.Days2, resources), new TimeRangeLabel(GamesTimeRange.Day1, resources), new TimeRangeLabel(GamesTimeRange.Hours12, resources), new TimeRangeLabel(GamesTimeRange.Hours6, resources), new TimeRangeLabel(GamesTimeRange.Hours4, resources), new TimeRangeLabel(GamesTimeRange.Hours2, resources), new TimeRangeLabel(GamesTimeRange.Hour1, resources), new TimeRangeLabel(GamesTimeRange.Minutes30, resources)});
+        this.timeRangeItems = CollectionsKt.listOf(new TimeRangeLabel[]{new TimeRangeLabel(GamesTimeRange.All, resources), new TimeRangeLabel(GamesTimeRange.Days2, resources), new TimeRangeLabel(GamesTimeRange.Day1, resources), new TimeRangeLabel(GamesTimeRange.Hours12, resources), new TimeRangeLabel(GamesTimeRange.Hours6, resources), new TimeRangeLabel(GamesTimeRange.Hours4, resources), new TimeRangeLabel(GamesTimeRange.Hours2, resources), new TimeRangeLabel(GamesTimeRange.Hour1, resources), new TimeRangeLabel(GamesTimeRange.Minutes30, resources)});
         ItemBinding<TimeRangeLabel> b = ItemBinding.of(307, R.layout.item_time_range_filter_tab);
         Intrinsics.checkNotNullExpressionValue(b, "ItemBinding.of<GamesTime…em_time_range_filter_tab)");
         this.timeRangeItemBinding = b;
@@ -122,7 +119,7 @@ public final class GamesExplorerFragmentViewModel extends BaseViewModel {
         Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.st…ve_filter_with_broadcast)");
         // The filter checks only the int: 1 means broadcast-only, so selecting index 1 restricts
         // to broadcasts and index 0 does not.
-        this.liveFilterItems = CollectionsKt.p(new ListItemModel[]{new ListItemModel(string, 0), new ListItemModel(string2, 1)});
+        this.liveFilterItems = CollectionsKt.listOf(new ListItemModel[]{new ListItemModel(string, 0), new ListItemModel(string2, 1)});
         this.liveFilterItemBinding = LiveFilterItemBinder.INSTANCE;
 
         this.sportsNavItem = new CategoryItem(new NavigationAction(2, this));
@@ -154,7 +151,7 @@ public final class GamesExplorerFragmentViewModel extends BaseViewModel {
                         // A filter index outside liveFilterItems means no broadcast restriction.
                         int filterIndex = selectedFilterIndex;
                         boolean withBroadcast = filterIndex >= 0 && liveFilterItems.size() > filterIndex
-                                && liveFilterItems.get(filterIndex).value == 1;
+                                && liveFilterItems.get(filterIndex).index == 1;
                         // Ids 49, 68 and 267 are the ones setChampionshipId, setCountryId and
                         // setSportId notify. 0 is the initial call made right after registration.
                         GamesFilter filter = new GamesFilter(liveOnly, timeRange, withBroadcast,
@@ -171,7 +168,7 @@ public final class GamesExplorerFragmentViewModel extends BaseViewModel {
 
             // Disposing the subscription unregisters the callback, so nothing keeps emitting into
             // a disposed emitter.
-            k0.a.a.c.a disposable = new k0.a.a.c.a(() -> GamesExplorerFragmentViewModel.this.removeOnPropertyChangedCallback(callback));
+            Disposable disposable = Disposable.fromAction(() -> GamesExplorerFragmentViewModel.this.removeOnPropertyChangedCallback(callback));
 
             emitter.setDisposable(disposable);
         });
@@ -206,8 +203,8 @@ public final class GamesExplorerFragmentViewModel extends BaseViewModel {
                         boolean visible = !GamesExplorerFragmentViewModel.this.isAuthorized;
                         // Notify only on a real change, so bindings are not refreshed for an
                         // unchanged value.
-                        if(cat.favoriteVisible != visible) {
-                            cat.favoriteVisible = visible;
+                        if(cat.favorite != visible) {
+                            cat.favorite = visible;
                             cat.notifyPropertyChanged(258);
                         }
                     }
@@ -226,7 +223,7 @@ public final class GamesExplorerFragmentViewModel extends BaseViewModel {
                         Intrinsics.checkNotNullExpressionValue(it, "it");
                         // Recomputed only when the favorites list emits. The championshipId in
                         // effect at that moment is the one checked.
-                        catItem.setInFavorites(CollectionsKt.contains(it, GamesExplorerFragmentViewModel.this.championshipId));
+                        catItem.setExpanded(CollectionsKt.contains(it, GamesExplorerFragmentViewModel.this.championshipId));
                     }
                 }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
@@ -246,14 +243,14 @@ public final class GamesExplorerFragmentViewModel extends BaseViewModel {
         @Override
         public final Object invoke() {
             GamesExplorerFragmentViewModel vm = (GamesExplorerFragmentViewModel) this.receiver;
-            FavoriteActionType actionType = vm.favoriteItem.addToFavorites ? FavoriteActionType.Add : FavoriteActionType.Delete;
+            FavoriteActionType actionType = vm.favoriteItem.expanded ? FavoriteActionType.Add : FavoriteActionType.Delete;
             Integer chId = vm.championshipId;
             // With no championship selected, -1 is sent as the id.
             int champId = chId != null ? chId : -1;
 
-            UserFavoriteAction createAction = new UserFavoriteAction(actionType, FavoriteType.Champ, champId, vm.favoriteItem.name, null, 16, null);
-            Disposable subscription = vm.userFavoritesManager.changeFavorites(h.Z(createAction)).o(io.reactivex.rxjava3.schedulers.Schedulers.io()).i(AndroidSchedulers.mainThread())
-                    .m(FavoriteChangeComplete.INSTANCE, new AuthError<>(vm));
+            UserFavoriteAction createAction = new UserFavoriteAction(actionType, FavoriteType.Champ, champId, vm.favoriteItem.title, null);
+            Disposable subscription = vm.userFavoritesManager.changeFavorites(kotlin.collections.CollectionsKt.listOf(createAction)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(Functions.EMPTY_ACTION, new GamesExplorerErrorHandler<>(vm));
             Intrinsics.checkNotNullExpressionValue(subscription, "userFavoritesManager.cha\u2026ites.not()\n            })");
             // Tied to clearing, not to stop, so a request in flight is not cancelled when the
             // screen stops.
@@ -283,11 +280,11 @@ public final class GamesExplorerFragmentViewModel extends BaseViewModel {
             geoSubscription.dispose();
             DictionaryLoader dictionaryManager = this.dictionaryManager;
 
-            Single<GameGeoPlace> geoPlaceSingle = dictionaryManager.dictionaryRepository.database.gameGeoPlaceDao().getGameGeoPlace(countryId).d(new GameGeoPlace());
+            Single<GameGeoPlace> geoPlaceSingle = dictionaryManager.dictionaryRepository.database.countryDao().getGameGeoPlaceById(countryId).defaultIfEmpty(new GameGeoPlace());
             Intrinsics.checkNotNullExpressionValue(geoPlaceSingle, "dictionaryRepository.get\u2026ltIfEmpty(GameGeoPlace())");
-            Single flagSingle = h.Z0(geoPlaceSingle, dictionaryManager.configProvider.current()).n(new GameGeoPlaceFlagMapper<>(countryId)).d(BindingAdapters.singleMessages(dictionaryManager.messagesFactory));
+            Single flagSingle = io.reactivex.rxjava3.core.Single.zip(geoPlaceSingle, dictionaryManager.settingsRepository.getApiSettings(), kotlin.Pair::new).map(new GameGeoPlaceFlagMapper<>(countryId)).compose(BindingAdapters.singleMessages(dictionaryManager.messagesFactory));
             Intrinsics.checkNotNullExpressionValue(flagSingle, "dictionaryRepository.get\u2026rSingle(messagesFactory))");
-            Disposable subscription = BindingAdapters.applySingleSchedulers(flagSingle, null, null, 3).t(new GeoPlaceLoadedConsumer<>(this), GeoPlaceErrorConsumer.INSTANCE);
+            Disposable subscription = BindingAdapters.applySingleSchedulers(flagSingle, null, null, 3).subscribe(new GamesExplorerPlaceConsumer<>(this), FavoritesErrorConsumer.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(subscription, "dictionaryManager.getGam\u2026lagUrl\n            }, {})");
             disposeOnCleared(subscription);
             // Kept so the next country change can cancel it.
@@ -313,7 +310,7 @@ public final class GamesExplorerFragmentViewModel extends BaseViewModel {
             Single sportSingle = dictionaryManager.dictionaryRepository.database.sportDao().getSport(sportId).defaultIfEmpty(new Sport())
                     .flatMap(new SportEventsLoader<>(dictionaryManager, sportId)).compose(BindingAdapters.singleMessages(dictionaryManager.messagesFactory));
             Intrinsics.checkNotNullExpressionValue(sportSingle, "dictionaryRepository.get\u2026rSingle(messagesFactory))");
-            Disposable subscription = BindingAdapters.applySingleSchedulers(sportSingle, null, null, 3).t(new WindowHeightProvider<>(this), RefreshManager.INSTANCE);
+            Disposable subscription = BindingAdapters.applySingleSchedulers(sportSingle, null, null, 3).subscribe(new GamesExplorerSportConsumer<>(this), FavoritesErrorConsumer.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(subscription, "dictionaryManager.getSpo\u2026t.icon\n            }, {})");
             disposeOnCleared(subscription);
             this.sportSubscription = subscription;

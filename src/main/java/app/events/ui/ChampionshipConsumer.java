@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class ChampionshipConsumer implements Consumer {
    @Override
    public final void accept(Object value) {
-      CountryChampionshipsViewModel.ErrorLogger.INSTANCE.invoke(value);
+      com.seldeto.betwinner.presentation.events.viewmodel.ErrorLogger.INSTANCE.invoke(value);
    }
 
    public ChampionshipConsumer(Function1 action) {
