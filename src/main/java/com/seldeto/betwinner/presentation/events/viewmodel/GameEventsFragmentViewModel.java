@@ -85,7 +85,7 @@ public final class GameEventsFragmentViewModel extends BaseViewModel {
 
     public int gameId = -1;
     public boolean showLive;
-    /** Set by the screen on start; it plays the broadcast of a live game. */
+    /** Set by the screen on start (setPlayer); it plays the broadcast of a live game. */
     public AudioFocusPlayer player;
 
     /** Header and markets of the game. */
@@ -143,9 +143,12 @@ public final class GameEventsFragmentViewModel extends BaseViewModel {
                     toggleTeamFavorite((GameTeamItem) team);
                     return Unit.INSTANCE;
                 }, 8 | 16);
+        // A page is only a key: its layout gets the game (viewModel) and this view model
+        // (mainViewModel).
         pageBinding = (itemBinding, position, page) -> {
-            itemBinding.set(307, BROADCAST_PAGE.equals(page) ? R.layout.item_game_broadcast : R.layout.item_game_teams_info);
-            itemBinding.bindExtra(5, this);
+            itemBinding.set(ItemBinding.VAR_NONE, BROADCAST_PAGE.equals(page) ? R.layout.item_game_broadcast : R.layout.item_game_teams_info);
+            itemBinding.bindExtra(155, this);
+            itemBinding.bindExtra(307, gameListViewModel);
         };
         pages.add(TEAMS_PAGE);
     }
@@ -174,8 +177,14 @@ public final class GameEventsFragmentViewModel extends BaseViewModel {
         }
         if (player != null) {
             player.release();
-            player = null;
+            setPlayer(null);
         }
+    }
+
+    /** The broadcast page attaches the new player (field 101). */
+    public final void setPlayer(AudioFocusPlayer player) {
+        this.player = player;
+        notifyChange(101);
     }
 
     public final boolean isLoading() {
@@ -253,7 +262,6 @@ public final class GameEventsFragmentViewModel extends BaseViewModel {
         pages.add(TEAMS_PAGE);
         if (showLive && game.getHasBroadcast()) {
             pages.add(BROADCAST_PAGE);
-            loadBroadcast(game.getVideoId());
         }
         hasSeveralPages = pages.size() > 1;
         notifyChange(183);
@@ -341,7 +349,10 @@ public final class GameEventsFragmentViewModel extends BaseViewModel {
         return Math.min(100, timeSec * 100 / (90 * 60));
     }
 
-    /** Asks for the stream of the game's video and hands it to the player as an HLS source. */
+    /**
+     * Asks for the stream of the game's video and hands it to the player as an HLS source; the
+     * broadcast page's play button starts it.
+     */
     public final void loadBroadcast(String videoId) {
         broadcastDisposable.dispose();
         Single<BroadcastApi> broadcast = eventsManager.eventsRepository.eventsService.getBroadcast(videoId).map(BroadcastApiExtractor.INSTANCE);

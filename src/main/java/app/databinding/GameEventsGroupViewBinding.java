@@ -77,7 +77,7 @@ public class GameEventsGroupViewBinding extends ToolbarScreenBinding {
         // Variable 308 is accepted so that setVariable reports true, but nothing is stored or
         // bound for it.
         if (308 == variableId) {
-            setRecyclerHolder((RecyclerView.r) variable);
+            setRecyclerHolder((RecyclerView.RecycledViewPool) variable);
         }
         else if (307 == variableId) {
             setGroupItem((GameEventsGroupItem) variable);
@@ -87,13 +87,13 @@ public class GameEventsGroupViewBinding extends ToolbarScreenBinding {
         return variableSet;
     }
 
-    public void setRecyclerHolder(RecyclerView.r RecyclerHolder) {
+    public void setRecyclerHolder(RecyclerView.RecycledViewPool RecyclerHolder) {
         // accepted but not bound by this layout
     }
 
     public void setGroupItem(GameEventsGroupItem GameEventsGroupItem) {
         updateRegistration(0, GameEventsGroupItem);
-        this.groupItem = GameEventsGroupItem;
+        this.eventsGroup = GameEventsGroupItem;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -108,7 +108,7 @@ public class GameEventsGroupViewBinding extends ToolbarScreenBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        GameEventsGroupItem viewModel = this.groupItem;
+        GameEventsGroupItem viewModel = this.eventsGroup;
         // Mask 5 covers bits 1 and 4, the only bits this class ever sets.
         if ((dirtyFlags & 5L) != 0) {
             this.mboundView0.setViewModel(viewModel);

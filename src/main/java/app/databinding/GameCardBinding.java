@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.domain.model.games.Game;
 
-import app.mobile.core.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.events.ui.GameViewModel;
 import app.ui.listener.ClickListener;
 
@@ -53,12 +53,12 @@ public class GameCardBinding extends SportsBetDetailsBinding implements ClickLis
      */
     public long mDirtyFlags = -1L;
 
-    public GameCardBinding(j0.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 17, null, _sViewsWithIds));
+    public GameCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, _sViewsWithIds));
     }
 
     // The views are looked up once and handed to the superclass.
-    private GameCardBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private GameCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the superclass parameter order, not the index order. Indices 8, 9
         // and 14 come before 7, for example.
         super(bindingComponent, root, 1, (Group) bindings[8], (Group) bindings[9], (Guideline) bindings[14],
@@ -82,11 +82,11 @@ public class GameCardBinding extends SportsBetDetailsBinding implements ClickLis
         this.footerLabelText.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         this.clickListener = new ClickListener(this, 1);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,11 +96,11 @@ public class GameCardBinding extends SportsBetDetailsBinding implements ClickLis
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x100L;
         }
-        L();
+        requestRebind();
     }
 
     /**
@@ -108,7 +108,7 @@ public class GameCardBinding extends SportsBetDetailsBinding implements ClickLis
      * the entire card.
      */
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean isDataChanged = false;
         if (localFieldId != 0) {
             return false;
@@ -159,7 +159,7 @@ public class GameCardBinding extends SportsBetDetailsBinding implements ClickLis
     }
 
     @Override
-    public boolean O(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean isChanged = true;
         if (307 == variableId) {
             setViewModel((GameViewModel) value);
@@ -172,26 +172,26 @@ public class GameCardBinding extends SportsBetDetailsBinding implements ClickLis
     @Override
     public void setViewModel(GameViewModel value) {
         // Only 0x1 is set. That is enough because every branch in k() tests it.
-        P(0, value);
-        this.viewModel = value;
+        updateRegistration(0, value);
+        this.mViewModel = value;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        f(307);
-        L();
+        notifyPropertyChanged(307);
+        requestRebind();
     }
 
     @Override
     public final void onItemClick(int position, View view) {
-        GameViewModel viewModel = this.viewModel;
+        GameViewModel viewModel = this.mViewModel;
         boolean hasModel = viewModel != null;
         if (hasModel) {
-            viewModel.openStatistics();
+            viewModel.notifyClick();
         }
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -206,22 +206,22 @@ public class GameCardBinding extends SportsBetDetailsBinding implements ClickLis
         java.lang.String viewModelLabelText = null;
         java.lang.String viewModelValueText = null;
 
-        GameViewModel viewModel = this.viewModel;
+        GameViewModel viewModel = this.mViewModel;
 
         // 0x1ff is the union of all bits. Each inner mask is 0x1 and 0x100 plus one property bit.
         // For example, 0x109 is the view model, field 284 and the initial bind.
         if ((dirtyFlags & 0x1ffL) != 0) {
             if ((dirtyFlags & 0x109L) != 0) {
-                viewModelFinalScoreText = viewModel != null ? viewModel.getFinalScoreText() : null;
+                viewModelFinalScoreText = viewModel != null ? viewModel.getScore() : null;
             }
             if ((dirtyFlags & 0x181L) != 0) {
-                viewModelFinished = viewModel != null ? viewModel.isFinished() : false;
+                viewModelFinished = viewModel != null ? viewModel.isLive() : false;
                 // The details and result groups always get opposite visibility. A null view model
                 // counts as not finished, so the details show.
                 viewModelNotFinished = !viewModelFinished;
             }
             if ((dirtyFlags & 0x111L) != 0) {
-                viewModelFooterLabel = viewModel != null ? viewModel.footerLabel : null;
+                viewModelFooterLabel = viewModel != null ? viewModel.getLiveInfo() : null;
             }
             if ((dirtyFlags & 0x103L) != 0) {
                 // A null view model, a null game or a null statistics URL all leave the icon and
@@ -233,42 +233,42 @@ public class GameCardBinding extends SportsBetDetailsBinding implements ClickLis
                 }
             }
             if ((dirtyFlags & 0x121L) != 0) {
-                viewModelDateTimeText = viewModel != null ? viewModel.getDateTimeText() : null;
+                viewModelDateTimeText = viewModel != null ? viewModel.getStartDateText() : null;
             }
             if ((dirtyFlags & 0x105L) != 0) {
-                viewModelLabelText = viewModel != null ? viewModel.getLabelText() : null;
+                viewModelLabelText = viewModel != null ? viewModel.getStartTimeText() : null;
             }
             if ((dirtyFlags & 0x141L) != 0) {
-                viewModelValueText = viewModel != null ? viewModel.getValueText() : null;
+                viewModelValueText = viewModel != null ? viewModel.timeLeft : null;
             }
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            BindingAdapters.bindVisibility(this.detailsGroup, viewModelNotFinished, null);
-            BindingAdapters.bindVisibility(this.resultGroup, viewModelFinished, null);
+            BindingAdapters.setVisibilityFlags(this.detailsGroup, viewModelNotFinished, null);
+            BindingAdapters.setVisibilityFlags(this.resultGroup, viewModelFinished, null);
         }
         if ((dirtyFlags & 0x103L) != 0) {
             Boolean hasStatistics = viewModelHasStatistics;
-            BindingAdapters.bindVisibility(this.iconView, hasStatistics, Boolean.TRUE);
-            BindingAdapters.bindVisibility(this.overlay, viewModelHasStatistics, Boolean.TRUE);
+            BindingAdapters.setVisibilityFlags(this.iconView, hasStatistics, Boolean.TRUE);
+            BindingAdapters.setVisibilityFlags(this.overlay, viewModelHasStatistics, Boolean.TRUE);
         }
         // The overlay listener depends on no property, so it is attached only on the initial bind.
         if ((dirtyFlags & 0x100L) != 0) {
             this.overlay.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0x105L) != 0) {
-            j0.j.b.f.O(this.labelText, viewModelLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, viewModelLabelText);
         }
         if ((dirtyFlags & 0x141L) != 0) {
-            j0.j.b.f.O(this.valueText, viewModelValueText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, viewModelValueText);
         }
         if ((dirtyFlags & 0x121L) != 0) {
-            j0.j.b.f.O(this.subtitleText, viewModelDateTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelDateTimeText);
         }
         if ((dirtyFlags & 0x109L) != 0) {
-            j0.j.b.f.O(this.footerText, viewModelFinalScoreText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, viewModelFinalScoreText);
         }
         if ((dirtyFlags & 0x111L) != 0) {
-            j0.j.b.f.O(this.footerLabelText, viewModelFooterLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerLabelText, viewModelFooterLabel);
         }
     }
 }

@@ -24,7 +24,8 @@ public final class GameEventsFragmentArgs implements NavArgs {
     public static final GameEventsFragmentArgs fromBundle(Bundle bundle) {
         int gameId;
         boolean isLive;
-        if (l.b.a.a.a.V(bundle, "bundle", GameEventsFragmentArgs.class, "gameId")) {
+        bundle.setClassLoader(GameEventsFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("gameId")) {
             gameId = bundle.getInt("gameId");
         } else {
             gameId = -1;
@@ -76,9 +77,9 @@ public final class GameEventsFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        StringBuilder sb = l.b.a.a.a.B("GameEventsFragmentArgs(gameId=");
+        StringBuilder sb = new StringBuilder("GameEventsFragmentArgs(gameId=");
         sb.append(this.gameId);
         sb.append(", isLive=");
-        return l.b.a.a.a.w(sb, this.isLive, ")");
+        return sb.append(this.isLive).append(")").toString();
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.media.AudioAttributesCompat
 import androidx.navigation.fragment.navArgs
 import app.databinding.GameEventsFragmentBinding
-import app.client.core.media.AudioFocusPlayer
+import app.events.media.AudioFocusPlayer
 import app.base.dialog.BaseFragment
 import app.nav.gameargs.GameEventsFragmentArgs
 import com.seldeto.betwinner.R
@@ -18,21 +18,23 @@ import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class GameEventsFragment(override val layoutId: Int = R.layout.fragment_game_events) : BaseFragment<GameEventsFragmentBinding>() {
+class GameEventsFragment(private val layoutRes: Int = R.layout.fragment_game_events) : BaseFragment<GameEventsFragmentBinding>() {
 
     private lateinit var audioManager: AudioManager
 
     val viewModel: GameEventsFragmentViewModel by viewModel()
 
-    override val viewModels: List<GameEventsFragmentViewModel> get() = listOf(viewModel)
+    override fun getViewModels(): List<GameEventsFragmentViewModel> = listOf(viewModel)
+
+    override fun getLayoutId(): Int = layoutRes
 
     private val args by navArgs<GameEventsFragmentArgs>()
 
-    override fun P(savedInstanceState: Bundle?) {
-        super.P(savedInstanceState)
-        // h0 passes audioManager to the player, so P must run first. Reading a lateinit property
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // onStart passes audioManager to the player, so onCreate must run first. Reading a lateinit property
         // before it is assigned throws.
-        audioManager = o0().getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        audioManager = requireActivity().getSystemService(Context.AUDIO_SERVICE) as AudioManager
         viewModel.gameId = args.gameId
         viewModel.showLive = args.isLive
     }
@@ -43,25 +45,25 @@ class GameEventsFragment(override val layoutId: Int = R.layout.fragment_game_eve
         .setUsage(AudioAttributesCompat.USAGE_MEDIA)
         .build()
 
-    override fun h0() {
-        super.h0()
+    override fun onStart() {
+        super.onStart()
         // Each call builds a new ExoPlayer wrapped with audio focus handling that uses the movie
         // and media attributes above.
-        viewModel.player = AudioFocusPlayer(
+        viewModel.setPlayer(AudioFocusPlayer(
             audioAttributes,
             audioManager,
-            SimpleExoPlayer.Builder(q0(), DefaultRenderersFactory(q0()))
-                .setTrackSelector(DefaultTrackSelector(q0()))
+            SimpleExoPlayer.Builder(requireContext(), DefaultRenderersFactory(requireContext()))
+                .setTrackSelector(DefaultTrackSelector(requireContext()))
                 .setLoadControl(DefaultLoadControl())
                 .build()
-        )
+        ))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A null itemAnimator turns off all item animations for the event list.
-        binding.rvEvents.itemAnimator = null
-        binding.viewModel = viewModel
+        binding.recycler.itemAnimator = null
+        binding.setViewModel(viewModel)
     }
 
 }

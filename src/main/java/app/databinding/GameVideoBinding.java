@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.client.main.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.events.ui.GameViewModel;
 import app.ui.listener.ClickListener;
 
@@ -148,7 +148,7 @@ public class GameVideoBinding extends GameEventsFragmentBinding3
 
 	public void setViewModel(@Nullable GameEventsFragmentViewModel viewModel) {
 		updateRegistration(0, viewModel);
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 		synchronized(this) {
 			dirtyFlags |= 1;
 		}
@@ -158,7 +158,7 @@ public class GameVideoBinding extends GameEventsFragmentBinding3
 
 	public void setItemViewModel(@Nullable GameViewModel itemViewModel) {
 		updateRegistration(1, itemViewModel);
-		this.itemViewModel = itemViewModel;
+		this.mItemViewModel = itemViewModel;
 		synchronized(this) {
 			dirtyFlags |= 2;
 		}
@@ -168,7 +168,7 @@ public class GameVideoBinding extends GameEventsFragmentBinding3
 
 	@Override
 	public final void onItemClick(int position, View view) {
-		final GameViewModel itemViewModel = this.itemViewModel;
+		final GameViewModel itemViewModel = this.mItemViewModel;
 		final boolean ifState1 = itemViewModel != null;
 
 		if (ifState1) {
@@ -182,7 +182,9 @@ public class GameVideoBinding extends GameEventsFragmentBinding3
 				final boolean ifState5 = videoId != null;
 
 				if (ifState5) {
-					itemViewModel.videoCallback.invoke(videoId);
+					if (this.mViewModel != null) {
+						this.mViewModel.loadBroadcast(videoId);
+					}
 				}
 			}
 		}
@@ -199,16 +201,16 @@ public class GameVideoBinding extends GameEventsFragmentBinding3
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		GameEventsFragmentViewModel viewModel = this.viewModel;
-		l.e.a.b.k0_2 player = null;
+		GameEventsFragmentViewModel viewModel = this.mViewModel;
+		com.google.android.exoplayer2.Player player = null;
 		boolean visible = false;
 		// 0x39 is 1|8|16|32. Bit 2 is in no mask because the item view model is only read when a
 		// click arrives.
 		if (((dirtyFlags & 0x39) != 0)) {
 			// 0x31 is 1|16|32: view model replaced, field 39 changed, or full rebind.
 			if (((dirtyFlags & 0x31) != 0)) {
-				// read !viewModel.pendingUpdate
-				visible = !(viewModel != null ? viewModel.pendingUpdate : false);
+				// read !viewModel.streamReady
+				visible = !(viewModel != null ? viewModel.streamReady : false);
 			}
 			// 0x29 is 1|8|32: view model replaced, field 101 changed, or full rebind.
 			if (((dirtyFlags & 0x29) != 0)) {

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ViewBindingAdapters;
 import app.events.ui.EventItem;
 import app.navigation.actions.BindingAdapters;
 
@@ -141,15 +140,15 @@ public class ButtonRowBinding extends TextPairBinding {
         long dirtyFlagsAndTAG_DIRTY_TITLE = dirtyFlags & 0x14L;
         long dirtyFlagsAndTAG_DIRTY_SUBTITLE = dirtyFlags & 0x18L;
         if (dirtyFlagsAndTAG_DIRTY_LOADING != 0) {
-            ViewBindingAdapters.setVisibilityFlags(this.icon, loading, null);
+            BindingAdapters.setVisibilityFlags(this.icon, loading, null);
             this.titleView.setEnabled(loadingFlag);
             this.subtitleView.setEnabled(loadingFlag);
         }
         if (dirtyFlagsAndTAG_DIRTY_TITLE != 0) {
-            BindingAdapters.setText(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         if (dirtyFlagsAndTAG_DIRTY_SUBTITLE != 0) {
-            BindingAdapters.setText(this.subtitleView, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
     }
 }

@@ -28,15 +28,10 @@ import com.seldeto.betwinner.presentation.widgets.WrappingViewPager
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.rd.PageIndicatorView
-import app.core.applySingleSchedulers
-import app.core.getSelectedTab
-import app.core.setItemDecoration
-import app.core.setOnRefresh
-import app.core.setTabItems
-import app.core.setVisibilityFlags
+import app.navigation.actions.BindingAdapters
 import app.events.ui.GameEventsGroupItem
 import app.events.ui.GameViewModel
-import app.events.ui.TabItemViewModel
+import app.events.ui.SubGameItem
 import app.filter.items.ViewState
 import app.navigation.actions.ActionGlobalBettingFavoritesDialog
 import app.ui.decor.BetDividerFactory
@@ -58,7 +53,7 @@ class GameEventsFragmentBinding2 private constructor(
         bindings[15] as Guideline,
         bindings[12] as RecyclerView,
         bindings[2] as TextView
-), ClickListener.Listener, PositionRunnable.Listener {
+), ClickListener.ClickAction, PositionRunnable.RunCallback {
 
     constructor(bindingComponent: DataBindingComponent, root: View) : this(
             bindingComponent,
@@ -71,7 +66,7 @@ class GameEventsFragmentBinding2 private constructor(
     val refreshListener: Runnable = PositionRunnable(this, 3)
     val backClickListener: View.OnClickListener = ClickListener(this, 1)
     val constraintLayout: ConstraintLayout
-    val tabLayout: TabLayout
+    lateinit var tabLayout: TabLayout
     val swipeRefresh: SwipeRefreshLayout
     val progressBar: ProgressBar
     val appBarLayout: AppBarLayout
@@ -91,70 +86,24 @@ class GameEventsFragmentBinding2 private constructor(
 
     var tabChangeListener: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val selected: Int = tabLayout.getSelectedTab()
-            val model: GameEventsFragmentViewModel? = viewModel
-            if (model != null) {
-                // Skipping an unchanged selection keeps setTabItems from restarting the fetch when
-                // the binding reselects the current tab.
-                if (model.selectedPeriod != selected) {
-                    with(model) {
-                        selectedPeriod = selected
-                        notifyChange(248)
-                        // The selected index must be valid for subGameTabs, or this lookup throws.
-                        selectedSubGame = subGameTabs[selected].subGame
-                    }
-
-                    val subgame: SubGame = model.subGameTabs[selected].subGame
-                    // The previous request is disposed before a new one starts, so a late result
-                    // for the old sub game cannot overwrite the new list.
-                    model.sessionDisposable.dispose()
-                    val filters = model.gameListViewModel.filters
-                    // The list is cleared first so the old sub game's events are not shown while
-                    // loading. If the request fails, the list stays empty.
-                    model.gameListViewModel.updateEvents(emptyList(), subgame.id)
-                    model.isLoading = true
-
-                    // The 500 ms delay applies to every result, and the loading flag stays true
-                    // until the result or the error arrives.
-                    model.sessionDisposable =
-                            model.eventsManager.getGame(subgame.id, model.showLive, filters)
-                                    .delay(500L, TimeUnit.MILLISECONDS)
-                                    .map { it.eventsGroups }
-                                    .applySingleSchedulers()
-                                    .subscribe(
-                                            {
-                                                model.gameListViewModel.updateEvents(it, subgame.id)
-                                                model.isLoading = false
-                                            },
-                                            {
-                                                model.isLoading = false
-                                            })
-
-                    // The subscription is handed to disposeOnStop, so the request is also
-                    // cancelled when the view model stops.
-                    model.disposeOnStop(model.sessionDisposable)
-
-                }
-
-            }
+            // A tab the binding reselects changes nothing; another one loads its sub game's markets.
+            viewModel?.selectSubGame(BindingAdapters.selectedTab(this@GameEventsFragmentBinding2.tabLayout))
         }
     }
-
-    override var viewModel: GameEventsFragmentViewModel? = null
-        set(value) {
-            // Slot 4 matches localFieldId 4 in onFieldChange, so changes inside the new view model
-            // set dirty bits through onChangeViewModel.
-            updateRegistration(4, value)
-            field = value
-            synchronized(this) {
-                // 0x10 is part of every view-model mask in executeBindings, so a new view model
-                // rereads all of its fields.
-                mDirtyFlags = mDirtyFlags or 0x10L
-            }
-            // 307 is the same id that setVariable accepts for the view model.
-            notifyPropertyChanged(307)
-            super.requestRebind()
+    override fun setViewModel(value: GameEventsFragmentViewModel?) {
+        // Slot 4 matches localFieldId 4 in onFieldChange, so changes inside the new view model
+        // set dirty bits through onChangeViewModel.
+        updateRegistration(4, value)
+        viewModel = value
+        synchronized(this) {
+            // 0x10 is part of every view-model mask in executeBindings, so a new view model
+            // rereads all of its fields.
+            mDirtyFlags = mDirtyFlags or 0x10L
         }
+        // 307 is the same id that setVariable accepts for the view model.
+        notifyPropertyChanged(307)
+        super.requestRebind()
+    }
 
     /**
      * Ids match the listeners built above: 1 goes back and 2 opens the favorites dialog.
@@ -175,17 +124,17 @@ class GameEventsFragmentBinding2 private constructor(
                             gameViewModel.game?.championshipId ?: -1,
                             gameViewModel.game?.championshipName ?: "",
                             gameViewModel.game?.gameGeoPlace?.flagUrl,
-                            gameViewModel.favoriteState))
+                            gameViewModel.isFavorite))
                     candidates.add(BettingFavoriteCandidate(
                             FavoriteType.Team,
-                            gameViewModel.team1.team?.id ?: -1,
-                            gameViewModel.team1.teamName ?: "",
-                            gameViewModel.team1.teamLogo))
+                            gameViewModel.homeTeamItem.team?.id ?: -1,
+                            gameViewModel.homeTeamItem.name ?: "",
+                            gameViewModel.homeTeamItem.image))
                     candidates.add(BettingFavoriteCandidate(
                             FavoriteType.Team,
-                            gameViewModel.team2.team?.id ?: -1,
-                            gameViewModel.team2.teamName ?: "",
-                            gameViewModel.team2.teamLogo))
+                            gameViewModel.awayTeamItem.team?.id ?: -1,
+                            gameViewModel.awayTeamItem.name ?: "",
+                            gameViewModel.awayTeamItem.image))
                     // a sub game named after its game id is shown under the teams' names
                     val gameName = (if (gameViewModel.game?.subGameName == gameViewModel.game?.gameId?.toString()) {
                         gameViewModel.game?.teams
@@ -197,10 +146,10 @@ class GameEventsFragmentBinding2 private constructor(
                             gameViewModel.gameId,
                             gameName,
                             null,
-                            gameViewModel.favoriteState))
+                            gameViewModel.isFavorite))
                     // With no game or no sub games, nothing more is added.
                     candidates.addAll(gameViewModel.game?.subGames?.map {
-                        BettingFavoriteCandidate(FavoriteType.Game, it.id, it.name, null, gameViewModel.favoriteState)
+                        BettingFavoriteCandidate(FavoriteType.Game, it.id, it.name, null, gameViewModel.isFavorite)
                     } ?: emptyList())
                     model.navController?.navigate(ActionGlobalBettingFavoritesDialog(candidates.toTypedArray()))
                 }
@@ -213,29 +162,7 @@ class GameEventsFragmentBinding2 private constructor(
      * keeps the shown events until new ones arrive.
      */
     override fun onPositionRun(position: Int) {
-        val model = viewModel
-        if (model != null) {
-            model.sessionDisposable.dispose()
-            model.isLoading = true
-            val filters = model.gameListViewModel.filters
-            model.sessionDisposable =
-                    model.eventsManager.getGame(model.selectedSubGame.id, model.showLive, filters)
-                            .delay(500L, TimeUnit.MILLISECONDS)
-                            .map { it.eventsGroups }
-                            .applySingleSchedulers()
-                            .subscribe(
-                                    {
-                                        model.gameListViewModel.updateEvents(it, model.selectedSubGame.id)
-                                        model.isLoading = false
-                                    },
-                                    {
-                                        model.isLoading = false
-                                    }
-                            )
-
-            model.disposeOnStop(model.sessionDisposable)
-        }
-
+        viewModel?.refreshSubGame()
     }
 
     /**
@@ -245,7 +172,7 @@ class GameEventsFragmentBinding2 private constructor(
     var mDirtyFlags: Long = -0x1
 
     init {
-        backButton.tag = null
+        prevButton.tag = null
         nextButton.tag = null
         pager.tag = null
         constraintLayout = bindings[0] as ConstraintLayout
@@ -268,9 +195,10 @@ class GameEventsFragmentBinding2 private constructor(
         loadingProgress.tag = null
         pageIndicator = bindings[8] as PageIndicatorView
         pageIndicator.tag = null
+        pageIndicator.setViewPager(pager)
         frameLayout = bindings[9] as FrameLayout
         frameLayout.tag = null
-        recyclerView.tag = null
+        recycler.tag = null
         emptyText.tag = null
         // The tag lets the data binding library find this binding again from the root view.
         root.setTag(R.id.dataBinding, this)
@@ -456,10 +384,10 @@ class GameEventsFragmentBinding2 private constructor(
         var nextDrawableIdLastPeriod = 0
         var viewModelTabBindingNullPendingUpdateObs: OnItemBind<String>? = null
         var viewModelPendingUpdate: ObservableArrayList<String>? = null
-        var viewModelSubGameTabs: List<TabItemViewModel>? = null
+        var viewModelSubGameTabs: List<SubGameItem>? = null
         var viewModelIsExpanded = false
         var viewModelHeaderHeader: ObservableList<GameEventsGroupItem>? = null
-        var viewModelSubGameBinding: OnItemBind<TabItemViewModel>? = null
+        var viewModelSubGameBinding: me.tatarka.bindingcollectionadapter2.ItemBinding<SubGameItem>? = null
         var viewModelIsPaused = false
         var viewModelIsAuthorized = false
         var viewModelSessionStarted = false
@@ -488,17 +416,17 @@ class GameEventsFragmentBinding2 private constructor(
             if (dirtyFlags and 0x20410L != 0L) {
 
                     // read viewModel.retryCount
-                    viewModelRetryCount = viewModel?.retryCount ?: 0
+                    viewModelRetryCount = viewModel?.matchProgress ?: 0
             }
             if (dirtyFlags and 0x30010L != 0L) {
 
                     // read viewModel.isExpanded
-                    viewModelIsExpanded = viewModel?.isExpanded ?: false
+                    viewModelIsExpanded = viewModel?.isLoading ?: false
             }
             if (dirtyFlags and 0x22010L != 0L) {
 
                     // read viewModel.isAuthorized
-                    viewModelIsAuthorized = viewModel?.isAuthorized ?: false
+                    viewModelIsAuthorized = viewModel?.hasSubGames ?: false
             }
             if (dirtyFlags and 0x20232L != 0L) {
 
@@ -518,16 +446,16 @@ class GameEventsFragmentBinding2 private constructor(
                     viewModelSubGameTabs = viewModel.subGameTabs
                     // read viewModel.subGameBinding
                     viewModelSubGameBinding = viewModel.subGameBinding
-                    // read viewModel.selectedPeriod
-                    viewModelSelectedPeriod = viewModel.selectedPeriod
+                    // read viewModel.selectedSubGameIndex
+                    viewModelSelectedPeriod = viewModel.selectedSubGameIndex
                 }
             }
             if (dirtyFlags and 0x20018L != 0L) {
 
                     // read viewModel.tabBinding
-                    viewModelTabBindingNullPendingUpdateObs = viewModel?.tabBinding
+                    viewModelTabBindingNullPendingUpdateObs = viewModel?.pageBinding
                     // read viewModel.pendingUpdate
-                    viewModelPendingUpdate = viewModel?.pendingUpdate
+                    viewModelPendingUpdate = viewModel?.pages
                 // Registering pendingUpdate as slot 3 makes list changes set 0x8, which rebinds
                 // the pager.
                 updateRegistration(3, viewModelPendingUpdate)
@@ -535,12 +463,12 @@ class GameEventsFragmentBinding2 private constructor(
             if (dirtyFlags and 0x21010L != 0L) {
 
                     // read viewModel.isPaused
-                    viewModelIsPaused = viewModel?.isPaused ?: false
+                    viewModelIsPaused = viewModel?.hasSeveralPages ?: false
             }
             if (dirtyFlags and 0x20090L != 0L) {
 
                     // read viewModel.query
-                    viewModelQuery = viewModel?.query
+                    viewModelQuery = viewModel?.title
             }
             if (dirtyFlags and 0x20072L != 0L) {
 
@@ -565,9 +493,9 @@ class GameEventsFragmentBinding2 private constructor(
                 updateRegistration(2, viewModelHeaderViewModel)
                     if (viewModelHeaderViewModel != null) {
                     // read viewModel.gameListViewModel.header
-                        viewModelHeaderHeader = viewModelHeaderViewModel.header
+                        viewModelHeaderHeader = viewModelHeaderViewModel.eventGroupsItems
                         // read viewModel.gameListViewModel.items
-                        viewModelHeaderItems = viewModelHeaderViewModel.items
+                        viewModelHeaderItems = viewModelHeaderViewModel.eventGroupItemBinding
                     }
                 // The registered observable is the header list from gameListViewModel. Its changes
                 // set 0x1, which is in the recycler mask 0x20015.
@@ -576,8 +504,8 @@ class GameEventsFragmentBinding2 private constructor(
             if (dirtyFlags and 0x20110L != 0L) {
 
                if (viewModel != null) {
-                        // read viewModel.lastPeriod
-                        val viewModelLastPeriod = viewModel.lastPeriod
+                        // read viewModel.favoritesState
+                        val viewModelLastPeriod = viewModel.favoritesState
                    // lastPeriod 2 gives the yellow star, 1 gives the duo star, and any other value
                    // gives the white star.
                    when (viewModelLastPeriod) {
@@ -590,7 +518,7 @@ class GameEventsFragmentBinding2 private constructor(
             if (dirtyFlags and 0x20810L != 0L) {
 
                     // read viewModel.hasFavorites
-                    viewModelHasFavorites = viewModel?.hasFavorites ?: false
+                    viewModelHasFavorites = viewModel?.showMatchProgress ?: false
             }
         }
         // Here gameState is read again and registered, because the 0x20072 branch may not have run
@@ -613,15 +541,15 @@ class GameEventsFragmentBinding2 private constructor(
         // depend on view-model data.
         if (dirtyFlags and 0x20000L != 0L) {
             this.nextButton.setOnClickListener(this.nextClickListener)
-            swipeRefresh.setOnRefresh(refreshListener)
-            this.recyclerView.setItemDecoration(BetDividerFactory.instance)
-            this.backButton.setOnClickListener(this.backClickListener)
+            BindingAdapters.setOnRefresh(swipeRefresh, refreshListener)
+            BindingAdapters.setItemDecoration(this.recycler, BetDividerFactory.instance)
+            this.prevButton.setOnClickListener(this.backClickListener)
         }
         if (dirtyFlags and 0x20110L != 0L) {
             this.nextButton.setImageResource(nextDrawableIdLastPeriod)
         }
         if (dirtyFlags and 0x20232L != 0L) {
-           nextButton.setVisibilityFlags(nextButtonVisible, null)
+           BindingAdapters.setVisibilityFlags(nextButton, nextButtonVisible, null)
         }
         if (dirtyFlags and 0x20018L != 0L) {
             val binding = this.pager
@@ -637,9 +565,9 @@ class GameEventsFragmentBinding2 private constructor(
             }
         }
         if (dirtyFlags and 0x2c010L != 0L) {
-            tabLayout.setTabItems(
+            BindingAdapters.setTabItems(tabLayout,
                     viewModelSubGameTabs,
-                    BindingCollectionAdapters.toItemBinding(viewModelSubGameBinding),
+                    viewModelSubGameBinding,
                     viewModelSelectedPeriod,
                     null,
                     tabChangeListener)
@@ -648,31 +576,31 @@ class GameEventsFragmentBinding2 private constructor(
             swipeRefresh.setRefreshing(viewModelIsExpanded)
         }
         if (dirtyFlags and 0x20032L != 0L) {
-            swipeRefresh.setVisibilityFlags(gameStateIsContent, null)
-            appBarLayout.setVisibilityFlags(gameStateIsContent, null)
+            BindingAdapters.setVisibilityFlags(swipeRefresh, gameStateIsContent, null)
+            BindingAdapters.setVisibilityFlags(appBarLayout, gameStateIsContent, null)
         }
         if (dirtyFlags and 0x20052L != 0L) {
-            progressBar.setVisibilityFlags(gameStateIsLoading, null)
+            BindingAdapters.setVisibilityFlags(progressBar, gameStateIsLoading, null)
         }
         if (dirtyFlags and 0x20014L != 0L) {
-            layoutGameInfoHeader.viewModel = viewModelHeaderViewModel
+            layoutGameInfoHeader.setViewModel(viewModelHeaderViewModel)
         }
         if (dirtyFlags and 0x20410L != 0L) {
             // retryCount is shown directly as the progress value.
             loadingProgress.progress = viewModelRetryCount
         }
         if (dirtyFlags and 0x20810L != 0L) {
-            loadingProgress.setVisibilityFlags(viewModelHasFavorites, true)
+            BindingAdapters.setVisibilityFlags(loadingProgress, viewModelHasFavorites, true)
         }
         if (dirtyFlags and 0x21010L != 0L) {
-            pageIndicator.setVisibilityFlags(viewModelIsPaused, true)
+            BindingAdapters.setVisibilityFlags(pageIndicator, viewModelIsPaused, true)
         }
         if (dirtyFlags and 0x22010L != 0L) {
-            frameLayout.setVisibilityFlags(viewModelIsAuthorized, true)
+            BindingAdapters.setVisibilityFlags(frameLayout, viewModelIsAuthorized, true)
         }
         if (dirtyFlags and 0x20015L != 0L) {
-            BindingCollectionAdapters.setAdapter(
-                    recyclerView,
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(
+                    recycler,
                     BindingCollectionAdapters.toItemBinding(viewModelHeaderItems),
                     viewModelHeaderHeader,
                     null,
@@ -689,11 +617,9 @@ class GameEventsFragmentBinding2 private constructor(
     }
 
     companion object {
-        @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(16)
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(16)
 
-        @JvmField
-        val sViewsWithIds: SparseIntArray
+        private val sViewsWithIds: SparseIntArray
 
         init {
             // The header layout is included in view 5 (the LinearLayout) and is stored in binding

@@ -27,7 +27,8 @@ public final class GamesExplorerFragmentArgs implements NavArgs {
         int champId;
         // Each key is read on its own, so any subset may be present. Missing keys take the same
         // defaults as the no-arg constructor.
-        if (l.b.a.a.a.V(bundle, "bundle", GamesExplorerFragmentArgs.class, "isLiveMode")) {
+        bundle.setClassLoader(GamesExplorerFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("isLiveMode")) {
             isLiveMode = bundle.getBoolean("isLiveMode");
         } else {
             isLiveMode = false;
@@ -83,11 +84,11 @@ public final class GamesExplorerFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        StringBuilder sb = l.b.a.a.a.B("GamesExplorerFragmentArgs(isLiveMode=");
+        StringBuilder sb = new StringBuilder("GamesExplorerFragmentArgs(isLiveMode=");
         sb.append(this.isLiveMode);
         sb.append(", sportId=");
         sb.append(this.sportId);
         sb.append(", champId=");
-        return l.b.a.a.a.s(sb, this.champId, ")");
+        return sb.append(this.champId).append(")").toString();
     }
 }

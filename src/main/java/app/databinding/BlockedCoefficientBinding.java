@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.jalvedor.viewmodel.JalveDorEventItem;
 import app.ui.listener.ClickListener;
 
@@ -55,7 +55,7 @@ public class BlockedCoefficientBinding extends JalveDorFragmentBinding2 implemen
             );
         this.button.setTag(null);
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         mCallback2 = new ClickListener(this, 1);
         invalidateAll();
@@ -84,10 +84,10 @@ public class BlockedCoefficientBinding extends JalveDorFragmentBinding2 implemen
         boolean variableSet = true;
         // Id 5 is the bet slip view model and id 307 is the bet item. Any other id returns false.
         if (5 == variableId) {
-            setJalveDorViewModel((com.seldeto.betwinner.presentation.jalvedor.viewmodel.JalveDorFragmentViewModel) variable);
+            setViewModel((com.seldeto.betwinner.presentation.jalvedor.viewmodel.JalveDorFragmentViewModel) variable);
         }
         else if (307 == variableId) {
-            setBetItem((app.jalvedor.viewmodel.JalveDorEventItem) variable);
+            setSettingsModel((app.jalvedor.viewmodel.JalveDorEventItem) variable);
         }
         else {
             variableSet = false;
@@ -96,10 +96,10 @@ public class BlockedCoefficientBinding extends JalveDorFragmentBinding2 implemen
     }
 
     @Override
-    public void setJalveDorViewModel(com.seldeto.betwinner.presentation.jalvedor.viewmodel.JalveDorFragmentViewModel JalveDorViewModel) {
+    public void setViewModel(com.seldeto.betwinner.presentation.jalvedor.viewmodel.JalveDorFragmentViewModel JalveDorViewModel) {
         // Slot 0 routes view model changes to onFieldChange case 0.
         updateRegistration(0, JalveDorViewModel);
-        this.mJalveDorViewModel = JalveDorViewModel;
+        this.viewModel = JalveDorViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,11 +107,11 @@ public class BlockedCoefficientBinding extends JalveDorFragmentBinding2 implemen
         super.requestRebind();
     }
     @Override
-    public void setBetItem(app.jalvedor.viewmodel.JalveDorEventItem BetItem) {
+    public void setSettingsModel(app.jalvedor.viewmodel.JalveDorEventItem BetItem) {
         // Slot 1 routes bet item changes to onFieldChange case 1, where individual fields are told
         // apart.
         updateRegistration(1, BetItem);
-        this.mBetItem = BetItem;
+        this.settingsModel = BetItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -164,7 +164,7 @@ public class BlockedCoefficientBinding extends JalveDorFragmentBinding2 implemen
             mDirtyFlags = 0;
         }
         boolean betItemBlocked = false;
-        app.jalvedor.viewmodel.JalveDorEventItem betItem = mBetItem;
+        app.jalvedor.viewmodel.JalveDorEventItem betItem = settingsModel;
         java.lang.String betItemBuildTitle = null;
 
         // 0x1e covers every bit except 0x1. A view-model-only change touches no view, because the
@@ -176,8 +176,8 @@ public class BlockedCoefficientBinding extends JalveDorFragmentBinding2 implemen
             if ((dirtyFlags & 0x16L) != 0) {
 
                     if (betItem != null) {
-                        // read betItem.blocked
-                        betItemBlocked = betItem.blocked;
+                        // read betItem.isBlocked
+                        betItemBlocked = betItem.isBlocked;
                     }
             }
             // 0x1a = 0x2 | 0x8 | 0x10.
@@ -196,20 +196,20 @@ public class BlockedCoefficientBinding extends JalveDorFragmentBinding2 implemen
         if ((dirtyFlags & 0x16L) != 0) {
 
             // When betItem is null, blocked stays false.
-            BindingAdapters.setVisibility(this.rootLayout, betItemBlocked, null);
+            BindingAdapters.setVisibilityFlags(this.rootLayout, betItemBlocked, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindingAdapter.setText(this.titleText, betItemBuildTitle);
+            TextViewBindingAdapter.setText(this.textView, betItemBuildTitle);
         }
     }
 
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // jalveDorViewModel
-        com.seldeto.betwinner.presentation.jalvedor.viewmodel.JalveDorFragmentViewModel jalveDorViewModel = mJalveDorViewModel;
+        com.seldeto.betwinner.presentation.jalvedor.viewmodel.JalveDorFragmentViewModel jalveDorViewModel = viewModel;
         // betItem
-        app.jalvedor.viewmodel.JalveDorEventItem betItem = mBetItem;
+        app.jalvedor.viewmodel.JalveDorEventItem betItem = settingsModel;
 
 
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.events.ui.GameTeamItem;
 import app.ui.listener.ClickListener;
 
@@ -25,9 +25,9 @@ public class SolviVexItemBinding extends JalveDorItemBinding2  implements ClickL
     public final ConstraintLayout rootLayout;
     public final View.OnClickListener clickListener;
     // pushes the checkbox state back into the view model
-    public j0.m.g checkedListener = new j0.m.g() {
+    public androidx.databinding.InverseBindingListener checkedListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean callbackArg_0 = checkBox.isChecked();
             GameTeamItem viewModel1 = viewModel;
             // With no view model set, the toggle is not recorded anywhere.
@@ -38,13 +38,13 @@ public class SolviVexItemBinding extends JalveDorItemBinding2  implements ClickL
         }
     };
 
-    public SolviVexItemBinding(j0.m.e bindingComponent, View root) {
+    public SolviVexItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array holds seven views: index 0 is the root ConstraintLayout and indexes 1 to 6 are
         // its children.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 7, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, null));
     }
 
-    private SolviVexItemBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private SolviVexItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The text views go in as indexes 3, 5, 6, 4, so array order and parameter order differ.
         // Keep them in step when the layout changes.
         super(bindingComponent, root, 1
@@ -70,7 +70,7 @@ public class SolviVexItemBinding extends JalveDorItemBinding2  implements ClickL
         // this is the only click source.
         clickListener = new ClickListener(this, 1);
         // Marks a full rebind so the first pass also attaches the click and checked listeners.
-        D();
+        invalidateAll();
     }
 
     /**
@@ -78,15 +78,15 @@ public class SolviVexItemBinding extends JalveDorItemBinding2  implements ClickL
      * change is lost.
      */
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1000L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -116,13 +116,13 @@ public class SolviVexItemBinding extends JalveDorItemBinding2  implements ClickL
      */
     @Override
     public void setViewModel(GameTeamItem ViewModel) {
-        P(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        f(307);
-        L();
+        notifyPropertyChanged(307);
+        requestRebind();
     }
 
     @Override
@@ -219,7 +219,7 @@ public class SolviVexItemBinding extends JalveDorItemBinding2  implements ClickL
      * for the next pass instead of being lost.
      */
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -249,10 +249,10 @@ public class SolviVexItemBinding extends JalveDorItemBinding2  implements ClickL
                 viewModelImage = viewModel1.getImage();
             }
             if ((dirtyFlags & 0x1005L) != 0 && viewModel1 != null) {
-                viewModelFavoriteVisible = viewModel1.favoriteVisible;
+                viewModelFavoriteVisible = viewModel1.checked;
             }
             if ((dirtyFlags & 0x1101L) != 0 && viewModel1 != null) {
-                viewModelYellowCardsVisible = !m0.q.b.j.a(viewModel1.getYellowCards(), "0") && !viewModel1.yellowCardsHidden;
+                viewModelYellowCardsVisible = !kotlin.jvm.internal.Intrinsics.areEqual(viewModel1.getYellowCards(), "0") && !viewModel1.isHome;
             }
             // A missing team or score gives "", which blanks the amount text. A score of 3 shows
             // as "3".
@@ -310,24 +310,24 @@ public class SolviVexItemBinding extends JalveDorItemBinding2  implements ClickL
                     }
                 }
                 // the winning team is drawn in the accent colour
-                titleTextAndroidColorColorAccentTitleTe = viewModelWinning ? ViewDataBinding.A(this.titleText, R.color.colorAccent)
-                        : ViewDataBinding.A(this.titleText, android.R.color.white);
-                amountTextAndroidColorColorAccentAmo = viewModelWinning ? ViewDataBinding.A(this.amountText, R.color.colorAccent)
-                        : ViewDataBinding.A(this.amountText, android.R.color.white);
+                titleTextAndroidColorColorAccentTitleTe = viewModelWinning ? ViewDataBinding.getColorFromResource(this.titleText, R.color.colorAccent)
+                        : ViewDataBinding.getColorFromResource(this.titleText, android.R.color.white);
+                amountTextAndroidColorColorAccentAmo = viewModelWinning ? ViewDataBinding.getColorFromResource(this.amountText, R.color.colorAccent)
+                        : ViewDataBinding.getColorFromResource(this.amountText, android.R.color.white);
             }
             if ((dirtyFlags & 0x1401L) != 0 && viewModel1 != null) {
-                viewModelRedCardsVisible = !m0.q.b.j.a(viewModel1.getRedCards(), "0");
+                viewModelRedCardsVisible = !kotlin.jvm.internal.Intrinsics.areEqual(viewModel1.getRedCards(), "0");
             }
         }
 
         if ((dirtyFlags & 0x1003L) != 0) {
-            j0.j.b.f.F(this.checkBox, viewModelHighLighted);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelHighLighted);
         }
         // Runs only under 0x1000, so listeners are attached on a full rebind, not on each property
         // change.
         if ((dirtyFlags & 0x1000L) != 0) {
             this.checkBox.setOnClickListener(this.clickListener);
-            j0.j.b.f.L(this.checkBox, null, this.checkedListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, null, this.checkedListener);
         }
         if ((dirtyFlags & 0x1005L) != 0) {
             BindingAdapters.setVisibilityFlags(this.checkBox, viewModelFavoriteVisible, Boolean.TRUE);
@@ -339,7 +339,7 @@ public class SolviVexItemBinding extends JalveDorItemBinding2  implements ClickL
             BindingAdapters.setVisibilityFlags(this.imageIcon, teamImageNotNullAndTeamImageNotEmpty, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x1021L) != 0) {
-            j0.j.b.f.O(this.titleText, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelName);
         }
         // Title and amount colours always change together, both driven by the same winning flag.
         if ((dirtyFlags & 0x1041L) != 0) {
@@ -347,16 +347,16 @@ public class SolviVexItemBinding extends JalveDorItemBinding2  implements ClickL
             this.amountText.setTextColor(amountTextAndroidColorColorAccentAmo);
         }
         if ((dirtyFlags & 0x1201L) != 0) {
-            j0.j.b.f.O(this.subtitleText, viewModelRedCards);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelRedCards);
         }
         if ((dirtyFlags & 0x1401L) != 0) {
             BindingAdapters.setVisibilityFlags(this.subtitleText, viewModelRedCardsVisible, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            j0.j.b.f.O(this.amountText, viewModelScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, viewModelScore);
         }
         if ((dirtyFlags & 0x1081L) != 0) {
-            j0.j.b.f.O(this.statusText, viewModelYellowCards);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, viewModelYellowCards);
         }
         if ((dirtyFlags & 0x1101L) != 0) {
             BindingAdapters.setVisibilityFlags(this.statusText, viewModelYellowCardsVisible, Boolean.TRUE);
@@ -368,7 +368,7 @@ public class SolviVexItemBinding extends JalveDorItemBinding2  implements ClickL
      * click is dropped.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         GameTeamItem viewModel1 = viewModel;
         boolean viewModelJavaLangObjectNull = (viewModel1) != (null);
         if (viewModelJavaLangObjectNull) {

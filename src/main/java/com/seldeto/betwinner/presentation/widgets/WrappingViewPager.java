@@ -3,8 +3,9 @@ package com.seldeto.betwinner.presentation.widgets;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.View.MeasureSpec;
 
-import j0.g0.a.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * ViewPager whose height follows the current page when the parent does not fix that height.
@@ -17,7 +18,7 @@ public final class WrappingViewPager extends ViewPager {
       // Two pages on each side stay attached.
       this.setOffscreenPageLimit(2);
       // Measure again on page changes so the height follows the current page
-      this.b(new ViewPager.SimpleOnPageChangeListener() {
+      this.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
          public void c(int position) {
             WrappingViewPager.this.requestLayout();
          }
@@ -34,22 +35,22 @@ public final class WrappingViewPager extends ViewPager {
          StringBuilder message = new StringBuilder();
          message.append("Child count: ");
          message.append(this.getChildCount());
-         v0.a.a.d.b(message.toString(), new Object[0]);
+         timber.log.Timber.e(message.toString(), new Object[0]);
          message = new StringBuilder();
          message.append("Current item: ");
          message.append(this.getCurrentItem());
-         v0.a.a.d.b(message.toString());
+         timber.log.Timber.e(message.toString());
          View child = this.getChildAt(this.getCurrentItem());
          StringBuilder childMessage = new StringBuilder();
          childMessage.append("Child: ");
          childMessage.append(child);
-         v0.a.a.d.b(childMessage.toString());
+         timber.log.Timber.e(childMessage.toString());
          if (child != null) {
             child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, 0));
             childMessage = new StringBuilder();
             childMessage.append("Measured height: ");
             childMessage.append(child.getMeasuredHeight());
-            v0.a.a.d.b(childMessage.toString());
+            timber.log.Timber.e(childMessage.toString());
             // The page is measured with an UNSPECIFIED height, then the pager is forced to EXACTLY
             // that height. A page wanting 480 px makes the pager 480 px tall.
             heightMeasureSpec = MeasureSpec.makeMeasureSpec(child.getMeasuredHeight(), 1073741824);

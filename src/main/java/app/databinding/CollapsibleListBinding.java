@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.BindingAdapters;
-import app.events.ui.GameEventItem;
+import app.navigation.actions.BindingAdapters;
+import app.events.ui.EventItem;
 import app.events.ui.GameEventsGroupItem;
 import app.ui.listener.ClickListener;
 
@@ -132,7 +132,7 @@ public class CollapsibleListBinding extends GuidelinedListBinding implements Cli
         // Moves observation of local field 1 to the new item, so its events set 0x2, or 0x4 for
         // property 102.
         updateRegistration(1, ViewModel);
-        this.viewModel = ViewModel;
+        this.model = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -151,7 +151,7 @@ public class CollapsibleListBinding extends GuidelinedListBinding implements Cli
                 // viewModel.expanded
                 boolean viewModelExpanded = false;
                 // viewModel
-                GameEventsGroupItem viewModel = this.viewModel;
+                GameEventsGroupItem viewModel = this.model;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -176,9 +176,9 @@ public class CollapsibleListBinding extends GuidelinedListBinding implements Cli
         }
         // localize variables for thread safety
         // viewModel
-        GameEventsGroupItem viewModel = this.viewModel;
+        GameEventsGroupItem viewModel = this.model;
         // viewModel.itemBinding
-        o0.a.a.f<GameEventItem> viewModelItemBinding;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<EventItem> viewModelItemBinding;
         // viewModel != null ? viewModel.expanded : false
         boolean viewModelExpanded;
         // viewModel.title
@@ -255,10 +255,10 @@ public class CollapsibleListBinding extends GuidelinedListBinding implements Cli
             BindingAdapters.setGridSpanCount(this.recycler, 8);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            l.i.a.a.h.x0(this.recycler, l.i.a.a.h.S0(viewModelItemBinding), viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recycler, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            j0.j.b.f.O(this.emptyText, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, viewModelTitle);
         }
     }
 }

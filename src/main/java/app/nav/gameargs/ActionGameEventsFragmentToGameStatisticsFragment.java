@@ -68,6 +68,6 @@ public final class ActionGameEventsFragmentToGameStatisticsFragment implements N
 
     @Override
     public String toString() {
-        return l.b.a.a.a.u(l.b.a.a.a.B("ActionGameEventsFragmentToGameStatisticsFragment(url="), this.url, ")");
+        return new StringBuilder("ActionGameEventsFragmentToGameStatisticsFragment(url=").append(this.url).append(")").toString();
     }
 }

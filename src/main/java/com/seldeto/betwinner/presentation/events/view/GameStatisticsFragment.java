@@ -102,7 +102,7 @@ public final class GameStatisticsFragment extends BaseFragment<GameStatisticsBin
 		// Reassigned on every view creation, so the controller follows the current view rather
 		// than one from an earlier view.
 		viewModel.navController = controller;
-		getBinding().setGameStatisticsViewModel(getViewModel());
+		getBinding().setViewModel(getViewModel());
 	}
 
 	@Override public void onDestroyViewCleanup() {}

@@ -21,7 +21,8 @@ public final class GameStatisticsFragmentArgs implements NavArgs {
      */
     public static final GameStatisticsFragmentArgs fromBundle(Bundle bundle) {
         String url;
-        if (l.b.a.a.a.V(bundle, "bundle", GameStatisticsFragmentArgs.class, "url")) {
+        bundle.setClassLoader(GameStatisticsFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("url")) {
             url = bundle.getString("url");
             // Bundle.getString returns null for an explicit null and also for a non-String value
             // under the key. Both cases end in this exception.
@@ -64,6 +65,6 @@ public final class GameStatisticsFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return l.b.a.a.a.u(l.b.a.a.a.B("GameStatisticsFragmentArgs(url="), this.url, ")");
+        return "GameStatisticsFragmentArgs(url=" + this.url + ")";
     }
 }

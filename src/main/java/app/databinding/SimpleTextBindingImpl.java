@@ -101,7 +101,7 @@ public class SimpleTextBindingImpl extends BetItemBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            j0.j.b.f.O(this.titleText, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelName);
         }
     }
     // 0x2 requests a full rebind; 0x1 marks a view model change

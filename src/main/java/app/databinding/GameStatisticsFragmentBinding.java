@@ -16,7 +16,7 @@ import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
 import com.seldeto.betwinner.presentation.events.viewmodel.GameStatisticsViewModel;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.ui.listener.ClickListener;
 
 /**
@@ -42,16 +42,16 @@ public class GameStatisticsFragmentBinding extends GameStatisticsBinding impleme
     /**
      * The count 6 must cover the highest slot read below, which is 5.
      */
-    public GameStatisticsFragmentBinding(j0.m.e bindingComponent, View root) {
+    public GameStatisticsFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // the layout's views are mapped before the base constructor runs
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private GameStatisticsFragmentBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private GameStatisticsFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 equals the number of field ids handled in I.
         super(bindingComponent, root, 2, (ImageButton) bindings[1], (Guideline) bindings[5], (TextView) bindings[4], (WebView) bindings[2]);
 
-        this.buttonBack.setTag(null);
+        this.backButton.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // The progress bar sits in slot 3. It is reached only through the bindings array, not
@@ -61,11 +61,11 @@ public class GameStatisticsFragmentBinding extends GameStatisticsBinding impleme
         this.webView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.mCallback2 = new ClickListener(this, 1);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,19 +75,19 @@ public class GameStatisticsFragmentBinding extends GameStatisticsBinding impleme
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // 8 makes every mask in k match, so all groups run on the next pass.
             mDirtyFlags = 8;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeIsLoading((j0.m.k) object, fieldId);
+                return onChangeIsLoading((androidx.databinding.ObservableBoolean) object, fieldId);
             }
             case 1: {
                 return onChangeViewModel((GameStatisticsViewModel) object, fieldId);
@@ -96,7 +96,7 @@ public class GameStatisticsFragmentBinding extends GameStatisticsBinding impleme
         return false;
     }
 
-    private boolean onChangeIsLoading(j0.m.k IsLoading, int fieldId) {
+    private boolean onChangeIsLoading(androidx.databinding.ObservableBoolean IsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -122,7 +122,7 @@ public class GameStatisticsFragmentBinding extends GameStatisticsBinding impleme
     }
 
     @Override
-    public boolean O(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 307 is the only accepted variable id. Others return false.
         if (307 == variableId) {
@@ -135,13 +135,13 @@ public class GameStatisticsFragmentBinding extends GameStatisticsBinding impleme
 
     @Override
     public void setViewModel(GameStatisticsViewModel ViewModel) {
-        P(1, ViewModel);
+        updateRegistration(1, ViewModel);
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        f(307);
-        L();
+        notifyPropertyChanged(307);
+        requestRebind();
     }
 
     @Override
@@ -163,7 +163,7 @@ public class GameStatisticsFragmentBinding extends GameStatisticsBinding impleme
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and reset happen under one lock, so no update between them is dropped.
         synchronized (this) {
@@ -171,15 +171,15 @@ public class GameStatisticsFragmentBinding extends GameStatisticsBinding impleme
             mDirtyFlags = 0;
         }
         // viewModel != null ? viewModel.onSearchFinished : null
-        m0.q.a.p<String, String, m0.k> viewModelOnSearchFinished = null;
+        kotlin.jvm.functions.Function2<String, String, kotlin.Unit> viewModelOnSearchFinished = null;
         // viewModel
         GameStatisticsViewModel viewModel = this.viewModel;
         // viewModel.statisticsUrl
         String viewModelStatisticsUrl = null;
         // viewModel != null ? viewModel.onSearchStarted : null
-        m0.q.a.l_2<String, m0.k> viewModelOnSearchStarted = null;
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> viewModelOnSearchStarted = null;
         // viewModel.isLoading
-        j0.m.k viewModelIsLoading = null;
+        androidx.databinding.ObservableBoolean viewModelIsLoading = null;
         // value of viewModel.isLoading
         boolean viewModelIsLoadingGet = false;
 
@@ -196,12 +196,12 @@ public class GameStatisticsFragmentBinding extends GameStatisticsBinding impleme
                     viewModelIsLoading = viewModel.isLoading;
                 }
                 // The 0 matches case 0 in I. A null isLoading leaves the bar's flag at false.
-                P(0, viewModelIsLoading);
+                updateRegistration(0, viewModelIsLoading);
 
 
                 if (viewModelIsLoading != null) {
                     // read the value of viewModel.isLoading
-                    viewModelIsLoadingGet = viewModelIsLoading.g;
+                    viewModelIsLoadingGet = viewModelIsLoading.get();
                 }
             }
             // 0xa = 0x8|0x2: the search callbacks follow only the view model itself, not isLoading
@@ -227,7 +227,7 @@ public class GameStatisticsFragmentBinding extends GameStatisticsBinding impleme
             }
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            this.buttonBack.setOnClickListener(mCallback2);
+            this.backButton.setOnClickListener(mCallback2);
             // The web settings are applied once, on the full pass.
             BindingAdapters.setWebSettings(this.webView, Boolean.TRUE, Boolean.TRUE, null, null);
         }

@@ -27,20 +27,20 @@ class GameEventsGroupView(context: Context, attrs: AttributeSet?): ConstraintLay
     }
 
     fun setColumnsCount(count: Int) {
-        val layoutManager = binding.rvEvents.layoutManager as GridLayoutManager
-        // Skips O1 when the value already equals count.
-        if (layoutManager.H == count) return
-        layoutManager.O1(count)
+        val layoutManager = binding.recycler.layoutManager as GridLayoutManager
+        // Skips the update when the value already equals count.
+        if (layoutManager.spanCount == count) return
+        layoutManager.spanCount = count
     }
 
     fun setViewModel(viewModel : GameEventsGroupItem) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Runs after binding is set, so the grid's columns follow the item's spanCount.
         setColumnsCount(viewModel.spanCount)
 
     }
 
     fun setViewPool(viewPool: RecyclerView.RecycledViewPool) {
-        binding.rvEvents.setRecycledViewPool(viewPool)
+        binding.recycler.setRecycledViewPool(viewPool)
     }
 }
