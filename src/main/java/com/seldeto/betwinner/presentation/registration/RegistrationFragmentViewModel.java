@@ -111,6 +111,7 @@ public final class RegistrationFragmentViewModel extends BaseViewModel {
         this.registrationType = initialType;
 
         this.login = "";
+        this.email = "";
         this.phoneNumber = "";
         this.firstName = "";
         this.surname = "";

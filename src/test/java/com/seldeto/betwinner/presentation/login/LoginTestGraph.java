@@ -32,6 +32,11 @@ import app.data.mapper.DictionaryRepository;
 import app.data.mapper.JalveDorRepository;
 import app.data.mapper.UserFavoritesRepository;
 import app.databinding.BadgeBinding;
+import app.databinding.LoadingContentBinding;
+import app.databinding.LogInFragmentBinding2;
+import app.databinding.RegistrationFragmentBinding2;
+import app.databinding.TitleListBinding;
+import app.databinding.ViewTouchBinding;
 import app.databinding.TextHolderBinding;
 import app.flow.DictionaryLoader;
 import app.flow.LoginManager;
@@ -73,7 +78,7 @@ public final class LoginTestGraph {
 
     public LoginTestGraph start() throws IOException {
         Security.addProvider(new FakeAndroidKeyStore());
-        installToastBinding();
+        installBindings();
         fixture.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -145,14 +150,15 @@ public final class LoginTestGraph {
         Security.removeProvider("AndroidKeyStore");
     }
 
-    private static boolean toastBindingInstalled;
+    private static boolean bindingsInstalled;
 
     /**
      * The app's layout-to-binding table (com.seldeto.betwinner.DataBinderMapperImpl) is not built
-     * yet, so DataBindingUtil knows no layout: the toast layout gets its binding from here.
+     * yet, so DataBindingUtil knows no layout: the toast, the log-in and registration forms (with
+     * the layouts they include) get their bindings from here, as that table gives them.
      */
-    private static synchronized void installToastBinding() {
-        if (toastBindingInstalled) {
+    private static synchronized void installBindings() {
+        if (bindingsInstalled) {
             return;
         }
         try {
@@ -161,17 +167,28 @@ public final class LoginTestGraph {
             ((MergedDataBinderMapper) mapper.get(null)).addMapper(new DataBinderMapper() {
                 @Override
                 public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-                    return layoutId == R.layout.view_toast ? new BadgeBinding(component, view) : null;
-                }
-
-                @Override
-                public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+                    if (layoutId == R.layout.view_toast) {
+                        return new BadgeBinding(component, view);
+                    } else if (layoutId == R.layout.fragment_registration) {
+                        return new RegistrationFragmentBinding2(component, view);
+                    } else if (layoutId == R.layout.fragment_log_in) {
+                        return new LogInFragmentBinding2(component, view);
+                    } else if (layoutId == R.layout.hide_keyboard_on_touch_outside_text_field) {
+                        return new ViewTouchBinding(component, view);
+                    } else if (layoutId == R.layout.view_bonus_picker) {
+                        return new TitleListBinding(component, view);
+                    }
                     return null;
                 }
 
                 @Override
+                public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+                    return layoutId == R.layout.view_phone_number_field ? new LoadingContentBinding(component, views) : null;
+                }
+
+                @Override
                 public int getLayoutId(String tag) {
-                    return "layout/view_toast_0".equals(tag) ? R.layout.view_toast : 0;
+                    return 0;
                 }
 
                 @Override
@@ -182,6 +199,6 @@ public final class LoginTestGraph {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        toastBindingInstalled = true;
+        bindingsInstalled = true;
     }
 }
