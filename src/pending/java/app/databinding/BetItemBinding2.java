@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.main.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.jalvedor.viewmodel.BetHistoryItem;
 import app.ui.listener.ClickListener;
 import app.ui.listener.LongClickListener;
@@ -66,7 +66,7 @@ public class BetItemBinding2 extends BetDetailsBinding implements ClickListener.
 
     public BetItemBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
         // 29 slots. Indexes 21–28 are views that only carry ids, mapped in sViewsWithIds.
-        this(bindingComponent, root, G(bindingComponent, root, 29, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, null, sViewsWithIds));
     }
 
     private BetItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -159,11 +159,11 @@ public class BetItemBinding2 extends BetDetailsBinding implements ClickListener.
 
         detailsClickListener = new ClickListener(this, 2);
 
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -173,22 +173,22 @@ public class BetItemBinding2 extends BetDetailsBinding implements ClickListener.
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 128 makes every branch of k() run, including the one-time listener setup.
             mDirtyFlags = 128;
         }
-        L();
+        requestRebind();
     }
 
     @Override
     @SuppressWarnings("SwitchIntDef")
-    public boolean I(int localFieldId, Object object, int fieldId) {
-        // Local 0 pairs with Q(0, events) in k() and local 1 with P(1, item). Unmatched field ids
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local 0 pairs with updateRegistration(0, events) in k() and local 1 with updateRegistration(1, item). Unmatched field ids
         // return false and cause no rebind.
         switch (localFieldId) {
             case 0: {
-                final j0.m.j events = (j0.m.j) object;
+                final androidx.databinding.ObservableArrayList events = (androidx.databinding.ObservableArrayList) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -238,18 +238,18 @@ public class BetItemBinding2 extends BetDetailsBinding implements ClickListener.
 
     @Override
     @SuppressWarnings("UnknownNullness")
-    public boolean O(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         // 307 is the only accepted id. A new item sets the same bit 2 as a replaced item.
         if (307 == variableId) {
             final BetHistoryItem _item = (BetHistoryItem) variable;
-            P(1, _item);
+            updateRegistration(1, _item);
             this.item = _item;
             synchronized (this) {
                 mDirtyFlags |= 2;
             }
-            f(307);
-            L();
+            notifyPropertyChanged(307);
+            requestRebind();
         } else {
             handled = false;
         }
@@ -303,7 +303,7 @@ public class BetItemBinding2 extends BetDetailsBinding implements ClickListener.
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and clear under the lock, so changes made during the pass set bits for the
@@ -320,11 +320,11 @@ public class BetItemBinding2 extends BetDetailsBinding implements ClickListener.
         String itemBetTypeName = null;
         String itemDisplayedSum = null;
         boolean itemIsInsured = false;
-        o0.a.a.e itemItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemItemBinding = null;
         String detailsCaption = null;
         int itemStatusIconRes = 0;
         String itemDisplayedResult = null;
-        j0.m.j events = null;
+        androidx.databinding.ObservableArrayList events = null;
         boolean itemCanBeSold = false;
         String itemStatusCaption = null;
         int itemStatusBackground = 0;
@@ -469,7 +469,7 @@ public class BetItemBinding2 extends BetDetailsBinding implements ClickListener.
                             itemItemBinding = item.itemBinding;
                         }
                     }
-                Q(0, events);
+                updateRegistration(0, events);
             }
         }
 
@@ -525,7 +525,7 @@ public class BetItemBinding2 extends BetDetailsBinding implements ClickListener.
         }
         if ((dirtyFlags & 0x82L) != 0) {
 
-            j0.j.b.f.O(this.amountText, itemInsuranceCaption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, itemInsuranceCaption);
             // itemStatusIconTint is a colour resource id, used for amountText's text colour and as
             // the status icon tint.
             BindingAdapters.setTextColorRes(this.amountText, itemStatusIconTint);
@@ -541,29 +541,29 @@ public class BetItemBinding2 extends BetDetailsBinding implements ClickListener.
                 tintList = null;
             }
             iconView.setImageTintList(tintList);
-            j0.j.b.f.O(this.oddsText, itemOdds);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oddsText, itemOdds);
             // stakeText receives the bet-id caption, dateText the bet type name and idText the
             // date. Keep these pairings if views are renamed.
-            j0.j.b.f.O(this.stakeText, betIdCaption);
-            j0.j.b.f.O(this.winText, itemStatusCaption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stakeText, betIdCaption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.winText, itemStatusCaption);
             this.winText.setBackgroundResource(itemStatusBackground);
             BindingAdapters.setTextColorRes(this.winText, itemStatusTextColor);
-            j0.j.b.f.O(this.dateText, itemBetTypeName);
-            j0.j.b.f.O(this.idText, itemDate);
-            j0.j.b.f.O(this.bonusText, itemDisplayedSum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, itemBetTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idText, itemDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bonusText, itemDisplayedSum);
             BindingAdapters.setTextColorRes(this.bonusText, itemStatusColor);
-            j0.j.b.f.O(this.totalText, itemDisplayedResult);
-            j0.j.b.f.O(this.statusText, itemTotalOdd);
-            j0.j.b.f.O(this.totalOddLabel, oddLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, itemDisplayedResult);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, itemTotalOdd);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalOddLabel, oddLabel);
         }
         if ((dirtyFlags & 0x86L) != 0) {
 
-            if (ViewDataBinding.u_3 >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.expandIcon.setRotation(expandIconRotation);
             }
             // The selection list shows only while isCashedOut is true.
             BindingAdapters.setVisible(this.selectionsList, itemIsCashedOut, Boolean.TRUE);
-            j0.j.b.f.O(this.typeText, detailsCaption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, detailsCaption);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
@@ -578,7 +578,7 @@ public class BetItemBinding2 extends BetDetailsBinding implements ClickListener.
 
             // The events list and its item binding are rebound together, on a list change (bit 1)
             // or a new item.
-            l.i.a.a.h.x0(this.selectionsList, itemItemBinding, events, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.selectionsList, itemItemBinding, events, null, null, null, null);
         }
     }
 

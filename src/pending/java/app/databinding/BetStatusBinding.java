@@ -87,7 +87,7 @@ public class BetStatusBinding extends BetStatusBindingBase implements ClickListe
         if (184 == variableId) {
             FilterViewModel filterViewModel = (FilterViewModel) variable;
             updateRegistration(0, filterViewModel);
-            mFilterViewModel = filterViewModel;
+            filterViewModel = filterViewModel;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -99,7 +99,7 @@ public class BetStatusBinding extends BetStatusBindingBase implements ClickListe
             }
             // The item is not registered for observation, unlike the filter view model, so its own
             // property changes never trigger a rebind.
-            mViewModel = (BetStatusItem) variable;
+            item = (BetStatusItem) variable;
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
@@ -110,23 +110,23 @@ public class BetStatusBinding extends BetStatusBindingBase implements ClickListe
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
-        FilterViewModel filterViewModel = mFilterViewModel;
-        BetStatusItem betStatusItem = mViewModel;
+    public final void onItemClick(int sourceId, View callbackArg_0) {
+        FilterViewModel filterViewModel = filterViewModel;
+        BetStatusItem betStatusItem = item;
         if (filterViewModel != null && betStatusItem != null) {
-            BetStatus betStatus = betStatusItem.betStatus;
+            BetStatus betStatus = betStatusItem.status;
             // Tapping a status that is already selected leaves the filter alone. Notifying 25
             // still rebinds the checked state from the filter.
             if (filterViewModel.filterBuilder.getStatuses().contains(betStatus)) {
                 filterViewModel.notifyPropertyChanged(25);
             } else {
                 int ordinal = betStatus.ordinal();
-                // Ordinal 0 maps to m0.m.j.f, ordinal 3 maps to Won plus Paid, and any other
-                // ordinal maps to l.i.a.a.h.Z(betStatus). Reordering the BetStatus constants
+                // Ordinal 0 maps to kotlin.collections.EmptyList.INSTANCE, ordinal 3 maps to Won plus Paid, and any other
+                // ordinal maps to kotlin.collections.CollectionsKt.listOf(betStatus). Reordering the BetStatus constants
                 // changes which branch applies.
                 List list = ordinal != 0
-                        ? ordinal != 3 ? l.i.a.a.h.Z(betStatus) : m0.m.f.p(new BetStatus[]{BetStatus.Won, BetStatus.Paid})
-                        : m0.m.j.f;
+                        ? ordinal != 3 ? kotlin.collections.CollectionsKt.listOf(betStatus) : kotlin.collections.CollectionsKt.listOf(new BetStatus[]{BetStatus.Won, BetStatus.Paid})
+                        : kotlin.collections.EmptyList.INSTANCE;
                 filterViewModel.filterBuilder.statuses(list);
                 filterViewModel.notifyPropertyChanged(25);
                 // onFilterChanged runs only when the statuses were replaced.
@@ -142,8 +142,8 @@ public class BetStatusBinding extends BetStatusBindingBase implements ClickListe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FilterViewModel filterViewModel = mFilterViewModel;
-        BetStatusItem betStatusItem = mViewModel;
+        FilterViewModel filterViewModel = filterViewModel;
+        BetStatusItem betStatusItem = item;
         boolean checked = false;
         String label = null;
         long checkedFlags = 0xfL & dirtyFlags;
@@ -152,7 +152,7 @@ public class BetStatusBinding extends BetStatusBindingBase implements ClickListe
             if (filterViewModel != null) {
                 // A null result becomes Unknown, so the chip whose status is Unknown is checked in
                 // that case.
-                status = m0.m.f.j(filterViewModel.filterBuilder.getStatuses());
+                status = kotlin.collections.CollectionsKt.firstOrNull(filterViewModel.filterBuilder.getStatuses());
                 if (status == null) {
                     status = BetStatus.Unknown;
                 }
@@ -161,7 +161,7 @@ public class BetStatusBinding extends BetStatusBindingBase implements ClickListe
             }
             // With no filter view model the status stays null, so the chip is checked only if
             // there is no item or its status is null.
-            if ((betStatusItem != null ? betStatusItem.betStatus : null) == status) {
+            if ((betStatusItem != null ? betStatusItem.status : null) == status) {
                 checked = true;
             }
             // The label depends only on the item and a full rebind (0x2 | 0x8).
@@ -176,7 +176,7 @@ public class BetStatusBinding extends BetStatusBindingBase implements ClickListe
             mboundView0.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
-            j0.j.b.f.O(mboundView0, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView0, label);
         }
     }
 }

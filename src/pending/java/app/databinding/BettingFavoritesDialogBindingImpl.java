@@ -179,7 +179,7 @@ public class BettingFavoritesDialogBindingImpl extends BettingFavoritesDialogBin
         ItemBinding itemBindingViewModelItemBinding = null;
         boolean viewModelLoadingViewModelBooleanTrue = false;
         BettingFavoritesDialogViewModel viewModel = this.viewModel;
-        o0.a.a.h.b<Object> viewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> viewModelItems = null;
 
         if ((0xfL & dirtyFlags) != 0) {
 
@@ -214,7 +214,7 @@ public class BettingFavoritesDialogBindingImpl extends BettingFavoritesDialogBin
                         updateRegistration(0, viewModelFavorites);
 
                         // Runs with null items when no view model is set.
-                        itemBindingViewModelItemBinding = l.i.a.a.h.S0(viewModelItems);
+                        itemBindingViewModelItemBinding = me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItems);
                 }
         }
         if ((0xeL & dirtyFlags) != 0) {
@@ -234,7 +234,7 @@ public class BettingFavoritesDialogBindingImpl extends BettingFavoritesDialogBin
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            l.i.a.a.h.x0(this.favoritesList, itemBindingViewModelItemBinding, viewModelFavorites, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.favoritesList, itemBindingViewModelItemBinding, viewModelFavorites, null, null, null, null);
         }
     }
     // callback impls
@@ -275,8 +275,8 @@ public class BettingFavoritesDialogBindingImpl extends BettingFavoritesDialogBin
                         viewModel2.notifyFieldChanged(149);
                     }
                     // collect the selected favorites and send them to the manager
-                    List list = m0.u.u.e(m0.u.u.b(l.i.a.a.h.A(m0.m.f.c(viewModel2.favorites), FavoriteCandidateItem.class), FavoriteActionMapper.INSTANCE));
-                    Completable completable = BindingAdapters.applySchedulers(viewModel2.userFavoritesManager.changeFavorites(list), null, null, 3);
+                    List list = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.filterIsInstance(kotlin.collections.CollectionsKt.asSequence(viewModel2.favorites), FavoriteCandidateItem.class), FavoriteActionMapper.INSTANCE));
+                    Completable completable = BindingAdapters.applySingleSchedulers(viewModel2.userFavoritesManager.changeFavorites(list), null, null, 3);
                     CloseDialogRef closeRef = new CloseDialogRef(viewModel2);
                     ActionRunnable closeAction = new ActionRunnable(closeRef);
                     ErrorRef errorRef = new ErrorRef(viewModel2);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.flow.AccessTokenUserIdMapper;
 import app.flow.UserAppSettingsByPriorityLoader;
 import app.flow.UserDataStreams;
@@ -59,13 +59,13 @@ public class BettingPriorityDialogBinding2 extends BettingPriorityDialogBinding 
 
     public final View.OnClickListener confirmClickListener;
 
-    public BettingPriorityDialogBinding2(j0.m.e dataBindingComponent, View root) {
+    public BettingPriorityDialogBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
 
-        this(dataBindingComponent, root, ViewDataBinding.G(dataBindingComponent, root, 9, null, sViewsWithIds));
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 9, null, sViewsWithIds));
 
     }
 
-    private BettingPriorityDialogBinding2(j0.m.e dataBindingComponent, View root, Object[] bindings) {
+    private BettingPriorityDialogBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
 
         super(dataBindingComponent,
 
@@ -117,13 +117,13 @@ public class BettingPriorityDialogBinding2 extends BettingPriorityDialogBinding 
 
         this.confirmClickListener = new ClickListener(this, 1);
 
-        D();
+        invalidateAll();
 
     }
 
     @Override
 
-    public boolean C() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -141,7 +141,7 @@ public class BettingPriorityDialogBinding2 extends BettingPriorityDialogBinding 
 
     @Override
 
-    public void D() {
+    public void invalidateAll() {
 
         synchronized (this) {
 
@@ -151,13 +151,13 @@ public class BettingPriorityDialogBinding2 extends BettingPriorityDialogBinding 
 
         }
 
-        L();
+        requestRebind();
 
     }
 
     @Override
 
-    public boolean O(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
 
         boolean variableSet = true;
 
@@ -183,7 +183,7 @@ public class BettingPriorityDialogBinding2 extends BettingPriorityDialogBinding 
 
         // Slot 0 is case 0 in I, so view-model property changes reach
         // onChangeBettingPriorityViewModel.
-        P(0, model);
+        updateRegistration(0, model);
 
         this.bettingPriorityViewModel = model;
 
@@ -193,15 +193,15 @@ public class BettingPriorityDialogBinding2 extends BettingPriorityDialogBinding 
 
         }
 
-        f(307);
+        notifyPropertyChanged(307);
 
-        L();
+        requestRebind();
 
     }
 
     @Override
 
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         switch (localFieldId) {
 
@@ -261,7 +261,7 @@ public class BettingPriorityDialogBinding2 extends BettingPriorityDialogBinding 
 
     @Override
 
-    public void k() {
+    public void executeBindings() {
 
         long dirtyFlags = 0;
 
@@ -375,15 +375,15 @@ public class BettingPriorityDialogBinding2 extends BettingPriorityDialogBinding 
 
         if ((dirtyFlags & 0xbL) != 0) {
 
-            j0.j.b.f.O(this.confirmButton, bettingPriorityViewModelConfirmJavaLangStringNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, bettingPriorityViewModelConfirmJavaLangStringNull);
 
         }
 
         if ((dirtyFlags & 0x9L) != 0) {
 
-            j0.j.b.f.O(this.titleText, bettingPriorityViewModelMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, bettingPriorityViewModelMessage);
 
-            j0.j.b.f.O(this.messageText, bettingPriorityViewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, bettingPriorityViewModelTitle);
 
         }
 
@@ -410,12 +410,12 @@ public class BettingPriorityDialogBinding2 extends BettingPriorityDialogBinding 
                     // does not change what is saved.
                     BettingPriority priority = bettingPriorityViewModel.priority;
 
-                    k0.a.a.b.b completable = userManager.userRepository.getAccessToken()
-                            .n(AccessTokenUserIdMapper.INSTANCE)
-                            .k(new UserAppSettingsByPriorityLoader<>(userManager, priority))
-                            .f(BindingAdapters.completableErrorHandler(userManager.messagesFactory));
+                    io.reactivex.rxjava3.core.Completable completable = userManager.userRepository.getAccessToken()
+                            .map(AccessTokenUserIdMapper.INSTANCE)
+                            .flatMapCompletable(new UserAppSettingsByPriorityLoader<>(userManager, priority))
+                            .f(BindingAdapters.messagesCompletable(userManager.messagesFactory));
 
-                    k0.a.a.c.d disposable = BindingAdapters.applySchedulers(completable, null, null, 3)
+                    io.reactivex.rxjava3.disposables.Disposable disposable = BindingAdapters.applySingleSchedulers(completable, null, null, 3)
                             .m(new BettingPriorityDismissAction(bettingPriorityViewModel),
                                     new BettingPriorityErrorConsumer<>(bettingPriorityViewModel));
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.seldeto.betwinner.R;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.ui.listener.ClickListener;
 import app.favorites.ChampionshipItem;
 
@@ -22,12 +22,12 @@ import app.favorites.ChampionshipItem;
  */
 public class CheckedLiveBadgeBinding extends BaseCheckedLiveBadgeBinding implements ClickListener.ClickAction {
 
-    public static final ViewDataBinding.g INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     // Writes the check box state back into the item.
-    public j0.m.g checkListener = new j0.m.g() {
+    public androidx.databinding.InverseBindingListener checkListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean checked = CheckedLiveBadgeBinding.this.checkBox.isChecked();
             ChampionshipItem item = CheckedLiveBadgeBinding.this.item;
             // With no item bound, the toggle is not stored anywhere.
@@ -48,7 +48,7 @@ public class CheckedLiveBadgeBinding extends BaseCheckedLiveBadgeBinding impleme
     static {
         // Seven view slots: the included view_live_badge sits in slot 5 inside root slot 0, and
         // the frame found by id fills slot 6.
-        INCLUDES = new ViewDataBinding.g(
+        INCLUDES = new ViewDataBinding.IncludedLayouts(
                 7);
         INCLUDES.a(
                 0,
@@ -59,12 +59,12 @@ public class CheckedLiveBadgeBinding extends BaseCheckedLiveBadgeBinding impleme
         VIEWS_WITH_IDS.put(R.id.frameLayout, 6);
     }
 
-    public CheckedLiveBadgeBinding(j0.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 7, INCLUDES, VIEWS_WITH_IDS));
+    public CheckedLiveBadgeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, INCLUDES, VIEWS_WITH_IDS));
     }
 
     // The mapped views are needed before the base constructor runs.
-    private CheckedLiveBadgeBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private CheckedLiveBadgeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (MaterialCheckBox) bindings[3], (FrameLayout) bindings[6],
                 (ImageView) bindings[1], (TextView) bindings[2], (LiveBadgeBinding) bindings[5]);
         this.checkBox.setTag(null);
@@ -76,19 +76,19 @@ public class CheckedLiveBadgeBinding extends BaseCheckedLiveBadgeBinding impleme
         this.nameText.setTag(null);
         ViewDataBinding binding = this.liveBadge;
         if (binding != null) {
-            binding.r = this;
+            setContainedBinding(binding);
         }
         root.setTag(R.id.dataBinding, this);
         this.itemClickListener = new ClickListener(this, 1);
         this.toggleClickListener = new ClickListener(this, 2);
-        D();
+        invalidateAll();
     }
 
     /**
      * Pending work in the included badge also counts, so its changes still trigger a rebind.
      */
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -104,19 +104,19 @@ public class CheckedLiveBadgeBinding extends BaseCheckedLiveBadgeBinding impleme
      * Resets to the full-rebind bit only, invalidates the badge as well, then schedules a pass.
      */
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
         liveBadge.D();
-        L();
+        requestRebind();
     }
 
     /**
-     * Local field 0 is the included badge and field 1 is the item registered through P(1, ...).
+     * Local field 0 is the included badge and field 1 is the item registered through updateRegistration(1, ...).
      */
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeLiveBadge((LiveBadgeBinding) object, fieldId);
@@ -155,25 +155,25 @@ public class CheckedLiveBadgeBinding extends BaseCheckedLiveBadgeBinding impleme
     }
 
     @Override
-    public void M(j0.s.l_2 lifecycleOwner) {
-        super.M(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         liveBadge.M(lifecycleOwner);
     }
 
     @Override
-    public boolean O(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (307 == variableId) {
             ChampionshipItem item = (ChampionshipItem) variable;
             // Observation moves to the new item before it is stored, so its later property changes
             // reach onChangeItem.
-            P(1, item);
+            updateRegistration(1, item);
             this.item = item;
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
-            f(307);
-            L();
+            notifyPropertyChanged(307);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -202,7 +202,7 @@ public class CheckedLiveBadgeBinding extends BaseCheckedLiveBadgeBinding impleme
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so a change arriving mid-bind marks a fresh pass
         // instead of being lost.
@@ -240,22 +240,22 @@ public class CheckedLiveBadgeBinding extends BaseCheckedLiveBadgeBinding impleme
             name = null;
         }
         if (itemDirty != 0L) {
-            j0.j.b.f.F(this.checkBox, checked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, checked);
         }
         // 0x8 is only set by D(), so the listeners are wired on a full rebind.
         if ((dirtyFlags & 0x8L) != 0L) {
             this.checkBox.setOnClickListener(toggleClickListener);
-            j0.j.b.f.L(this.checkBox, null, checkListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkListener);
             this.rootLayout.setOnClickListener(itemClickListener);
             this.liveBadge.setBadgeVisible(true);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
             BindingAdapters.loadImage(this.iconImage, iconUrl, R.drawable.ic_sport_placeholder_24dp);
-            j0.j.b.f.O(this.titleText, title);
-            j0.j.b.f.O(this.nameText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
             this.liveBadge.setLive(live);
         }
         // The badge executes its own pending bindings after the setters above have run.
-        liveBadge.s();
+        liveBadge.executePendingBindings();
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.core.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.ui.decor.DividerDecorationFactory;
 import app.ui.listener.PositionRunnable;
 
@@ -24,11 +24,11 @@ public class CountryChampionshipsBinding2 extends CountryChampionshipsBinding im
     public final Runnable mCallback;
     public long mDirtyFlags;
 
-    public CountryChampionshipsBinding2(j0.m.e dataBindingComponent, View view) {
+    public CountryChampionshipsBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
     }
 
-    private CountryChampionshipsBinding2(j0.m.e dataBindingComponent, View view, Object[] bindings) {
+    private CountryChampionshipsBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Two observed fields: index 0 is the item list and index 1 the view model.
         super(dataBindingComponent, view, 2, (RecyclerView) bindings[2]);
         // All bits are set until invalidateAll narrows the value to bit 8.
@@ -67,7 +67,7 @@ public class CountryChampionshipsBinding2 extends CountryChampionshipsBinding im
     @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
-            return onChangeViewModelChampionshipsItems((o0.a.a.g.c) obj, i2);
+            return onChangeViewModelChampionshipsItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) obj, i2);
         }
         if (i != 1) {
             return false;
@@ -104,7 +104,7 @@ public class CountryChampionshipsBinding2 extends CountryChampionshipsBinding im
         }
     }
 
-    private boolean onChangeViewModelChampionshipsItems(o0.a.a.g.c items, int i) {
+    private boolean onChangeViewModelChampionshipsItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList items, int i) {
         if (i != 0) {
             return false;
         }
@@ -134,8 +134,8 @@ public class CountryChampionshipsBinding2 extends CountryChampionshipsBinding im
     public void executeBindings() {
         long j;
         boolean z;
-        o0.a.a.h.b<Object> itemBinding;
-        o0.a.a.g.c items;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> itemBinding;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList items;
         synchronized (this) {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -179,7 +179,7 @@ public class CountryChampionshipsBinding2 extends CountryChampionshipsBinding im
             this.refreshLayout.setRefreshing(z);
         }
         if ((j & 11) != 0) {
-            l.i.a.a.h.x0(this.championshipsList, l.i.a.a.h.S0(itemBinding), items, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.championshipsList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), items, null, null, null, null);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.ui.listener.ClickListener;
 import app.drawer.errors.DrawerMenuItem;
 import com.seldeto.betwinner.R;
@@ -24,11 +24,11 @@ public class FilterItemBinding
     // one bit per observed value; 0x4 forces a full rebind
     public long mDirtyFlags = -1L;
 
-    public FilterItemBinding(j0.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 4, null, null));
+    public FilterItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private FilterItemBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private FilterItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
                 (CheckedTextView) bindings[2],
                 (ImageView) bindings[3],
@@ -59,7 +59,7 @@ public class FilterItemBinding
         synchronized (this) {
             mDirtyFlags = 4;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -94,13 +94,13 @@ public class FilterItemBinding
         boolean variableSet = false;
         if (307 == variableId) {
             DrawerMenuItem Model = (DrawerMenuItem) variable;
-            P(0, Model);
+            updateRegistration(0, Model);
             this.model = Model;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            f(307);
-            L();
+            notifyPropertyChanged(307);
+            requestRebind();
             variableSet = true;
         }
         return variableSet;

@@ -6,7 +6,7 @@ import android.widget.ImageButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.dialog.callbacks.QuickBetItem;
 import app.ui.listener.ClickListener;
 
@@ -104,7 +104,7 @@ public class GalleVanButtonBinding extends GalleVanSettingsDialogBinding3 implem
             dialogViewModel.items.add(quickBet);
             // Field 42 is the id that onChangeViewModel maps to bit 1. Raising it after the add
             // makes the button's visibility be recomputed.
-            dialogViewModel.notifyFieldChanged(42);
+            dialogViewModel.notifyChange(42);
         }
     }
     @Override

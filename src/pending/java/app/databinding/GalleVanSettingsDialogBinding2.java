@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.ui.decor.EventsDecorFactory;
 import app.flow.GalleVanInteractor;
 import app.flow.GalleVanResetAction;
@@ -64,26 +64,26 @@ public class GalleVanSettingsDialogBinding2 extends GalleVanSettingsDialogBindin
         this.betsRecycler.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.mCallback1 = new ClickListener((ClickListener.ClickAction) this, 1);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
@@ -97,7 +97,7 @@ public class GalleVanSettingsDialogBinding2 extends GalleVanSettingsDialogBindin
             }
             return true;
         }
-        o0.a.a.g.c itemList = (o0.a.a.g.c) object;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList itemList = (me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) object;
         if (fieldId != 0) {
             return false;
         }
@@ -108,7 +108,7 @@ public class GalleVanSettingsDialogBinding2 extends GalleVanSettingsDialogBindin
     }
 
     @Override
-    public boolean O(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (307 != variableId) {
             variableSet = false;
@@ -120,13 +120,13 @@ public class GalleVanSettingsDialogBinding2 extends GalleVanSettingsDialogBindin
 
     @Override
     public void setViewModel(GalleVanSettingsDialogViewModel variable) {
-        P(1, variable);
+        updateRegistration(1, variable);
         this.viewModel = variable;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(307);
-        L();
+        requestRebind();
     }
 
     @Override
@@ -134,34 +134,34 @@ public class GalleVanSettingsDialogBinding2 extends GalleVanSettingsDialogBindin
         GalleVanSettingsDialogViewModel viewModel = this.viewModel;
         if ((viewModel != null ? 1 : 0) != 0) {
             // Map the items to quick bets and drop the ones without a value
-            m0.u.i mapped = m0.u.u.b(m0.m.f.c(viewModel.quickBetItems), QuickBetMapper.INSTANCE);
-            List list = m0.u.u.e(new m0.u.g<>(mapped, false, m0.u.s.f));
+            kotlin.sequences.Sequence mapped = kotlin.sequences.SequencesKt.map(kotlin.collections.CollectionsKt.asSequence(viewModel.quickBetItems), QuickBetMapper.INSTANCE);
+            List list = kotlin.sequences.SequencesKt.toList(new m0.u.g<>(mapped, false, m0.u.s.f));
             GalleVanInteractor interactor = viewModel.galleVanInteractor;
-            k0.a.a.b.b completable;
+            io.reactivex.rxjava3.core.Completable completable;
             // An empty list while the defaults are still in use leaves nothing to store
             if (list.isEmpty() && interactor.preferences.getBoolean("useDefaultGalleVan", true)) {
-                completable = k0.a.a.e.e.a.d.f;
+                completable = io.reactivex.rxjava3.core.Completable.complete();
             } else {
                 // The stored quick bets are cleared and this list is inserted.
                 // GalleVanResetAction and handleErrors are attached to that result.
                 QuickBetsRepository repository = interactor.galleVanRepository;
-                k0.a.a.b.b replaced = repository.galleVanDao.clear().d(repository.galleVanDao.insert(list));
-                completable = replaced.h(new GalleVanResetAction(interactor)).f(BindingAdapters.handleErrors(interactor.messagesFactory));
+                io.reactivex.rxjava3.core.Completable replaced = repository.galleVanDao.clear().d(repository.galleVanDao.insert(list));
+                completable = replaced.doOnComplete(new GalleVanResetAction(interactor)).f(BindingAdapters.handleErrors(interactor.messagesFactory));
             }
-            BindingAdapters.applySchedulers(completable, null, null, 3).l(new GalleVanSavedAction(viewModel));
+            BindingAdapters.applySingleSchedulers(completable, null, null, 3).l(new GalleVanSavedAction(viewModel));
         }
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         GalleVanSettingsDialogViewModel viewModel2 = this.viewModel;
-        o0.a.a.h.b<Object> itemBinding = null;
-        o0.a.a.g.c items = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> itemBinding = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList items = null;
         // Mask 7 covers bits 1, 2 and 4. Without a view model, null items and a null binding are
         // passed on.
         if ((j & 7) != 0) {
@@ -169,7 +169,7 @@ public class GalleVanSettingsDialogBinding2 extends GalleVanSettingsDialogBindin
                 items = viewModel2.items;
                 itemBinding = viewModel2.itemBinding;
             }
-            Q(0, items);
+            updateRegistration(0, items);
         }
         // Bit 4 is set only by D(), so the listener and the decoration are applied once per reset.
         if ((j & 4) != 0) {
@@ -177,7 +177,7 @@ public class GalleVanSettingsDialogBinding2 extends GalleVanSettingsDialogBindin
             BindingAdapters.setItemDecoration(this.betsRecycler, EventsDecorFactory.instance);
         }
         if ((j & 7) != 0) {
-            l.i.a.a.h.x0(this.betsRecycler, l.i.a.a.h.S0(itemBinding), items, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.betsRecycler, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), items, null, null, null, null);
         }
     }
 }

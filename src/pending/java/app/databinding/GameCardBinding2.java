@@ -15,7 +15,7 @@ import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.domain.model.dictionaries.Sport;
 import com.seldeto.betwinner.domain.model.games.Game;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.jalvedor.viewmodel.BetEventItem;
 import app.events.ui.GameTeamItem;
 import app.events.ui.GameViewModel;
@@ -60,12 +60,12 @@ public class GameCardBinding2 extends ProfileHeaderBinding implements ClickListe
      */
     public long dirtyFlags = -1L;
 
-    public GameCardBinding2(j0.m.e bindingComponent, View root) {
+    public GameCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, viewIdMap));
     }
 
     // Receives the views mapped once by the public constructor.
-    private GameCardBinding2(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private GameCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 observable slots, numbered as in onFieldChange.
         super(bindingComponent, root, 7,
                 (Barrier) bindings[18],
@@ -107,12 +107,12 @@ public class GameCardBinding2 extends ProfileHeaderBinding implements ClickListe
 
         ViewDataBinding containingBinding = this.firstItem;
         if (containingBinding != null) {
-            containingBinding.r = this;
+            setContainedBinding(containingBinding);
         }
 
         containingBinding = this.secondItem;
         if (containingBinding != null) {
-            containingBinding.r = this;
+            setContainedBinding(containingBinding);
         }
         root.setTag(R.id.dataBinding, this);
 
@@ -256,7 +256,7 @@ public class GameCardBinding2 extends ProfileHeaderBinding implements ClickListe
     }
 
     @Override
-    public void setLifecycleOwner(j0.s.l_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Included bindings get the same lifecycle owner as this one.
         secondItem.setLifecycleOwner(lifecycleOwner);
@@ -425,17 +425,17 @@ public class GameCardBinding2 extends ProfileHeaderBinding implements ClickListe
             this.detailsLayout.setOnClickListener(detailsClickCallback);
         }
         if ((dirtyFlags & 2112L) != 0) {
-            j0.j.b.f.O(this.titleView, title);
-            j0.j.b.f.O(this.nameText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, subtitle);
         }
         if ((dirtyFlags & 2376L) != 0) {
-            j0.j.b.f.O(this.levelText, countryAndChampionship);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, countryAndChampionship);
         }
         if ((dirtyFlags & 3144L) != 0) {
-            j0.j.b.f.O(this.balanceText, statsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, statsText);
         }
         if ((dirtyFlags & 2114L) != 0) {
-            j0.j.b.f.O(this.pointsText, scoreText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointsText, scoreText);
         }
         if ((dirtyFlags & 2136L) != 0) {
             // Team view models are set before the included bindings execute below, so they bind

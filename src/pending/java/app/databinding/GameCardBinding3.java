@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.seldeto.betwinner.domain.model.games.Game;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.games.search.GameSearchItem;
 import app.ui.listener.ClickListener;
 
@@ -39,11 +39,11 @@ public class GameCardBinding3 extends BarrierLayoutBinding implements ClickListe
     public final View.OnClickListener clickCallback;
     public long mDirtyFlags;
 
-    public GameCardBinding3(j0.m.e bindingComponent, View root) {
+    public GameCardBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
 
-    private GameCardBinding3(j0.m.e bindingComponent, View root, Object[] views) {
+    private GameCardBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         // The argument order must match the superclass constructor, and each index must hold a
         // view of the cast type or the cast fails.
         super(bindingComponent, root, 0, (androidx.constraintlayout.widget.Barrier) views[15],  (androidx.constraintlayout.widget.Barrier) views[13],  (androidx.constraintlayout.widget.Barrier) views[14],  (androidx.constraintlayout.widget.Group) views[2],  (androidx.constraintlayout.widget.Group) views[1],  (androidx.constraintlayout.widget.Guideline) views[12], (androidx.constraintlayout.widget.Guideline) views[11], (android.widget.ImageView) views[5],  (android.widget.ImageView) views[18],  (android.widget.ImageView) views[17], (android.widget.ImageView) views[3],  (android.widget.TextView) views[10], (android.widget.TextView) views[4],  (android.widget.TextView) views[8], (android.widget.TextView) views[7], (android.widget.TextView) views[6], (android.widget.TextView) views[16], (android.widget.TextView) views[9]);
@@ -105,7 +105,7 @@ public class GameCardBinding3 extends BarrierLayoutBinding implements ClickListe
         // null.
         GameSearchItem modelJavaLangObjectNullModel = this.model;
         if (modelJavaLangObjectNullModel != null) {
-            m0.q.a.l_2<Game, m0.k> onClickGetOnClickJavaLangObjectNull = modelJavaLangObjectNullModel.onClick;
+            kotlin.jvm.functions.Function1<Game, kotlin.Unit> onClickGetOnClickJavaLangObjectNull = modelJavaLangObjectNullModel.onClick;
             if (onClickGetOnClickJavaLangObjectNull != null) {
                 onClickGetOnClickJavaLangObjectNull.invoke(modelJavaLangObjectNullModel.game);
             }
@@ -152,12 +152,12 @@ public class GameCardBinding3 extends BarrierLayoutBinding implements ClickListe
             BindingAdapters.setVisibilityFlags(this.liveGroup, androidxDatabindingViewDataBindingSafeUnboxModelIsLive, null);
             BindingAdapters.setVisibilityFlags(this.broadcastIcon, modelHasBroadcast, null);
             BindingAdapters.loadPlaceholderImage(this.sportIcon, modelImageUrl, null);
-            j0.j.b.f.O(this.teamsText, modelTeams);
-            j0.j.b.f.O(this.titleText, modelTitle);
-            j0.j.b.f.O(this.dateText, modelDate);
-            j0.j.b.f.O(this.liveInfoText, modelGameLiveInfo);
-            j0.j.b.f.O(this.subtitleText, modelSubtitle);
-            j0.j.b.f.O(this.timeText, modelTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teamsText, modelTeams);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, modelDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.liveInfoText, modelGameLiveInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, modelSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, modelTime);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // clickCallback is final, so the listener is attached only on a full rebind.

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.domain.model.games.Game;
 import com.google.android.material.checkbox.MaterialCheckBox;
-import app.mobile.core.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.ui.listener.ClickListener;
 import app.ui.decor.VerticalDividerFactory;
 import app.events.ui.GameEventsGroupItem;
@@ -33,11 +33,11 @@ public class GameItemBinding extends CouponItemBinding implements ClickListener.
     /**
      * The count of 21 slots must cover the include at 15 and the id-only views at 16 to 20.
      */
-    public static final ViewDataBinding.g sIncludes = new ViewDataBinding.g(21);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(21);
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes.a(0, new String[]{"view_live_badge"}, new int[]{15}, new int[]{R.layout.view_live_badge});
+        sIncludes.setIncludes(0, new String[]{"view_live_badge"}, new int[]{15}, new int[]{R.layout.view_live_badge});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.guideline_start, 16);
         sViewsWithIds.put(R.id.guideline_end, 17);
@@ -46,11 +46,11 @@ public class GameItemBinding extends CouponItemBinding implements ClickListener.
         sViewsWithIds.put(R.id.barrier6, 20);
     }
 
-    public GameItemBinding(@Nullable final j0.m.e dataBindingComponent, @NonNull final View view) {
-        this(dataBindingComponent, view, ViewDataBinding.G(dataBindingComponent, view, 21, sIncludes, sViewsWithIds));
+    public GameItemBinding(@Nullable final androidx.databinding.DataBindingComponent dataBindingComponent, @NonNull final View view) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 21, sIncludes, sViewsWithIds));
     }
 
-    private GameItemBinding(j0.m.e dataBindingComponent, View view, Object[] bindings) {
+    private GameItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Each bindings index must match the slot given to that view. Swapping two indices of the
         // same type still casts but binds the wrong view; for example, guideline_start is 16 and
         // guideline_end is 17.
@@ -74,7 +74,7 @@ public class GameItemBinding extends CouponItemBinding implements ClickListener.
         this.descriptionText.setTag(null);
         ViewDataBinding binding = this.includedToolbar;
         if (binding != null) {
-            binding.r = this;
+            setContainedBinding(binding);
         }
         this.amountText.setTag(null);
         this.statusText.setTag(null);
@@ -84,7 +84,7 @@ public class GameItemBinding extends CouponItemBinding implements ClickListener.
         // These ids select the branch in onClick: 2 is the check box and 1 is the divider.
         this.favoriteClickListener = new ClickListener(this, 2);
         this.detailsClickListener = new ClickListener(this, 1);
-        D();
+        invalidateAll();
     }
 
     @NonNull
@@ -98,7 +98,7 @@ public class GameItemBinding extends CouponItemBinding implements ClickListener.
     public long dirtyFlags = -1L;
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -113,23 +113,23 @@ public class GameItemBinding extends CouponItemBinding implements ClickListener.
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4000L;
         }
         // A full rebind cascades into the included badge binding too.
         includedToolbar.D();
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean dirty = false;
 
         // Slot 0 is the items list, 1 the included badge and 2 the view model.
         switch (localFieldId) {
             case 0: {
-                o0.a.a.g.b object_items = (o0.a.a.g.b) object;
+                me.tatarka.bindingcollectionadapter2.collections.DiffObservableList object_items = (me.tatarka.bindingcollectionadapter2.collections.DiffObservableList) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1L;
@@ -219,14 +219,14 @@ public class GameItemBinding extends CouponItemBinding implements ClickListener.
     }
 
     @Override
-    public void M(@Nullable j0.s.l_2 lifecycleOwner) {
+    public void M(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included badge receives the same argument.
-        super.M(lifecycleOwner);
-        this.includedToolbar.M(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean O(int variableId, @Nullable Object object) {
+    public boolean setVariable(int variableId, @Nullable Object object) {
         boolean areSame = false;
 
         // Only 307 is accepted; the view model is the single variable.
@@ -237,7 +237,7 @@ public class GameItemBinding extends CouponItemBinding implements ClickListener.
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
-            f(307);
+            notifyPropertyChanged(307);
             this.L();
             areSame = true;
         }
@@ -269,7 +269,7 @@ public class GameItemBinding extends CouponItemBinding implements ClickListener.
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -278,7 +278,7 @@ public class GameItemBinding extends CouponItemBinding implements ClickListener.
 
         GameViewModel viewModel = this.viewModel;
         boolean showSubGameText = false;
-        o0.a.a.f<GameEventsGroupItem> viewModelItemBinding;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<GameEventsGroupItem> viewModelItemBinding;
         String viewModelGameTeams;
         String viewModelSubtitleText;
         boolean viewModelListVisible;
@@ -288,7 +288,7 @@ public class GameItemBinding extends CouponItemBinding implements ClickListener.
         boolean viewModelIconVisible;
         boolean live;
         String subGameText;
-        o0.a.a.g.b viewModelItems;
+        me.tatarka.bindingcollectionadapter2.collections.DiffObservableList viewModelItems;
         String viewModelDescriptionText;
         String viewModelTitleText;
         String viewModelActionText;
@@ -360,7 +360,7 @@ public class GameItemBinding extends CouponItemBinding implements ClickListener.
                             Game viewModelGame3 = viewModel.game;
                             String viewModelGameGameIdAsStringOptional = (viewModelGame3 != null) ? String.valueOf(viewModelGame3.getGameId()) : null;
                             // a sub game name that is just the game id is not shown
-                            if (!m0.q.b.j.a(viewModelGameSubGameName, viewModelGameGameIdAsStringOptional)) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(viewModelGameSubGameName, viewModelGameGameIdAsStringOptional)) {
                                 Game viewModelGame4 = viewModel.game;
 
                                 String viewModelGame4GameIdAsStringValue = null;
@@ -372,7 +372,7 @@ public class GameItemBinding extends CouponItemBinding implements ClickListener.
                                 String viewModelGame4GameIdAsStringOptional1 = viewModelGame4GameIdAsStringValue != null ? viewModelGame4GameIdAsStringValue
                                         : "";
                                 // strip the game id from the sub game name and trim the rest
-                                subGameText = m0.v.f.D(m0.v.f.t(viewModelGameSubGameName, viewModelGame4GameIdAsStringOptional1, "", false, 4)).toString();
+                                subGameText = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.replace(viewModelGameSubGameName, viewModelGame4GameIdAsStringOptional1, "", false)).toString();
                             } else {
                                 subGameText = null;
                             }
@@ -427,17 +427,17 @@ public class GameItemBinding extends CouponItemBinding implements ClickListener.
         }
 
         if ((dirtyFlags & 0x4404L) != 0) {
-            j0.j.b.f.F(checkBox, viewModelChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(checkBox, viewModelChecked);
         }
         // One-time setup per full rebind: the click listeners, the two-way check box listener, the
         // list animator and decoration, and the badge's live state.
         if ((dirtyFlags & 0x4000L) != 0) {
             checkBox.setOnClickListener(favoriteClickListener);
-            j0.j.b.f.L(checkBox, null, checkedChangeListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(checkBox, null, checkedChangeListener);
             divider.setOnClickListener(detailsClickListener);
 
             RecyclerView view = recyclerList;
-            m0.q.b.j.e(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             view.setItemAnimator(null);
             BindingAdapters.setItemDecoration(recyclerList, VerticalDividerFactory.DEFAULT);
 
@@ -454,7 +454,7 @@ public class GameItemBinding extends CouponItemBinding implements ClickListener.
             // groupContent.visibility | isVisible
             BindingAdapters.setVisibilityFlags(this.groupContent, showSubGameText, Boolean.TRUE);
             // The amount text receives subGameText even when the group is hidden.
-            j0.j.b.f.O(this.amountText, subGameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, subGameText);
         }
         if ((dirtyFlags & 0x400cL) != 0) {
 
@@ -474,7 +474,7 @@ public class GameItemBinding extends CouponItemBinding implements ClickListener.
         // view model.
         if ((dirtyFlags & 0x4005L) != 0) {
             // recyclerList.items
-            l.i.a.a.h.x0(recyclerList, l.i.a.a.h.S0(viewModelItemBinding), viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(recyclerList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
         // The list and the divider view share one visibility flag.
         if ((dirtyFlags & 0x5004L) != 0) {
@@ -486,38 +486,38 @@ public class GameItemBinding extends CouponItemBinding implements ClickListener.
         if ((dirtyFlags & 0x4084L) != 0) {
 
             // titleText.text
-            j0.j.b.f.O(this.titleText, viewModelTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleText);
         }
         if ((dirtyFlags & 0x4024L) != 0) {
 
             // subtitleText.text
-            j0.j.b.f.O(this.subtitleText, viewModelSubtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleText);
         }
         if ((dirtyFlags & 0x4014L) != 0) {
 
             // descriptionText.text
-            j0.j.b.f.O(this.descriptionText, viewModelDescriptionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, viewModelDescriptionText);
         }
         if ((dirtyFlags & 0x4204L) != 0) {
 
             // statusText.text
-            j0.j.b.f.O(this.statusText, viewModelGameTeams);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, viewModelGameTeams);
         }
         if ((dirtyFlags & 0x4104L) != 0) {
 
             // actionText.text
-            j0.j.b.f.O(this.actionText, viewModelActionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, viewModelActionText);
         }
-        this.includedToolbar.s();
+        this.includedToolbar.executePendingBindings();
     }
 
     /**
      * Carries check box changes back to viewModel.setChecked and does nothing when no view model
      * is set. It is attached in k() on a full rebind.
      */
-    public j0.m.g checkedChangeListener = new j0.m.g() {
+    public androidx.databinding.InverseBindingListener checkedChangeListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // checkBox
             MaterialCheckBox checkBox1 = checkBox;
             // checkBox.isChecked

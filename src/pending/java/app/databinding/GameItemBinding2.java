@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.ui.decor.VerticalDividerFactory;
 import app.events.ui.GameEventsGroupItem;
 import app.events.ui.GameTeamItem;
@@ -162,7 +162,7 @@ public class GameItemBinding2 extends DetailItemBinding implements ClickListener
       case 1 :
         return onChangeIncludedItemViewModel((ProfileItemBinding) object, fieldId);
       case 2 :
-        return onChangeViewModelEvents((o0.a.a.g.b) object, fieldId);
+        return onChangeViewModelEvents((me.tatarka.bindingcollectionadapter2.collections.DiffObservableList) object, fieldId);
       case 3 :
         return onChangeIncludedItem((ToggleItemBinding) object, fieldId);
       case 4 :
@@ -195,7 +195,7 @@ public class GameItemBinding2 extends DetailItemBinding implements ClickListener
     return false;
   }
 
-  private boolean onChangeViewModelEvents(o0.a.a.g.b ViewModelEvents, int fieldId) {
+  private boolean onChangeViewModelEvents(me.tatarka.bindingcollectionadapter2.collections.DiffObservableList ViewModelEvents, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x4L;
@@ -352,7 +352,7 @@ public class GameItemBinding2 extends DetailItemBinding implements ClickListener
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     switch(sourceId) {
       case 1: {
         // A click while no view model is set is ignored.
@@ -388,12 +388,12 @@ public class GameItemBinding2 extends DetailItemBinding implements ClickListener
     }
     GameViewModel viewModel = this.viewModel;
     java.lang.String viewModelGameSportIcon;
-    o0.a.a.f<GameEventsGroupItem> viewModelEventsItemBinding;
+    me.tatarka.bindingcollectionadapter2.OnItemBind<GameEventsGroupItem> viewModelEventsItemBinding;
     java.lang.String viewModelGameChampionshipName;
     boolean viewModelExpanded;
     boolean viewModelGroupTopVisible;
     java.lang.String viewModelGameGameGeoPlaceFlagUrl;
-    o0.a.a.g.b viewModelEvents;
+    me.tatarka.bindingcollectionadapter2.collections.DiffObservableList viewModelEvents;
     java.lang.String viewModelCaption;
     boolean viewModelGroupBottomVisible;
     boolean viewModelImageFirstVisible;
@@ -509,14 +509,14 @@ public class GameItemBinding2 extends DetailItemBinding implements ClickListener
         viewModelEvents = null;
     }
     if ((dirtyFlags & 0x90040L) != 0) {
-        j0.j.b.f.F(this.checkBox, viewModelChecked);
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelChecked);
     }
     // This runs only after invalidateAll. Listeners, the list decoration and the included item's
     // fixed value are set once, not on every property change.
     if ((dirtyFlags & 0x80000L) != 0) {
         this.checkBox.setOnClickListener(firstClickListener);
         // Attaching checkedListener sends user toggles back to the view model.
-        j0.j.b.f.L(this.checkBox, null, checkedListener);
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkedListener);
         this.rootLayout.setOnClickListener(secondClickListener);
         BindingAdapters.setItemDecoration(this.listView, VerticalDividerFactory.DEFAULT);
         this.includedItem.setViewModel(true);
@@ -542,7 +542,7 @@ public class GameItemBinding2 extends DetailItemBinding implements ClickListener
     if ((dirtyFlags & 0x80044L) != 0) {
         // The list is rebound when the view model, its events object (0x4) or the whole binding
         // changes.
-        l.i.a.a.h.x0(this.listView, l.i.a.a.h.S0(viewModelEventsItemBinding), viewModelEvents, null, null, null, null);
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.listView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelEventsItemBinding), viewModelEvents, null, null, null, null);
     }
     // The list and its divider share one flag.
     if ((dirtyFlags & 0xc0040L) != 0) {
@@ -550,19 +550,19 @@ public class GameItemBinding2 extends DetailItemBinding implements ClickListener
         BindingAdapters.setVisibilityFlags(this.dividerView, viewModelExpanded, java.lang.Boolean.TRUE);
     }
     if ((dirtyFlags & 0x80240L) != 0) {
-        j0.j.b.f.O(this.titleView, viewModelGameChampionshipName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelGameChampionshipName);
     }
     if ((dirtyFlags & 0x84040L) != 0) {
-        j0.j.b.f.O(this.subtitleView, viewModelSubtitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelSubtitle);
     }
     if ((dirtyFlags & 0x82040L) != 0) {
-        j0.j.b.f.O(this.valueView, viewModelValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, viewModelValue);
     }
     if ((dirtyFlags & 0x81040L) != 0) {
-        j0.j.b.f.O(this.captionView, viewModelCaption);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionView, viewModelCaption);
     }
     if ((dirtyFlags & 0x88040L) != 0) {
-        j0.j.b.f.O(this.footerView, viewModelFooter);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, viewModelFooter);
     }
     if ((dirtyFlags & 0x80041L) != 0) {
         this.firstPlaceholder.setViewModel(firstPlaceholderModel);

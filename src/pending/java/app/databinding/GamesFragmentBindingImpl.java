@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.events.viewmodel.GamesFragmentViewModel;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.ui.decor.ListDividerFactory;
 import app.ui.listener.PositionRunnable;
 
@@ -95,13 +95,13 @@ public class GamesFragmentBindingImpl extends GamesFragmentBinding implements Po
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelItems((o0.a.a.g.c) object, fieldId);
+                return onChangeViewModelItems((me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) object, fieldId);
             case 1 :
                 return onChangeViewModel((GamesFragmentViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelItems(o0.a.a.g.c ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(me.tatarka.bindingcollectionadapter2.collections.MergeObservableList ViewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -135,8 +135,8 @@ public class GamesFragmentBindingImpl extends GamesFragmentBinding implements Po
         }
         GamesFragmentViewModel viewModel = mViewModel;
         boolean viewModelLoading = false;
-        o0.a.a.g.c viewModelItems = null;
-        o0.a.a.h.b<Object> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.collections.MergeObservableList viewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> viewModelItemBinding = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -172,12 +172,12 @@ public class GamesFragmentBindingImpl extends GamesFragmentBinding implements Po
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            l.i.a.a.h.x0(this.gamesList, l.i.a.a.h.S0(viewModelItemBinding), viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.gamesList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
     }
 
     @Override
-    public final void _internalCallbackOnRun(int sourceId ) {
+    public final void onPositionRun(int sourceId ) {
         // viewModel
         GamesFragmentViewModel viewModel = mViewModel;
         // viewModel != null

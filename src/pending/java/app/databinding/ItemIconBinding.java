@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.favorites.FavoriteTypeItem;
 
 /**
@@ -116,7 +116,7 @@ public class ItemIconBinding extends IconTextBinding {
       // A null item binds icon resource 0 and null text.
       if (ViewModel != null) {
         // read viewModel.text
-        viewModelText = ViewModel.text;
+        viewModelText = ViewModel.label;
         // read viewModel.iconRes
         viewModelIconRes = ViewModel.iconRes;
       }
@@ -124,7 +124,7 @@ public class ItemIconBinding extends IconTextBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       BindingAdapters.setImageRes(this.imageView, viewModelIconRes);
-      j0.j.b.f.O(this.textView, viewModelText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, viewModelText);
     }
     // The visibility flag is applied only on full rebinds, and always with a null Boolean.
     if ((dirtyFlags & 0x2L) != 0) {

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.jalvedor.viewmodel.JalveDorEventItem;
 import app.jalvedor.viewmodel.JalveDorHeaderItem;
 import app.jalvedor.viewmodel.JalveDorState;
@@ -329,9 +329,9 @@ public class JalveDorItemBinding extends JalveDorFragmentBinding implements Clic
                     // Selecting a single event is only possible for open events outside of express mode
                     if (!event.getBlocked() && jalveDorVm.jalvedorHeaderItem.betType != BetType.Express) {
                         // Tapping an unselected event selects it and moves selectedIndex to it.
-                        // Tapping a selected one sets the selection to m0.m.j.f.
+                        // Tapping a selected one sets the selection to kotlin.collections.EmptyList.INSTANCE.
                         if (!jalveDorVm.jalvedorState.selectedEventIds.contains(event.getId())) {
-                            jalveDorVm.jalvedorState.setSelectedEvents(l.i.a.a.h.Z(event));
+                            jalveDorVm.jalvedorState.setSelectedEvents(kotlin.collections.CollectionsKt.listOf(event));
                             AbstractList displayedItems = jalveDorVm.displayedItems;
                             Iterator<JalveDorEventItem> iterator = jalveDorVm.jalveDorItems.iterator();
                             JalveDorEventItem found;
@@ -350,17 +350,17 @@ public class JalveDorItemBinding extends JalveDorFragmentBinding implements Clic
                             // Property 240 is notified even when the index is unchanged, so
                             // observers still react to the tap.
                             if (selectedIndex == index) {
-                                jalveDorVm.notifyPropertyChanged(240);
+                                jalveDorVm.notifyChange(240);
                                 return;
                             }
                             if (selectedIndex == index) {
                                 return;
                             }
                             jalveDorVm.selectedIndex = index;
-                            jalveDorVm.notifyPropertyChanged(240);
+                            jalveDorVm.notifyChange(240);
                             return;
                         }
-                        jalveDorVm.jalvedorState.setSelectedEvents(m0.m.j.f);
+                        jalveDorVm.jalvedorState.setSelectedEvents(kotlin.collections.EmptyList.INSTANCE);
                     }
                 }
                 break;
@@ -412,7 +412,7 @@ public class JalveDorItemBinding extends JalveDorFragmentBinding implements Clic
         BetType betType;
         JalveDorHeaderItem headerItem;
         JalveDorState jalveDorState;
-        j0.m.j<String> selectedIds;
+        androidx.databinding.ObservableArrayList<String> selectedIds;
         if ((dirtyFlags & 0x10002fbL) != 0L) {
             if ((dirtyFlags & 0x10002eaL) != 0L) {
                 headerItem = viewModel != null ? viewModel.jalvedorHeaderItem : null;
@@ -574,7 +574,7 @@ public class JalveDorItemBinding extends JalveDorFragmentBinding implements Clic
         boolean selectionMode;
         int lastIndex;
         int itemCount;
-        o0.a.a.g.b<JalveDorEventItem> items;
+        me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<JalveDorEventItem> items;
         if ((dirtyFlags & 0x1080400000000L) != 0L) {
             if ((dirtyFlags & 0x1000000000000L) != 0L) {
                 if (viewModel != null) {
@@ -755,7 +755,7 @@ public class JalveDorItemBinding extends JalveDorFragmentBinding implements Clic
             if ((dirtyFlags & 0x800000000L) != 0L) {
                 dirtyFlags |= isLast ? 0x10000000000000L : 0x8000000000000L;
             }
-            bgDraw = j0.b.d.a.a.b(rootContainer.getContext(),
+            bgDraw = androidx.appcompat.content.res.AppCompatResources.getDrawable(rootContainer.getContext(),
                     isLast ? R.drawable.jalvedor_bet_express_last_bg : R.drawable.jalvedor_bet_express_bg);
         } else {
             bgDraw = null;
@@ -764,7 +764,7 @@ public class JalveDorItemBinding extends JalveDorFragmentBinding implements Clic
         // last/middle one, and outside express mode the selector below replaces both.
         if ((dirtyFlags & 0x4000000000L) != 0L) {
             if (isFirst) {
-                bgDraw = j0.b.d.a.a.b(rootContainer.getContext(), R.drawable.jalvedor_bet_express_first_bg);
+                bgDraw = androidx.appcompat.content.res.AppCompatResources.getDrawable(rootContainer.getContext(), R.drawable.jalvedor_bet_express_first_bg);
             }
         } else {
             bgDraw = null;
@@ -772,7 +772,7 @@ public class JalveDorItemBinding extends JalveDorFragmentBinding implements Clic
         boolean highlighted = (dirtyFlags & 0x80000000000L) != 0L && selectionMode ? selected : false;
         if ((dirtyFlags & 0x10002eaL) != 0L) {
             if (!isExpress) {
-                bgDraw = j0.b.d.a.a.b(rootContainer.getContext(), R.drawable.jalvedor_bet_bg_selector);
+                bgDraw = androidx.appcompat.content.res.AppCompatResources.getDrawable(rootContainer.getContext(), R.drawable.jalvedor_bet_bg_selector);
             }
         } else {
             bgDraw = null;
@@ -838,10 +838,10 @@ public class JalveDorItemBinding extends JalveDorFragmentBinding implements Clic
             BindingAdapters.setVisible(coverLineView, overlayVisible, goneWhenHidden);
         }
         if ((dirtyFlags & 0x1200040L) != 0L) {
-            j0.j.b.f.O(labelOne, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(labelOne, subtitle);
         }
         if ((dirtyFlags & 0x1040040L) != 0L) {
-            j0.j.b.f.O(labelTwo, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(labelTwo, title);
         }
         if ((dirtyFlags & 0x1003840L) != 0L) {
             coefficientView.setAcceptedCoefficient(oldCoefficient);
@@ -857,16 +857,16 @@ public class JalveDorItemBinding extends JalveDorFragmentBinding implements Clic
             coefficientView.setCoefficientIncreased(coefficientIncreased);
         }
         if ((dirtyFlags & 0x1400040L) != 0L) {
-            j0.j.b.f.O(labelThree, dateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(labelThree, dateText);
         }
         if ((dirtyFlags & 0x1080040L) != 0L) {
             BindingAdapters.setVisible(labelFour, labelVisible, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x1800040L) != 0L) {
-            j0.j.b.f.O(timeLabel, timeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(timeLabel, timeText);
         }
         if ((dirtyFlags & 0x1020040L) != 0L) {
-            j0.j.b.f.O(amountLabel, outcomeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(amountLabel, outcomeText);
         }
         // This flushes the included layout after the item and view model have been passed to it.
         stakeInfo.executePendingBindings();

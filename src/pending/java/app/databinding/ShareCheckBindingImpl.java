@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.favorites.FavoriteCandidateItem;
 
 import com.seldeto.betwinner.R;
@@ -206,10 +206,10 @@ public class ShareCheckBindingImpl extends CheckBoxItemBinding {
             startIconVisible = false;
         }
         if ((0x7L & dirtyFlags) != 0L) {
-            j0.j.b.f.F(this.checkBox, itemViewModelChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, itemViewModelChecked);
         }
         if ((dirtyFlags & 0x4L) != 0L) {
-            j0.j.b.f.L(this.checkBox, null, checkBoxandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkBoxandroidCheckedAttrChanged);
         }
         if (iconFlags != 0L) {
             ImageView view = this.startIcon;
@@ -220,7 +220,7 @@ public class ShareCheckBindingImpl extends CheckBoxItemBinding {
             BindingAdapters.loadImageWithOptions(this.startIcon, itemViewModelIcon, null, null, null);
             BindingAdapters.setVisibilityFlags(this.endIcon, endIconVisible, goneWhenHidden);
             BindingAdapters.loadPlaceholderImage(this.endIcon, itemViewModelIcon, null);
-            j0.j.b.f.O(this.tvLabel, itemViewModelLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel, itemViewModelLabel);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.core.main.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.events.ui.GameCategoryItem;
 import app.filter.items.ViewState;
 import app.ui.listener.PositionRunnable;
@@ -28,7 +28,7 @@ import com.seldeto.betwinner.presentation.events.viewmodel.SportsViewModel;
  */
 public class SportsBinding2 extends SportsBinding implements PositionRunnable.RunCallback {
 
-    public static final ViewDataBinding.g sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     /**
      * Starts with every bit set. D() in the constructor then narrows it to 64, the full-rebind
@@ -54,7 +54,7 @@ public class SportsBinding2 extends SportsBinding implements PositionRunnable.Ru
     public SportsBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: 0 root layout, 1 swipe refresh, 2 recycler, 3 progress bar, 4 the included
         // error layout.
-        this(bindingComponent, root, G(bindingComponent, root, 5, sIncludes, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, null));
     }
 
     private SportsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,7 +71,7 @@ public class SportsBinding2 extends SportsBinding implements PositionRunnable.Ru
 
         layoutError = (LayoutErrorBinding) bindings[4];
         if (layoutError != null) {
-            layoutError.r = this;
+            setContainedBinding(layoutError);
         }
 
         swipeRefresh = (SwipeRefreshLayout) bindings[1];
@@ -89,11 +89,11 @@ public class SportsBinding2 extends SportsBinding implements PositionRunnable.Ru
         // position.
         refreshCallback = new PositionRunnable(this, 1);
 
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         // Counts as pending while this binding or the included error layout has unapplied changes.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -107,7 +107,7 @@ public class SportsBinding2 extends SportsBinding implements PositionRunnable.Ru
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 64 makes every branch of k() run, including the one-time listener and divider
             // setup.
@@ -115,17 +115,17 @@ public class SportsBinding2 extends SportsBinding implements PositionRunnable.Ru
         }
         // The include is reset as well, so both rebind together.
         layoutError.D();
-        L();
+        requestRebind();
     }
 
     @Override
     @SuppressWarnings("SwitchIntDef")
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids match the indexes used in k() and setViewModel(): 0 categories, 1 view state,
         // 2 view model. Returning false means the change needs no rebind.
         switch (localFieldId) {
             case 0: {
-                final o0.a.a.g.b categories = (o0.a.a.g.b) object;
+                final me.tatarka.bindingcollectionadapter2.collections.DiffObservableList categories = (me.tatarka.bindingcollectionadapter2.collections.DiffObservableList) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -175,13 +175,13 @@ public class SportsBinding2 extends SportsBinding implements PositionRunnable.Ru
 
     @Override
     public void M(@Nullable LifecycleOwner lifecycleOwner) {
-        super.M(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         layoutError.M(lifecycleOwner);
     }
 
     @Override
     @SuppressWarnings("UnknownNullness")
-    public boolean O(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         // 307 is the only variable this binding accepts. Any other id returns false and changes
         // nothing.
@@ -196,14 +196,14 @@ public class SportsBinding2 extends SportsBinding implements PositionRunnable.Ru
     @Override
     public void setViewModel(@Nullable SportsViewModel _viewModel) {
         // Index 2 must stay in step with case 2 of I().
-        P(2, _viewModel);
+        updateRegistration(2, _viewModel);
         this.viewModel = _viewModel;
         synchronized (this) {
             // Bit 4 re-runs every block that reads from the view model.
             mDirtyFlags |= 4;
         }
-        f(307);
-        L();
+        notifyPropertyChanged(307);
+        requestRebind();
     }
 
     @Override
@@ -219,7 +219,7 @@ public class SportsBinding2 extends SportsBinding implements PositionRunnable.Ru
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A change that arrives while views update sets fresh
         // bits for another pass instead of being lost.
@@ -232,11 +232,11 @@ public class SportsBinding2 extends SportsBinding implements PositionRunnable.Ru
         // false.
         boolean viewStateIsProgressVisible = false;
         boolean viewModelIsRefreshing = false;
-        o0.a.a.f<GameCategoryItem<SportGameCategory>> viewModelGameCategoryListItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<GameCategoryItem<SportGameCategory>> viewModelGameCategoryListItemBinding = null;
         ViewState viewModelViewState = null;
         SportsViewModel viewModel = this.viewModel;
         boolean viewStateIsContentVisible = false;
-        o0.a.a.g.b viewModelCategories = null;
+        me.tatarka.bindingcollectionadapter2.collections.DiffObservableList viewModelCategories = null;
 
         // 0x7f covers every dirty bit.
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -254,7 +254,7 @@ public class SportsBinding2 extends SportsBinding implements PositionRunnable.Ru
                         viewModelGameCategoryListItemBinding = viewModel.gameCategoryListItemBinding;
                     }
                 // Index 0 pairs with case 0 of I().
-                Q(0, viewModelCategories);
+                updateRegistration(0, viewModelCategories);
             }
 
             if ((dirtyFlags & 0x5eL) != 0) {
@@ -264,7 +264,7 @@ public class SportsBinding2 extends SportsBinding implements PositionRunnable.Ru
                         viewModelViewState = viewModel.viewState;
                     }
                 // Index 1 pairs with case 1 of I().
-                P(1, viewModelViewState);
+                updateRegistration(1, viewModelViewState);
 
                     // 0x4e = 64|8|4|2, so content visibility also follows view-state field 125.
                     if ((dirtyFlags & 0x4eL) != 0 && viewModelViewState != null) {
@@ -310,19 +310,19 @@ public class SportsBinding2 extends SportsBinding implements PositionRunnable.Ru
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            l.i.a.a.h.x0(this.recyclerView, l.i.a.a.h.S0(viewModelGameCategoryListItemBinding), viewModelCategories, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelGameCategoryListItemBinding), viewModelCategories, null, null, null, null);
         }
         if ((dirtyFlags & 0x4eL) != 0) {
 
             BindingAdapters.setVisible(this.recyclerView, viewStateIsContentVisible, null);
         }
-        layoutError.s();
+        layoutError.executePendingBindings();
     }
 
     static {
         // One include group for root view 0: layout_error sits at binding index 4.
-        sIncludes = new ViewDataBinding.g(5);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(
                 0,
                 new String[] {"layout_error"},
                 new int[] {4},

@@ -48,12 +48,12 @@ public class SportsPickerDialogBinding2 extends SportsPickerDialogBinding implem
         sViewsWithIds.put(R.id.divider, 10);
     }
 
-    public SportsPickerDialogBinding2(j0.m.e bindingComponent, View root) 
+    public SportsPickerDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) 
     {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private SportsPickerDialogBinding2(j0.m.e bindingComponent, View root, Object[] bindings) 
+    private SportsPickerDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) 
     {
         // Three local fields are observed: 0 the search field binding, 1 the sports list, 2 the
         // view model.
@@ -64,7 +64,7 @@ public class SportsPickerDialogBinding2 extends SportsPickerDialogBinding implem
         this.emptyGroup.setTag(null);
         ViewDataBinding binding = contentLayout;
         if (binding != null) {
-            binding.r = this;
+            setContainedBinding(binding);
         }
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
@@ -114,7 +114,7 @@ public class SportsPickerDialogBinding2 extends SportsPickerDialogBinding implem
         if (localFieldId == 1) {
             // Local field 1 is the sports list registered in executeBindings. A change to it sets
             // bit 2 and rebinds the recycler view.
-            return onChangeViewModelSports((o0.a.a.g.b) localFieldObj, fieldId);
+            return onChangeViewModelSports((me.tatarka.bindingcollectionadapter2.collections.DiffObservableList) localFieldObj, fieldId);
         }
         if (localFieldId != 2) {
             return false;
@@ -133,7 +133,7 @@ public class SportsPickerDialogBinding2 extends SportsPickerDialogBinding implem
         return true;
     }
 
-    private boolean onChangeViewModelSports(o0.a.a.g.b viewModelSports, int fieldId) 
+    private boolean onChangeViewModelSports(me.tatarka.bindingcollectionadapter2.collections.DiffObservableList viewModelSports, int fieldId) 
     {
         if (fieldId != 0) {
             return false;
@@ -167,7 +167,7 @@ public class SportsPickerDialogBinding2 extends SportsPickerDialogBinding implem
     }
 
     @Override
-    public void setLifecycleOwner(j0.s.l_2 lifecycleOwner) 
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) 
     {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included search field observes with the same lifecycle owner.
@@ -210,9 +210,9 @@ public class SportsPickerDialogBinding2 extends SportsPickerDialogBinding implem
                         // Store the selected sport ids in the back stack entry's saved state, then navigate back.
                         NavController navController = viewModel.navController;
                         if (navController != null) {
-                            j0.w.i backStackEntry = navController.e();
+                            androidx.navigation.NavBackStackEntry backStackEntry = navController.getPreviousBackStackEntry();
                             if (backStackEntry != null) {
-                                j0.s.u savedStateHandle = backStackEntry.b();
+                                androidx.lifecycle.SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                                 if (savedStateHandle != null) {
                                     // Each selected id must be a Number or the cast throws. An
                                     // empty selection stores an empty array.
@@ -222,7 +222,7 @@ public class SportsPickerDialogBinding2 extends SportsPickerDialogBinding implem
                                         Object sportId = viewModel.selectedSportIds.get(i);
                                         sportIds[i] = ((Number) sportId).intValue();
                                     }
-                                    savedStateHandle.a("sportIds", sportIds);
+                                    savedStateHandle.set("sportIds", sportIds);
                                 }
                             }
                         }
@@ -230,7 +230,7 @@ public class SportsPickerDialogBinding2 extends SportsPickerDialogBinding implem
                         // no ids are stored.
                         NavController navController2 = viewModel.navController;
                         if (navController2 != null) {
-                            navController2.h();
+                            navController2.popBackStack();
                         }
                     }
                 }
@@ -240,7 +240,7 @@ public class SportsPickerDialogBinding2 extends SportsPickerDialogBinding implem
                     // Notifying 13 sets bit 16, which recomputes the apply button title to the
                     // view-all text.
                     viewModel2.selectedSportIds.clear();
-                    viewModel2.notifyPropertyChanged(13);
+                    viewModel2.notifyChange(13);
                 }
             }
         } else {
@@ -266,8 +266,8 @@ public class SportsPickerDialogBinding2 extends SportsPickerDialogBinding implem
         boolean z = false;
         SearchFieldViewModel vms;
         String score;
-        o0.a.a.g.b sports;
-        o0.a.a.e sportItemBinding;
+        me.tatarka.bindingcollectionadapter2.collections.DiffObservableList sports;
+        me.tatarka.bindingcollectionadapter2.ItemBinding sportItemBinding;
         // 62 covers bits 2 to 32. Bit 1 alone needs no recompute here, since the search field is
         // bound at the end of the pass.
         if ((62 & dirtyFlags) != 0) {
@@ -316,7 +316,7 @@ public class SportsPickerDialogBinding2 extends SportsPickerDialogBinding implem
             BindingAdapters.setItemDecoration(this.recyclerView, BetDividerFactory.instance);
         }
         if ((dirtyFlags & 52) != 0) {
-            j0.j.b.f.O(this.applyButton, score);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.applyButton, score);
         }
         if ((dirtyFlags & 44) != 0) {
             BindingAdapters.setVisibilityFlags(this.emptyGroup, z, null);
@@ -325,7 +325,7 @@ public class SportsPickerDialogBinding2 extends SportsPickerDialogBinding implem
             this.contentLayout.setViewModel(vms);
         }
         if ((dirtyFlags & 38) != 0) {
-            l.i.a.a.h.x0(this.recyclerView, sportItemBinding, sports, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, sportItemBinding, sports, null, null, null, null);
         }
         // Runs after setViewModel above, so the search field binds with the new view model in the
         // same pass.

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.ui.listener.ClickListener;
 import app.filter.items.SportItem;
 
@@ -77,7 +77,7 @@ public class SportsPickerItemBinding2 extends SportsPickerItemBinding implements
             return onChangeViewModel((SportsPickerDialogViewModel) obj, i2);
         }
         if (i == 1) {
-            return onChangeViewModelSelectedSportIds((j0.m.j) obj, i2);
+            return onChangeViewModelSelectedSportIds((androidx.databinding.ObservableArrayList) obj, i2);
         }
         if (i != 2) {
             return false;
@@ -113,7 +113,7 @@ public class SportsPickerItemBinding2 extends SportsPickerItemBinding implements
         return false;
     }
 
-    private boolean onChangeViewModelSelectedSportIds(j0.m.j<Integer> selectedSportIds, int i) {
+    private boolean onChangeViewModelSelectedSportIds(androidx.databinding.ObservableArrayList<Integer> selectedSportIds, int i) {
         if (i != 0) {
             return false;
         }
@@ -137,7 +137,7 @@ public class SportsPickerItemBinding2 extends SportsPickerItemBinding implements
         // Registering at slot 0 replaces the listener on any previous view model, so that model no
         // longer triggers rebinds of this row.
         updateRegistration(0, sportsPickerDialogViewModel);
-        this.mViewModel = sportsPickerDialogViewModel;
+        this.viewModel = sportsPickerDialogViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -147,7 +147,7 @@ public class SportsPickerItemBinding2 extends SportsPickerItemBinding implements
 
     private void setItemViewModel(SportItem sportItem) {
         updateRegistration(2, sportItem);
-        this.mItemViewModel = sportItem;
+        this.itemViewModel = sportItem;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -160,8 +160,8 @@ public class SportsPickerItemBinding2 extends SportsPickerItemBinding implements
      */
     @Override // app.ui.listener.ClickListener.ClickAction
     public final void onItemClick(int i, View view) {
-        SportsPickerDialogViewModel sportsPickerDialogViewModel = this.mViewModel;
-        SportItem sportItem = this.mItemViewModel;
+        SportsPickerDialogViewModel sportsPickerDialogViewModel = this.viewModel;
+        SportItem sportItem = this.itemViewModel;
         boolean z = true;
         boolean z2 = sportsPickerDialogViewModel != null;
         if (sportItem == null) {
@@ -184,7 +184,7 @@ public class SportsPickerItemBinding2 extends SportsPickerItemBinding implements
 
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
-        j0.m.j<Integer> selectedSportIds;
+        androidx.databinding.ObservableArrayList<Integer> selectedSportIds;
         long j;
         int i;
         String str2;
@@ -197,8 +197,8 @@ public class SportsPickerItemBinding2 extends SportsPickerItemBinding implements
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        SportsPickerDialogViewModel sportsPickerDialogViewModel = this.mViewModel;
-        SportItem sportItem = this.mItemViewModel;
+        SportsPickerDialogViewModel sportsPickerDialogViewModel = this.viewModel;
+        SportItem sportItem = this.itemViewModel;
         boolean z = false;
         boolean z2 = (j & 15) != 0;
         if (z2) {
@@ -243,12 +243,12 @@ public class SportsPickerItemBinding2 extends SportsPickerItemBinding implements
         if (z2) {
             // The check state is refreshed for any dirty bit, because it depends on both the view
             // model and the item.
-            j0.j.b.f.F(this.checkBox, z);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, z);
         }
         if ((j & 12) != 0) {
             // A null icon, from a missing item or sport, falls back to the placeholder drawable.
             BindingAdapters.loadPlaceholderImage(this.iconView, str3, R.drawable.ic_sport_placeholder_24dp);
-            j0.j.b.f.O(this.titleView, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, str2);
         }
         if ((j & 8) != 0) {
             // The listener is attached only on a full rebind because it never changes.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.widgets.UniversalButton;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.ui.listener.ClickListener;
 import app.solviVex.callbacks.FilterViewModel;
 import app.solviVex.callbacks.PeriodViewModel;
@@ -41,12 +41,12 @@ public class TwoButtonsBinding extends UniversalButtonsBinding implements ClickL
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public TwoButtonsBinding(j0.m.e bindingComponent, View root) {
+    public TwoButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // the layout's views are mapped before the base constructor runs
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private TwoButtonsBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private TwoButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 equals the number of field ids in I. Slot 2 is the period button and slot 1 is the
         // wallet button.
         super(bindingComponent, root, 3, (UniversalButton) bindings[2], (UniversalButton) bindings[1], (Guideline) bindings[5], (Guideline) bindings[4], (RecyclerView) bindings[3]);
@@ -61,11 +61,11 @@ public class TwoButtonsBinding extends UniversalButtonsBinding implements ClickL
         // cases in onItemClick and the listeners set in k.
         this.mCallback12 = new ClickListener(this, 1);
         this.mCallback13 = new ClickListener(this, 2);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,16 +75,16 @@ public class TwoButtonsBinding extends UniversalButtonsBinding implements ClickL
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // 32 is 0x20, which every mask in k includes.
             mDirtyFlags = 32;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangePeriodViewModel((PeriodViewModel) object, fieldId);
@@ -140,18 +140,18 @@ public class TwoButtonsBinding extends UniversalButtonsBinding implements ClickL
     }
 
     @Override
-    public boolean O(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // The filter view model is stored here directly. The 2 matches case 2 in I.
         if (307 == variableId) {
             FilterViewModel FilterViewModel = (FilterViewModel) variable;
-            P(2, FilterViewModel);
+            updateRegistration(2, FilterViewModel);
             this.filterViewModel = FilterViewModel;
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
-            f(307);
-            L();
+            notifyPropertyChanged(307);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -183,7 +183,7 @@ public class TwoButtonsBinding extends UniversalButtonsBinding implements ClickL
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The locked snapshot and reset keep concurrent changes for the next pass.
@@ -197,7 +197,7 @@ public class TwoButtonsBinding extends UniversalButtonsBinding implements ClickL
         // filterViewModel.walletSelector.name
         String filterViewModelWalletSelectorName = null;
         // filterViewModel.statusItemBinding
-        o0.a.a.e filterViewModelStatusItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding filterViewModelStatusItemBinding = null;
         // filterViewModel.statusItems
         List filterViewModelStatusItems = null;
 
@@ -228,7 +228,7 @@ public class TwoButtonsBinding extends UniversalButtonsBinding implements ClickL
                     filterViewModelPeriodViewModel = filterViewModel.periodViewModel;
                 }
                 // The 0 matches case 0 in I. A null period view model leaves the text null.
-                P(0, filterViewModelPeriodViewModel);
+                updateRegistration(0, filterViewModelPeriodViewModel);
 
 
                 if (filterViewModelPeriodViewModel != null) {
@@ -248,7 +248,7 @@ public class TwoButtonsBinding extends UniversalButtonsBinding implements ClickL
                     filterViewModelWalletSelector = filterViewModel.walletSelector;
                 }
                 // The 1 matches case 1 in I.
-                P(1, filterViewModelWalletSelector);
+                updateRegistration(1, filterViewModelWalletSelector);
 
 
                 if (filterViewModelWalletSelector != null) {
@@ -271,7 +271,7 @@ public class TwoButtonsBinding extends UniversalButtonsBinding implements ClickL
             this.walletButton.setValue(filterViewModelWalletSelectorName);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            l.i.a.a.h.x0(this.recycler, filterViewModelStatusItemBinding, filterViewModelStatusItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recycler, filterViewModelStatusItemBinding, filterViewModelStatusItems, null, null, null, null);
         }
     }
 }

@@ -40,7 +40,7 @@ public final class ChampionshipItem extends ItemBase {
     public final void setSelected(boolean z) {
         if (this.selected != z) {
             this.selected = z;
-            notifyChange(128);
+            notifyPropertyChanged(128);
         }
     }
 }

@@ -5,9 +5,9 @@ import com.seldeto.betwinner.domain.model.appSettings.BettingPriority;
 
 import app.filter.items.ItemBase;
 import kotlin.NoWhenBranchMatchedException;
-import m0.Unit;
-import m0.q.a.Function1;
-import m0.q.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drawer entry; it holds the icon, a title picked by betting priority, the selection flag and the
@@ -22,9 +22,9 @@ public final class DrawerMenuItem extends ItemBase {
 
     public DrawerMenuItem(NavigationMenuItem navigationMenuItem, BettingPriority bettingPriority, Function1<? super DrawerMenuItem, Unit> onClick) {
         super();
-        Intrinsics.e(navigationMenuItem, "navigationMenuItem");
-        Intrinsics.e(bettingPriority, "bettingPriority");
-        Intrinsics.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(navigationMenuItem, "navigationMenuItem");
+        Intrinsics.checkNotNullParameter(bettingPriority, "bettingPriority");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.navigationMenuItem = navigationMenuItem;
         this.onClick = (Function1<DrawerMenuItem, Unit>) onClick;
         this.iconRes = navigationMenuItem.iconRes;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 public final class DividerDecorationFactory extends Lambda implements Function1 {
     public static final DividerDecorationFactory INSTANCE = new DividerDecorationFactory();
 
-    @Override // m0.q.a.l
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         RecyclerView recyclerView = (RecyclerView) obj;
         Intrinsics.checkNotNullParameter(recyclerView, "it");

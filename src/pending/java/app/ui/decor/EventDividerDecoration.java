@@ -120,7 +120,7 @@ public final class EventDividerDecoration extends RecyclerView.ItemDecoration {
                     // The translationY, passed through q0, is added so the divider follows a
                     // moving child. The divider fills the intrinsic-height pixels just above that
                     // bottom edge.
-                    int round = l.i.a.a.h.q0(childAt.getTranslationY()) + this.bounds.bottom;
+                    int round = kotlin.math.MathKt.roundToInt(childAt.getTranslationY()) + this.bounds.bottom;
                     drawable.setBounds(i, round - drawable.getIntrinsicHeight(), width, round);
                     drawable.draw(canvas);
                 }

@@ -116,11 +116,11 @@ public final class SportsPickerDialogViewModel extends BaseViewModel {
 
     /** Updates the empty flag and applies the diffed sports list. */
     public static final void updateSports(SportsPickerDialogViewModel model, Pair sportsUpdate) {
-        boolean empty = ((List) sportsUpdate.f).isEmpty();
+        boolean empty = ((List) sportsUpdate.getFirst()).isEmpty();
         if (model.isEmpty != empty) {
             model.isEmpty = empty;
             model.t(93);
         }
-        model.sportsAdapter.update((List) sportsUpdate.f, (DiffUtil.DiffResult) sportsUpdate.g);
+        model.sportsAdapter.update((List) sportsUpdate.getFirst(), (DiffUtil.DiffResult) sportsUpdate.getSecond());
     }
 }

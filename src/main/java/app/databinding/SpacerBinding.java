@@ -10,7 +10,7 @@ import com.seldeto.betwinner.R;
 /**
  * Binds only a Space. There are no observed fields, so I() always returns false.
  */
-public class SpacerBinding extends BaseSpacerBinding {
+public class SpacerBinding extends ViewDataBinding {
 
     public long dirtyFlags = -1L;
     public final Space spacer;
@@ -18,21 +18,21 @@ public class SpacerBinding extends BaseSpacerBinding {
     /**
      * One slot: the root Space.
      */
-    public SpacerBinding(j0.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 1, null, null));
+    public SpacerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
     // The mapped views are needed before the base constructor runs.
-    private SpacerBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private SpacerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.spacer = (Space) bindings[0];
         this.spacer.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -45,19 +45,19 @@ public class SpacerBinding extends BaseSpacerBinding {
      * 0x2 is the only bit ever set. k() clears it without touching the view.
      */
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean O(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (299 == variableId) {
             // The variable is not bound to any view; only its type is checked.
-            m0.k model = (m0.k) variable;
+            kotlin.Unit model = (kotlin.Unit) variable;
             variableSet = true;
         } else {
             variableSet = false;
@@ -66,14 +66,14 @@ public class SpacerBinding extends BaseSpacerBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

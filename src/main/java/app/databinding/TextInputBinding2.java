@@ -10,7 +10,7 @@ import com.seldeto.betwinner.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.core.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.core.MoneyFormat;
 import app.dialog.callbacks.QuickBetItem;
 import app.dialog.callbacks.QuickBetListener;
@@ -30,11 +30,11 @@ public class TextInputBinding2 extends DualViewModelBinding implements PositionR
     public InverseBindingListener textWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String number = j0.j.b.f.y(TextInputBinding2.this.inputText);
+            String number = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(TextInputBinding2.this.inputText);
             QuickBetItem item = TextInputBinding2.this.statusModel;
             boolean itemNotNull = item != null;
             if (itemNotNull) {
-                item.setDisplayText(number);
+                item.updateFromInput(number);
             }
         }
     };
@@ -154,7 +154,7 @@ public class TextInputBinding2 extends DualViewModelBinding implements PositionR
                     value = item.formattedValue;
                 }
             }
-            item.setDisplayText(value);
+            item.updateFromInput(value);
             // Field 283 sets bit 0x4, which lies in the 0xD text mask, so the new text reaches the
             // field on the next pass.
             item.notifyPropertyChanged(283);
@@ -198,12 +198,12 @@ public class TextInputBinding2 extends DualViewModelBinding implements PositionR
             layout.setEndIconOnClickListener(new RunnableClickListener(runnable));
             BindingAdapters.setNumberTextWatcher(inputText, true);
             inputText.setOnFocusChangeListener(focusListener);
-            j0.j.b.f.Q(inputText, null, null, null, textWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(inputText, null, null, null, textWatcher);
         }
         // Text refreshes on an item replacement, a field 283 change or a full rebind. A listener
         // change alone does not refresh it.
         if ((0xDL & dirtyFlags) != 0) {
-            j0.j.b.f.O(inputText, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(inputText, text);
         }
     }
 }

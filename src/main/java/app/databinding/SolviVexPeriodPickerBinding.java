@@ -22,10 +22,10 @@ import app.ui.listener.ClickListener;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
- * Implements ClickListener.Listener, so the image click comes back through onItemClick with source
+ * Implements ClickListener.ClickAction, so the image click comes back through onItemClick with source
  * id 1.
  */
-public class SolviVexPeriodPickerBinding extends PeriodPickerBinding implements ClickListener.Listener {
+public class SolviVexPeriodPickerBinding extends PeriodPickerBinding implements ClickListener.ClickAction {
 
     public final ImageView imageView;
 
@@ -188,12 +188,12 @@ public class SolviVexPeriodPickerBinding extends PeriodPickerBinding implements 
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.imageView.setOnClickListener(mCallback2);
-            BindingAdapters.setItemDecoration(this.recyclerList, BetDividerFactory.INSTANCE);
+            BindingAdapters.setItemDecoration(this.recyclerList, BetDividerFactory.instance);
         }
         if ((0x7L & dirtyFlags) != 0) {
 
             // Both the item binding and the items are null when no view model is set.
-            l.i.a.a.h.x0(this.recyclerList, itemBindingViewModelItemBinding, viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerList, itemBindingViewModelItemBinding, viewModelItems, null, null, null, null);
         }
     }
     // callback impls

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.seldeto.betwinner.R;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.events.ui.GameCategoryItem;
 import app.ui.listener.ClickListener;
 
@@ -32,19 +32,19 @@ public class SportItemBinding extends BannerBinding implements ClickListener.Cli
         sViewsWithIds.put(R.id.imageView4, 5);
     }
 
-    public SportItemBinding(j0.m.e dataBindingComponent, View root) {
+    public SportItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private SportItemBinding(j0.m.e dataBindingComponent, View root, Object[] bindings) {
+    private SportItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 1, (FrameLayout) bindings[4], (ImageView) bindings[5], (ImageView) bindings[1], (TextView) bindings[2]);
         this.mDirtyFlags = -1;
-        this.ivSport.setTag(null);
+        this.iconImage.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.tvName.setTag(null);
+        this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, (Object)this);
         this.mCallback45 = new ClickListener(this, 1);
         invalidateAll();
@@ -95,7 +95,7 @@ public class SportItemBinding extends BannerBinding implements ClickListener.Cli
         }
         GameCategoryItem game = (GameCategoryItem) variable;
         updateRegistration(0, game);
-        this.mGame = game;
+        this.mBanner = game;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -107,7 +107,7 @@ public class SportItemBinding extends BannerBinding implements ClickListener.Cli
     @Override
     public final void onItemClick(int viewId, View view) {
         // With no item bound, the click is ignored.
-        GameCategoryItem gameCategoryItem = this.mGame;
+        GameCategoryItem gameCategoryItem = this.mBanner;
         if (gameCategoryItem != null) {
             gameCategoryItem.onClick.invoke(gameCategoryItem.gameCategory);
         }
@@ -121,7 +121,7 @@ public class SportItemBinding extends BannerBinding implements ClickListener.Cli
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        GameCategoryItem gameCategoryItem = this.mGame;
+        GameCategoryItem gameCategoryItem = this.mBanner;
         String imageUrl = null;
         String gameCategoryName = null;
         // Mask 3 is bit 1 (item changed) | bit 2 (full). A null item passes a null url along with
@@ -132,9 +132,9 @@ public class SportItemBinding extends BannerBinding implements ClickListener.Cli
             gamesCount = gameCategoryItem.gamesCount;
         }
         if ((dirtyFlags & 3) != 0) {
-            BindingAdapters.loadPlaceholderImage(this.ivSport, imageUrl, (int) R.drawable.ic_sport_placeholder_24dp);
-            j0.j.b.f.O(this.mboundView3, gamesCount);
-            j0.j.b.f.O(this.tvName, gameCategoryName);
+            BindingAdapters.loadPlaceholderImage(this.iconImage, imageUrl, (int) R.drawable.ic_sport_placeholder_24dp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, gamesCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, gameCategoryName);
         }
         if ((dirtyFlags & 2) != 0) {
             this.mboundView0.setOnClickListener(this.mCallback45);

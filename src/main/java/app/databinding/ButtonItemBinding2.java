@@ -21,11 +21,11 @@ public class ButtonItemBinding2
     // one bit per observed value; 0x4 forces a full rebind
     public long mDirtyFlags = -1L;
 
-    public ButtonItemBinding2(j0.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 1, null, null));
+    public ButtonItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private ButtonItemBinding2(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private ButtonItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
         );
         this.button = (MaterialButton) bindings[0];
@@ -50,14 +50,14 @@ public class ButtonItemBinding2
         synchronized (this) {
             mDirtyFlags = 4;
         }
-        L();
+        requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangePromoVisible((j0.m.k) object, fieldId);
+                return onChangePromoVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1:
                 return onChangeModel((JalveDorViewModel2) object, fieldId);
         }
@@ -68,7 +68,7 @@ public class ButtonItemBinding2
      * 0x1 means the promoVisible holder changed, 0x2 the model was replaced or changed as a whole,
      * 0x4 a full rebind.
      */
-    private boolean onChangePromoVisible(j0.m.k PromoVisible, int fieldId) {
+    private boolean onChangePromoVisible(androidx.databinding.ObservableBoolean PromoVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -93,13 +93,13 @@ public class ButtonItemBinding2
         boolean variableSet = true;
         if (307 == variableId) {
             JalveDorViewModel2 Model = (JalveDorViewModel2) variable;
-            P(1, Model);
+            updateRegistration(1, Model);
             this.model = Model;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
-            f(307);
-            L();
+            notifyPropertyChanged(307);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -113,7 +113,7 @@ public class ButtonItemBinding2
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        j0.m.k promoVisible = null;
+        androidx.databinding.ObservableBoolean promoVisible = null;
         boolean buttonEnabled = false;
         JalveDorViewModel2 model = this.model;
 
@@ -123,11 +123,11 @@ public class ButtonItemBinding2
                         // read model.promoVisible
                         promoVisible = model.promoVisible;
                     }
-            P(0, promoVisible);
+            updateRegistration(0, promoVisible);
                     // With no model or no holder, buttonEnabled stays false here and the inversion
                     // below leaves the button enabled.
                     if (promoVisible != null) {
-                        buttonEnabled = promoVisible.g;
+                        buttonEnabled = promoVisible.get();
                     }
 
 

@@ -17,11 +17,11 @@ public class FrameTextBinding extends ModelHolderBinding {
     public final TextView textView;
     public long mDirtyFlags;
 
-    public FrameTextBinding(j0.m.e bindingComponent, View root) {
+    public FrameTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private FrameTextBinding(j0.m.e bindingComponent, View root, Object[] views) {
+    private FrameTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
             super(bindingComponent, root, 0);
         this.mDirtyFlags = -1L;
         this.frameLayout = (android.widget.FrameLayout) views[0];
@@ -79,10 +79,10 @@ public class FrameTextBinding extends ModelHolderBinding {
         // With a null model, null is passed for the text view.
         if (((0x3L & dirtyFlags) != 0)
                     && (model != null)) {
-                        modelText = model.text;
+                        modelText = model.label;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            j0.j.b.f.O(this.textView, modelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, modelText);
         }
     }
 

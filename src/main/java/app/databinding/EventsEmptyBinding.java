@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.main.core.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.filter.items.ViewState;
 
 import com.seldeto.betwinner.R;
@@ -47,7 +47,7 @@ public class EventsEmptyBinding extends GroupProgressBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @Nullable
-    public final LayoutErrorBinding errorLayout;
+    public final ItemBinding errorLayout;
 
     // Dirty bits: 0x1 view state, 0x2 offline flag, 0x4 loading flag, 0x8 full rebind
     public long mDirtyFlags = -1L;
@@ -81,7 +81,7 @@ public class EventsEmptyBinding extends GroupProgressBinding {
         this.group.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.errorLayout = (LayoutErrorBinding) bindings[3];
+        this.errorLayout = (ItemBinding) bindings[3];
         // Registering the include as a child ties it to this binding's rebinds.
         if (this.errorLayout != null) {
             setContainedBinding(this.errorLayout);
@@ -190,11 +190,11 @@ public class EventsEmptyBinding extends GroupProgressBinding {
             // rebind. A null ViewState binds both flags as false.
             if (((dirtyFlags & 0xdL) != 0) && (viewState != null)) {
                     // read viewState.isLoading
-                    viewStateIsLoading = viewState.isLoading;
+                    viewStateIsLoading = viewState.isLoading();
             }
             if (((dirtyFlags & 0xbL) != 0) && (viewState != null)) {
                     // read viewState.isOffline
-                    viewStateIsOffline = viewState.isOffline;
+                    viewStateIsOffline = viewState.isOffline();
             }
         }
         if ((dirtyFlags & 0xbL) != 0) {

@@ -60,7 +60,7 @@ public class TextFrameBinding extends app.databinding.ItemBinding2 {
         if (307 == variableId) {
             FavoriteTypeLabel viewModel = (FavoriteTypeLabel) variable;
             updateRegistration(0, viewModel);
-            this.viewModel = viewModel;
+            this.mViewModel = viewModel;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -103,7 +103,7 @@ public class TextFrameBinding extends app.databinding.ItemBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        FavoriteTypeLabel viewModel = this.viewModel;
+        FavoriteTypeLabel viewModel = this.mViewModel;
         String viewModelLabel = null;
         // 0x3 covers both bits, so a model change and a full reset both rebind the label.
         long viewModelFlags = dirtyFlags & 0x3L;
@@ -112,7 +112,7 @@ public class TextFrameBinding extends app.databinding.ItemBinding2 {
             viewModelLabel = viewModel.label;
         }
         if (viewModelFlags != 0) {
-            j0.j.b.f.O(this.titleView, viewModelLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelLabel);
         }
     }
 }

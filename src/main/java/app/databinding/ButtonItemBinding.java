@@ -18,12 +18,12 @@ public class ButtonItemBinding extends EmptyBinding implements ClickListener.Cli
     public long dirtyFlags = -1L;
     public final MaterialButton actionButton;
 
-    public ButtonItemBinding(j0.m.e bindingComponent, View root) {
+    public ButtonItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
                 mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private ButtonItemBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private ButtonItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
         this.actionButton = (MaterialButton) bindings[0];
         this.actionButton.setTag(null);
@@ -40,16 +40,16 @@ public class ButtonItemBinding extends EmptyBinding implements ClickListener.Cli
     @Override
     public void invalidateAll() { synchronized (this) {
         dirtyFlags = 0x8L;
-    } L(); }
+    } requestRebind(); }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only the observer, at local field 0, reports field changes. A change inside the amount
         // object shows only after variable 307 is set again.
-        return localFieldId == 0 && onChangeObserver((j0.m.k) object, fieldId);
+        return localFieldId == 0 && onChangeObserver((androidx.databinding.ObservableBoolean) object, fieldId);
     }
 
-    private boolean onChangeObserver(j0.m.k observer, int fieldId) {
+    private boolean onChangeObserver(androidx.databinding.ObservableBoolean observer, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) { dirtyFlags |= 1L; }
             return true;
@@ -66,23 +66,23 @@ public class ButtonItemBinding extends EmptyBinding implements ClickListener.Cli
             // No mask in executeBindings includes 0x2. The callback is read when the button is
             // clicked.
             synchronized (this) { dirtyFlags |= 2L; }
-            f(56);
-            L();
+            notifyPropertyChanged(56);
+            requestRebind();
             valueSet = true;
         } else if (139 == variableId) {
-            j0.m.k variableValue = (j0.m.k) variable;
-            P(0, variableValue);
+            androidx.databinding.ObservableBoolean variableValue = (androidx.databinding.ObservableBoolean) variable;
+            updateRegistration(0, variableValue);
             this.observer = variableValue;
             synchronized (this) { dirtyFlags |= 1L; }
-            f(139);
-            L();
+            notifyPropertyChanged(139);
+            requestRebind();
             valueSet = true;
         } else if (307 == variableId) {
             FormattedAmount variableValue = (FormattedAmount) variable;
             this.firstViewModel = variableValue;
             synchronized (this) { dirtyFlags |= 4L; }
-            f(307);
-            L();
+            notifyPropertyChanged(307);
+            requestRebind();
             valueSet = true;
         }
         return valueSet;
@@ -106,7 +106,7 @@ public class ButtonItemBinding extends EmptyBinding implements ClickListener.Cli
     }
 
     @Override
-    public void executeBindings() { long dirtyFlags; j0.m.k observer; boolean buttonEnabled; FormattedAmount viewModel; String formatted;
+    public void executeBindings() { long dirtyFlags; androidx.databinding.ObservableBoolean observer; boolean buttonEnabled; FormattedAmount viewModel; String formatted;
         synchronized (this) { dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L; }
         observer = this.observer;
@@ -118,7 +118,7 @@ public class ButtonItemBinding extends EmptyBinding implements ClickListener.Cli
         if ((dirtyFlags & 9L) != 0) {
             // A null observer leaves the value false, so after the negation the button is enabled.
             if (observer != null) {
-                buttonEnabled = observer.g;
+                buttonEnabled = observer.get();
             }
             // The button is enabled while the observed flag is off
             buttonEnabled = !buttonEnabled;
@@ -137,7 +137,7 @@ public class ButtonItemBinding extends EmptyBinding implements ClickListener.Cli
             this.actionButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 12L) != 0) {
-            j0.j.b.f.O(this.actionButton, formatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, formatted);
         }
     }
 }

@@ -175,7 +175,7 @@ public class PromoButtonBinding extends SingleViewModelBinding implements ClickA
             // from promoCode. A click on a checkable MaterialButton may already have toggled it.
             viewModel.notifyPropertyChanged(213);
 
-            viewModel.onApplyPromoCode.execute();
+            viewModel.onApplyPromoCode.invoke();
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.events.ui.EventItem;
 import app.events.ui.GameEventsGroupItem;
 
@@ -21,12 +21,14 @@ import com.seldeto.betwinner.R;
 /**
  * Binds a GameEventsGroupItem's title, span count and items into a header text and a RecyclerView.
  */
-public class BetListBindingImpl extends RecyclerListBinding {
+public class BetListBindingImpl extends ViewDataBinding {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     public final LinearLayout mboundView0;
     public final TextView mboundView1;
+    public final RecyclerView rvItemsList;
+    public GameEventsGroupItem adapterItemViewModel;
 
     public BetListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
@@ -34,9 +36,8 @@ public class BetListBindingImpl extends RecyclerListBinding {
 
     private BetListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed fields: local 0 is the item list, local 1 is the group item.
-        super(bindingComponent, root, 2
-                , (RecyclerView) bindings[2]
-        );
+        super(bindingComponent, root, 2);
+        this.rvItemsList = (RecyclerView) bindings[2];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -122,7 +123,7 @@ public class BetListBindingImpl extends RecyclerListBinding {
         // Any of the three bits rebinds the list. A list change alone (0x1) skips the title and
         // the span count.
         long itemsFlags = 0x7L & dirtyFlags;
-        o0.a.a.f<EventItem> adapterItemBinding;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<EventItem> adapterItemBinding;
         int adapterSpanCount;
         String adapterTitle;
         ObservableList adapterItems;
@@ -151,7 +152,7 @@ public class BetListBindingImpl extends RecyclerListBinding {
             adapterSpanCount = 0;
         }
         if ((0x6L & dirtyFlags) != 0L) {
-            j0.j.b.f.O(this.mboundView1, adapterTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, adapterTitle);
             RecyclerView view = this.rvItemsList;
             Integer spanCount = adapterSpanCount;
             // Span counts below 1, including the 0 used when there is no group, are ignored, and
@@ -174,7 +175,7 @@ public class BetListBindingImpl extends RecyclerListBinding {
         if (itemsFlags != 0L) {
             // Passes the item binding and the list together, so both are refreshed whenever any of
             // the three bits is dirty.
-            l.i.a.a.h.x0(this.rvItemsList, l.i.a.a.h.S0(adapterItemBinding), adapterItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvItemsList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(adapterItemBinding), adapterItems, null, null, null, null);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.events.ui.CategoryItem;
 import app.ui.listener.ClickListener;
 import com.seldeto.betwinner.R;
@@ -35,9 +35,9 @@ public class CheckBoxItemBinding2 extends CheckBoxItemBinding implements ClickLi
     public final View.OnClickListener clickListener;
     public final View.OnClickListener changeListener;
     // Writes the check box state back to the item
-    public j0.m.g checkedCallback = new j0.m.g() {
+    public androidx.databinding.InverseBindingListener checkedCallback = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean checked = checkBox.isChecked();
             CategoryItem item = viewModel;
             // With a null item the new state is dropped, and the box keeps showing what the user
@@ -52,12 +52,12 @@ public class CheckBoxItemBinding2 extends CheckBoxItemBinding implements ClickLi
     public final ConstraintLayout rootLayout;
     public final TextView titleView;
 
-    public CheckBoxItemBinding2(j0.m.e bindingComponent, View root) {
+    public CheckBoxItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
                 mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private CheckBoxItemBinding2(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private CheckBoxItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (MaterialCheckBox) bindings[3], (FrameLayout) bindings[6],
                 (ImageView) bindings[5], (ImageView) bindings[1], (TextView) bindings[2]);
         this.checkBox.setTag(null);
@@ -85,7 +85,7 @@ public class CheckBoxItemBinding2 extends CheckBoxItemBinding implements ClickLi
     @Override
     public void invalidateAll() { synchronized (this) {
         dirtyFlags = 0x40L;
-    } L(); }
+    } requestRebind(); }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -125,11 +125,11 @@ public class CheckBoxItemBinding2 extends CheckBoxItemBinding implements ClickLi
         // Only variable 307 is accepted. Other ids return false and change nothing.
         if (307 == variableId) {
             CategoryItem variableValue = (CategoryItem) variable;
-            P(0, variableValue);
+            updateRegistration(0, variableValue);
             this.viewModel = variableValue;
             synchronized (this) { dirtyFlags |= 1L; }
-            f(307);
-            L();
+            notifyPropertyChanged(307);
+            requestRebind();
             valueSet = true;
         }
         return valueSet;
@@ -143,7 +143,7 @@ public class CheckBoxItemBinding2 extends CheckBoxItemBinding implements ClickLi
                 CategoryItem item = viewModel;
 
                 if (item != null) {
-                    item.onClick.a();
+                    item.onClick.invoke();
                 }
                 break;
             }
@@ -151,7 +151,7 @@ public class CheckBoxItemBinding2 extends CheckBoxItemBinding implements ClickLi
                 CategoryItem item = viewModel;
 
                 if (item != null) {
-                    item.defaultClick.a();
+                    item.defaultClick.invoke();
                 }
                 break;
             }
@@ -202,11 +202,11 @@ public class CheckBoxItemBinding2 extends CheckBoxItemBinding implements ClickLi
         // Listeners are attached only on the 0x40 pass, not on every data change.
         if ((dirtyFlags & 64L) != 0) {
             this.checkBox.setOnClickListener(clickListener);
-            j0.j.b.f.L(this.checkBox, null, checkedCallback);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkedCallback);
             this.rootLayout.setOnClickListener(changeListener);
         }
         if ((dirtyFlags & 81L) != 0) {
-            j0.j.b.f.F(this.checkBox, checked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, checked);
         }
         if ((dirtyFlags & 73L) != 0) {
             BindingAdapters.setVisibilityFlags(this.checkBox, favorite, true);
@@ -215,10 +215,10 @@ public class CheckBoxItemBinding2 extends CheckBoxItemBinding implements ClickLi
             BindingAdapters.loadPlaceholderImage(this.iconView, iconUrl, R.drawable.ic_sport_placeholder_24dp);
         }
         if ((dirtyFlags & 97L) != 0) {
-            j0.j.b.f.O(this.titleView, gamesCountString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, gamesCountString);
         }
         if ((dirtyFlags & 69L) != 0) {
-            j0.j.b.f.O(this.labelText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, title);
         }
     }
 }

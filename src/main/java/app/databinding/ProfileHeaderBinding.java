@@ -30,14 +30,14 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
 
     public final TextView pointsText;
 
-    public final ProfileItemBinding firstItem;
+    public final JalveDorItemBinding2 firstItem;
 
-    public final ProfileItemBinding secondItem;
+    public final JalveDorItemBinding2 secondItem;
 
     public ProfileHeaderBinding(Object component, View view, int version, Barrier vertical2Barrier, Barrier vertical3Barrier,
                                 Guideline vertical1Guideline, Guideline horizontalGuideline, ImageView avatarImage, ImageView promoImage,
                                 ImageView valroToImage, ImageView badgeImage, TextView nameText, TextView levelText, TextView balanceText,
-                                TextView pointsText, TextView valroToText, View liveDivider, ProfileItemBinding firstItem, ProfileItemBinding secondItem) {
+                                TextView pointsText, TextView valroToText, View liveDivider, JalveDorItemBinding2 firstItem, JalveDorItemBinding2 secondItem) {
         super(component, view, version);
         this.avatarImage = avatarImage;
         this.badgeImage = badgeImage;

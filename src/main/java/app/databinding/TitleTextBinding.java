@@ -15,22 +15,22 @@ public class TitleTextBinding extends PlaceholderBinding2 {
     public long mDirtyFlags;
     public final TextView textView;
 
-    public TitleTextBinding(j0.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 1, null, null));
+    public TitleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
     // bindings holds the views mapped from the layout
-    private TitleTextBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private TitleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1L;
         this.textView = (TextView) bindings[0];
         this.textView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -40,15 +40,15 @@ public class TitleTextBinding extends PlaceholderBinding2 {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean O(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 299 is accepted and reported as set, yet nothing is stored, so k has nothing to bind.
         if (299 == variableId) {
@@ -64,14 +64,14 @@ public class TitleTextBinding extends PlaceholderBinding2 {
      * k only clears the flags, so bit 2 from D leads to no view update.
      */
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

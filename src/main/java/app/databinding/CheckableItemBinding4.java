@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.seldeto.betwinner.R;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.ui.listener.ClickListener;
 import app.solviVex.callbacks.PeriodViewModel;
 
@@ -37,7 +37,7 @@ public class CheckableItemBinding4 extends CheckedItemBinding implements ClickLi
     private CheckableItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (CheckedTextView) bindings[1], (ImageView) bindings[2]);
         this.itemText.setTag(null);
-        this.iconView.setTag(null);
+        this.startIconView.setTag(null);
         container = (ConstraintLayout) bindings[0];
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -68,7 +68,7 @@ public class CheckableItemBinding4 extends CheckedItemBinding implements ClickLi
             // Slot 0 must match the localFieldId accepted in onFieldChange. Any other slot is
             // rejected there.
             updateRegistration(0, viewModel);
-            this.viewModel = viewModel;
+            this.mViewModel = viewModel;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -122,7 +122,7 @@ public class CheckableItemBinding4 extends CheckedItemBinding implements ClickLi
         }
         String viewModelPeriodName;
         boolean viewModelLoading = false;
-        PeriodViewModel viewModelPeriod = viewModel;
+        PeriodViewModel viewModelPeriod = mViewModel;
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xb = 0x1|0x2|0x8, so loading is re-read when the model, its loading field, or
             // everything changed. 0xd does the same for the name with 0x4 in place of 0x2.
@@ -139,12 +139,12 @@ public class CheckableItemBinding4 extends CheckedItemBinding implements ClickLi
         }
         if ((dirtyFlags & 0xbL) != 0) {
             this.itemText.setChecked(viewModelLoading);
-            BindingAdapters.setVisibilityFlags(this.iconView, viewModelLoading, null);
+            BindingAdapters.setVisibilityFlags(this.startIconView, viewModelLoading, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            j0.j.b.f.O(this.itemText, viewModelPeriodName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemText, viewModelPeriodName);
         }
-        // The listener reads this.viewModel at click time, so replacing the model needs no
+        // The listener reads this.mViewModel at click time, so replacing the model needs no
         // re-attach.
         if ((dirtyFlags & 0x8L) != 0) {
             this.container.setOnClickListener(clickListener);
@@ -153,7 +153,7 @@ public class CheckableItemBinding4 extends CheckedItemBinding implements ClickLi
 
     @Override
     public final void onItemClick(int position, View view) {
-        PeriodViewModel viewModelPeriod = viewModel;
+        PeriodViewModel viewModelPeriod = mViewModel;
         if (viewModelPeriod != null) {
             // Sets loading only once per click and notifies field 242. That sets 0x2 in
             // onFieldChange, so the check and icon update. onClick still runs on every click, even

@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
-import j0.m.DataBindingComponent;
-import j0.s.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.filter.items.ViewState;
 
 import com.seldeto.betwinner.R;
@@ -60,7 +60,7 @@ public class NoEventsBinding extends LoadingBinding2 {
         this.errorInclude = (ItemBinding) objects[3];
         // Linking the include to this binding lets its rebinds run inside this binding's pass.
         if (this.errorInclude != null) {
-            this.errorInclude.mContainingBinding = this;
+            setContainedBinding(this.errorInclude);
         }
         this.progressBar.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -142,7 +142,7 @@ public class NoEventsBinding extends LoadingBinding2 {
         // Moves the change listener from the previous view model to this one. Passing null just
         // unregisters.
         this.updateRegistration(0, viewModel);
-        this.loading = viewModel;
+        this.mLoading = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -159,7 +159,7 @@ public class NoEventsBinding extends LoadingBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ViewState viewModel = this.loading;
+        ViewState viewModel = this.mLoading;
         boolean loading = false;
         boolean offline = false;
         if (((dirtyFlags & 0xFL) != 0L)) {
@@ -167,13 +167,13 @@ public class NoEventsBinding extends LoadingBinding2 {
             // null, loading stays false.
             if (((dirtyFlags & 0xDL) != 0L)) {
                 if ((viewModel) != null) {
-                    loading = viewModel.isLoading;
+                    loading = viewModel.isLoading();
                 }
             }
             // 0xB is 1|2|8. Field 93 only triggers a re-read of isOffline.
             if (((dirtyFlags & 0xBL) != 0L)) {
                 if ((viewModel) != null) {
-                    offline = viewModel.isOffline;
+                    offline = viewModel.isOffline();
                 }
             }
         }

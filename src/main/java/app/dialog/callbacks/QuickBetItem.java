@@ -42,10 +42,10 @@ public final class QuickBetItem extends ItemBase {
         try {
             result = format.parse(digits);
         } catch (Throwable e) {
-            result = l.i.a.a.h.v(e);
+            result = null;
         }
         // a failed parse leaves a failure result instead of a number
-        Number number = (Number) (result instanceof m0.f.a ? null : result);
+        Number number = (Number) result;
         // Zero or unparsable input clears the display text but leaves formattedValue as it was.
         if (number != null && number.intValue() != 0) {
             // at most ten digits are kept

@@ -20,11 +20,11 @@ public class TitleItemBinding
     // one bit per observed value; 0x2 forces a full rebind
     public long mDirtyFlags = -1L;
 
-    public TitleItemBinding(j0.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 2, null, null));
+    public TitleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private TitleItemBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private TitleItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.rootLayout = (FrameLayout) bindings[0];
@@ -50,7 +50,7 @@ public class TitleItemBinding
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -63,8 +63,8 @@ public class TitleItemBinding
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            f(164);
-            L();
+            notifyPropertyChanged(164);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -86,12 +86,12 @@ public class TitleItemBinding
 
 
                     if (model != null) {
-                        // read model.text
-                        modelText = model.text;
+                        // read model.title
+                        modelText = model.title;
                     }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            j0.j.b.f.O(this.titleView, modelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, modelText);
         }
     }
 

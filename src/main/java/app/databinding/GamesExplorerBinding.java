@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
-import app.main.core.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.events.ui.ListItemModel;
 
 /**
@@ -36,15 +36,15 @@ public class GamesExplorerBinding extends GamesExplorerFragmentBinding {
         @Override
         public void onChange() {
             // writes the selected sports tab back to viewModel.timeRangeIndex
-            int tabIndexListener1GetSelectedTabSportsTabs = BindingAdapters.getSelectedTab(sportsTabs);
-            GamesExplorerFragmentViewModel viewModel = GamesExplorerBinding.this.viewModel;
+            int tabIndexListener1GetSelectedTabSportsTabs = BindingAdapters.selectedTab(sportsTabs);
+            GamesExplorerFragmentViewModel viewModel = GamesExplorerBinding.this.mViewModel;
             // Skipping when the index already matches stops a rebind that reselects the same tab
             // from notifying 251 again, which would schedule yet another rebind.
             if (viewModel != null && viewModel.timeRangeIndex != tabIndexListener1GetSelectedTabSportsTabs) {
                 viewModel.timeRangeIndex = tabIndexListener1GetSelectedTabSportsTabs;
                 // onChangeViewModel maps 251 to bit 0x4, so the sports tabs are rebound with the
                 // new index.
-                viewModel.notifyPropertyChanged(251);
+                viewModel.notifyChange(251);
             }
         }
     };
@@ -52,12 +52,12 @@ public class GamesExplorerBinding extends GamesExplorerFragmentBinding {
         @Override
         public void onChange() {
             // writes the selected event tab back to viewModel.selectedFilterIndex
-            int tabIndexListener2GetSelectedTabEventTabs = BindingAdapters.getSelectedTab(eventTabs);
-            GamesExplorerFragmentViewModel viewModel = GamesExplorerBinding.this.viewModel;
+            int tabIndexListener2GetSelectedTabEventTabs = BindingAdapters.selectedTab(eventTabs);
+            GamesExplorerFragmentViewModel viewModel = GamesExplorerBinding.this.mViewModel;
             if (viewModel != null && viewModel.selectedFilterIndex != tabIndexListener2GetSelectedTabEventTabs) {
                 viewModel.selectedFilterIndex = tabIndexListener2GetSelectedTabEventTabs;
                 // 247 maps to bit 0x8 and rebinds the event tabs.
-                viewModel.notifyPropertyChanged(247);
+                viewModel.notifyChange(247);
             }
         }
     };
@@ -114,7 +114,7 @@ public class GamesExplorerBinding extends GamesExplorerFragmentBinding {
     @Override
     public void setViewModel(GamesExplorerFragmentViewModel ViewModel) {
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -168,12 +168,12 @@ public class GamesExplorerBinding extends GamesExplorerFragmentBinding {
         int viewModelSelectedFilterIndex = 0;
         int viewModelTimeRangeIndex = 0;
         List viewModelLiveFilterItems = null;
-        o0.a.a.f<ListItemModel> viewModelLiveFilterItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<ListItemModel> viewModelLiveFilterItemBinding = null;
         boolean notViewModelLiveOnly = false;
         boolean viewModelLiveOnly = false;
         List viewModelTimeRangeItems = null;
-        GamesExplorerFragmentViewModel viewModel = this.viewModel;
-        o0.a.a.e viewModelTimeRangeItemBinding = null;
+        GamesExplorerFragmentViewModel viewModel = this.mViewModel;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelTimeRangeItemBinding = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x15 = initial 0x10 + timeRangeIndex 0x4 + view model 0x1. The items and item
@@ -222,7 +222,7 @@ public class GamesExplorerBinding extends GamesExplorerFragmentBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // 0x19 = initial 0x10 + selectedFilterIndex 0x8 + view model 0x1.
-            BindingAdapters.setTabItems(this.eventTabs, viewModelLiveFilterItems, l.i.a.a.h.S0(viewModelLiveFilterItemBinding), viewModelSelectedFilterIndex, null, mTabIndexListener2);
+            BindingAdapters.setTabItems(this.eventTabs, viewModelLiveFilterItems, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelLiveFilterItemBinding), viewModelSelectedFilterIndex, null, mTabIndexListener2);
         }
     }
     // dirty flag bits: 0 viewModel, 1 viewModel.liveOnly, 2 viewModel.timeRangeIndex,

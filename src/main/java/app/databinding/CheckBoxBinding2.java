@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.main.core.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.favorites.FavoriteTeamItem;
 import app.ui.listener.ClickListener;
 import app.ui.listener.ClickListener.ClickAction;
@@ -154,18 +154,18 @@ public class CheckBoxBinding2 extends CheckBoxBinding implements ClickAction {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            j0.j.b.f.F(this.checkBox, viewModelSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelSelected);
         }
         // The click and inverse listeners are attached once per full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.checkBox.setOnClickListener(clickListener);
-            j0.j.b.f.L(this.checkBox, null, checkedListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkedListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             BindingAdapters.loadImageWithOptions(this.iconView, viewModelIconUrl, R.drawable.ic_team_placeholder_24dp, null, null);
-            j0.j.b.f.O(this.labelView, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, viewModelName);
         }
     }
 

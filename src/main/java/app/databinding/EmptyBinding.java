@@ -19,5 +19,5 @@ public abstract class EmptyBinding extends ViewDataBinding {
 
     public FormattedAmount firstViewModel;
     public DoubleValueCallback secondViewModel;
-    public j0.m.k observer;
+    public androidx.databinding.ObservableBoolean observer;
 }

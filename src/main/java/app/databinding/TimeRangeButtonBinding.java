@@ -97,7 +97,7 @@ public class TimeRangeButtonBinding extends TopFragmentBinding3 implements Click
     }
     else if (307 == variableId) {
       // The label is not registered, so changes inside it show only after it is set again.
-      this.timeRangeLabel = (TimeRangeLabel) variable;
+      this.itemModel = (TimeRangeLabel) variable;
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }
@@ -111,12 +111,12 @@ public class TimeRangeButtonBinding extends TopFragmentBinding3 implements Click
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
     boolean viewModelJavaLangObjectNull = false;
     boolean timeRangeLabelJavaLangObjectNull = false;
     GamesTimeRange timeRangeLabelTimeRange = null;
     TopFragmentViewModel viewModel = this.viewModel;
-    TimeRangeLabel timeRangeLabel = this.timeRangeLabel;
+    TimeRangeLabel timeRangeLabel = this.itemModel;
 
     viewModelJavaLangObjectNull = (viewModel) != (null);
     timeRangeLabelJavaLangObjectNull = (timeRangeLabel) != (null);
@@ -126,7 +126,7 @@ public class TimeRangeButtonBinding extends TopFragmentBinding3 implements Click
       timeRangeLabelTimeRange = timeRangeLabel.timeRange;
     }
     if ((viewModelJavaLangObjectNull) && (timeRangeLabelJavaLangObjectNull)) {
-      viewModel.selectTimeRange(timeRangeLabelTimeRange);
+      viewModel.setTimeRange(timeRangeLabelTimeRange);
     }
   }
 
@@ -138,14 +138,14 @@ public class TimeRangeButtonBinding extends TopFragmentBinding3 implements Click
       this.dirtyFlags = 0;
     }
     TopFragmentViewModel viewModel = this.viewModel;
-    TimeRangeLabel timeRangeLabel = this.timeRangeLabel;
+    TimeRangeLabel timeRangeLabel = this.itemModel;
     boolean viewModelTimeRangeLabelTimeRangeViewModelSelectedTimeRange = false;
     java.lang.String timeRangeLabelLabel = null;
 
     if ((dirtyFlags & 0xfL) != 0) {
         // This is an identity comparison. With no label and no selected range, both sides are null
         // and the button is checked.
-        GamesTimeRange viewModelSelectedTimeRange = viewModel != null ? viewModel.selectedTimeRange : null;
+        GamesTimeRange viewModelSelectedTimeRange = viewModel != null ? viewModel.timeRange : null;
         // the button is checked when its range is the selected one
         if ((timeRangeLabel != null ? timeRangeLabel.timeRange : null) == viewModelSelectedTimeRange) {
             viewModelTimeRangeLabelTimeRangeViewModelSelectedTimeRange = true;
@@ -164,7 +164,7 @@ public class TimeRangeButtonBinding extends TopFragmentBinding3 implements Click
         this.button.setOnClickListener(this.clickListener);
     }
     if ((dirtyFlags & 0xaL) != 0) {
-        j0.j.b.f.O(this.button, timeRangeLabelLabel);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, timeRangeLabelLabel);
     }
   }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.jalvedor.viewmodel.BetEventItem;
 import com.seldeto.betwinner.R;
 
@@ -31,12 +31,12 @@ public class DateItemBinding extends StatsBinding {
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public DateItemBinding(j0.m.e bindingComponent, View root) {
+    public DateItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
                 mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private DateItemBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private DateItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ImageView) bindings[7], (ImageView) bindings[10],
                 (TextView) bindings[8], (TextView) bindings[1], (TextView) bindings[5],
                 (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[4],
@@ -63,7 +63,7 @@ public class DateItemBinding extends StatsBinding {
     @Override
     public void invalidateAll() { synchronized (this) {
         dirtyFlags = 0x4L;
-    } L(); }
+    } requestRebind(); }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -89,16 +89,16 @@ public class DateItemBinding extends StatsBinding {
             Boolean enabled = (Boolean) variable;
             this.isEnabled = enabled;
             synchronized (this) { dirtyFlags |= 2L; }
-            f(140);
-            L();
+            notifyPropertyChanged(140);
+            requestRebind();
             valueSet = true;
         } else if (307 == variableId) {
             BetEventItem variableValue = (BetEventItem) variable;
-            P(0, variableValue);
+            updateRegistration(0, variableValue);
             this.viewModel = variableValue;
             synchronized (this) { dirtyFlags |= 1L; }
-            f(307);
-            L();
+            notifyPropertyChanged(307);
+            requestRebind();
             valueSet = true;
         }
         return valueSet;
@@ -148,16 +148,16 @@ public class DateItemBinding extends StatsBinding {
         // rebind.
         if ((dirtyFlags & 5L) != 0) {
             BindingAdapters.loadPlaceholderImage(this.imageView, sportIcon, null);
-            j0.j.b.f.O(this.firstText, title);
-            j0.j.b.f.O(this.secondText, coef);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, coef);
             // A resource id of 0 clears the background, which is what a null item produces.
             this.secondText.setBackgroundResource(coefBgRes);
             BindingAdapters.setTextColorRes(this.secondText, kindColorRes);
-            j0.j.b.f.O(this.thirdText, time);
-            j0.j.b.f.O(this.fourthText, date);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthText, date);
             BindingAdapters.setVisibilityFlags(this.fifthText, live, true);
-            j0.j.b.f.O(this.sixthText, startTime);
-            j0.j.b.f.O(this.seventhText, kind);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sixthText, startTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seventhText, kind);
             BindingAdapters.setTextColorRes(this.seventhText, statsColorRes);
         }
         if ((dirtyFlags & 6L) != 0) {

@@ -31,7 +31,7 @@ public final class FavoriteTeamItem extends ItemBase {
       // Notifies only on a real change, so setting the same value twice causes no rebind.
       if (this.selected != s) {
          this.selected = s;
-         this.notifyChange(128);
+         this.notifyPropertyChanged(128);
       }
    }
 }

@@ -14,7 +14,6 @@ import app.dialogs.DialogNavigator;
 import app.dialogs.DialogTag;
 import app.ui.listener.ClickListener;
 import app.ui.decor.BetDividerFactory;
-import app.list.binding.adapter.ListBindingAdapters;
 
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.solviVex.viewmodel.SolviVexClearDialogViewModel;
@@ -98,7 +97,7 @@ public class SolviVexClearDialogBinding2 extends SolviVexClearDialogBinding impl
         // Slot 0 must match case 0 in onFieldChange, so that a change on the current vm sets flag
         // 0x1.
         updateRegistration(0, ViewModel);
-        this.vm = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -133,9 +132,9 @@ public class SolviVexClearDialogBinding2 extends SolviVexClearDialogBinding impl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SolviVexClearDialogViewModel vm = this.vm;
+        SolviVexClearDialogViewModel vm = this.mViewModel;
         List vmEntries = null;
-        o0.a.a.e vmItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding vmItemBinding = null;
 
         // Mask 0x3 is a new vm (0x1) or a full rebind (0x2), so either one rereads entries and
         // itemBinding. With vm null both stay null, and the list is bound to nulls.
@@ -151,26 +150,26 @@ public class SolviVexClearDialogBinding2 extends SolviVexClearDialogBinding impl
         // divider decoration are not reapplied because they don't depend on vm.
         if ((dirtyFlags & 0x2L) != 0) {
             this.mboundView1.setOnClickListener(mCallback1);
-            BindingAdapters.setItemDecoration(this.mList, BetDividerFactory.INSTANCE);
+            BindingAdapters.setItemDecoration(this.mList, BetDividerFactory.instance);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ListBindingAdapters.setItemBinding(this.mList, vmItemBinding, vmEntries, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mList, vmItemBinding, vmEntries, null, null, null, null);
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        BaseViewModel vm = this.vm;
+        BaseViewModel vm = this.mViewModel;
         // vm != null
         boolean vmJavaLangObjectNull = false;
 
-        // The click is dropped when vm or its router is null. The single read of this.vm keeps
+        // The click is dropped when vm or its router is null. The single read of this.mViewModel keeps
         // both checks on the same instance even if setViewModel runs meanwhile.
         vmJavaLangObjectNull = (vm) != (null);
         if (vmJavaLangObjectNull) {
             DialogNavigator vmRouter = vm.router;
             if (vmRouter != null) {
-                vmRouter.execute(DialogTag.SolviVexClearDialog);
+                vmRouter.dismissDialog(DialogTag.SolviVexClearDialog);
             }
         }
     }

@@ -10,25 +10,26 @@ import androidx.databinding.ViewDataBinding;
 
 import com.seldeto.betwinner.R;
 
-import app.core.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.filter.items.ToggleItem;
 
 /**
- * Binds one ToggleItem. Dirty bits: 0x1 item replaced, 0x2 item field 262, 0x4 full rebind.
+ * Binds one ToggleItem in a row layout. Dirty bits: 0x1 item replaced, 0x2 item field 262, 0x4
+ * full rebind.
  */
-public class ImageTextItemBinding extends ItemViewModelBinding {
+public class ImageTextRowBinding extends ViewModelOnlyBinding {
 
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;
     public final ImageView iconView;
     public final TextView labelView;
 
-    public ImageTextItemBinding(DataBindingComponent bindingComponent, View root) {
+    public ImageTextRowBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     // the views are mapped once and handed on, since nothing may run before super()
-    private ImageTextItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ImageTextRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
 
         this.rootLayout = (LinearLayout) bindings[0];
@@ -38,7 +39,7 @@ public class ImageTextItemBinding extends ItemViewModelBinding {
         this.labelView = (TextView) bindings[2];
         this.labelView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // This replaces the -1 start value with the full-rebind bit and schedules the first pass.
+        // This overwrites the -1 start value with the full-rebind bit and queues the first pass.
         invalidateAll();
     }
 
@@ -52,8 +53,7 @@ public class ImageTextItemBinding extends ItemViewModelBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // This assigns rather than ORs, because the only mask in executeBindings (0x7) already
-            // includes 0x4.
+            // A full rebind needs only bit 0x4, since mask 0x7 covers it.
             mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -63,7 +63,7 @@ public class ImageTextItemBinding extends ItemViewModelBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                // The item is the only observed object, in slot 0.
+                // Slot 0 holds the item registered in setVariable.
                 return onChangeItem((ToggleItem) object, fieldId);
         }
         return false;
@@ -89,7 +89,7 @@ public class ImageTextItemBinding extends ItemViewModelBinding {
         boolean variableSet = true;
         if (307 == variableId) {
             updateRegistration(0, (ToggleItem) variable);
-            this.mItem = (ToggleItem) variable;
+            this.viewModel = (ToggleItem) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -108,21 +108,21 @@ public class ImageTextItemBinding extends ItemViewModelBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        final ToggleItem item = this.mItem;
+        final ToggleItem item = this.viewModel;
 
         boolean itemSelected = false;
         boolean itemSelectedOrNull = false;
         if ((0x7L & dirtyFlags) != 0) {
-            // Despite its name, this only records whether an item is set. With none, itemSelected
-            // stays false.
+            // This is true whenever an item is set, whatever its selection. With no item, both
+            // views receive false.
             itemSelectedOrNull = item != null;
             if (itemSelectedOrNull) {
                 itemSelected = item.selected;
             }
         }
 
-        // Icon and label share one flag, and any of the three bits refreshes both. There is no
-        // click handling, so toggling must come from elsewhere.
+        // Both views follow the same flag on an item, field or full-rebind change. This binding
+        // attaches no listeners.
         if ((0x7L & dirtyFlags) != 0) {
             BindingAdapters.setVisibilityFlags(iconView, itemSelected, true);
             BindingAdapters.setVisibilityFlags(labelView, itemSelected, true);

@@ -29,8 +29,8 @@ public abstract class DetailItemBinding extends ViewDataBinding {
    public final ToggleItemBinding includedItem;
    public final TextView footerView;
    public final View dividerView;
-   public final ProfileItemBinding firstPlaceholder;
-   public final ProfileItemBinding secondPlaceholder;
+   public final JalveDorItemBinding2 firstPlaceholder;
+   public final JalveDorItemBinding2 secondPlaceholder;
    public GameViewModel viewModel;
    /**
     * Of the view arguments, the barriers, guidelines, icon2 and space12 are not stored.
@@ -41,7 +41,7 @@ public abstract class DetailItemBinding extends ViewDataBinding {
          ImageView icon, ImageView icon2, ImageView icon3, RecyclerView recyclerView,
          TextView captionTopView, TextView captionBottomView, TextView titleBottomView,
          TextView titleTopView, ToggleItemBinding item, TextView valueView, View space12,
-         View space4, ProfileItemBinding item2, ProfileItemBinding item3) {
+         View space4, JalveDorItemBinding2 item2, JalveDorItemBinding2 item3) {
       super(_bindingComponent, root, _localFieldCount);
       this.checkBox = checkBox;
       this.groupTop = groupLeft;

@@ -10,26 +10,25 @@ import androidx.databinding.ViewDataBinding;
 
 import com.seldeto.betwinner.R;
 
-import app.core.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.filter.items.ToggleItem;
 
 /**
- * Binds one ToggleItem in a row layout. Dirty bits: 0x1 item replaced, 0x2 item field 262, 0x4
- * full rebind.
+ * Binds one ToggleItem. Dirty bits: 0x1 item replaced, 0x2 item field 262, 0x4 full rebind.
  */
-public class ImageTextRowBinding extends ViewModelOnlyBinding {
+public class ImageTextItemBinding extends ItemViewModelBinding {
 
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;
     public final ImageView iconView;
     public final TextView labelView;
 
-    public ImageTextRowBinding(DataBindingComponent bindingComponent, View root) {
+    public ImageTextItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     // the views are mapped once and handed on, since nothing may run before super()
-    private ImageTextRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ImageTextItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
 
         this.rootLayout = (LinearLayout) bindings[0];
@@ -39,7 +38,7 @@ public class ImageTextRowBinding extends ViewModelOnlyBinding {
         this.labelView = (TextView) bindings[2];
         this.labelView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // This overwrites the -1 start value with the full-rebind bit and queues the first pass.
+        // This replaces the -1 start value with the full-rebind bit and schedules the first pass.
         invalidateAll();
     }
 
@@ -53,7 +52,8 @@ public class ImageTextRowBinding extends ViewModelOnlyBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // A full rebind needs only bit 0x4, since mask 0x7 covers it.
+            // This assigns rather than ORs, because the only mask in executeBindings (0x7) already
+            // includes 0x4.
             mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -63,7 +63,7 @@ public class ImageTextRowBinding extends ViewModelOnlyBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                // Slot 0 holds the item registered in setVariable.
+                // The item is the only observed object, in slot 0.
                 return onChangeItem((ToggleItem) object, fieldId);
         }
         return false;
@@ -89,7 +89,7 @@ public class ImageTextRowBinding extends ViewModelOnlyBinding {
         boolean variableSet = true;
         if (307 == variableId) {
             updateRegistration(0, (ToggleItem) variable);
-            this.mItem = (ToggleItem) variable;
+            this.viewModel = (ToggleItem) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -108,21 +108,21 @@ public class ImageTextRowBinding extends ViewModelOnlyBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        final ToggleItem item = this.mItem;
+        final ToggleItem item = this.viewModel;
 
         boolean itemSelected = false;
         boolean itemSelectedOrNull = false;
         if ((0x7L & dirtyFlags) != 0) {
-            // This is true whenever an item is set, whatever its selection. With no item, both
-            // views receive false.
+            // Despite its name, this only records whether an item is set. With none, itemSelected
+            // stays false.
             itemSelectedOrNull = item != null;
             if (itemSelectedOrNull) {
                 itemSelected = item.selected;
             }
         }
 
-        // Both views follow the same flag on an item, field or full-rebind change. This binding
-        // attaches no listeners.
+        // Icon and label share one flag, and any of the three bits refreshes both. There is no
+        // click handling, so toggling must come from elsewhere.
         if ((0x7L & dirtyFlags) != 0) {
             BindingAdapters.setVisibilityFlags(iconView, itemSelected, true);
             BindingAdapters.setVisibilityFlags(labelView, itemSelected, true);
