@@ -50,7 +50,7 @@ public final class BradeTroAuthEmitter<T> implements io.reactivex.rxjava3.core.S
         // A missing token is passed as "" so the service always receives a non-null value.
         String tokenOrEmpty = savedToken != null ? savedToken : "";
         // Replaces any chat service already on the session each time this runs.
-        session.chatService = new ChatSession(applicationContext, "account@example.com", name, randomId, "https://authentication-service-sdk-production-1.bradetro.ru", list, tokenOrEmpty, null);
+        session.chatService = new ChatSession(applicationContext, "account@example.com", name, randomId, System.getProperty("bradetro.auth.url", "https://authentication-service-sdk-production-1.bradetro.ru"), list, tokenOrEmpty, null);
         TextCallback callback = new TextCallback() {
 
             @Override
