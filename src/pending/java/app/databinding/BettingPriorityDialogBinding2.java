@@ -413,7 +413,7 @@ public class BettingPriorityDialogBinding2 extends BettingPriorityDialogBinding 
                     io.reactivex.rxjava3.core.Completable completable = userManager.userRepository.getAccessToken()
                             .map(AccessTokenUserIdMapper.INSTANCE)
                             .flatMapCompletable(new UserAppSettingsByPriorityLoader<>(userManager, priority))
-                            .f(BindingAdapters.messagesCompletable(userManager.messagesFactory));
+                            .compose(BindingAdapters.messagesCompletable(userManager.messagesFactory));
 
                     io.reactivex.rxjava3.disposables.Disposable disposable = BindingAdapters.applySingleSchedulers(completable, null, null, 3)
                             .m(new BettingPriorityDismissAction(bettingPriorityViewModel),

@@ -116,6 +116,18 @@ public final class GameViewModel extends ItemBase {
         return scores != null ? scores.getScore() : null;
     }
 
+    /** "Home - Away" of the game, the title of the game rows; null before a game is set. */
+    public final String getTeams() {
+        Game game = this.game;
+        return game != null ? game.getTeams() : null;
+    }
+
+    /** Championship of the game, shown on the game cards; null before a game is set. */
+    public final String getChampionshipName() {
+        Game game = this.game;
+        return game != null ? game.getChampionshipName() : null;
+    }
+
     /**
      * Дата начала матча.
      *

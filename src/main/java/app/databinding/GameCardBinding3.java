@@ -48,18 +48,18 @@ public class GameCardBinding3 extends BarrierLayoutBinding implements ClickListe
         // view of the cast type or the cast fails.
         super(bindingComponent, root, 0, (androidx.constraintlayout.widget.Barrier) views[15],  (androidx.constraintlayout.widget.Barrier) views[13],  (androidx.constraintlayout.widget.Barrier) views[14],  (androidx.constraintlayout.widget.Group) views[2],  (androidx.constraintlayout.widget.Group) views[1],  (androidx.constraintlayout.widget.Guideline) views[12], (androidx.constraintlayout.widget.Guideline) views[11], (android.widget.ImageView) views[5],  (android.widget.ImageView) views[18],  (android.widget.ImageView) views[17], (android.widget.ImageView) views[3],  (android.widget.TextView) views[10], (android.widget.TextView) views[4],  (android.widget.TextView) views[8], (android.widget.TextView) views[7], (android.widget.TextView) views[6], (android.widget.TextView) views[16], (android.widget.TextView) views[9]);
         this.mDirtyFlags = -1L;
-        this.notLiveGroup.setTag(null);
-        this.liveGroup.setTag(null);
-        this.broadcastIcon.setTag(null);
-        this.sportIcon.setTag(null);
+        this.broadcastGroup.setTag(null);
+        this.scoreGroup.setTag(null);
+        this.liveIconView.setTag(null);
+        this.sportIconView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) views[0];
         this.rootLayout.setTag(null);
-        this.teamsText.setTag(null);
-        this.titleText.setTag(null);
-        this.dateText.setTag(null);
-        this.liveInfoText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.timeText.setTag(null);
+        this.teamsView.setTag(null);
+        this.countryView.setTag(null);
+        this.startDateView.setTag(null);
+        this.scoreView.setTag(null);
+        this.searchTextView.setTag(null);
+        this.startTimeView.setTag(null);
         root.setTag(com.seldeto.betwinner.R.id.dataBinding, this);
         this.clickCallback = new ClickListener(this, 1);
         invalidateAll();
@@ -105,9 +105,9 @@ public class GameCardBinding3 extends BarrierLayoutBinding implements ClickListe
         // null.
         GameSearchItem modelJavaLangObjectNullModel = this.model;
         if (modelJavaLangObjectNullModel != null) {
-            kotlin.jvm.functions.Function1<Game, kotlin.Unit> onClickGetOnClickJavaLangObjectNull = modelJavaLangObjectNullModel.onClick;
+            kotlin.jvm.functions.Function1<Game, kotlin.Unit> onClickGetOnClickJavaLangObjectNull = modelJavaLangObjectNullModel.getOnClick();
             if (onClickGetOnClickJavaLangObjectNull != null) {
-                onClickGetOnClickJavaLangObjectNull.invoke(modelJavaLangObjectNullModel.game);
+                onClickGetOnClickJavaLangObjectNull.invoke(modelJavaLangObjectNullModel.getGame());
             }
         }
     }
@@ -135,29 +135,29 @@ public class GameCardBinding3 extends BarrierLayoutBinding implements ClickListe
         // group gets false.
         if (((0x3L & dirtyFlags) != 0)) {
             if (model != null) {
-                        modelImageUrl = model.imageUrl;
-                        modelTitle = model.title;
-                        modelTime = model.time;
-                        androidxDatabindingViewDataBindingSafeUnboxModelIsLive = model.isLive;
-                        modelSubtitle = model.subtitle;
-                        modelDate = model.date;
-                        modelTeams = model.teams;
-                        modelHasBroadcast = model.hasBroadcast;
-                        modelGameLiveInfo = model.liveInfo;
+                        modelImageUrl = model.getSportIcon();
+                        modelTitle = model.getCountryAndChampionship();
+                        modelTime = model.getStartTimeText();
+                        androidxDatabindingViewDataBindingSafeUnboxModelIsLive = model.isLive();
+                        modelSubtitle = model.getScore();
+                        modelDate = model.getStartDateText();
+                        modelTeams = model.getTeamsText();
+                        modelHasBroadcast = model.getHasBroadcast();
+                        modelGameLiveInfo = model.getGameLiveInfo();
             }
             androidxDatabindingViewDataBindingSafeUnboxModelIsLive1 = !androidxDatabindingViewDataBindingSafeUnboxModelIsLive;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setVisibilityFlags(this.notLiveGroup, androidxDatabindingViewDataBindingSafeUnboxModelIsLive1, null);
-            BindingAdapters.setVisibilityFlags(this.liveGroup, androidxDatabindingViewDataBindingSafeUnboxModelIsLive, null);
-            BindingAdapters.setVisibilityFlags(this.broadcastIcon, modelHasBroadcast, null);
-            BindingAdapters.loadPlaceholderImage(this.sportIcon, modelImageUrl, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teamsText, modelTeams);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, modelDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.liveInfoText, modelGameLiveInfo);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, modelSubtitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, modelTime);
+            BindingAdapters.setVisibilityFlags(this.broadcastGroup, androidxDatabindingViewDataBindingSafeUnboxModelIsLive1, null);
+            BindingAdapters.setVisibilityFlags(this.scoreGroup, androidxDatabindingViewDataBindingSafeUnboxModelIsLive, null);
+            BindingAdapters.setVisibilityFlags(this.liveIconView, modelHasBroadcast, null);
+            BindingAdapters.loadPlaceholderImage(this.sportIconView, modelImageUrl, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teamsView, modelTeams);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryView, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startDateView, modelDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreView, modelGameLiveInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchTextView, modelSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTimeView, modelTime);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // clickCallback is final, so the listener is attached only on a full rebind.

@@ -52,7 +52,7 @@ public class GameItemBinding2 extends DetailItemBinding implements ClickListener
       boolean isChecked = checkBox.isChecked();
       GameViewModel viewModel = GameItemBinding2.this.viewModel;
       if ((viewModel != null) != false) {
-        viewModel.setChecked(isChecked);
+        viewModel.setFavorite(isChecked);
       }
     }
   };
@@ -87,7 +87,7 @@ public class GameItemBinding2 extends DetailItemBinding implements ClickListener
         (Guideline) bindings[20], (Guideline) bindings[19], (ImageView) bindings[4], (ImageView) bindings[2], (ImageView) bindings[17],
         (ImageView) bindings[1], (RecyclerView) bindings[11], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[6],
         (TextView) bindings[5], (ToggleItemBinding) bindings[14], (TextView) bindings[8], (View) bindings[18], (View) bindings[10],
-        (ProfileItemBinding) bindings[16], (ProfileItemBinding) bindings[15]);
+        (JalveDorItemBinding2) bindings[16], (JalveDorItemBinding2) bindings[15]);
     // Clearing the tags drops the markers that mapBindings used to find these views.
     this.checkBox.setTag(null);
     this.groupTop.setTag(null);
@@ -160,13 +160,13 @@ public class GameItemBinding2 extends DetailItemBinding implements ClickListener
       case 0 :
         return onChangeFirstPlaceholderModel((GameTeamItem) object, fieldId);
       case 1 :
-        return onChangeIncludedItemViewModel((ProfileItemBinding) object, fieldId);
+        return onChangeIncludedItemViewModel((JalveDorItemBinding2) object, fieldId);
       case 2 :
         return onChangeViewModelEvents((me.tatarka.bindingcollectionadapter2.collections.DiffObservableList) object, fieldId);
       case 3 :
         return onChangeIncludedItem((ToggleItemBinding) object, fieldId);
       case 4 :
-        return onChangeSecondPlaceholderViewModel((ProfileItemBinding) object, fieldId);
+        return onChangeSecondPlaceholderViewModel((JalveDorItemBinding2) object, fieldId);
       case 5 :
         return onChangeSecondPlaceholderModel((GameTeamItem) object, fieldId);
       case 6 :
@@ -185,7 +185,7 @@ public class GameItemBinding2 extends DetailItemBinding implements ClickListener
     return false;
   }
 
-  private boolean onChangeIncludedItemViewModel(ProfileItemBinding IncludedItemViewModel, int fieldId) {
+  private boolean onChangeIncludedItemViewModel(JalveDorItemBinding2 IncludedItemViewModel, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x2L;
@@ -215,7 +215,7 @@ public class GameItemBinding2 extends DetailItemBinding implements ClickListener
     return false;
   }
 
-  private boolean onChangeSecondPlaceholderViewModel(ProfileItemBinding SecondPlaceholderViewModel, int fieldId) {
+  private boolean onChangeSecondPlaceholderViewModel(JalveDorItemBinding2 SecondPlaceholderViewModel, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x10L;
@@ -360,7 +360,7 @@ public class GameItemBinding2 extends DetailItemBinding implements ClickListener
         boolean viewModelJavaLangObjectNull = false;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-          viewModel.onClick();
+          viewModel.notifyClick();
         }
         break;
       }
@@ -370,7 +370,7 @@ public class GameItemBinding2 extends DetailItemBinding implements ClickListener
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
           // The action receives the view model itself as its argument.
-          viewModel.checkBoxClickAction.invoke(viewModel);
+          viewModel.onFavoriteClick.invoke(viewModel);
         }
         break;
       }
@@ -419,8 +419,8 @@ public class GameItemBinding2 extends DetailItemBinding implements ClickListener
         }
         if ((dirtyFlags & 0x80044L) != 0) {
             if (viewModel != null) {
-                viewModelEventsItemBinding = viewModel.eventsItemBinding;
-                viewModelEvents = viewModel.events;
+                viewModelEventsItemBinding = viewModel.eventGroupItemBinding;
+                viewModelEvents = viewModel.eventGroupsItems;
             } else {
                 viewModelEventsItemBinding = null;
                 viewModelEvents = null;
@@ -433,7 +433,7 @@ public class GameItemBinding2 extends DetailItemBinding implements ClickListener
         }
         if ((dirtyFlags & 0x80041L) != 0) {
             if (viewModel != null) {
-                firstPlaceholderModel = viewModel.firstTeam;
+                firstPlaceholderModel = viewModel.homeTeamItem;
             } else {
                 firstPlaceholderModel = null;
             }
@@ -446,18 +446,18 @@ public class GameItemBinding2 extends DetailItemBinding implements ClickListener
         } else {
             viewModelGameChampionshipName = null;
         }
-        viewModelCaption = (dirtyFlags & 0x81040L) != 0 && viewModel != null ? viewModel.getCaption() : null;
-        viewModelSubtitle = (dirtyFlags & 0x84040L) != 0 && viewModel != null ? viewModel.getSubtitle() : null;
-        viewModelValue = (dirtyFlags & 0x82040L) != 0 && viewModel != null ? viewModel.getValue() : null;
+        viewModelCaption = (dirtyFlags & 0x81040L) != 0 && viewModel != null ? viewModel.getChampionshipName() : null;
+        viewModelSubtitle = (dirtyFlags & 0x84040L) != 0 && viewModel != null ? viewModel.getStartDateText() : null;
+        viewModelValue = (dirtyFlags & 0x82040L) != 0 && viewModel != null ? viewModel.getScore() : null;
         if ((dirtyFlags & 0xc0040L) != 0 && viewModel != null) {
-            viewModelExpanded = viewModel.isExpanded();
+            viewModelExpanded = viewModel.isDetailsVisible;
         } else {
             viewModelExpanded = false;
         }
-        viewModelFooter = (dirtyFlags & 0x88040L) != 0 && viewModel != null ? viewModel.getFooter() : null;
+        viewModelFooter = (dirtyFlags & 0x88040L) != 0 && viewModel != null ? viewModel.getLiveInfo() : null;
         if ((dirtyFlags & 0x80840L) != 0) {
             if (viewModel != null) {
-                viewModelGroupBottomVisible = viewModel.isGroupBottomVisible();
+                viewModelGroupBottomVisible = viewModel.hasEventsGroups();
             } else {
                 viewModelGroupBottomVisible = false;
             }
@@ -468,11 +468,11 @@ public class GameItemBinding2 extends DetailItemBinding implements ClickListener
             viewModelGroupBottomVisible = false;
             viewModelGroupTopVisible = false;
         }
-        viewModelCheckBoxVisible = (dirtyFlags & 0xa0040L) != 0 && viewModel != null ? viewModel.checkBoxVisible : false;
-        viewModelChecked = (dirtyFlags & 0x90040L) != 0 && viewModel != null ? viewModel.checked : false;
+        viewModelCheckBoxVisible = (dirtyFlags & 0xa0040L) != 0 && viewModel != null ? viewModel.sessionStarted : false;
+        viewModelChecked = (dirtyFlags & 0x90040L) != 0 && viewModel != null ? viewModel.isFavorite : false;
         if ((dirtyFlags & 0x80060L) != 0) {
             if (viewModel != null) {
-                secondPlaceholderModel = viewModel.secondTeam;
+                secondPlaceholderModel = viewModel.awayTeamItem;
             } else {
                 secondPlaceholderModel = null;
             }
@@ -481,7 +481,7 @@ public class GameItemBinding2 extends DetailItemBinding implements ClickListener
         } else {
             secondPlaceholderModel = null;
         }
-        viewModelImageFirstVisible = (dirtyFlags & 0x80440L) != 0 && viewModel != null ? viewModel.isImageFirstVisible() : false;
+        viewModelImageFirstVisible = (dirtyFlags & 0x80440L) != 0 && viewModel != null ? viewModel.hasBroadcast() : false;
         GameGeoPlace viewModelGameGameGeoPlace;
         if ((dirtyFlags & 0x80140L) != 0 && viewModel != null && (viewModelGame = viewModel.game) != null
                 && (viewModelGameGameGeoPlace = viewModelGame.getGameGeoPlace()) != null) {
@@ -518,8 +518,8 @@ public class GameItemBinding2 extends DetailItemBinding implements ClickListener
         // Attaching checkedListener sends user toggles back to the view model.
         androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkedListener);
         this.rootLayout.setOnClickListener(secondClickListener);
-        BindingAdapters.setItemDecoration(this.listView, VerticalDividerFactory.DEFAULT);
-        this.includedItem.setViewModel(true);
+        BindingAdapters.setItemDecoration(this.listView, VerticalDividerFactory.INSTANCE);
+        this.includedItem.setHighlighted(true);
     }
     if ((dirtyFlags & 0xa0040L) != 0) {
         BindingAdapters.setVisibilityFlags(this.checkBox, viewModelCheckBoxVisible, java.lang.Boolean.TRUE);
@@ -528,7 +528,7 @@ public class GameItemBinding2 extends DetailItemBinding implements ClickListener
         BindingAdapters.setVisibilityFlags(this.groupTop, viewModelGroupTopVisible, null);
         BindingAdapters.setVisibilityFlags(this.groupBottom, viewModelGroupBottomVisible, null);
         // The included item's content follows the bottom-group flag.
-        this.includedItem.setContent(viewModelGroupBottomVisible);
+        this.includedItem.setSelected(viewModelGroupBottomVisible);
     }
     if ((dirtyFlags & 0x80440L) != 0) {
         BindingAdapters.setVisibilityFlags(this.imageFirst, viewModelImageFirstVisible, java.lang.Boolean.TRUE);

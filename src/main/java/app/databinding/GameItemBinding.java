@@ -106,7 +106,7 @@ public class GameItemBinding extends CouponItemBinding implements ClickListener.
         }
         // Pending changes in the included badge also count, so a refresh is not skipped when only
         // the badge changed.
-        if (includedToolbar.C()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -118,7 +118,7 @@ public class GameItemBinding extends CouponItemBinding implements ClickListener.
             dirtyFlags = 0x4000L;
         }
         // A full rebind cascades into the included badge binding too.
-        includedToolbar.D();
+        includedToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -219,7 +219,7 @@ public class GameItemBinding extends CouponItemBinding implements ClickListener.
     }
 
     @Override
-    public void M(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included badge receives the same argument.
         super.setLifecycleOwner(lifecycleOwner);
         this.includedToolbar.setLifecycleOwner(lifecycleOwner);
@@ -232,20 +232,20 @@ public class GameItemBinding extends CouponItemBinding implements ClickListener.
         // Only 307 is accepted; the view model is the single variable.
         if (307 == variableId) {
             GameViewModel castObject = (GameViewModel) object;
-            this.P(2, castObject);
+            this.updateRegistration(2, castObject);
             this.viewModel = castObject;
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             notifyPropertyChanged(307);
-            this.L();
+            this.requestRebind();
             areSame = true;
         }
         return areSame;
     }
 
     @Override
-    public final void onClick(int buttonId, @Nullable View view) {
+    public final void onItemClick(int buttonId, @Nullable View view) {
         // Id 1 opens the game, and id 2 passes the view model itself to onFavoriteClick. Both do
         // nothing before a view model is set.
         if (buttonId != 1) {
@@ -263,7 +263,7 @@ public class GameItemBinding extends CouponItemBinding implements ClickListener.
 
             // viewModel.open
             if ((viewModel == null ? 0 : 1) != 0) {
-                viewModel.open();
+                viewModel.notifyClick();
             }
         }
     }
@@ -304,13 +304,13 @@ public class GameItemBinding extends CouponItemBinding implements ClickListener.
             if ((dirtyFlags & 0x4005L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelItemBinding = viewModel.itemBinding;
-                    viewModelItems = viewModel.items;
+                    viewModelItemBinding = viewModel.eventGroupItemBinding;
+                    viewModelItems = viewModel.eventGroupsItems;
                 } else {
                     viewModelItemBinding = null;
                     viewModelItems = null;
                 }
-                this.Q(0, viewModelItems);
+                this.updateRegistration(0, viewModelItems);
             } else {
                 viewModelItemBinding = null;
                 viewModelItems = null;
@@ -318,27 +318,27 @@ public class GameItemBinding extends CouponItemBinding implements ClickListener.
 
             // Values outside the current mask come out null or false. The matching setter below is
             // skipped by the same mask, so those views keep their previous content.
-            viewModelDescriptionText = (dirtyFlags & 0x4014L) != 0 && viewModel != null ? viewModel.getDescriptionText() : null;
-            viewModelTitleText = (dirtyFlags & 0x4084L) != 0 && viewModel != null ? viewModel.getTitleText() : null;
+            viewModelDescriptionText = (dirtyFlags & 0x4014L) != 0 && viewModel != null ? viewModel.getLiveInfo() : null;
+            viewModelTitleText = (dirtyFlags & 0x4084L) != 0 && viewModel != null ? viewModel.getTeams() : null;
             Game viewModelGame;
             if ((dirtyFlags & 0x4204L) != 0 && viewModel != null && (viewModelGame = viewModel.game) != null) {
                 viewModelGameTeams = viewModelGame.getTeams();
             } else {
                 viewModelGameTeams = null;
             }
-            viewModelSubtitleText = (dirtyFlags & 0x4024L) != 0 && viewModel != null ? viewModel.getSubtitleText() : null;
+            viewModelSubtitleText = (dirtyFlags & 0x4024L) != 0 && viewModel != null ? viewModel.getStartDateText() : null;
             if ((dirtyFlags & 0x5004L) != 0 && viewModel != null) {
-                viewModelListVisible = viewModel.isListVisible();
+                viewModelListVisible = viewModel.hasEventsGroups();
             } else {
                 viewModelListVisible = false;
             }
-            viewModelActionText = (dirtyFlags & 0x4104L) != 0 && viewModel != null ? viewModel.getActionText() : null;
+            viewModelActionText = (dirtyFlags & 0x4104L) != 0 && viewModel != null ? viewModel.getStartTimeText() : null;
             // emptyView is always the inverse of placeholderView, so exactly one of groupEmpty and
             // groupLoading receives true.
             if ((dirtyFlags & 0x400cL) != 0) {
 
                 if (viewModel != null) {
-                    placeholderView = viewModel.isPlaceholder();
+                    placeholderView = viewModel.isLive();
                 } else {
                     placeholderView = false;
                 }
@@ -347,9 +347,9 @@ public class GameItemBinding extends CouponItemBinding implements ClickListener.
                 placeholderView = false;
                 emptyView = false;
             }
-            viewModelCheckable = (dirtyFlags & 0x4804L) != 0 && viewModel != null ? viewModel.checkable : false;
-            viewModelChecked = (dirtyFlags & 0x4404L) != 0 && viewModel != null ? viewModel.checked : false;
-            viewModelIconVisible = (dirtyFlags & 0x4044L) != 0 && viewModel != null ? viewModel.isIconVisible() : false;
+            viewModelCheckable = (dirtyFlags & 0x4804L) != 0 && viewModel != null ? viewModel.sessionStarted : false;
+            viewModelChecked = (dirtyFlags & 0x4404L) != 0 && viewModel != null ? viewModel.isFavorite : false;
+            viewModelIconVisible = (dirtyFlags & 0x4044L) != 0 && viewModel != null ? viewModel.hasBroadcast() : false;
             if ((dirtyFlags & 0x6004L) != 0) {
 
                 if (viewModel != null) {
@@ -382,7 +382,7 @@ public class GameItemBinding extends CouponItemBinding implements ClickListener.
                     } else {
                         subGameText = null;
                     }
-                    live = viewModel.live;
+                    live = viewModel.isLive();
                 } else {
                     live = false;
                     subGameText = null;
@@ -439,10 +439,10 @@ public class GameItemBinding extends CouponItemBinding implements ClickListener.
             RecyclerView view = recyclerList;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             view.setItemAnimator(null);
-            BindingAdapters.setItemDecoration(recyclerList, VerticalDividerFactory.DEFAULT);
+            BindingAdapters.setItemDecoration(recyclerList, VerticalDividerFactory.INSTANCE);
 
             // The badge is set live on every full rebind, regardless of viewModel.live.
-            includedToolbar.setLive(true);
+            includedToolbar.setHighlighted(true);
         }
         if ((dirtyFlags & 0x4804L) != 0) {
             // checkBox.visibility | checkable
@@ -463,7 +463,7 @@ public class GameItemBinding extends CouponItemBinding implements ClickListener.
             // groupLoading.visibility | isVisible
             BindingAdapters.setVisibilityFlags(this.groupLoading, placeholderView, null);
 
-            this.includedToolbar.setPlaceholder(placeholderView);
+            this.includedToolbar.setSelected(placeholderView);
         }
         if ((dirtyFlags & 0x4044L) != 0) {
 
@@ -525,7 +525,7 @@ public class GameItemBinding extends CouponItemBinding implements ClickListener.
 
             GameViewModel viewModel = GameItemBinding.this.viewModel;
             if ((viewModel != null ? 1 : 0) != 0) {
-                viewModel.setChecked(checked);
+                viewModel.setFavorite(checked);
             }
         }
     };

@@ -115,7 +115,7 @@ public final class EventDividerDecoration extends RecyclerView.ItemDecoration {
                 }
                 if (drawable != null) {
                     View childAt = recyclerView.getChildAt(i2);
-                    RecyclerView.M(childAt, this.bounds);
+                    recyclerView.getDecoratedBoundsWithMargins(childAt, this.bounds);
                     Intrinsics.checkNotNullExpressionValue(childAt, "child");
                     // The translationY, passed through q0, is added so the divider follows a
                     // moving child. The divider fills the intrinsic-height pixels just above that

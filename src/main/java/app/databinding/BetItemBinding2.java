@@ -48,6 +48,7 @@ public class BetItemBinding2 extends BetDetailsBinding implements ClickListener.
 
     @NonNull
     public final FrameLayout detailsFrame;
+    public final TextView totalOddLabel;
 
     @NonNull
     public final ImageView expandIcon;
@@ -145,6 +146,7 @@ public class BetItemBinding2 extends BetDetailsBinding implements ClickListener.
 
         statusText.setTag(null);
 
+        totalOddLabel = (TextView) bindings[9];
         totalOddLabel.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
@@ -244,7 +246,7 @@ public class BetItemBinding2 extends BetDetailsBinding implements ClickListener.
         if (307 == variableId) {
             final BetHistoryItem _item = (BetHistoryItem) variable;
             updateRegistration(1, _item);
-            this.item = _item;
+            this.mBetDetails = _item;
             synchronized (this) {
                 mDirtyFlags |= 2;
             }
@@ -263,7 +265,7 @@ public class BetItemBinding2 extends BetDetailsBinding implements ClickListener.
             // derives the arrow rotation, the details caption and selectionsList visibility from
             // it.
             case 2: {
-                final BetHistoryItem item = this.item;
+                final BetHistoryItem item = this.mBetDetails;
                 final boolean itemJavaLangObjectNull = (item != null) ? true : false;
                 // With no item bound, every click is ignored.
                 if (itemJavaLangObjectNull) {
@@ -271,20 +273,20 @@ public class BetItemBinding2 extends BetDetailsBinding implements ClickListener.
                     // isDetailsLoaded is false.
                     if (item.isCashedOut) {
                         item.setCashedOut(false);
-                    } else if (item.isDetailsLoaded) {
+                    } else if (item.detailsLoaded) {
                         item.setCashedOut(true);
                     } else {
                         item.setCashedOut(true);
                         // details are requested only for accepted bets
                         if (item.bet.getBetStatus() == BetStatus.Accepted) {
-                            item.onDetailsRequest.invoke(item);
+                            item.onLoadDetails.invoke(item);
                         }
                     }
                 }
                 break;
             }
             case 3: {
-                final BetHistoryItem item = this.item;
+                final BetHistoryItem item = this.mBetDetails;
                 final boolean itemJavaLangObjectNull = (item != null) ? true : false;
                 if (itemJavaLangObjectNull) {
                     item.onSellClick.invoke(item.bet);
@@ -292,7 +294,7 @@ public class BetItemBinding2 extends BetDetailsBinding implements ClickListener.
                 break;
             }
             case 4: {
-                final BetHistoryItem item = this.item;
+                final BetHistoryItem item = this.mBetDetails;
                 final boolean itemJavaLangObjectNull = (item != null) ? true : false;
                 if (itemJavaLangObjectNull) {
                     item.onInsureClick.invoke(item.bet);
@@ -312,7 +314,7 @@ public class BetItemBinding2 extends BetDetailsBinding implements ClickListener.
             mDirtyFlags = 0;
         }
 
-        BetHistoryItem item = this.item;
+        BetHistoryItem item = this.mBetDetails;
         int itemStatusTextColor = 0;
         String itemOdds = null;
         String itemDate = null;
@@ -434,7 +436,7 @@ public class BetItemBinding2 extends BetDetailsBinding implements ClickListener.
 
                         itemDisplayedSum = item.displayedSum;
 
-                        itemOdds = item.odds;
+                        itemOdds = item.totalOdd;
                     }
                 if ((dirtyFlags & 0x82L) != 0) {
                     dirtyFlags |= ((itemIsOrdinar) ? 0x80000L : 0x40000L);
@@ -511,17 +513,17 @@ public class BetItemBinding2 extends BetDetailsBinding implements ClickListener.
             this.cashOutButton.setOnClickListener(primaryClickListener);
             this.shareButton.setOnClickListener(secondaryClickListener);
             this.container.setOnLongClickListener(longClickListener);
-            BindingAdapters.setItemDecoration(this.selectionsList, BetEventsDividerFactory.INSTANCE);
+            BindingAdapters.setItemDecoration(this.selectionsList, BetEventsDividerFactory.instance);
             this.typeText.setOnClickListener(detailsClickListener);
         }
         if ((dirtyFlags & 0x96L) != 0) {
 
             // Shown only when canBeInsured and isCashedOut are both true.
-            BindingAdapters.setVisible(this.cashOutButton, cashOutButtonVisible, Boolean.TRUE);
+            BindingAdapters.setVisibilityFlags(this.cashOutButton, cashOutButtonVisible, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x8eL) != 0) {
 
-            BindingAdapters.setVisible(this.shareButton, shareButtonVisible, Boolean.TRUE);
+            BindingAdapters.setVisibilityFlags(this.shareButton, shareButtonVisible, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x82L) != 0) {
 
@@ -529,7 +531,7 @@ public class BetItemBinding2 extends BetDetailsBinding implements ClickListener.
             // itemStatusIconTint is a colour resource id, used for amountText's text colour and as
             // the status icon tint.
             BindingAdapters.setTextColorRes(this.amountText, itemStatusIconTint);
-            BindingAdapters.setVisible(this.detailsGroup, itemIsInsured, Boolean.TRUE);
+            BindingAdapters.setVisibilityFlags(this.detailsGroup, itemIsInsured, Boolean.TRUE);
             BindingAdapters.setImageRes(this.statusIcon, itemStatusIconRes);
             ImageView iconView = this.statusIcon;
             Number tintColor = itemStatusIconTint;
@@ -562,17 +564,17 @@ public class BetItemBinding2 extends BetDetailsBinding implements ClickListener.
                 this.expandIcon.setRotation(expandIconRotation);
             }
             // The selection list shows only while isCashedOut is true.
-            BindingAdapters.setVisible(this.selectionsList, itemIsCashedOut, Boolean.TRUE);
+            BindingAdapters.setVisibilityFlags(this.selectionsList, itemIsCashedOut, Boolean.TRUE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, detailsCaption);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
             // detailsFrame follows isExpanded (field 36), independent of isCashedOut.
-            BindingAdapters.setVisible(this.detailsFrame, itemIsExpanded, null);
+            BindingAdapters.setVisibilityFlags(this.detailsFrame, itemIsExpanded, null);
         }
         if ((dirtyFlags & 0xa6L) != 0) {
 
-            BindingAdapters.setVisible(this.progressBar, progressVisible, Boolean.TRUE);
+            BindingAdapters.setVisibilityFlags(this.progressBar, progressVisible, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x83L) != 0) {
 

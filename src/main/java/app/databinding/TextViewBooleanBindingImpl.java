@@ -23,7 +23,7 @@ public class TextViewBooleanBindingImpl extends ToggleItemBinding  {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[0]
             );
-        this.textView.setTag(null);
+        this.title.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -50,10 +50,10 @@ public class TextViewBooleanBindingImpl extends ToggleItemBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (113 == variableId) {
-            setEnabledFlag((java.lang.Boolean) variable);
+            setHighlighted((java.lang.Boolean) variable);
         }
         else if (142 == variableId) {
-            setSelectedFlag((java.lang.Boolean) variable);
+            setSelected((java.lang.Boolean) variable);
         }
         else {
             variableSet = false;
@@ -62,8 +62,8 @@ public class TextViewBooleanBindingImpl extends ToggleItemBinding  {
     }
 
     @Override
-    public void setEnabledFlag(boolean EnabledFlag) {
-        this.mEnabledFlag = EnabledFlag;
+    public void setHighlighted(boolean EnabledFlag) {
+        this.highlighted = EnabledFlag;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -71,8 +71,8 @@ public class TextViewBooleanBindingImpl extends ToggleItemBinding  {
         super.requestRebind();
     }
     @Override
-    public void setSelectedFlag(boolean SelectedFlag) {
-        this.mSelectedFlag = SelectedFlag;
+    public void setSelected(boolean SelectedFlag) {
+        this.selected = SelectedFlag;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -95,11 +95,11 @@ public class TextViewBooleanBindingImpl extends ToggleItemBinding  {
         boolean enabledFlag = false;
         boolean selectedFlag = false;
 
-        enabledFlag = mEnabledFlag;
-        selectedFlag = mSelectedFlag;
+        enabledFlag = highlighted;
+        selectedFlag = selected;
         // Either flag bit or a full rebind reapplies visibility using both current values.
         if ((dirtyFlags & 0x7L) != 0) {
-            app.BindingAdapters.setVisibilityFlags(this.textView, selectedFlag, enabledFlag);
+            app.navigation.actions.BindingAdapters.setVisibilityFlags(this.title, selectedFlag, enabledFlag);
         }
     }
 }

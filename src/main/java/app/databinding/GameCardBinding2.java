@@ -306,7 +306,7 @@ public class GameCardBinding2 extends ProfileHeaderBinding implements ClickListe
                     if (isGamesAdapterNotNull) {
                         // Details click (source 2) expands the game through the adapter. Nothing
                         // happens if the header or the adapter is null.
-                        gamesAdapter.expand();
+                        gamesAdapter.notifyClick();
                     }
                 }
             }
@@ -348,11 +348,11 @@ public class GameCardBinding2 extends ProfileHeaderBinding implements ClickListe
                 if ((dirtyFlags & 2114L) != 0) {
                     BetEventItem eventScore = null;
                     if (headerModel != null) {
-                        eventScore = headerModel.eventScore;
+                        eventScore = headerModel.eventInfo;
                     }
                     updateRegistration(1, eventScore);
                     if (eventScore != null) {
-                        scoreText = eventScore.statsText;
+                        scoreText = eventScore.score;
                     }
                 }
                 // 4088 covers the header, the adapter and each adapter field bit (8 to 1024), plus
@@ -375,14 +375,14 @@ public class GameCardBinding2 extends ProfileHeaderBinding implements ClickListe
                     // 3144 = 2048 + 1024 (field 110) + 64 + 8.
                     if ((dirtyFlags & 3144L) != 0) {
                         if (gamesAdapter != null) {
-                            statsText = gamesAdapter.getStatsText();
+                            statsText = gamesAdapter.getLiveInfo();
                         }
                     }
                     // 2136 = 2048 + 64 + 16 (home team) + 8. The new team is re-observed at slot
                     // 4.
                     if ((dirtyFlags & 2136L) != 0) {
                         if (gamesAdapter != null) {
-                            homeTeam = gamesAdapter.homeTeam;
+                            homeTeam = gamesAdapter.homeTeamItem;
                         }
                         updateRegistration(4, homeTeam);
                     }
@@ -394,7 +394,7 @@ public class GameCardBinding2 extends ProfileHeaderBinding implements ClickListe
                     }
                     if ((dirtyFlags & 2152L) != 0) {
                         if (gamesAdapter != null) {
-                            awayTeam = gamesAdapter.awayTeam;
+                            awayTeam = gamesAdapter.awayTeamItem;
                         }
                         updateRegistration(5, awayTeam);
                     }

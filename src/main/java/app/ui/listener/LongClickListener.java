@@ -23,14 +23,14 @@ public final class LongClickListener implements View.OnLongClickListener {
      * the bet is Accepted.
      */
     @Override public boolean onLongClick(View v) {
-        final BetHistoryItem viewModel = ((BetItemBinding2) owner).viewModel;
+        final BetHistoryItem viewModel = ((BetItemBinding2) owner).mBetDetails;
         boolean handled = false;
         if (viewModel != null) {
             // Accepted bets leave the long click unhandled.
             if (viewModel.bet.getBetStatus() == BetStatus.Accepted) {
                 handled = false;
             } else {
-                viewModel.longClickAction.invoke(viewModel);
+                viewModel.onLongClick.invoke(viewModel);
                 handled = true;
             }
         }

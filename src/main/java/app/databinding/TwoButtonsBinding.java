@@ -51,8 +51,8 @@ public class TwoButtonsBinding extends UniversalButtonsBinding implements ClickL
         // wallet button.
         super(bindingComponent, root, 3, (UniversalButton) bindings[2], (UniversalButton) bindings[1], (Guideline) bindings[5], (Guideline) bindings[4], (RecyclerView) bindings[3]);
 
-        this.periodButton.setTag(null);
-        this.walletButton.setTag(null);
+        this.firstButton.setTag(null);
+        this.secondButton.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.recycler.setTag(null);
@@ -146,7 +146,7 @@ public class TwoButtonsBinding extends UniversalButtonsBinding implements ClickL
         if (307 == variableId) {
             FilterViewModel FilterViewModel = (FilterViewModel) variable;
             updateRegistration(2, FilterViewModel);
-            this.filterViewModel = FilterViewModel;
+            this.viewModel = FilterViewModel;
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -165,7 +165,7 @@ public class TwoButtonsBinding extends UniversalButtonsBinding implements ClickL
         switch (sourceId) {
             case 2: {
                 // filterViewModel
-                FilterViewModel filterViewModel = this.filterViewModel;
+                FilterViewModel filterViewModel = this.viewModel;
                 if (filterViewModel != null) {
                     filterViewModel.onPeriodClick.invoke(filterViewModel.periodViewModel.period);
                 }
@@ -173,7 +173,7 @@ public class TwoButtonsBinding extends UniversalButtonsBinding implements ClickL
             }
             case 1: {
                 // filterViewModel
-                FilterViewModel filterViewModel = this.filterViewModel;
+                FilterViewModel filterViewModel = this.viewModel;
                 if (filterViewModel != null) {
                     filterViewModel.onWalletClick.invoke(filterViewModel.walletSelector.wallet);
                 }
@@ -191,7 +191,7 @@ public class TwoButtonsBinding extends UniversalButtonsBinding implements ClickL
             mDirtyFlags = 0;
         }
         // filterViewModel
-        FilterViewModel filterViewModel = this.filterViewModel;
+        FilterViewModel filterViewModel = this.viewModel;
         // filterViewModel.periodViewModel.period.name
         String filterViewModelPeriodViewModelPeriodName = null;
         // filterViewModel.walletSelector.name
@@ -253,22 +253,22 @@ public class TwoButtonsBinding extends UniversalButtonsBinding implements ClickL
 
                 if (filterViewModelWalletSelector != null) {
                     // read filterViewModel.walletSelector.name
-                    filterViewModelWalletSelectorName = filterViewModelWalletSelector.getName();
+                    filterViewModelWalletSelectorName = filterViewModelWalletSelector.getCurrencyLabel();
                 }
             }
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The period button takes mCallback13 (source 2) and the wallet button takes
             // mCallback12 (source 1).
-            this.periodButton.setOnClickListener(this.mCallback13);
-            this.walletButton.setOnClickListener(this.mCallback12);
-            BindingAdapters.setItemDecoration(this.recycler, EventsDecorFactory.INSTANCE);
+            this.firstButton.setOnClickListener(this.mCallback13);
+            this.secondButton.setOnClickListener(this.mCallback12);
+            BindingAdapters.setItemDecoration(this.recycler, EventsDecorFactory.instance);
         }
         if ((dirtyFlags & 0x2dL) != 0) {
-            this.periodButton.setValue(filterViewModelPeriodViewModelPeriodName);
+            this.firstButton.setValue(filterViewModelPeriodViewModelPeriodName);
         }
         if ((dirtyFlags & 0x36L) != 0) {
-            this.walletButton.setValue(filterViewModelWalletSelectorName);
+            this.secondButton.setValue(filterViewModelWalletSelectorName);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recycler, filterViewModelStatusItemBinding, filterViewModelStatusItems, null, null, null, null);
