@@ -43,7 +43,7 @@ public class SportsBinding2 extends SportsBinding implements PositionRunnable.Ru
     public final ConstraintLayout rootLayout;
 
     @Nullable
-    public final LayoutErrorBinding layoutError;
+    public final ItemBinding layoutError;
 
     @Nullable
     public final ProgressBar progressBar;
@@ -69,7 +69,7 @@ public class SportsBinding2 extends SportsBinding implements PositionRunnable.Ru
         // Layout tags are cleared once the views are collected, so they don't linger as view tags.
         rootLayout.setTag(null);
 
-        layoutError = (LayoutErrorBinding) bindings[4];
+        layoutError = (ItemBinding) bindings[4];
         if (layoutError != null) {
             setContainedBinding(layoutError);
         }
@@ -100,7 +100,7 @@ public class SportsBinding2 extends SportsBinding implements PositionRunnable.Ru
                 return true;
             }
         }
-        if (layoutError.C()) {
+        if (layoutError.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -114,7 +114,7 @@ public class SportsBinding2 extends SportsBinding implements PositionRunnable.Ru
             mDirtyFlags = 64;
         }
         // The include is reset as well, so both rebind together.
-        layoutError.D();
+        layoutError.invalidateAll();
         requestRebind();
     }
 
@@ -174,9 +174,9 @@ public class SportsBinding2 extends SportsBinding implements PositionRunnable.Ru
     }
 
     @Override
-    public void M(@Nullable LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        layoutError.M(lifecycleOwner);
+        layoutError.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -197,7 +197,7 @@ public class SportsBinding2 extends SportsBinding implements PositionRunnable.Ru
     public void setViewModel(@Nullable SportsViewModel _viewModel) {
         // Index 2 must stay in step with case 2 of I().
         updateRegistration(2, _viewModel);
-        this.viewModel = _viewModel;
+        this.mViewModel = _viewModel;
         synchronized (this) {
             // Bit 4 re-runs every block that reads from the view model.
             mDirtyFlags |= 4;
@@ -208,13 +208,13 @@ public class SportsBinding2 extends SportsBinding implements PositionRunnable.Ru
 
     @Override
     public final void onPositionRun(int position) {
-        final SportsViewModel viewModel = this.viewModel;
+        final SportsViewModel viewModel = this.mViewModel;
         final boolean viewModelJavaLangObjectNull = (viewModel != null) ? true : false;
         // A refresh gesture does nothing until a view model is set.
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.refresh(true);
+            viewModel.loadSports(true);
         }
     }
 
@@ -234,7 +234,7 @@ public class SportsBinding2 extends SportsBinding implements PositionRunnable.Ru
         boolean viewModelIsRefreshing = false;
         me.tatarka.bindingcollectionadapter2.OnItemBind<GameCategoryItem<SportGameCategory>> viewModelGameCategoryListItemBinding = null;
         ViewState viewModelViewState = null;
-        SportsViewModel viewModel = this.viewModel;
+        SportsViewModel viewModel = this.mViewModel;
         boolean viewStateIsContentVisible = false;
         me.tatarka.bindingcollectionadapter2.collections.DiffObservableList viewModelCategories = null;
 
@@ -248,10 +248,10 @@ public class SportsBinding2 extends SportsBinding implements PositionRunnable.Ru
 
                     if (viewModel != null) {
                         // read viewModel.categories
-                        viewModelCategories = viewModel.categories;
+                        viewModelCategories = viewModel.categoriesAdapter;
 
                         // read viewModel.gameCategoryListItemBinding
-                        viewModelGameCategoryListItemBinding = viewModel.gameCategoryListItemBinding;
+                        viewModelGameCategoryListItemBinding = viewModel.categoryItemBinding;
                     }
                 // Index 0 pairs with case 0 of I().
                 updateRegistration(0, viewModelCategories);
@@ -261,7 +261,7 @@ public class SportsBinding2 extends SportsBinding implements PositionRunnable.Ru
 
                     if (viewModel != null) {
                         // read viewModel.viewState
-                        viewModelViewState = viewModel.viewState;
+                        viewModelViewState = viewModel.statusView;
                     }
                 // Index 1 pairs with case 1 of I().
                 updateRegistration(1, viewModelViewState);
@@ -269,12 +269,12 @@ public class SportsBinding2 extends SportsBinding implements PositionRunnable.Ru
                     // 0x4e = 64|8|4|2, so content visibility also follows view-state field 125.
                     if ((dirtyFlags & 0x4eL) != 0 && viewModelViewState != null) {
                         // read viewState.contentVisible
-                        viewStateIsContentVisible = viewModelViewState.contentVisible;
+                        viewStateIsContentVisible = viewModelViewState.isContent();
                     }
                     // 0x56 = 64|16|4|2, so progress visibility follows field 149 instead.
                     if ((dirtyFlags & 0x56L) != 0 && viewModelViewState != null) {
                         // read viewState.progressVisible
-                        viewStateIsProgressVisible = viewModelViewState.progressVisible;
+                        viewStateIsProgressVisible = viewModelViewState.isLoading();
                     }
             }
             // 0x64 = 64|32|4, so view-model field 224 drives only the refreshing indicator.
@@ -283,7 +283,7 @@ public class SportsBinding2 extends SportsBinding implements PositionRunnable.Ru
 
                     if (viewModel != null) {
                         // read viewModel.isRefreshing
-                        viewModelIsRefreshing = viewModel.isRefreshing;
+                        viewModelIsRefreshing = viewModel.isLoading;
                     }
             }
         }
@@ -297,8 +297,8 @@ public class SportsBinding2 extends SportsBinding implements PositionRunnable.Ru
         // D().
         if ((dirtyFlags & 0x40L) != 0) {
 
-            BindingAdapters.setOnRefreshListener(this.swipeRefresh, refreshCallback);
-            BindingAdapters.setItemDecoration(this.recyclerView, ThinDividerFactory.INSTANCE);
+            BindingAdapters.setOnRefresh(this.swipeRefresh, refreshCallback);
+            BindingAdapters.setItemDecoration(this.recyclerView, ThinDividerFactory.instance);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -306,7 +306,7 @@ public class SportsBinding2 extends SportsBinding implements PositionRunnable.Ru
         }
         if ((dirtyFlags & 0x56L) != 0) {
 
-            BindingAdapters.setVisible(this.progressBar, viewStateIsProgressVisible, null);
+            BindingAdapters.setVisibilityFlags(this.progressBar, viewStateIsProgressVisible, null);
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
@@ -314,7 +314,7 @@ public class SportsBinding2 extends SportsBinding implements PositionRunnable.Ru
         }
         if ((dirtyFlags & 0x4eL) != 0) {
 
-            BindingAdapters.setVisible(this.recyclerView, viewStateIsContentVisible, null);
+            BindingAdapters.setVisibilityFlags(this.recyclerView, viewStateIsContentVisible, null);
         }
         layoutError.executePendingBindings();
     }

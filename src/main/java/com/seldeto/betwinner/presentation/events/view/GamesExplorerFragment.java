@@ -109,7 +109,7 @@ public final class GamesExplorerFragment extends BaseFragment<GamesExplorerFragm
 				id = null;
 			}
 
-			model.setGeoPlaceId(id);
+			model.setCountryId(id);
 
 			model = getViewModel();
 			savedId = savedInstanceState.getInt("sportId");
@@ -139,7 +139,7 @@ public final class GamesExplorerFragment extends BaseFragment<GamesExplorerFragm
 		// Null is stored as -1 because a Bundle int cannot hold null; onCreate maps any value of
 		// zero or less back to null.
 		outState.putInt("sportId", sportId1 != null ? sportId1 : -1);
-		Integer geoPlaceId1 = getViewModel().geoPlaceId;
+		Integer geoPlaceId1 = getViewModel().countryId;
 		outState.putInt("countryId", geoPlaceId1 != null ? geoPlaceId1 : -1);
 		Integer championshipId1 = getViewModel().championshipId;
 		outState.putInt("championshipId", championshipId1 != null ? championshipId1 : -1);

@@ -12,23 +12,23 @@ import app.ui.decor.DividerDecorationFactory;
 import app.ui.listener.PositionRunnable;
 
 import com.seldeto.betwinner.R;
-import com.seldeto.betwinner.presentation.events.viewmodel.CountryChampionshipsViewModel;
+import com.seldeto.betwinner.presentation.events.viewmodel.SportChampionshipsViewModel;
 
 /**
- * Binds the country championships list. Dirty bits: 1 is the item list, 2 the view model, 4
+ * Binds the sport championships list. Dirty bits: 1 is the item list, 2 the view model, 4
  * view-model property 224, and 8 a full rebind.
  */
-public class CountryChampionshipsBinding2 extends CountryChampionshipsBinding implements PositionRunnable.RunCallback {
+public class SportChampionshipsBinding2 extends SportChampionshipsBinding implements PositionRunnable.RunCallback {
     public final ConstraintLayout root;
     public final SwipeRefreshLayout refreshLayout;
     public final Runnable mCallback;
     public long mDirtyFlags;
 
-    public CountryChampionshipsBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
+    public SportChampionshipsBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
     }
 
-    private CountryChampionshipsBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private SportChampionshipsBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Two observed fields: index 0 is the item list and index 1 the view model.
         super(dataBindingComponent, view, 2, (RecyclerView) bindings[2]);
         // All bits are set until invalidateAll narrows the value to bit 8.
@@ -72,7 +72,7 @@ public class CountryChampionshipsBinding2 extends CountryChampionshipsBinding im
         if (i != 1) {
             return false;
         }
-        return onChangeCountryChampionshipsViewModel((CountryChampionshipsViewModel) obj, i2);
+        return onChangeSportChampionshipsViewModel((SportChampionshipsViewModel) obj, i2);
     }
 
     @Override
@@ -80,14 +80,14 @@ public class CountryChampionshipsBinding2 extends CountryChampionshipsBinding im
         if (307 != i) {
             return false;
         }
-        setCountryChampionshipsViewModel((CountryChampionshipsViewModel) obj);
+        setSportChampionshipsViewModel((SportChampionshipsViewModel) obj);
         return true;
     }
 
     @Override
-    public void setCountryChampionshipsViewModel(CountryChampionshipsViewModel countryChampionshipsViewModel) {
-        updateRegistration(1, countryChampionshipsViewModel);
-        this.countryChampionshipsViewModel = countryChampionshipsViewModel;
+    public void setSportChampionshipsViewModel(SportChampionshipsViewModel sportChampionshipsViewModel) {
+        updateRegistration(1, sportChampionshipsViewModel);
+        this.mSportChampionshipsViewModel = sportChampionshipsViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -98,9 +98,9 @@ public class CountryChampionshipsBinding2 extends CountryChampionshipsBinding im
     @Override
     public final void onPositionRun(int i) {
         // A refresh with no view model does nothing.
-        CountryChampionshipsViewModel countryChampionshipsViewModel = this.countryChampionshipsViewModel;
-        if (countryChampionshipsViewModel != null) {
-            countryChampionshipsViewModel.loadChampionships(true);
+        SportChampionshipsViewModel sportChampionshipsViewModel = this.mSportChampionshipsViewModel;
+        if (sportChampionshipsViewModel != null) {
+            sportChampionshipsViewModel.loadChampionships(true);
         }
     }
 
@@ -114,7 +114,7 @@ public class CountryChampionshipsBinding2 extends CountryChampionshipsBinding im
         return true;
     }
 
-    private boolean onChangeCountryChampionshipsViewModel(CountryChampionshipsViewModel countryChampionshipsViewModel, int i) {
+    private boolean onChangeSportChampionshipsViewModel(SportChampionshipsViewModel sportChampionshipsViewModel, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -140,16 +140,15 @@ public class CountryChampionshipsBinding2 extends CountryChampionshipsBinding im
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        CountryChampionshipsViewModel countryChampionshipsViewModel = this.countryChampionshipsViewModel;
+        SportChampionshipsViewModel sportChampionshipsViewModel = this.mSportChampionshipsViewModel;
         long j2 = j & 15;
         if (j2 != 0) {
-            // 11 = 8 | 2 | 1. The list and its item binding are read together, but only the list
-            // is observed, so a new item binding shows only after a new view model or a full
-            // rebind.
+            // 11 = 8 | 2 | 1. Only the list is observed, so a changed type mapper shows only after
+            // a new view model or a full rebind.
             if ((j & 11) != 0) {
-                if (countryChampionshipsViewModel != null) {
-                    items = countryChampionshipsViewModel.adapter;
-                    itemBinding = countryChampionshipsViewModel.typeRegistry;
+                if (sportChampionshipsViewModel != null) {
+                    items = sportChampionshipsViewModel.adapter;
+                    itemBinding = sportChampionshipsViewModel.typeMapper;
                 } else {
                     items = null;
                     itemBinding = null;
@@ -161,7 +160,7 @@ public class CountryChampionshipsBinding2 extends CountryChampionshipsBinding im
             }
             if ((j & 14) != 0) {
                 // 14 = 8 | 4 | 2. A null view model stops the refresh indicator.
-                z = countryChampionshipsViewModel != null ? countryChampionshipsViewModel.isLoading : false;
+                z = sportChampionshipsViewModel != null ? sportChampionshipsViewModel.isLoading : false;
             } else {
                 z = false;
             }
