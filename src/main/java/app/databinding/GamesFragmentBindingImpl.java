@@ -145,10 +145,10 @@ public class GamesFragmentBindingImpl extends GamesFragmentBinding implements Po
             if ((dirtyFlags & 0xbL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.items
-                        viewModelItems = viewModel.items;
-                        // read viewModel.itemBinding
-                        viewModelItemBinding = viewModel.itemBinding;
+                        // read viewModel.getAdapter()
+                        viewModelItems = viewModel.getAdapter();
+                        // read viewModel.getBreadcrumbBinding()
+                        viewModelItemBinding = viewModel.getBreadcrumbBinding();
                     }
                 // When there is no view model, null is registered in slot 0.
                 updateRegistration(0, viewModelItems);
@@ -156,8 +156,8 @@ public class GamesFragmentBindingImpl extends GamesFragmentBinding implements Po
             // 0xe is initial 0x8 plus loading 0x4 plus viewModel 0x2. Without a view model,
             // loading stays false and the indicator is turned off.
             if ((dirtyFlags & 0xeL) != 0 && viewModel != null) {
-                        // read viewModel.loading
-                        viewModelLoading = viewModel.loading;
+                        // read viewModel.getLoading()
+                        viewModelLoading = viewModel.getLoading();
             }
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -196,9 +196,9 @@ public class GamesFragmentBindingImpl extends GamesFragmentBinding implements Po
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.items
+        flag 0 (0x1L): viewModel.getAdapter()
         flag 1 (0x2L): viewModel
-        flag 2 (0x4L): viewModel.loading
+        flag 2 (0x4L): viewModel.getLoading()
         flag 3 (0x8L): initial binding
     flag mapping end*/
 }

@@ -12,7 +12,7 @@ import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class GamesFragment(override val layoutId: Int = R.layout.fragment_games) :
+class GamesFragment(private val layoutRes: Int = R.layout.fragment_games) :
     BaseFragment<GamesFragmentBinding>() {
 
     val viewModel: GamesFragmentViewModel by viewModel(parameters = { parametersOf(explorerViewModel) })
@@ -23,16 +23,18 @@ class GamesFragment(override val layoutId: Int = R.layout.fragment_games) :
      */
     val explorerViewModel: GamesExplorerFragmentViewModel by viewModel(owner = { ViewModelOwner.from(requireParentFragment().requireParentFragment()) })
 
-    override val viewModels: List<GamesFragmentViewModel> get() = listOf(viewModel)
+    override fun getViewModels(): List<GamesFragmentViewModel> = listOf(viewModel)
+
+    override fun getLayoutId(): Int = layoutRes
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.navController = j0.p.a.e(requireParentFragment().requireParentFragment().s0())
-        val animator = binding.rvGames.itemAnimator
+        viewModel.navController = androidx.navigation.Navigation.findNavController(requireParentFragment().requireParentFragment().requireView())
+        val animator = binding.gamesList.itemAnimator
         // The cast throws if the list uses any other animator. Turning change animations off stops
         // rows from flashing when their content updates.
         val animator1 = animator as DefaultItemAnimator
         animator1.supportsChangeAnimations = false
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 }

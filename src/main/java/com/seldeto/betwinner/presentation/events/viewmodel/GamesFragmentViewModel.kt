@@ -4,27 +4,26 @@ import android.content.res.Resources
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.DiffUtil
-import app.events.ui.AddToJalveDorFunction
-import app.events.ui.JalvedorContainsConsumer
+import app.core.MoneyFormat
 import app.events.ui.CategoryItem
-import app.events.ui.FavoriteClickRef
 import app.events.ui.GameFavoriteIdsMapper
 import app.events.ui.GameViewModel
-import app.events.ui.ItemErrorRetry
-import app.events.ui.OpenGameFunction
-import app.events.ui.OpenGamesAction
+import app.top.viewmodel.handlers.JalvedorContainsConsumer
 import app.filter.items.ToggleItem
 import app.filter.items.ViewState
 import app.flow.JalveDorInteractor
 import app.flow.GamesInteractor
 import app.flow.UserDataStreams
 import app.flow.UserFavoritesManager
+import app.navigation.actions.ActionGlobalGameEventsFragment
 import app.navigation.actions.ActionGlobalLogInFragment
+import app.navigation.actions.BindingAdapters
 import app.navigation.actions.JalveDorFragmentAction
-import app.navigation.actions.applyObservableSchedulers
-import app.navigation.actions.applySingleSchedulers
 import app.ui.decor.ToastPresenter
-import app.ui.toErrorMessage
+import com.seldeto.betwinner.data.network.model.userFavorites.UserFavoriteAction
+import com.seldeto.betwinner.domain.model.games.Game
+import com.seldeto.betwinner.domain.model.userFavorites.FavoriteActionType
+import com.seldeto.betwinner.domain.model.userFavorites.FavoriteType
 import com.seldeto.betwinner.R
 import com.seldeto.betwinner.domain.model.jalveDor.JalveDorEvent
 import com.seldeto.betwinner.domain.model.games.GamesFilter
@@ -66,11 +65,10 @@ class GamesFragmentViewModel(
 
     val breadcrumbs = ViewState()
 
-    var navController: NavController? = null
-
     private var loadDisposable: Disposable = io.reactivex.rxjava3.disposables.Disposable.empty()
 
-    private var loading = false
+    var loading = false
+        private set
     private var gamesShown = false
 
     private val emptyState = ToggleItem()
@@ -99,14 +97,15 @@ class GamesFragmentViewModel(
                         && previousFilter.sportId == currentFilter.sportId
                         && previousFilter.onlyWithBroadcast == currentFilter.onlyWithBroadcast
             })
-            .applyObservableSchedulers(AndroidSchedulers.mainThread())
-            .subscribe(Consumer { newFilter ->
+            .let { BindingAdapters.applyObservableSchedulers(it, AndroidSchedulers.mainThread(), null, 2) }
+            .subscribe(Consumer<Any> { value ->
+                val newFilter = value as GamesFilter
                 if (this.filter != newFilter) gamesShown = false
                 // gamesShown was cleared above if any field differs, so a failed load for a new
                 // filter shows the inline error instead of a toast.
                 filter = newFilter
                 loadGames(false)
-            }, Timber::e)
+            }, Consumer<Throwable> { Timber.e(it) })
             .also(::disposeOnStop)
 
         // The breadcrumbs are reset on every start.
@@ -126,23 +125,16 @@ class GamesFragmentViewModel(
     }
 
     fun addToJalveDor(jalveDorEvent: JalveDorEvent, replace: Boolean) {
-        jalveDorManager.addBetToJalveDor(
-            jalveDorEvent.copy(
-                geoPlaceId = gamesExplorerFragmentViewModel.geoPlaceId ?: -1,
-                geoPlaceName = gamesExplorerFragmentViewModel.favoriteItem.title
-            ),
-            replace
-        )
-            .applySingleSchedulers()
+        BindingAdapters.applySingleSchedulers(jalveDorManager.addBetToJalveDor(jalveDorEvent, replace), null, null, 3)
             .subscribe(
-                Consumer {
+                Consumer<Any> {
                     // Opens the bet slip only when the add reports true.
-                    if (it) navController?.navigate(JalveDorFragmentAction(false))
+                    if (it == true) navController?.navigate(JalveDorFragmentAction(false))
                 },
-                Consumer {
+                Consumer<Throwable> {
                     when {
                         // The exception is matched on the cause, not on the error itself.
-                        it.cause is GameAlreadyInJalveDorException -> router?.showDialog(OpenGamesAction(this))
+                        it.cause is GameAlreadyInJalveDorException -> router?.showChangeJalvedorConfirmation { addToJalveDor(jalveDorEvent, true) }
 
                         it.cause is NeededAuthorizationException -> navController?.navigate(
                             ActionGlobalLogInFragment(
@@ -151,7 +143,7 @@ class GamesFragmentViewModel(
                             )
                         )
 
-                        else -> toastMessenger.showMessage(it.message!!)
+                        else -> toastMessenger.showErrorToast(it.message!!)
                     }
                 }
             )
@@ -170,13 +162,13 @@ class GamesFragmentViewModel(
         )
 
         // The inline loading row shows only while the list-level flag is off, as on a first load.
-        breadcrumbs.setLoading(!loading)
+        breadcrumbs.isLoading = !loading
 
         val collectCoefficients = Callable {
             // putAll lets a later game overwrite an earlier one's value for the same key.
-            val coefficients = LinkedHashMap<Long, Double>()
+            val coefficients = LinkedHashMap<String, String>()
             for (game in gamesAdapter) {
-                coefficients.putAll(game.coefficients)
+                coefficients.putAll(game.eventCoefficients)
             }
             coefficients
         }
@@ -186,10 +178,10 @@ class GamesFragmentViewModel(
         // on computation. repeatWhen re-subscribes the whole Single, so each poll collects fresh
         // coefficients.
         loadDisposable = Single.fromCallable(collectCoefficients)
-            .f(500L, TimeUnit.MILLISECONDS)
+            .delay(500L, TimeUnit.MILLISECONDS)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(Schedulers.io())
-            .flatMap(Function { oldCoefficients: Map<Long, Double> ->
+            .flatMap(Function { oldCoefficients: Map<String, String> ->
                 eventsManager.getGames(filter, oldCoefficients)
             })
             .observeOn(AndroidSchedulers.mainThread())
@@ -199,12 +191,10 @@ class GamesFragmentViewModel(
                 games.games.map {
                     // Each poll builds fresh view models. GamesDiffCallback never reports equal
                     // contents, so every kept game is rebound.
-                    GameViewModel(
-                        canBet = true,
-                        resources = resources,
-                        addToJalveDor = AddToJalveDorFunction(this),
-                        openGame = OpenGameFunction(this),
-                        chooseFavorites = FavoriteClickRef(this)
+                    GameViewModel(true, resources,
+                        { event: Any? -> addToJalveDor(event as JalveDorEvent, false) },
+                        { game: Any? -> openGame(game as Game) },
+                        { item: Any? -> favoriteClick(item as GameViewModel) }, null, 32
                     ).apply { setGame(it) }
                 }
             })
@@ -230,7 +220,7 @@ class GamesFragmentViewModel(
                     .observeOn(AndroidSchedulers.mainThread())
                     .map { gamesAdapter }
                     .flatMapIterable { it }
-                    .subscribe { it.updateGameTimer() }
+                    .subscribe { it.updateTimeSec() }
                     .also(::disposeOnStop)
 
                 // From here on, load errors show as a toast and leave the list in place.
@@ -240,20 +230,20 @@ class GamesFragmentViewModel(
                 // view models stop receiving updates.
                 disposables.clear()
                 setLoading(false)
-                breadcrumbs.setLoading(false)
+                breadcrumbs.isLoading = false
 
                 newGames.forEach { game ->
                     jalveDorManager.jalvedorEvents
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(game::updateEventsJalvedorState)
+                        .subscribe { game.updateEventsJalvedorState(it) }
                         .also { disposables.add(it) }
                         .also(::disposeOnCleared)
 
                     userFavoritesManager.favorites
                         .observeOn(Schedulers.computation())
-                        .map(GameFavoriteIdsMapper())
+                        .map(GameFavoriteIdsMapper.INSTANCE)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(JalvedorContainsConsumer(game))
+                        .subscribe(JalvedorContainsConsumer<Any>(game))
                         .also(disposables::add)
                         .also(::disposeOnCleared)
 
@@ -267,20 +257,20 @@ class GamesFragmentViewModel(
                 // appears and polling stops until loadGames is called again.
                 emptyState.setSelected(gamesAdapter.isEmpty())
             }, Consumer {
-                val text = it.toErrorMessage()
+                val text = MoneyFormat.messageOrEmpty(it)
 
                 setLoading(false)
 
                 // The error ends the chain, so polling stops. With games shown, the list is kept
                 // and only a toast appears. Otherwise the list is cleared and the row shows the
                 // error with a retry.
-                if (gamesShown) toastMessenger.showMessage(text)
+                if (gamesShown) toastMessenger.showErrorToast(text)
                 else {
                     emptyState.setSelected(false)
                     gamesAdapter.update(emptyList())
-                    breadcrumbs.setErrorMessage(text)
-                    breadcrumbs.setRetryAction(ItemErrorRetry(this))
-                    breadcrumbs.setErrorVisible(true)
+                    breadcrumbs.message = text
+                    breadcrumbs.setOnRetry { loadGames(true) }
+                    breadcrumbs.isError = true
                 }
             })
             .also(::disposeOnCleared)
@@ -313,7 +303,7 @@ class GamesFragmentViewModel(
         }
 
         if (filter.countryId == null) {
-            gamesExplorerFragmentViewModel.setGeoPlaceId(data.countryId)
+            gamesExplorerFragmentViewModel.setCountryId(data.countryId)
         }
 
         // The title is set once, from the first response, while it is still empty.
@@ -324,6 +314,28 @@ class GamesFragmentViewModel(
         gamesExplorerFragmentViewModel.sportsNavItem.setGamesCount(data.sportGamesCount)
         gamesExplorerFragmentViewModel.championshipsNavItem.setGamesCount(data.countryGamesCount)
         gamesExplorerFragmentViewModel.favoriteItem.setGamesCount(data.games.size)
+    }
+
+    /** Opens the game's screen, live or pre-match as the explorer's filter shows. */
+    fun openGame(game: Game) {
+        navController?.navigate(ActionGlobalGameEventsFragment(game.gameId, filter.isLiveMode))
+    }
+
+    /**
+     * The star of a game row: adds the game to the favorites or removes it, as its star now shows;
+     * a failure flips the star back.
+     */
+    fun favoriteClick(item: GameViewModel) {
+        val game = item.game ?: return
+        val add = item.isFavorite
+        val action = UserFavoriteAction(if (add) FavoriteActionType.Add else FavoriteActionType.Delete, FavoriteType.Game,
+            game.gameId, game.subGameName, game.isLive)
+        BindingAdapters.applyCompletableSchedulers(userFavoritesManager.changeFavorites(listOf(action)), null, null, 3)
+            .subscribe({}, {
+                toastMessenger.showErrorToast(MoneyFormat.messageOrEmpty(it))
+                item.setFavorite(!add)
+            })
+            .also(::disposeOnCleared)
     }
 
     fun setLoading(value: Boolean) {
