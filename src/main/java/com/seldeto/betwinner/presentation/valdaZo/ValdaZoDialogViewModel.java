@@ -6,6 +6,9 @@ import android.widget.SeekBar;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.navigation.actions.BindingAdapters;
+import app.valdazo.ui.InsuranceDismissRunnable;
+import app.valdazo.ui.InsuranceErrorConsumer;
+import com.seldeto.betwinner.data.network.model.bets.ValdaZoRequestBody;
 import com.seldeto.betwinner.domain.model.dictionaries.Currency;
 import app.flow.BetHistoryService;
 import app.flow.UserDataStreams;
@@ -135,5 +138,25 @@ public final class ValdaZoDialogViewModel extends BaseViewModel {
           notifyChange(210);
           notifyChange(61);
       }
+  }
+
+  /**
+   * Insures the bet with the chosen percent at the quoted sum, then reloads the user's wallets.
+   * insuranceFlag disables the sheet while it runs; success closes the sheet, a failure clears the
+   * flag and shows a toast.
+   */
+  public final void insure() {
+      if (!insuranceFlag) {
+          insuranceFlag = true;
+          notifyChange(135);
+          notifyChange(61);
+      }
+      double amount = insuranceSum != null ? insuranceSum : 0.0;
+      ValdaZoRequestBody body = new ValdaZoRequestBody(insuranceId, walletId, amount, progress);
+      io.reactivex.rxjava3.core.Completable insurance = userBetsManager.userBetsRepository.betsRetrofitService.insureBet(body).ignoreElement()
+              .andThen(userManager.loadUserWallets().ignoreElement())
+              .compose(BindingAdapters.messagesCompletable(userBetsManager.messagesFactory));
+      disposeOnCleared(BindingAdapters.applyCompletableSchedulers(insurance, null, null, 3)
+              .subscribe(new InsuranceDismissRunnable(this), new InsuranceErrorConsumer<>(this)));
   }
 }

@@ -94,9 +94,9 @@ public class ValdaZoDialogBinding2 extends ValdaZoDialogBinding implements Click
         (View) bindings[15]);
         // Clears the tags that mapBindings used to find these views, now that they are resolved.
         primaryButton.setTag(null);
-        btnSecondary.setTag(null);
-        btnPrimary.setTag(null);
-        insuranceCoverageTitle.setTag(null);
+        closeButton.setTag(null);
+        secondaryButton.setTag(null);
+        titleView.setTag(null);
         // The root layout (slot 0) and the second progress bar (slot 9) are held here, not in the
         // base class.
         mboundView0 = (ConstraintLayout) bindings[0];
@@ -104,12 +104,12 @@ public class ValdaZoDialogBinding2 extends ValdaZoDialogBinding implements Click
         progressBar2 = (ProgressBar) bindings[9];
         progressBar2.setTag(null);
         progressBar.setTag(null);
-        tvMessage.setTag(null);
+        messageView.setTag(null);
         amountSeekBar.setTag(null);
-        mboundView5.setTag(null);
+        valueView.setTag(null);
         // Lets the binding be looked up from its root view.
         root.setTag(R.id.dataBinding, this);
-        // Click source ids are 2 for primaryButton, 1 for btnSecondary and 3 for btnPrimary.
+        // Click source ids are 2 for primaryButton, 1 for closeButton and 3 for secondaryButton.
         // onItemClick dispatches on these numbers, not on the field names.
         mCallback2 = new ClickListener(this, 2);
         mCallback34 = new ClickListener(this, 3);
@@ -224,7 +224,7 @@ public class ValdaZoDialogBinding2 extends ValdaZoDialogBinding implements Click
         // Observes the new view model as local field 0, so its property changes reach
         // onFieldChange.
         updateRegistration(0, ViewModel);
-        viewModel = ViewModel;
+        mViewModel = ViewModel;
         synchronized(this) {
             // Bit 1 is in every mask, so a new view model recomputes every view.
             mDirtyFlags |= 1;
@@ -240,49 +240,19 @@ public class ValdaZoDialogBinding2 extends ValdaZoDialogBinding implements Click
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
-                    ValdaZoDialogViewModel viewModel = this.viewModel;
+                    ValdaZoDialogViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
-                        // isInsuring is set only once. Notifying 135 and 61 sets bits 4 and 256,
-                        // which disable the seek bar, show progressBar2 and disable btnPrimary on
-                        // the next pass.
-                        if (!viewModel.isInsuring) {
-                            viewModel.isInsuring = true;
-                            viewModel.notifyChange(135);
-                            viewModel.notifyChange(61);
-                        }
-                        BetHistoryService userBetsManager = viewModel.userBetsManager;
-                        long betId = viewModel.betId;
-                        int betType = viewModel.betType;
-                        Double snippet = viewModel.snippet;
-                        // A null snippet is sent as 0.0. btnPrimary is bound enabled only while
-                        // snippet is non-null.
-                        double amount = snippet != null ? snippet.doubleValue() : 0.0;
-                        int percent = viewModel.percent;
-                        BetsRepository userBetsRepository = userBetsManager.userBetsRepository;
-                        ValdaZoRequestBody body = new ValdaZoRequestBody(betId, betType, amount, percent);
-                        // The insure call is chained with a user reload, and errors are mapped
-                        // through messagesFactory. Success runs InsuranceDismissRunnable and
-                        // failure goes to InsuranceErrorConsumer.
-                        io.reactivex.rxjava3.core.Single insureRequest = userBetsRepository.betsRetrofitService.insureBet(body);
-                        io.reactivex.rxjava3.core.Completable insureCompletable = new k0.a.a.e.e.a.g<>(insureRequest);
-                        io.reactivex.rxjava3.core.Single userRequest = userBetsManager.userRepository.loadUser();
-                        io.reactivex.rxjava3.core.Completable completable = insureCompletable.d(new k0.a.a.e.e.a.g<>(userRequest).j())
-                                .f(BindingAdapters.mapErrors(userBetsManager.messagesFactory));
-                        io.reactivex.rxjava3.disposables.Disposable disposable = BindingAdapters.applySingleSchedulers(completable, null, null, 3)
-                                .m(new InsuranceDismissRunnable(viewModel), new InsuranceErrorConsumer<>(viewModel));
-                        // The subscription handle goes to the view model; the binding does not
-                        // keep it.
-                        viewModel.addDisposable(disposable);
+                        viewModel.insure();
                     }
                 }
             } else {
-                ValdaZoDialogViewModel viewModel2 = this.viewModel;
+                ValdaZoDialogViewModel viewModel2 = this.mViewModel;
                 if (viewModel2 != null) {
                     viewModel2.openValdaZoInfo();
                 }
             }
         } else {
-            ValdaZoDialogViewModel viewModel3 = this.viewModel;
+            ValdaZoDialogViewModel viewModel3 = this.mViewModel;
             if (viewModel3 != null) {
                 viewModel3.openValdaZoInfo();
             }
@@ -300,8 +270,8 @@ public class ValdaZoDialogBinding2 extends ValdaZoDialogBinding implements Click
             this.mDirtyFlags = 0;
         }
         // With a null view model every computed value falls back to null, false or 0. This hides
-        // the optional views and disables btnPrimary.
-        ValdaZoDialogViewModel viewModel = this.viewModel;
+        // the optional views and disables secondaryButton.
+        ValdaZoDialogViewModel viewModel = this.mViewModel;
         String price;
         boolean flag;
         boolean canBuyInsurance;
@@ -316,34 +286,34 @@ public class ValdaZoDialogBinding2 extends ValdaZoDialogBinding implements Click
         // one property bit, e.g. 545 = 512 + 32 + 1 for the price text.
         if ((dirtyFlags & 1023) != 0) {
             Double snippet;
-            if ((dirtyFlags & 545) != 0 && viewModel != null && (snippet = viewModel.snippet) != null) {
+            if ((dirtyFlags & 545) != 0 && viewModel != null && (snippet = viewModel.insuranceSum) != null) {
                 price = MoneyFormat.formatWithSuffix(snippet, viewModel.currency.getSymbol());
             } else {
                 price = null;
             }
             // 641 = 512 + 128 + 1.
-            flag = (dirtyFlags & 641) != 0 && viewModel != null && viewModel.isObservingInsurance;
+            flag = (dirtyFlags & 641) != 0 && viewModel != null && viewModel.insuranceEnabled;
             // 769 = 512 + 256 + 1. Buying needs a price, no request in flight and no ongoing
             // observation.
-            canBuyInsurance = (dirtyFlags & 769) != 0 && viewModel != null && !viewModel.isInsuring
-                    && !viewModel.isObservingInsurance && viewModel.snippet != null;
+            canBuyInsurance = (dirtyFlags & 769) != 0 && viewModel != null && !viewModel.insuranceFlag
+                    && !viewModel.insuranceEnabled && viewModel.insuranceSum != null;
             insuranceProgressListener = (dirtyFlags & 513) != 0 && viewModel != null ? viewModel.seekBarListener : null;
             // 529 = 512 + 16 + 1. The coverage title shows only while no price is known and
             // nothing is observed.
-            showCoverageTitle = (dirtyFlags & 529) != 0 && viewModel != null && viewModel.snippet == null
-                    && !viewModel.isObservingInsurance;
+            showCoverageTitle = (dirtyFlags & 529) != 0 && viewModel != null && viewModel.insuranceSum == null
+                    && !viewModel.insuranceEnabled;
             if ((dirtyFlags & 515) != 0 && viewModel != null) {
                 // 515 = 512 + 2 + 1. For example, percent 30 is formatted through
                 // common_percent_format.
-                str = viewModel.resources.getString(R.string.common_percent_format, Integer.valueOf(viewModel.percent));
+                str = viewModel.resources.getString(R.string.common_percent_format, Integer.valueOf(viewModel.progress));
             } else {
                 str = null;
             }
-            progress = (dirtyFlags & 521) != 0 && viewModel != null ? viewModel.percent : 0;
+            progress = (dirtyFlags & 521) != 0 && viewModel != null ? viewModel.progress : 0;
             // 517 = 512 + 4 + 1. The seek bar is enabled exactly when no insurance request is
             // running.
             if ((dirtyFlags & 517) != 0) {
-                isInsuring = viewModel != null && viewModel.isInsuring;
+                isInsuring = viewModel != null && viewModel.insuranceFlag;
                 seekBarEnabled = !isInsuring;
             } else {
                 isInsuring = false;
@@ -351,8 +321,8 @@ public class ValdaZoDialogBinding2 extends ValdaZoDialogBinding implements Click
             }
             // 577 = 512 + 64 + 1. The price view shows only when there is a price and no
             // observation.
-            showPrice = (dirtyFlags & 577) != 0 && viewModel != null && viewModel.snippet != null
-                    && !viewModel.isObservingInsurance;
+            showPrice = (dirtyFlags & 577) != 0 && viewModel != null && viewModel.insuranceSum != null
+                    && !viewModel.insuranceEnabled;
         } else {
             price = null;
             flag = false;
@@ -369,15 +339,15 @@ public class ValdaZoDialogBinding2 extends ValdaZoDialogBinding implements Click
         // set only on a full rebind.
         if ((dirtyFlags & 512) != 0) {
             this.primaryButton.setOnClickListener(this.mCallback2);
-            this.btnSecondary.setOnClickListener(this.mCallback35);
-            this.btnPrimary.setOnClickListener(this.mCallback34);
-            BindingAdapters.setVisibilityFlags(this.tvMessage, null, Boolean.TRUE);
+            this.closeButton.setOnClickListener(this.mCallback35);
+            this.secondaryButton.setOnClickListener(this.mCallback34);
+            BindingAdapters.setVisibilityFlags(this.messageView, null, Boolean.TRUE);
         }
         if ((dirtyFlags & 769) != 0) {
-            this.btnPrimary.setEnabled(canBuyInsurance);
+            this.secondaryButton.setEnabled(canBuyInsurance);
         }
         if ((dirtyFlags & 529) != 0) {
-            BindingAdapters.setVisibilityFlags(this.insuranceCoverageTitle, showCoverageTitle, null);
+            BindingAdapters.setVisibilityFlags(this.titleView, showCoverageTitle, null);
         }
         if ((dirtyFlags & 517) != 0) {
             BindingAdapters.setVisibilityFlags(this.progressBar2, isInsuring, null);
@@ -387,7 +357,7 @@ public class ValdaZoDialogBinding2 extends ValdaZoDialogBinding implements Click
             BindingAdapters.setVisibilityFlags(this.progressBar, flag, null);
         }
         if ((dirtyFlags & 515) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, str);
         }
         if ((dirtyFlags & 521) != 0) {
             SeekBar seekBar = this.amountSeekBar;
@@ -403,10 +373,10 @@ public class ValdaZoDialogBinding2 extends ValdaZoDialogBinding implements Click
             this.amountSeekBar.setOnSeekBarChangeListener(insuranceProgressListener);
         }
         if ((dirtyFlags & 545) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, price);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, price);
         }
         if ((dirtyFlags & 577) != 0) {
-            BindingAdapters.setVisibilityFlags(this.mboundView5, showPrice, null);
+            BindingAdapters.setVisibilityFlags(this.valueView, showPrice, null);
         }
     }
 }
