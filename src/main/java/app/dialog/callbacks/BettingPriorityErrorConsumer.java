@@ -14,7 +14,7 @@ public final class BettingPriorityErrorConsumer<T> implements io.reactivex.rxjav
     @java.lang.Override()
     public void accept(Object o) {
         Throwable it = (Throwable) o;
-        Helpers.handleError(it, "it", it, viewModel.errorHandler);
+        Helpers.reportErrorToHandler(it, "it", it, viewModel.toastMessenger);
     }
     
     public BettingPriorityErrorConsumer(@org.jetbrains.annotations.NotNull()

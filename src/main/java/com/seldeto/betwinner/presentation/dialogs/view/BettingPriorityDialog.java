@@ -47,7 +47,7 @@ public final class BettingPriorityDialog extends BaseBottomSheetDialog<BettingPr
     public final NavArgsLazy argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(BettingPriorityDialogArgs.class), new Function0<Bundle>() {
         @Override
         public final Bundle invoke() {
-            Bundle mArguments = BettingPriorityDialog.this.mArguments;
+            Bundle mArguments = BettingPriorityDialog.this.getArguments();
             if (mArguments != null) {
                 return mArguments;
             }
@@ -63,8 +63,8 @@ public final class BettingPriorityDialog extends BaseBottomSheetDialog<BettingPr
 
         // Hands isFirstChoice to the view model as its only constructor parameter, read when the
         // view model is first resolved.
-        final class ArgsProvider extends Lambda<Object> implements Function0<Object> {
-            public final Object invoke() {
+        final class ArgsProvider extends Lambda<org.koin.core.parameter.DefinitionParameters> implements Function0<org.koin.core.parameter.DefinitionParameters> {
+            public final org.koin.core.parameter.DefinitionParameters invoke() {
                 return org.koin.core.parameter.DefinitionParametersKt.parametersOf(BettingPriorityDialog.this.getArgs().isFirstChoice);
             }
 
@@ -91,8 +91,7 @@ public final class BettingPriorityDialog extends BaseBottomSheetDialog<BettingPr
         viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<BettingPriorityDialogViewModel>() {
             @Override
             public BettingPriorityDialogViewModel invoke() {
-                return (BettingPriorityDialogViewModel)CollectionUtils
-                        .resolveViewModel(BettingPriorityDialog.this, null, null,
+                return (BettingPriorityDialogViewModel) org.koin.androidx.viewmodel.ext.android.FragmentExtKt.getViewModel(BettingPriorityDialog.this, null, null,
                                 ownerProvider, Reflection.getOrCreateKotlinClass(BettingPriorityDialogViewModel.class), argsProvider);
             }
         });
@@ -120,7 +119,7 @@ public final class BettingPriorityDialog extends BaseBottomSheetDialog<BettingPr
         Intrinsics.checkNotNullExpressionValue(behavior, "behavior");
         // This flag, cancelable and cancel-on-outside-touch all take the same value: false when
         // isFirstChoice is true, true otherwise.
-        behavior.x = !getArgs().isFirstChoice;
+        behavior.setHideable(!getArgs().isFirstChoice);
 
         setCancelableDialog(dialog,!getArgs().isFirstChoice);
         setCanceledOnTouchOutsideDialog(dialog,!getArgs().isFirstChoice);

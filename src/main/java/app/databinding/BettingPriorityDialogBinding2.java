@@ -163,7 +163,7 @@ public class BettingPriorityDialogBinding2 extends BettingPriorityDialogBinding 
 
         if (307 == variableId) {
 
-            setModel((BettingPriorityDialogViewModel) variable);
+            setBettingPriorityViewModel((BettingPriorityDialogViewModel) variable);
 
         }
 
@@ -179,13 +179,13 @@ public class BettingPriorityDialogBinding2 extends BettingPriorityDialogBinding 
 
     @Override
 
-    public void setModel(BettingPriorityDialogViewModel model) {
+    public void setBettingPriorityViewModel(BettingPriorityDialogViewModel model) {
 
         // Slot 0 is case 0 in I, so view-model property changes reach
         // onChangeBettingPriorityViewModel.
         updateRegistration(0, model);
 
-        this.bettingPriorityViewModel = model;
+        this.mBettingPriorityViewModel = model;
 
         synchronized (this) {
 
@@ -287,7 +287,7 @@ public class BettingPriorityDialogBinding2 extends BettingPriorityDialogBinding 
 
         boolean modelIsSport = false;
 
-        BettingPriorityDialogViewModel bettingPriorityViewModel = this.bettingPriorityViewModel;
+        BettingPriorityDialogViewModel bettingPriorityViewModel = this.mBettingPriorityViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -397,7 +397,7 @@ public class BettingPriorityDialogBinding2 extends BettingPriorityDialogBinding 
 
             case 1: {
 
-                BettingPriorityDialogViewModel bettingPriorityViewModel = this.bettingPriorityViewModel;
+                BettingPriorityDialogViewModel bettingPriorityViewModel = this.mBettingPriorityViewModel;
 
                 boolean BettingPriorityViewModelJavaLangObjectNull = (bettingPriorityViewModel) != (null);
 
@@ -415,13 +415,13 @@ public class BettingPriorityDialogBinding2 extends BettingPriorityDialogBinding 
                             .flatMapCompletable(new UserAppSettingsByPriorityLoader<>(userManager, priority))
                             .compose(BindingAdapters.messagesCompletable(userManager.messagesFactory));
 
-                    io.reactivex.rxjava3.disposables.Disposable disposable = BindingAdapters.applySingleSchedulers(completable, null, null, 3)
-                            .m(new BettingPriorityDismissAction(bettingPriorityViewModel),
+                    io.reactivex.rxjava3.disposables.Disposable disposable = BindingAdapters.applyCompletableSchedulers(completable, null, null, 3)
+                            .subscribe(new BettingPriorityDismissAction(bettingPriorityViewModel),
                                     new BettingPriorityErrorConsumer<>(bettingPriorityViewModel));
 
                     // The subscription goes to the view model through addDisposable; the binding
                     // keeps no reference to it.
-                    bettingPriorityViewModel.addDisposable(disposable);
+                    bettingPriorityViewModel.disposeOnCleared(disposable);
 
                 }
 
@@ -433,13 +433,13 @@ public class BettingPriorityDialogBinding2 extends BettingPriorityDialogBinding 
             // only in case 1.
             case 2: {
 
-                BettingPriorityDialogViewModel bettingPriorityViewModel = this.bettingPriorityViewModel;
+                BettingPriorityDialogViewModel bettingPriorityViewModel = this.mBettingPriorityViewModel;
 
                 boolean BettingPriorityViewModelJavaLangObjectNull = (bettingPriorityViewModel) != (null);
 
                 if (BettingPriorityViewModelJavaLangObjectNull) {
 
-                    bettingPriorityViewModel.selectPriority(BettingPriority.Sport);
+                    bettingPriorityViewModel.setPriority(BettingPriority.Sport);
 
                 }
 
@@ -449,13 +449,13 @@ public class BettingPriorityDialogBinding2 extends BettingPriorityDialogBinding 
 
             case 3: {
 
-                BettingPriorityDialogViewModel bettingPriorityViewModel = this.bettingPriorityViewModel;
+                BettingPriorityDialogViewModel bettingPriorityViewModel = this.mBettingPriorityViewModel;
 
                 boolean BettingPriorityViewModelJavaLangObjectNull = (bettingPriorityViewModel) != (null);
 
                 if (BettingPriorityViewModelJavaLangObjectNull) {
 
-                    bettingPriorityViewModel.selectPriority(BettingPriority.Casino);
+                    bettingPriorityViewModel.setPriority(BettingPriority.Casino);
 
                 }
 

@@ -13,7 +13,7 @@ public final class BettingPriorityConsumer<T> implements io.reactivex.rxjava3.fu
     @java.lang.Override()
     public void accept(Object o) {
         BettingPriority it = (BettingPriority) o;
-        viewModel.setBettingPriority(it);
+        viewModel.setPriority(it);
     }
     
     public BettingPriorityConsumer(@org.jetbrains.annotations.NotNull()

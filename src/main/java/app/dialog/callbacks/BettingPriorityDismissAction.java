@@ -20,7 +20,7 @@ public final class BettingPriorityDismissAction implements io.reactivex.rxjava3.
             if (entry != null) {
                 androidx.lifecycle.SavedStateHandle handle = entry.getSavedStateHandle();
                 if (handle != null) {
-                    handle.a("bettingPriority", viewModel.bettingPriority);
+                    handle.set("bettingPriority", viewModel.priority);
                 }
             }
         }

@@ -56,16 +56,16 @@ public final class BettingPriorityDialogViewModel extends BaseViewModel {
             // Goes from the access token to the user id, then loads that user's priority with
             // messagesFactory applied.
             Single single = userDataStreams.userRepository.getAccessToken().map(AccessTokenUserIdExtractor.INSTANCE)
-                    .j(new UserBettingPriorityLoader<>(userDataStreams))
-                    .d(BindingAdapters.maybeMessages(userDataStreams.messagesFactory));
+                    .flatMap(new UserBettingPriorityLoader(userDataStreams))
+                    .compose(BindingAdapters.maybeMessages(userDataStreams.messagesFactory));
             Intrinsics.checkNotNullExpressionValue(single, "userRepository.getAccess\u2026rSingle(messagesFactory))");
             Single scheduledSingle = BindingAdapters.applySingleSchedulers(single
-                    .n(BettingPriorityResolver.instance),
+                    .map(BettingPriorityResolver.INSTANCE),
                     null, null, 3);
             // The consumer receives the resolved priority. Errors are discarded, so priority stays
             // Unknown if the fetch fails.
             Disposable disposable = scheduledSingle.subscribe(new BettingPriorityConsumer<>(BettingPriorityDialogViewModel.this),
-                    EmptyErrorConsumer.instance);
+                    EmptyErrorConsumer.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(disposable, "userManager.getBettingPr\u2026y = it\n            }, {})");
             disposeOnStop(disposable);
         }
