@@ -55,8 +55,7 @@ public final class GalleVanSettingsBottomSheetDialog extends BaseBottomSheetDial
         viewModel = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<GalleVanSettingsDialogViewModel>() {
             @Override
             public GalleVanSettingsDialogViewModel invoke() {
-                return (GalleVanSettingsDialogViewModel)CollectionUtils
-                        .resolveViewModel(GalleVanSettingsBottomSheetDialog.this, null, null,
+                return (GalleVanSettingsDialogViewModel) org.koin.androidx.viewmodel.ext.android.FragmentExtKt.getViewModel(GalleVanSettingsBottomSheetDialog.this, null, null,
                                 ownerProvider, Reflection.getOrCreateKotlinClass(GalleVanSettingsDialogViewModel.class), null);
             }
         });
@@ -82,7 +81,7 @@ public final class GalleVanSettingsBottomSheetDialog extends BaseBottomSheetDial
         // ClassCastException here.
         final BottomSheetBehavior behavior = ((BottomSheetDialog)dialog).getBehavior();
         Intrinsics.checkNotNullExpressionValue(behavior, "behavior");
-        behavior.w = true;
+        behavior.setSkipCollapsed(true);
 
 
         expandWhenShown(dialog);

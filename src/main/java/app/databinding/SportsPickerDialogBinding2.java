@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.games.search.SearchFieldViewModel;
+import app.games.search.SearchQueryStore;
 import app.navigation.actions.BindingAdapters;
 import app.ui.decor.BetDividerFactory;
 import app.ui.listener.ClickListener;
@@ -60,7 +60,7 @@ public class SportsPickerDialogBinding2 extends SportsPickerDialogBinding implem
         super(bindingComponent, root, 3, (MaterialButton) bindings[5],                 (ImageButton) bindings[1],                 (MaterialButton) bindings[2],                 (View) bindings[10],                 (Group) bindings[4],                 (ImageView) bindings[8],                 (SearchFieldBinding) bindings[6],                 (RecyclerView) bindings[3],                 (TextView) bindings[9],                 (TextView) bindings[7]);
         this.applyButton.setTag(null);
         this.clearButton.setTag(null);
-        this.resetButton.setTag(null);
+        this.clearButton.setTag(null);
         this.emptyGroup.setTag(null);
         ViewDataBinding binding = contentLayout;
         if (binding != null) {
@@ -68,7 +68,7 @@ public class SportsPickerDialogBinding2 extends SportsPickerDialogBinding implem
         }
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
-        recyclerView.setTag(null);
+        sportsList.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Click source ids are 3 for applyButton, 1 for clearButton and 2 for resetButton.
         mCallback3 = new ClickListener(this, 3);
@@ -189,7 +189,7 @@ public class SportsPickerDialogBinding2 extends SportsPickerDialogBinding implem
     {
         // Observes the view model as local field 2; its changes set bits 4, 8 or 16.
         updateRegistration(2, ViewModel);
-        viewModel = ViewModel;
+        mViewModel = ViewModel;
         synchronized(this) {
             this.mDirtyFlags |= 4;
         }
@@ -205,7 +205,7 @@ public class SportsPickerDialogBinding2 extends SportsPickerDialogBinding implem
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
-                    SportsPickerDialogViewModel viewModel = this.viewModel;
+                    SportsPickerDialogViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
                         // Store the selected sport ids in the back stack entry's saved state, then navigate back.
                         NavController navController = viewModel.navController;
@@ -235,7 +235,7 @@ public class SportsPickerDialogBinding2 extends SportsPickerDialogBinding implem
                     }
                 }
             } else {
-                SportsPickerDialogViewModel viewModel2 = this.viewModel;
+                SportsPickerDialogViewModel viewModel2 = this.mViewModel;
                 if (viewModel2 != null) {
                     // Notifying 13 sets bit 16, which recomputes the apply button title to the
                     // view-all text.
@@ -244,7 +244,7 @@ public class SportsPickerDialogBinding2 extends SportsPickerDialogBinding implem
                 }
             }
         } else {
-            BaseViewModel viewModel3 = this.viewModel;
+            BaseViewModel viewModel3 = this.mViewModel;
             if (viewModel3 != null) {
                 NavController navController = viewModel3.navController;
                 if (navController != null) {
@@ -262,9 +262,9 @@ public class SportsPickerDialogBinding2 extends SportsPickerDialogBinding implem
             dirtyFlags = mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        SportsPickerDialogViewModel viewModel = this.viewModel;
+        SportsPickerDialogViewModel viewModel = this.mViewModel;
         boolean z = false;
-        SearchFieldViewModel vms;
+        SearchQueryStore vms;
         String score;
         me.tatarka.bindingcollectionadapter2.collections.DiffObservableList sports;
         me.tatarka.bindingcollectionadapter2.ItemBinding sportItemBinding;
@@ -272,11 +272,11 @@ public class SportsPickerDialogBinding2 extends SportsPickerDialogBinding implem
         // bound at the end of the pass.
         if ((62 & dirtyFlags) != 0) {
             // 44 = 32 + 8 + 4.
-            z = (44 & dirtyFlags) != 0 && viewModel != null && viewModel.showEmptyState;
+            z = (44 & dirtyFlags) != 0 && viewModel != null && viewModel.isEmpty;
             if ((38 & dirtyFlags) != 0) {
                 if (viewModel != null) {
-                    sports = viewModel.sports;
-                    sportItemBinding = viewModel.sportItemBinding;
+                    sports = viewModel.sportsAdapter;
+                    sportItemBinding = viewModel.itemBinding;
                 } else {
                     sports = null;
                     sportItemBinding = null;
@@ -312,8 +312,8 @@ public class SportsPickerDialogBinding2 extends SportsPickerDialogBinding implem
         if ((dirtyFlags & 32) != 0) {
             this.applyButton.setOnClickListener(this.mCallback3);
             this.clearButton.setOnClickListener(this.mCallback2);
-            this.resetButton.setOnClickListener(this.mCallback36);
-            BindingAdapters.setItemDecoration(this.recyclerView, BetDividerFactory.instance);
+            this.clearButton.setOnClickListener(this.mCallback36);
+            BindingAdapters.setItemDecoration(this.sportsList, BetDividerFactory.instance);
         }
         if ((dirtyFlags & 52) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.applyButton, score);
@@ -325,7 +325,7 @@ public class SportsPickerDialogBinding2 extends SportsPickerDialogBinding implem
             this.contentLayout.setViewModel(vms);
         }
         if ((dirtyFlags & 38) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, sportItemBinding, sports, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.sportsList, sportItemBinding, sports, null, null, null, null);
         }
         // Runs after setViewModel above, so the search field binds with the new view model in the
         // same pass.

@@ -16,8 +16,6 @@ import app.ui.decor.EventsDecorFactory;
 import app.flow.GalleVanInteractor;
 import app.flow.GalleVanResetAction;
 import app.dialog.callbacks.QuickBetMapper;
-import app.presentation.dialog.callbacks.GalleVanSavedAction;
-import app.repository.QuickBetsRepository;
 import app.ui.listener.ClickListener;
 
 import com.seldeto.betwinner.R;
@@ -133,22 +131,7 @@ public class GalleVanSettingsDialogBinding2 extends GalleVanSettingsDialogBindin
     public final void onItemClick(int sourceId, View callbackArg_0) {
         GalleVanSettingsDialogViewModel viewModel = this.viewModel;
         if ((viewModel != null ? 1 : 0) != 0) {
-            // Map the items to quick bets and drop the ones without a value
-            kotlin.sequences.Sequence mapped = kotlin.sequences.SequencesKt.map(kotlin.collections.CollectionsKt.asSequence(viewModel.quickBetItems), QuickBetMapper.INSTANCE);
-            List list = kotlin.sequences.SequencesKt.toList(new m0.u.g<>(mapped, false, m0.u.s.f));
-            GalleVanInteractor interactor = viewModel.galleVanInteractor;
-            io.reactivex.rxjava3.core.Completable completable;
-            // An empty list while the defaults are still in use leaves nothing to store
-            if (list.isEmpty() && interactor.preferences.getBoolean("useDefaultGalleVan", true)) {
-                completable = io.reactivex.rxjava3.core.Completable.complete();
-            } else {
-                // The stored quick bets are cleared and this list is inserted.
-                // GalleVanResetAction and handleErrors are attached to that result.
-                QuickBetsRepository repository = interactor.galleVanRepository;
-                io.reactivex.rxjava3.core.Completable replaced = repository.galleVanDao.clear().d(repository.galleVanDao.insert(list));
-                completable = replaced.doOnComplete(new GalleVanResetAction(interactor)).f(BindingAdapters.handleErrors(interactor.messagesFactory));
-            }
-            BindingAdapters.applySingleSchedulers(completable, null, null, 3).l(new GalleVanSavedAction(viewModel));
+            viewModel.save();
         }
     }
 
@@ -166,8 +149,8 @@ public class GalleVanSettingsDialogBinding2 extends GalleVanSettingsDialogBindin
         // passed on.
         if ((j & 7) != 0) {
             if (viewModel2 != null) {
-                items = viewModel2.items;
-                itemBinding = viewModel2.itemBinding;
+                items = viewModel2.itemsState;
+                itemBinding = viewModel2.itemAdapter;
             }
             updateRegistration(0, items);
         }

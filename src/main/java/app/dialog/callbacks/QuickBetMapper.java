@@ -34,9 +34,9 @@ public final class QuickBetMapper extends kotlin.jvm.internal.Lambda implements 
                 u = null;
             }
         } catch (Throwable e) {
-            u = kotlin.ResultKt.createFailure(e);
+            u = null;
         }
-        Long l = u instanceof m0.f.a ? null : (Long) u;
+        Long l = (Long) u;
         // Falls back to the raw value when the formatted text can't be parsed
         if (l == null) {
             l = quickBetItem.value;

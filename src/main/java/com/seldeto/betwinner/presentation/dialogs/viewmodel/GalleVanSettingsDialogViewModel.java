@@ -1,5 +1,11 @@
 package com.seldeto.betwinner.presentation.dialogs.viewmodel;
 
+import app.dialog.callbacks.QuickBetMapper;
+import app.flow.GalleVanResetAction;
+import app.jalvedor.db.QuickBetDao;
+import com.seldeto.betwinner.domain.model.galleVan.QuickBet;
+import androidx.navigation.NavController;
+import java.util.List;
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
 
@@ -44,7 +50,7 @@ public final class GalleVanSettingsDialogViewModel extends BaseViewModel {
         @Override
         public void onQuickBetSelected(QuickBetItem viewModel) {
             items.remove(viewModel);
-            t(42);
+            notifyChange(42);
         }
     };
 
@@ -63,8 +69,7 @@ public final class GalleVanSettingsDialogViewModel extends BaseViewModel {
         adapter.map(QuickBetItem.class, new OnItemBind<QuickBetItem>() {
             @Override
             public void onItemBind(ItemBinding binding, int position, QuickBetItem item) {
-                binding.b = 307;
-                binding.c = R.layout.item_quick_bet_editable;
+                binding.set(307, R.layout.item_quick_bet_editable);
                 binding.bindExtra(146, removeListener);
             }
         });
@@ -79,7 +84,35 @@ public final class GalleVanSettingsDialogViewModel extends BaseViewModel {
         Disposable subscription = BindingAdapters.applySingleSchedulers(galleVanManager.getGalleVan(),
                 null, null, 3)
                 .subscribe(new GalleVanListConsumer<>(this),
-                        new ThrowableLogConsumer(ThrowableLogFunctionAlt.instance));
+                        new ThrowableLogConsumer(ThrowableLogFunctionAlt.INSTANCE));
         this.disposeOnStop(subscription);
+    }
+
+    /**
+     * Saves the edited quick bets and closes the sheet, telling the bet slip to reload them. Rows
+     * without a value are dropped; saving replaces the stored quick bets and switches the default
+     * ones off, while an empty list with the defaults still on stores nothing.
+     */
+    public final void save() {
+        List<QuickBet> list = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filterNotNull(
+                kotlin.sequences.SequencesKt.map(kotlin.collections.CollectionsKt.asSequence(items), QuickBetMapper.INSTANCE)));
+        io.reactivex.rxjava3.core.Completable completable;
+        if (list.isEmpty() && galleVanManager.getUseDefaultGalleVan()) {
+            completable = io.reactivex.rxjava3.core.Completable.complete();
+        } else {
+            QuickBetDao dao = galleVanManager.galleVanRepository.galleVan;
+            completable = dao.clear().andThen(dao.insert(list)).doOnComplete(new GalleVanResetAction(galleVanManager))
+                    .compose(BindingAdapters.messagesCompletable(galleVanManager.messagesFactory));
+        }
+        disposeOnCleared(BindingAdapters.applyCompletableSchedulers(completable, null, null, 3).subscribe(() -> {
+            NavController navController = this.navController;
+            if (navController != null) {
+                androidx.navigation.NavBackStackEntry previous = navController.getPreviousBackStackEntry();
+                if (previous != null) {
+                    previous.getSavedStateHandle().set("galleVanSettings", true);
+                }
+                navController.popBackStack();
+            }
+        }, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING));
     }
 }

@@ -20,8 +20,8 @@ public final class GalleVanListConsumer<T> implements io.reactivex.rxjava3.funct
             items.add(new QuickBetItem(Long.valueOf(bet.getValue())));
         }
         // Items are built before clearing, so a failing element leaves the old list in place.
-        viewModel.galleVan.clear();
-        viewModel.galleVan.addAll(items);
+        viewModel.items.clear();
+        viewModel.items.addAll(items);
         viewModel.notifyChange(42);
     }
     

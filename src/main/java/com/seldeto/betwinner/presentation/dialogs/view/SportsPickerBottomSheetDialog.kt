@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.navigation.fragment.navArgs
 import app.base.dialog.BaseBottomSheetDialog
 import app.databinding.SportsPickerDialogBinding
-import app.dialog.SportsPickerDialogArgs
+import app.dialog.SportsPickerBottomSheetDialogArgs
 import com.seldeto.betwinner.R
 import com.seldeto.betwinner.presentation.dialogs.viewmodel.SportsPickerDialogViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -21,7 +21,7 @@ class SportsPickerBottomSheetDialog(
     @LayoutRes private val layoutId: Int = R.layout.bottom_sheet_dialog_sports_picker
 ) : BaseBottomSheetDialog<SportsPickerDialogBinding>() {
 
-    private val navArgs by navArgs<SportsPickerDialogArgs>()
+    private val navArgs by navArgs<SportsPickerBottomSheetDialogArgs>()
     /**
      * The sport ids are passed as a List to the view model's factory parameters.
      */
@@ -35,8 +35,8 @@ class SportsPickerBottomSheetDialog(
                 this.isHideable = true
             }
 
-            expandWhenShown(dialog)
-            skipHalfExpanded(dialog)
+            dialog.expandWhenShown()
+            dialog.skipHalfExpanded()
             customBehavior = true
         }
 
@@ -61,7 +61,7 @@ class SportsPickerBottomSheetDialog(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     override fun onViewDestroyed() {}

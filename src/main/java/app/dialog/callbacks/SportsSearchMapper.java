@@ -23,7 +23,7 @@ public final class SportsSearchMapper<T, R> implements Function {
                 .fromIterable(viewModel.sports)
                 .filter(new SportNameFilter<>(query))
                 .toList();
-        return filtered.compose(new SportListMapper<>(viewModel)).toObservable();
+        return filtered.compose(new SportsTransformer<>(viewModel)).toObservable();
     }
 
     public SportsSearchMapper(SportsPickerDialogViewModel viewModel) {

@@ -8,7 +8,7 @@ import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
 
 import app.navigation.actions.BindingAdapters;
 import app.flow.DictionaryLoader;
-import app.shared.core.flow.SportsDictionaryMapper;
+import app.flow.SportIconsLoader;
 import app.dialog.callbacks.ConsumerAdapter;
 import app.dialog.callbacks.ErrorLogger;
 import app.dialog.callbacks.SportsListConsumer;
@@ -75,7 +75,7 @@ public final class SportsPickerDialogViewModel extends BaseViewModel {
         // The caller's ids are copied into a new list, so selecting or clearing sports here never
         // alters the list that was passed in.
         selectedIds.addAll(selectedSportIds);
-        t(13);
+        notifyChange(13);
         this.selectedSportIds = selectedIds;
         this.searchFieldViewModel = new SearchQueryStore();
     }
@@ -84,9 +84,9 @@ public final class SportsPickerDialogViewModel extends BaseViewModel {
     public void onStart(LifecycleOwner owner) {
         super.onStart(owner);
         DictionaryLoader dictionaryManager = this.dictionaryManager;
-        Single sportsSource = dictionaryManager.dictionaryRepository.dictionaryService.getSports().b()
-                .j(new SportsDictionaryMapper<>(dictionaryManager))
-                .d(BindingAdapters.maybeMessages(dictionaryManager.messagesFactory));
+        Single sportsSource = dictionaryManager.dictionaryRepository.dictionaryService.getSports().map(app.data.mapper.ListPayloadMapper4.INSTANCE).map(app.data.mapper.SportListMapper.INSTANCE)
+                .flatMap(new SportIconsLoader<>(dictionaryManager))
+                .compose(BindingAdapters.maybeMessages(dictionaryManager.messagesFactory));
         Single mappedSports = sportsSource
                 .doOnSuccess(new SportsListConsumer<>(this))
                 .compose(new SportsTransformer<>(this));
@@ -109,7 +109,7 @@ public final class SportsPickerDialogViewModel extends BaseViewModel {
                 .switchMap(new SportsSearchMapper<>(this));
         Disposable disposable = BindingAdapters.applyObservableSchedulers(searchResults, null, null, 3)
                 .subscribe(new ConsumerAdapter(new SportsUpdateRef(this)),
-                        new ConsumerAdapter(ErrorLogger.instance), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+                        new ConsumerAdapter(ErrorLogger.INSTANCE), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
 
         disposeOnPause(disposable);
     }
@@ -119,7 +119,7 @@ public final class SportsPickerDialogViewModel extends BaseViewModel {
         boolean empty = ((List) sportsUpdate.getFirst()).isEmpty();
         if (model.isEmpty != empty) {
             model.isEmpty = empty;
-            model.t(93);
+            model.notifyChange(93);
         }
         model.sportsAdapter.update((List) sportsUpdate.getFirst(), (DiffUtil.DiffResult) sportsUpdate.getSecond());
     }
