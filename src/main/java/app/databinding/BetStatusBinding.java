@@ -111,7 +111,7 @@ public class BetStatusBinding extends BetStatusBindingBase implements ClickListe
 
     @Override
     public final void onItemClick(int sourceId, View callbackArg_0) {
-        FilterViewModel filterViewModel = filterViewModel;
+        FilterViewModel filterViewModel = this.filterViewModel;
         BetStatusItem betStatusItem = item;
         if (filterViewModel != null && betStatusItem != null) {
             BetStatus betStatus = betStatusItem.status;
@@ -142,7 +142,7 @@ public class BetStatusBinding extends BetStatusBindingBase implements ClickListe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FilterViewModel filterViewModel = filterViewModel;
+        FilterViewModel filterViewModel = this.filterViewModel;
         BetStatusItem betStatusItem = item;
         boolean checked = false;
         String label = null;

@@ -16,9 +16,9 @@ public final class FavoriteTypeItem extends ItemBase {
     public final String label;
 
     public FavoriteTypeItem(FavoriteType favoriteType, Resources resources) {
+        super();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(favoriteType, "favoriteType");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resources, "resources");
-        super();
         // The first favorite type has neither an icon nor a label
         switch (favoriteType.ordinal()) {
             // Branches follow the enum's declaration order; reordering FavoriteType constants
