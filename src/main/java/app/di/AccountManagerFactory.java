@@ -32,20 +32,20 @@ public final class AccountManagerFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        s0.c.c.j.a parameters = (s0.c.c.j.a) obj2;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Each lookup is keyed and cast by the type the constructor expects at that position. Keep
         // the order matched to the constructor when adding dependencies.
-        return new UserDataStreams((UserProfileRepository) scope.a(Reflection.a(UserProfileRepository.class), null, null),
-                (AuthRepository) scope.a(Reflection.a(AuthRepository.class), null, null),
-                (BetsRepository) scope.a(Reflection.a(BetsRepository.class), null, null),
-                (ServicesHolder) scope.a(Reflection.a(ServicesHolder.class), null, null),
-                (UserApiHolder) scope.a(Reflection.a(UserApiHolder.class), null, null),
-                (UserWalletRepository) scope.a(Reflection.a(UserWalletRepository.class), null, null),
-                (PaymentCardsRepository) scope.a(Reflection.a(PaymentCardsRepository.class), null, null),
-                (CaptchaRepository) scope.a(Reflection.a(CaptchaRepository.class), null, null),
-                (AppSettingsRepository) scope.a(Reflection.a(AppSettingsRepository.class), null, null),
-                (ResourcesHolder) scope.a(Reflection.a(ResourcesHolder.class), null, null));
+        return new UserDataStreams((UserProfileRepository) scope.get(Reflection.getOrCreateKotlinClass(UserProfileRepository.class), null, null),
+                (AuthRepository) scope.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null),
+                (BetsRepository) scope.get(Reflection.getOrCreateKotlinClass(BetsRepository.class), null, null),
+                (ServicesHolder) scope.get(Reflection.getOrCreateKotlinClass(ServicesHolder.class), null, null),
+                (UserApiHolder) scope.get(Reflection.getOrCreateKotlinClass(UserApiHolder.class), null, null),
+                (UserWalletRepository) scope.get(Reflection.getOrCreateKotlinClass(UserWalletRepository.class), null, null),
+                (PaymentCardsRepository) scope.get(Reflection.getOrCreateKotlinClass(PaymentCardsRepository.class), null, null),
+                (CaptchaRepository) scope.get(Reflection.getOrCreateKotlinClass(CaptchaRepository.class), null, null),
+                (AppSettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsRepository.class), null, null),
+                (ResourcesHolder) scope.get(Reflection.getOrCreateKotlinClass(ResourcesHolder.class), null, null));
     }
 }

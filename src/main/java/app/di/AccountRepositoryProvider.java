@@ -19,7 +19,7 @@ public final class AccountRepositoryProvider extends Lambda implements Function2
     public Object invoke(Object receiver, Object it) {
         // Despite the class name, this returns a DictionariesApi proxy, not a repository. The
         // proxy is created from the scope's Retrofit instance.
-        return ((Retrofit) Helpers.checkedGet((Scope) receiver, "$receiver", (DefinitionParameters) it, "it",
+        return ((Retrofit) Helpers.invokeWithType((Scope) receiver, "$receiver", (DefinitionParameters) it, "it",
                 Retrofit.class, null, null)).create(DictionariesApi.class);
     }
 }

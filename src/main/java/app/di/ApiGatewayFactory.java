@@ -22,9 +22,9 @@ public final class ApiGatewayFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        s0.c.c.j.a parameters = (s0.c.c.j.a) obj2;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
-        return new EventsRepository((EventsApi) scope.a(Reflection.a(EventsApi.class), null, null));
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new EventsRepository((EventsApi) scope.get(Reflection.getOrCreateKotlinClass(EventsApi.class), null, null));
     }
 }

@@ -4,8 +4,8 @@ import app.network.api.CasinoApi;
 import app.data.mapper.CasinoGamesRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import m0.q.b.j;
-import m0.q.b.s;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless; despite its name, this definition produces a CasinoGamesRepository, building a new
@@ -20,11 +20,11 @@ public final class ApiRepositoryDefinition extends Lambda implements Function2 {
 
     @Override // Function2
     public Object invoke(Object o, Object o1) {
-        s0.c.c.m.a scope = (s0.c.c.m.a) o;
-        s0.c.c.j.a parameters = (s0.c.c.j.a) o1;
-        j.e(scope, "$receiver");
-        j.e(parameters, "it");
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // CasinoApi is the only dependency; parameters are not read.
-        return new CasinoGamesRepository((CasinoApi) scope.a(s.a(CasinoApi.class), null, null));
+        return new CasinoGamesRepository((CasinoApi) scope.get(Reflection.getOrCreateKotlinClass(CasinoApi.class), null, null));
     }
 }

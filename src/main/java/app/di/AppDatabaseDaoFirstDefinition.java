@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import app.util.Helpers;
 
 /**
- * Stateless; each call fetches AppDatabase through Helpers.invokeWithType and returns betDao()
+ * Stateless; each call fetches AppDatabase through Helpers.invokeWithType and returns eventGroupDao()
  * unchanged, with no caching in this class.
  */
 public final class AppDatabaseDaoFirstDefinition extends Lambda implements Function2 {
@@ -19,6 +19,6 @@ public final class AppDatabaseDaoFirstDefinition extends Lambda implements Funct
     @Override // Function2
     public Object invoke(Object o, Object o1) {
         // resolves the AppDatabase from the scope and hands out one of its DAOs
-        return ((AppDatabase) Helpers.invokeWithType((s0.c.c.m.a) o, "$receiver", (s0.c.c.j.a) o1, "it", AppDatabase.class, null, null)).betDao();
+        return ((AppDatabase) Helpers.invokeWithType((org.koin.core.scope.Scope) o, "$receiver", (org.koin.core.parameter.DefinitionParameters) o1, "it", AppDatabase.class, null, null)).eventGroupDao();
     }
 }

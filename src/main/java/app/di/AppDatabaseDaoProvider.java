@@ -18,7 +18,7 @@ public final class AppDatabaseDaoProvider extends Lambda implements Function2 {
     public Object invoke(Object receiver, Object it) {
         // Resolves AppDatabase from the scope and returns its paymentCardDao(). The DAO's lifetime
         // follows that database instance, which the scope owns.
-        return ((AppDatabase) Helpers.checkedGet((Scope) receiver, "$receiver", (DefinitionParameters) it, "it",
+        return ((AppDatabase) Helpers.invokeWithType((Scope) receiver, "$receiver", (DefinitionParameters) it, "it",
                 AppDatabase.class, null, null)).paymentCardDao();
     }
 }

@@ -1,13 +1,13 @@
 package app.di;
 
-import app.support.tools.outline.Outlines;
+import app.util.Helpers;
 import com.seldeto.betwinner.data.local.AppDatabase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
 /**
- * Returns the primary DAO of the AppDatabase that Outlines.checkedGet resolves from the Scope. Its
+ * Returns the update-info DAO of the AppDatabase that Helpers.invokeWithType resolves from the Scope. Its
  * trailing arguments are null.
  */
 public final class AppDatabaseDaoProvider2 extends Lambda implements Function2 {
@@ -19,7 +19,7 @@ public final class AppDatabaseDaoProvider2 extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((AppDatabase) Outlines.checkedGet((Scope) obj, "$receiver", (s0.c.c.j.a) obj2, "it", AppDatabase.class, null,
-                null)).getPrimaryDao();
+        return ((AppDatabase) Helpers.invokeWithType((Scope) obj, "$receiver", (org.koin.core.parameter.DefinitionParameters) obj2, "it", AppDatabase.class, null,
+                null)).updateInfoDao();
     }
 }

@@ -19,6 +19,6 @@ public final class AppDatabaseDaoSecondDefinition extends Lambda implements Func
     @Override // Function2
     public Object invoke(Object o, Object o1) {
         // resolves the AppDatabase from the scope and hands out one of its DAOs
-        return ((AppDatabase) Helpers.invokeWithType((s0.c.c.m.a) o, "$receiver", (s0.c.c.j.a) o1, "it", AppDatabase.class, null, null)).keyValueDao();
+        return ((AppDatabase) Helpers.invokeWithType((org.koin.core.scope.Scope) o, "$receiver", (org.koin.core.parameter.DefinitionParameters) o1, "it", AppDatabase.class, null, null)).eventTypeDao();
     }
 }

@@ -1,13 +1,13 @@
 package app.di;
 
-import app.support.tools.outline.Outlines;
+import app.util.Helpers;
 import com.seldeto.betwinner.data.local.AppDatabase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 
 /**
- * Returns the table DAO of the AppDatabase that Outlines.checkedGet resolves from the given Scope.
+ * Returns the access-token DAO of the AppDatabase that Helpers.invokeWithType resolves from the given Scope.
  * Its trailing arguments are null.
  */
 public final class AppDatabaseTableProvider extends Lambda implements Function2 {
@@ -19,7 +19,7 @@ public final class AppDatabaseTableProvider extends Lambda implements Function2 
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((AppDatabase) Outlines.checkedGet((Scope) obj, "$receiver", (s0.c.c.j.a) obj2, "it", AppDatabase.class, null,
-                null)).getTableDao();
+        return ((AppDatabase) Helpers.invokeWithType((Scope) obj, "$receiver", (org.koin.core.parameter.DefinitionParameters) obj2, "it", AppDatabase.class, null,
+                null)).accessTokenDao();
     }
 }

@@ -2,20 +2,20 @@ package app.di;
 
 import android.annotation.SuppressLint;
 
-import m0.Lazy;
-import s0.c.c.i.Module;
+import kotlin.Lazy;
+import org.koin.core.module.Module;
 
 public final class AppModules2 {
 
-    public static final Module mappersModule = l.i.a.a.h.e0(false, false, ModuleDefinition.MAPPERS, 3);
-    public static final Module repositoriesModule = l.i.a.a.h.e0(false, false, ModuleDefinition.REPOSITORIES, 3);
-    public static final Module storageModule = l.i.a.a.h.e0(false, false, ModuleDefinition.STORAGE, 3);
+    public static final Module mappersModule = org.koin.dsl.ModuleKt.module(false, false, BaseModuleDefinition.MAPPERS);
+    public static final Module repositoriesModule = org.koin.dsl.ModuleKt.module(false, false, BaseModuleDefinition.REPOSITORIES);
+    public static final Module storageModule = org.koin.dsl.ModuleKt.module(false, false, BaseModuleDefinition.STORAGE);
     @SuppressLint({"ConstantLocale", "HardwareIds"})
-    public static final Module networkModule = l.i.a.a.h.e0(false, false, ModuleDefinition.NETWORK, 3);
+    public static final Module networkModule = org.koin.dsl.ModuleKt.module(false, false, BaseModuleDefinition.NETWORK);
     /**
      * Declared after the four modules because static fields initialize in text order, so the
      * provider never reads a null module.
      */
-    public static final Lazy modules = l.i.a.a.h.Y(ModulesProvider.INSTANCE);
+    public static final Lazy modules = kotlin.LazyKt.lazy(ModulesProvider.INSTANCE);
 
 }

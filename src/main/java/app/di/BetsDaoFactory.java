@@ -5,15 +5,15 @@ import com.seldeto.betwinner.data.local.AppDatabase;
 import app.util.Helpers;
 
 /**
- * Hands out the bets DAO owned by the resolved AppDatabase instead of creating one.
+ * Hands out the wallet DAO owned by the resolved AppDatabase instead of creating one.
  */
-public final class BetsDaoFactory extends m0.q.b.k implements m0.q.a.p {
-	public static final BetsDaoFactory instance = new BetsDaoFactory();
+public final class BetsDaoFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+	public static final BetsDaoFactory INSTANCE = new BetsDaoFactory();
 
 	@Override
-	public Object f(Object receiver, Object params) {
-		return ((AppDatabase) Helpers.invokeWithType((s0.c.c.m.a) receiver, "$receiver", (s0.c.c.j.a) params, "it",
-				AppDatabase.class, null, null)).betsDao();
+	public Object invoke(Object receiver, Object params) {
+		return ((AppDatabase) Helpers.invokeWithType((org.koin.core.scope.Scope) receiver, "$receiver", (org.koin.core.parameter.DefinitionParameters) params, "it",
+				AppDatabase.class, null, null)).userWalletDao();
 	}
 
 	public BetsDaoFactory() {

@@ -2,7 +2,7 @@ package app.di;
 
 import app.core.ResourcesHolder;
 import app.data.mapper.AppSettingsRepository;
-import app.data.repository.PaymentCardsRepository;
+import app.data.mapper.PaymentCardsRepository;
 import app.data.mapper.UserProfileRepository;
 import app.data.mapper.UserWalletRepository;
 import app.flow.PaymentCardsInteractor;
@@ -21,17 +21,17 @@ public final class BettingSessionViewModelFactory extends Lambda implements Func
 
    @Override
    public Object invoke(Object receiver, Object params) {
-      s0.c.c.m.a scope = (s0.c.c.m.a) receiver;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
       DefinitionParameters parameters = (DefinitionParameters) params;
-      m0.q.b.j.e(scope, "$receiver");
-      m0.q.b.j.e(parameters, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
       // ResourcesHolder comes from the core Single. The four repositories each need a definition
       // registered under their class alone.
-      return new PaymentCardsInteractor((UserProfileRepository) scope.a(m0.q.b.s.a(UserProfileRepository.class), null, null),
-              (UserWalletRepository) scope.a(m0.q.b.s.a(UserWalletRepository.class), null, null),
-              (AppSettingsRepository) scope.a(m0.q.b.s.a(AppSettingsRepository.class), null, null),
-              (PaymentCardsRepository) scope.a(m0.q.b.s.a(PaymentCardsRepository.class), null, null),
-              (ResourcesHolder) scope.a(m0.q.b.s.a(ResourcesHolder.class), null, null));
+      return new PaymentCardsInteractor((UserProfileRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserProfileRepository.class), null, null),
+              (UserWalletRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserWalletRepository.class), null, null),
+              (AppSettingsRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppSettingsRepository.class), null, null),
+              (PaymentCardsRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentCardsRepository.class), null, null),
+              (ResourcesHolder) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourcesHolder.class), null, null));
    }
 
    public BettingSessionViewModelFactory() {

@@ -20,15 +20,15 @@ public final class BettingViewModelFactory extends Lambda implements Function2 {
 
    @Override
    public Object invoke(Object receiver, Object params) {
-      s0.c.c.m.a scope = (s0.c.c.m.a) receiver;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
       DefinitionParameters parameters = (DefinitionParameters) params;
-      m0.q.b.j.e(scope, "$receiver");
-      m0.q.b.j.e(parameters, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
       // ResourcesHolder is the core Single. The three repositories need unqualified definitions.
-      return new BannerLoader((PromoRepository) scope.a(m0.q.b.s.a(PromoRepository.class), null, null),
-              (UserWalletRepository) scope.a(m0.q.b.s.a(UserWalletRepository.class), null, null),
-              (AppSettingsRepository) scope.a(m0.q.b.s.a(AppSettingsRepository.class), null, null),
-              (ResourcesHolder) scope.a(m0.q.b.s.a(ResourcesHolder.class), null, null));
+      return new BannerLoader((PromoRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PromoRepository.class), null, null),
+              (UserWalletRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserWalletRepository.class), null, null),
+              (AppSettingsRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppSettingsRepository.class), null, null),
+              (ResourcesHolder) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourcesHolder.class), null, null));
    }
 
    public BettingViewModelFactory() {

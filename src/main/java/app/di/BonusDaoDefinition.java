@@ -23,8 +23,8 @@ public final class BonusDaoDefinition extends Lambda implements Function2 {
     public Object invoke(Object object, Object object2) {
         Scope $receiver = (Scope)object;
         DefinitionParameters it = (DefinitionParameters)object2;
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
-        return ((AppDatabase)$receiver.a(Reflection.a(AppDatabase.class), null, null)).bonusDao();
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return ((AppDatabase)$receiver.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).bonusDao();
     }
 }

@@ -5,15 +5,15 @@ import com.seldeto.betwinner.data.local.AppDatabase;
 import app.util.Helpers;
 
 /**
- * Hands out the cache DAO owned by the resolved AppDatabase instead of creating one.
+ * Hands out the favorites DAO owned by the resolved AppDatabase instead of creating one.
  */
-public final class CacheDaoFactory extends m0.q.b.k implements m0.q.a.p {
-	public static final CacheDaoFactory instance = new CacheDaoFactory();
+public final class CacheDaoFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+	public static final CacheDaoFactory INSTANCE = new CacheDaoFactory();
 
 	@Override
-	public Object f(Object receiver, Object params) {
-		return ((AppDatabase) Helpers.invokeWithType((s0.c.c.m.a) receiver, "$receiver", (s0.c.c.j.a) params, "it",
-				AppDatabase.class, null, null)).cacheDao();
+	public Object invoke(Object receiver, Object params) {
+		return ((AppDatabase) Helpers.invokeWithType((org.koin.core.scope.Scope) receiver, "$receiver", (org.koin.core.parameter.DefinitionParameters) params, "it",
+				AppDatabase.class, null, null)).userFavoritesDao();
 	}
 
 	public CacheDaoFactory() {

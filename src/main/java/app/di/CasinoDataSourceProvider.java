@@ -19,7 +19,7 @@ public final class CasinoDataSourceProvider extends Lambda implements Function2 
     public Object invoke(Object receiver, Object it) {
         // Builds a CasinoApi proxy from the Retrofit instance registered in the scope, so its base
         // URL and converters come from that Retrofit definition.
-        return ((Retrofit) Helpers.checkedGet((Scope) receiver, "$receiver", (DefinitionParameters) it, "it",
+        return ((Retrofit) Helpers.invokeWithType((Scope) receiver, "$receiver", (DefinitionParameters) it, "it",
                 Retrofit.class, null, null)).create(CasinoApi.class);
     }
 }

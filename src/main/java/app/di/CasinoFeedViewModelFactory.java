@@ -26,8 +26,8 @@ public final class CasinoFeedViewModelFactory extends Lambda implements Function
         Intrinsics.checkParameterIsNotNull(scope, "$receiver");
         Intrinsics.checkParameterIsNotNull(params, "it");
         // Despite the class name, this builds a PaymentCardsRepository. It needs five bindings,
-        // including the KeyStoreCipher and an l.e.d.j instance. All are resolved without
+        // including the KeyStoreCipher and an com.google.gson.Gson instance. All are resolved without
         // qualifiers, so each type needs an unqualified definition or Koin throws.
-        return new PaymentCardsRepository((UserApi) scope.get(Reflection.getOrCreateKotlinClass(UserApi.class), null, null), (CaptchaApi) scope.get(Reflection.getOrCreateKotlinClass(CaptchaApi.class), null, null), (PaymentCardDao) scope.get(Reflection.getOrCreateKotlinClass(PaymentCardDao.class), null, null), (KeyStoreCipher) scope.get(Reflection.getOrCreateKotlinClass(KeyStoreCipher.class), null, null), (l.e.d.j) scope.get(Reflection.getOrCreateKotlinClass(l.e.d.j.class), null, null));
+        return new PaymentCardsRepository((UserApi) scope.get(Reflection.getOrCreateKotlinClass(UserApi.class), null, null), (CaptchaApi) scope.get(Reflection.getOrCreateKotlinClass(CaptchaApi.class), null, null), (PaymentCardDao) scope.get(Reflection.getOrCreateKotlinClass(PaymentCardDao.class), null, null), (KeyStoreCipher) scope.get(Reflection.getOrCreateKotlinClass(KeyStoreCipher.class), null, null), (com.google.gson.Gson) scope.get(Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class), null, null));
     }
 }

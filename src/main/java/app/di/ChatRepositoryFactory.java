@@ -17,13 +17,13 @@ public final class ChatRepositoryFactory extends Lambda implements Function2 {
 
    @Override
    public Object invoke(Object receiver, Object params) {
-      s0.c.c.m.a scope = (s0.c.c.m.a) receiver;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
       DefinitionParameters parameters = (DefinitionParameters) params;
-      m0.q.b.j.e(scope, "$receiver");
-      m0.q.b.j.e(parameters, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
       // Both repositories are requested by class only, so each needs an unqualified definition.
-      return new GamesMapper((AppSettingsRepository) scope.a(m0.q.b.s.a(AppSettingsRepository.class), null, null),
-              (DictionaryRepository) scope.a(m0.q.b.s.a(DictionaryRepository.class), null, null));
+      return new GamesMapper((AppSettingsRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppSettingsRepository.class), null, null),
+              (DictionaryRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DictionaryRepository.class), null, null));
    }
 
    public ChatRepositoryFactory() {

@@ -27,16 +27,16 @@ public final class ContextAwareFactory extends Lambda implements Function2 {
      */
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        s0.c.c.m.a receiver = (s0.c.c.m.a) arg1;
-        s0.c.c.j.a it = (s0.c.c.j.a) arg2;
-        m0.q.b.j.e(receiver, "$receiver");
-        m0.q.b.j.e(it, "it");
-        Object createInstance = receiver.a(m0.q.b.s.a(UserProfileRepository.class), null, null);
+        org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) arg1;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) arg2;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        Object createInstance = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserProfileRepository.class), null, null);
         UserProfileRepository userRepository = (UserProfileRepository) createInstance;
-        Object createInstance2 = receiver.a(m0.q.b.s.a(ResourcesHolder.class), null, null);
+        Object createInstance2 = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourcesHolder.class), null, null);
         ResourcesHolder storageAvailabilityState = (ResourcesHolder) createInstance2;
-        Object createInstance3 = receiver.a(m0.q.b.s.a(Resources.class), null, null);
-        Object createInstance4 = receiver.a(m0.q.b.s.a(Context.class), null, null);
+        Object createInstance3 = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Resources.class), null, null);
+        Object createInstance4 = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
         return new SupportChat(userRepository, storageAvailabilityState, (Resources) createInstance3, (Context) createInstance4);
     }
 }

@@ -1,10 +1,9 @@
 package app.di;
 
 import app.navigation.actions.DeviceInfoProvider;
-import common.CollectionUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import m0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless; despite its name, this definition produces a DeviceInfoProvider, building a new one
@@ -19,12 +18,12 @@ public final class ContextConfigDefinition extends Lambda implements Function2 {
 
     @Override // Function2
     public Object invoke(Object o, Object o1) {
-        s0.c.c.m.a scope = (s0.c.c.m.a) o;
-        s0.c.c.j.a parameters = (s0.c.c.j.a) o1;
-        j.e(scope, "$receiver");
-        j.e(parameters, "it");
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // The context comes from CollectionUtils.androidContext, not from a lookup by Context
         // class.
-        return new DeviceInfoProvider(CollectionUtils.androidContext(scope));
+        return new DeviceInfoProvider(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
     }
 }

@@ -30,11 +30,11 @@ public final class CouponDefinition extends Lambda implements Function2 {
     public Object invoke(Object object, Object object2) {
         Scope $receiver = (Scope)object;
         DefinitionParameters it = (DefinitionParameters)object2;
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Arguments follow the constructor: the wallet and auth repositories, the web games data
         // source, the resources holder, device info, the app settings, access token and build
-        // settings states, then an l.e.d.j instance.
-        return new TorveNiaInteractor((UserWalletRepository)$receiver.a(Reflection.a(UserWalletRepository.class), null, null), (AuthRepository)$receiver.a(Reflection.a(AuthRepository.class), null, null), (TorveNiaDataSource)$receiver.a(Reflection.a(TorveNiaDataSource.class), null, null), (ResourcesHolder)$receiver.a(Reflection.a(ResourcesHolder.class), null, null), (DeviceInfoProvider)$receiver.a(Reflection.a(DeviceInfoProvider.class), null, null), (AppSettingsState)$receiver.a(Reflection.a(AppSettingsState.class), null, null), (AccessTokenState)$receiver.a(Reflection.a(AccessTokenState.class), null, null), (BuildSettingsState)$receiver.a(Reflection.a(BuildSettingsState.class), null, null), (l.e.d.j)$receiver.a(Reflection.a(l.e.d.j.class), null, null));
+        // settings states, then an com.google.gson.Gson instance.
+        return new TorveNiaInteractor((UserWalletRepository)$receiver.get(Reflection.getOrCreateKotlinClass(UserWalletRepository.class), null, null), (AuthRepository)$receiver.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null), (TorveNiaDataSource)$receiver.get(Reflection.getOrCreateKotlinClass(TorveNiaDataSource.class), null, null), (ResourcesHolder)$receiver.get(Reflection.getOrCreateKotlinClass(ResourcesHolder.class), null, null), (DeviceInfoProvider)$receiver.get(Reflection.getOrCreateKotlinClass(DeviceInfoProvider.class), null, null), (AppSettingsState)$receiver.get(Reflection.getOrCreateKotlinClass(AppSettingsState.class), null, null), (AccessTokenState)$receiver.get(Reflection.getOrCreateKotlinClass(AccessTokenState.class), null, null), (BuildSettingsState)$receiver.get(Reflection.getOrCreateKotlinClass(BuildSettingsState.class), null, null), (com.google.gson.Gson)$receiver.get(Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class), null, null));
     }
 }

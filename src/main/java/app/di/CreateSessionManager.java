@@ -27,21 +27,21 @@ public final class CreateSessionManager extends Lambda implements Function2 {
      */
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        s0.c.c.m.a receiver = (s0.c.c.m.a) arg1;
-        s0.c.c.j.a it = (s0.c.c.j.a) arg2;
-        m0.q.b.j.e(receiver, "$receiver");
-        m0.q.b.j.e(it, "it");
-        Object createInstance = receiver.a(m0.q.b.s.a(JalveDorRepository.class), null, null);
+        org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) arg1;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) arg2;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        Object createInstance = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(JalveDorRepository.class), null, null);
         JalveDorRepository jalveDorRepository = (JalveDorRepository) createInstance;
-        Object createInstance2 = receiver.a(m0.q.b.s.a(UserProfileRepository.class), null, null);
+        Object createInstance2 = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserProfileRepository.class), null, null);
         UserProfileRepository userProfileRepository = (UserProfileRepository) createInstance2;
-        Object createInstance3 = receiver.a(m0.q.b.s.a(BetsRepository.class), null, null);
+        Object createInstance3 = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BetsRepository.class), null, null);
         BetsRepository betsRepository = (BetsRepository) createInstance3;
-        Object createInstance4 = receiver.a(m0.q.b.s.a(UserWalletRepository.class), null, null);
+        Object createInstance4 = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserWalletRepository.class), null, null);
         UserWalletRepository userWalletRepository = (UserWalletRepository) createInstance4;
-        Object createInstance5 = receiver.a(m0.q.b.s.a(AppSettingsRepository.class), null, null);
+        Object createInstance5 = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppSettingsRepository.class), null, null);
         AppSettingsRepository appSettingsRepository = (AppSettingsRepository) createInstance5;
-        Object createInstance6 = receiver.a(m0.q.b.s.a(ResourcesHolder.class), null, null);
+        Object createInstance6 = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourcesHolder.class), null, null);
         // The order must match the JalveDorInteractor constructor: bet slip, profile, bets, wallet,
         // settings, then ResourcesHolder.
         return new JalveDorInteractor(jalveDorRepository, userProfileRepository, betsRepository, userWalletRepository, appSettingsRepository, (ResourcesHolder) createInstance6);

@@ -11,8 +11,8 @@ import app.update.AppUpdateManager;
 import com.seldeto.betwinner.data.local.AppDatabase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import m0.q.b.j;
-import m0.q.b.s;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless; the shared INSTANCE builds a new AppUpdateManager on every call.
@@ -26,12 +26,12 @@ public final class DependencyBundleDefinition extends Lambda implements Function
 
     @Override // Function2
     public Object invoke(Object o, Object o1) {
-        s0.c.c.m.a scope = (s0.c.c.m.a) o;
-        s0.c.c.j.a parameters = (s0.c.c.j.a) o1;
-        j.e(scope, "$receiver");
-        j.e(parameters, "it");
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Arguments follow AppUpdateManager's constructor order; Context is requested here by
         // class, not through CollectionUtils.androidContext as some other definitions do.
-        return new AppUpdateManager((AppUpdateApi) scope.a(s.a(AppUpdateApi.class), null, null), (AppSettingsRepository) scope.a(s.a(AppSettingsRepository.class), null, null), (DeviceInfoProvider) scope.a(s.a(DeviceInfoProvider.class), null, null), (Context) scope.a(s.a(Context.class), null, null), (ProgressState) scope.a(s.a(ProgressState.class), null, null), (AppDatabase) scope.a(s.a(AppDatabase.class), null, null), (ResourcesHolder) scope.a(s.a(ResourcesHolder.class), null, null));
+        return new AppUpdateManager((AppUpdateApi) scope.get(Reflection.getOrCreateKotlinClass(AppUpdateApi.class), null, null), (AppSettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsRepository.class), null, null), (DeviceInfoProvider) scope.get(Reflection.getOrCreateKotlinClass(DeviceInfoProvider.class), null, null), (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (ProgressState) scope.get(Reflection.getOrCreateKotlinClass(ProgressState.class), null, null), (AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null), (ResourcesHolder) scope.get(Reflection.getOrCreateKotlinClass(ResourcesHolder.class), null, null));
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 import app.flow.VersionInfo;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import m0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyModelDefinition extends Lambda implements Function2 {
     public static final EmptyModelDefinition INSTANCE = new EmptyModelDefinition();
@@ -14,10 +14,10 @@ public final class EmptyModelDefinition extends Lambda implements Function2 {
 
     @Override // Function2
     public Object invoke(Object o, Object o1) {
-        s0.c.c.m.a scope = (s0.c.c.m.a) o;
-        s0.c.c.j.a parameters = (s0.c.c.j.a) o1;
-        j.e(scope, "$receiver");
-        j.e(parameters, "it");
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // VersionInfo takes no dependencies; neither argument is used beyond the calls above, and
         // a new instance is returned each time.
         return new VersionInfo();

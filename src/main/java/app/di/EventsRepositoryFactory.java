@@ -26,14 +26,14 @@ public final class EventsRepositoryFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        s0.c.c.j.a parameters = (s0.c.c.j.a) obj2;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Here the wallet DAO precedes the profile DAO. Order follows this constructor.
-        return new BetsRepository((BetsApi) scope.a(Reflection.a(BetsApi.class), null, null),
-                (UserWalletDao) scope.a(Reflection.a(UserWalletDao.class), null, null),
-                (UserProfileDao) scope.a(Reflection.a(UserProfileDao.class), null, null),
-                (TaxCalculator) scope.a(Reflection.a(TaxCalculator.class), null, null),
-                (SportDao) scope.a(Reflection.a(SportDao.class), null, null));
+        return new BetsRepository((BetsApi) scope.get(Reflection.getOrCreateKotlinClass(BetsApi.class), null, null),
+                (UserWalletDao) scope.get(Reflection.getOrCreateKotlinClass(UserWalletDao.class), null, null),
+                (UserProfileDao) scope.get(Reflection.getOrCreateKotlinClass(UserProfileDao.class), null, null),
+                (TaxCalculator) scope.get(Reflection.getOrCreateKotlinClass(TaxCalculator.class), null, null),
+                (SportDao) scope.get(Reflection.getOrCreateKotlinClass(SportDao.class), null, null));
     }
 }

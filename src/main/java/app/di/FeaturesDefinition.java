@@ -30,40 +30,40 @@ public final class FeaturesDefinition extends Lambda implements Function2 {
     public Object invoke(Object object, Object object2) {
         Scope receiver = (Scope)object;
         DefinitionParameters params = (DefinitionParameters)object2;
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(params, "it");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "it");
 
         // Arguments follow the constructor order: the casino games, profile, wallet and dictionary
         // repositories, then the resources holder and Android Resources. ResourcesHolder and
         // Resources are distinct types and must not be swapped.
         return new CasinoInteractor(
-                (CasinoGamesRepository)receiver.a(
-                        Reflection.a(CasinoGamesRepository.class),
+                (CasinoGamesRepository)receiver.get(
+                        Reflection.getOrCreateKotlinClass(CasinoGamesRepository.class),
                         null,
                         null
                 ),
-                (UserProfileRepository)receiver.a(
-                        Reflection.a(UserProfileRepository.class),
+                (UserProfileRepository)receiver.get(
+                        Reflection.getOrCreateKotlinClass(UserProfileRepository.class),
                         null,
                         null
                 ),
-                (UserWalletRepository)receiver.a(
-                        Reflection.a(UserWalletRepository.class),
+                (UserWalletRepository)receiver.get(
+                        Reflection.getOrCreateKotlinClass(UserWalletRepository.class),
                         null,
                         null
                 ),
-                (DictionaryRepository)receiver.a(
-                        Reflection.a(DictionaryRepository.class),
+                (DictionaryRepository)receiver.get(
+                        Reflection.getOrCreateKotlinClass(DictionaryRepository.class),
                         null,
                         null
                 ),
-                (ResourcesHolder)receiver.a(
-                        Reflection.a(ResourcesHolder.class),
+                (ResourcesHolder)receiver.get(
+                        Reflection.getOrCreateKotlinClass(ResourcesHolder.class),
                         null,
                         null
                 ),
-                (Resources)receiver.a(
-                        Reflection.a(Resources.class),
+                (Resources)receiver.get(
+                        Reflection.getOrCreateKotlinClass(Resources.class),
                         null,
                         null
                 )

@@ -5,8 +5,8 @@ import android.content.Context;
 import app.core.ConnectionState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import m0.q.b.j;
-import m0.q.b.s;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless; despite its name, this definition produces a ConnectionState, building a new one each
@@ -21,11 +21,11 @@ public final class GameStorageDefinition extends Lambda implements Function2 {
 
     @Override // Function2
     public Object invoke(Object o, Object o1) {
-        s0.c.c.m.a scope = (s0.c.c.m.a) o;
-        s0.c.c.j.a parameters = (s0.c.c.j.a) o1;
-        j.e(scope, "$receiver");
-        j.e(parameters, "it");
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Context is requested by class here, not through CollectionUtils.androidContext.
-        return new ConnectionState((Context) scope.a(s.a(Context.class), null, null));
+        return new ConnectionState((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

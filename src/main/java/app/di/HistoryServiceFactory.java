@@ -8,17 +8,17 @@ import app.network.api.UserApi;
  * Produces a ServicesHolder from UserApi and CaptchaApi, both resolved from the scope without
  * qualifiers, in that order.
  */
-public final class HistoryServiceFactory extends m0.q.b.k implements m0.q.a.p {
+public final class HistoryServiceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 	public static final HistoryServiceFactory instance = new HistoryServiceFactory();
 
 	@Override
-	public Object f(Object receiver, Object params) {
-		s0.c.c.m.a scope = (s0.c.c.m.a) receiver;
-		s0.c.c.j.a parameters = (s0.c.c.j.a) params;
-		m0.q.b.j.e(scope, "$receiver");
-		m0.q.b.j.e(parameters, "it");
-		return new ServicesHolder((UserApi) scope.a(m0.q.b.s.a(UserApi.class), null, null),
-				(CaptchaApi) scope.a(m0.q.b.s.a(CaptchaApi.class), null, null));
+	public Object invoke(Object receiver, Object params) {
+		org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+		org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+		return new ServicesHolder((UserApi) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserApi.class), null, null),
+				(CaptchaApi) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CaptchaApi.class), null, null));
 	}
 
 	public HistoryServiceFactory() {

@@ -26,9 +26,9 @@ public final class JalveDorRepositoryDefinition extends Lambda implements Functi
     public Object invoke(Object object, Object object2) {
         Scope $receiver = (Scope)object;
         DefinitionParameters it = (DefinitionParameters)object2;
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // ProtectionSettings comes first and AuthRepository second.
-        return new TokenAuthenticator((ProtectionSettings)$receiver.a(Reflection.a(ProtectionSettings.class), null, null), (AuthRepository)$receiver.a(Reflection.a(AuthRepository.class), null, null));
+        return new TokenAuthenticator((ProtectionSettings)$receiver.get(Reflection.getOrCreateKotlinClass(ProtectionSettings.class), null, null), (AuthRepository)$receiver.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null));
     }
 }

@@ -24,12 +24,12 @@ public final class JalvedorRepositoryFactory extends Lambda implements Function2
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        s0.c.c.j.a parameters = (s0.c.c.j.a) obj2;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Order follows the constructor.
-        return new UserFavoritesManager((UserFavoritesRepository) scope.a(Reflection.a(UserFavoritesRepository.class), null, null),
-                (ResourcesHolder) scope.a(Reflection.a(ResourcesHolder.class), null, null),
-                (GamesMapper) scope.a(Reflection.a(GamesMapper.class), null, null));
+        return new UserFavoritesManager((UserFavoritesRepository) scope.get(Reflection.getOrCreateKotlinClass(UserFavoritesRepository.class), null, null),
+                (ResourcesHolder) scope.get(Reflection.getOrCreateKotlinClass(ResourcesHolder.class), null, null),
+                (GamesMapper) scope.get(Reflection.getOrCreateKotlinClass(GamesMapper.class), null, null));
     }
 }

@@ -22,7 +22,7 @@ public final class LiveEventsCacheFactory extends Lambda implements Function2 {
         BaseActivity activity = (BaseActivity) Helpers.checkedElementAt(scope, "$receiver", (DefinitionParameters) it,
                 "<name for destructuring parameter 0>", BaseActivity.class, 0);
         // Despite the class name, this builds a DialogNavigator bound to the activity passed as
-        // parameter 0. It also takes the scope's l.e.d.j binding.
-        return new DialogNavigator(activity, (l.e.d.j) scope.get(Reflection.getOrCreateKotlinClass(l.e.d.j.class), null, null));
+        // parameter 0. It also takes the scope's com.google.gson.Gson binding.
+        return new DialogNavigator(activity, (com.google.gson.Gson) scope.get(Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class), null, null));
     }
 }

@@ -25,7 +25,7 @@ import app.flow.TorveNiaInteractor;
 import app.navigation.actions.AppSettingsHolder;
 import app.navigation.actions.DeviceInfoProvider;
 import app.ui.decor.ToastPresenter;
-import app.util.CollectionUtils;
+import org.koin.core.module.ModuleKt;
 
 import com.karumi.dexter.DexterBuilder;
 
@@ -34,8 +34,10 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.Options;
+import org.koin.core.definition.Properties;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.StringQualifier;
 
@@ -60,142 +62,142 @@ public final class ModuleDefinition extends Lambda implements Function1 {
       Kind single = Kind.Single;
       switch (this.index) {
       case 0: {
-         s0.c.c.i.a module = (s0.c.c.i.a) receiver;
-         m0.q.b.j.e(module, "$receiver");
-         Options options = module.b(false, false);
-         Qualifier scopeQualifier = module.a;
+         org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$receiver");
+         Options options = module.makeOptions(false, false);
+         Qualifier scopeQualifier = module.getRootScope();
          // No definition here binds extra types, so each one is found only by the class it is
          // registered under.
          EmptyList secondaryTypes = EmptyList.INSTANCE;
          // Resources and the other core Singles below are built once and shared by every consumer,
          // including the view-model factories that request Resources.
-         s0.c.c.f.a definition = new s0.c.c.f.a<>(scopeQualifier, m0.q.b.s.a(Resources.class), null, ResourcesDefinition.INSTANCE, single, secondaryTypes, options, null, 128);
-         CollectionUtils.addDefinition(module.d, definition);
-         options = module.b(false, false);
-         scopeQualifier = module.a;
-         definition = new s0.c.c.f.a<>(scopeQualifier, m0.q.b.s.a(AppSettingsHolder.class), null, ApplicationServicesFactory.INSTANCE, single, secondaryTypes, options, null, 128);
-         CollectionUtils.addDefinition(module.d, definition);
-         options = module.b(false, false);
-         scopeQualifier = module.a;
-         definition = new s0.c.c.f.a<>(scopeQualifier, m0.q.b.s.a(ResourcesHolder.class), null, ResourcesFactory.INSTANCE, single, secondaryTypes, options, null, 128);
-         CollectionUtils.addDefinition(module.d, definition);
-         options = module.b(false, false);
-         scopeQualifier = module.a;
-         definition = new s0.c.c.f.a<>(scopeQualifier, m0.q.b.s.a(ToastPresenter.class), null, ContextServiceFactory.INSTANCE, single, secondaryTypes, options, null, 128);
-         CollectionUtils.addDefinition(module.d, definition);
-         options = module.b(false, false);
-         scopeQualifier = module.a;
-         definition = new s0.c.c.f.a<>(scopeQualifier, m0.q.b.s.a(AnalyticsTracker.class), null, DeviceInfoFactory.INSTANCE, single, secondaryTypes, options, null, 128);
-         CollectionUtils.addDefinition(module.d, definition);
+         BeanDefinition definition = new BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Resources.class), null, ResourcesDefinition.INSTANCE, single, secondaryTypes, options, new Properties());
+         ModuleKt.addDefinition(module.getDefinitions(), definition);
+         options = module.makeOptions(false, false);
+         scopeQualifier = module.getRootScope();
+         definition = new BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppSettingsHolder.class), null, ApplicationServicesFactory.instance, single, secondaryTypes, options, new Properties());
+         ModuleKt.addDefinition(module.getDefinitions(), definition);
+         options = module.makeOptions(false, false);
+         scopeQualifier = module.getRootScope();
+         definition = new BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourcesHolder.class), null, ResourcesFactory.instance, single, secondaryTypes, options, new Properties());
+         ModuleKt.addDefinition(module.getDefinitions(), definition);
+         options = module.makeOptions(false, false);
+         scopeQualifier = module.getRootScope();
+         definition = new BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ToastPresenter.class), null, ContextServiceFactory.instance, single, secondaryTypes, options, new Properties());
+         ModuleKt.addDefinition(module.getDefinitions(), definition);
+         options = module.makeOptions(false, false);
+         scopeQualifier = module.getRootScope();
+         definition = new BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, DeviceInfoFactory.instance, single, secondaryTypes, options, new Properties());
+         ModuleKt.addDefinition(module.getDefinitions(), definition);
          // Boolean is too general to look up by class alone, so this definition is bound under a
          // name. A lookup has to pass the same name to reach it.
-         StringQualifier authenticatorQualifier = CollectionUtils.named("googleAuthenticator");
-         options = module.b(false, false);
-         scopeQualifier = module.a;
+         StringQualifier authenticatorQualifier = org.koin.core.qualifier.QualifierKt.named("googleAuthenticator");
+         options = module.makeOptions(false, false);
+         scopeQualifier = module.getRootScope();
          Kind factory = Kind.Factory;
          // As a Factory, this Boolean is computed again on each request rather than cached.
-         definition = new s0.c.c.f.a<>(scopeQualifier, m0.q.b.s.a(Boolean.class), authenticatorQualifier, AuthenticatorInstalledCheckFactory.INSTANCE, factory, secondaryTypes, options, null, 128);
-         CollectionUtils.addDefinition(module.d, definition);
-         options = module.b(false, false);
-         scopeQualifier = module.a;
+         definition = new BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Boolean.class), authenticatorQualifier, AuthenticatorInstalledCheckFactory.instance, factory, secondaryTypes, options, new Properties());
+         ModuleKt.addDefinition(module.getDefinitions(), definition);
+         options = module.makeOptions(false, false);
+         scopeQualifier = module.getRootScope();
          // DialogNavigator and DexterBuilder.Permission are Factory kinds, so each consumer gets
          // its own instance.
-         definition = new s0.c.c.f.a<>(scopeQualifier, m0.q.b.s.a(DialogNavigator.class), null, LiveEventsCacheFactory.INSTANCE, factory, secondaryTypes, options, null, 128);
-         CollectionUtils.addDefinition(module.d, definition);
-         options = module.b(false, false);
-         scopeQualifier = module.a;
-         definition = new s0.c.c.f.a<>(scopeQualifier, m0.q.b.s.a(DexterBuilder.Permission.class), null, PermissionRequesterFactory.INSTANCE, factory, secondaryTypes, options, null, 128);
-         CollectionUtils.addDefinition(module.d, definition);
-         options = module.b(false, false);
-         scopeQualifier = module.a;
-         definition = new s0.c.c.f.a<>(scopeQualifier, m0.q.b.s.a(TaxCalculator.class), null, ConfigFactory.INSTANCE, single, secondaryTypes, options, null, 128);
-         CollectionUtils.addDefinition(module.d, definition);
-         options = module.b(false, false);
-         scopeQualifier = module.a;
-         definition = new s0.c.c.f.a<>(scopeQualifier, m0.q.b.s.a(AssetReader.class), null, ContextServiceDefinition.INSTANCE, single, secondaryTypes, options, null, 128);
-         CollectionUtils.addDefinition(module.d, definition);
-         options = module.b(false, false);
-         scopeQualifier = module.a;
+         definition = new BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DialogNavigator.class), null, LiveEventsCacheFactory.INSTANCE, factory, secondaryTypes, options, new Properties());
+         ModuleKt.addDefinition(module.getDefinitions(), definition);
+         options = module.makeOptions(false, false);
+         scopeQualifier = module.getRootScope();
+         definition = new BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DexterBuilder.Permission.class), null, PermissionRequesterFactory.INSTANCE, factory, secondaryTypes, options, new Properties());
+         ModuleKt.addDefinition(module.getDefinitions(), definition);
+         options = module.makeOptions(false, false);
+         scopeQualifier = module.getRootScope();
+         definition = new BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TaxCalculator.class), null, ConfigFactory.INSTANCE, single, secondaryTypes, options, new Properties());
+         ModuleKt.addDefinition(module.getDefinitions(), definition);
+         options = module.makeOptions(false, false);
+         scopeQualifier = module.getRootScope();
+         definition = new BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AssetReader.class), null, ContextServiceDefinition.INSTANCE, single, secondaryTypes, options, new Properties());
+         ModuleKt.addDefinition(module.getDefinitions(), definition);
+         options = module.makeOptions(false, false);
+         scopeQualifier = module.getRootScope();
          // VersionInfo is a Factory, so every consumer, CaptchaRepository included, receives a
          // fresh instance.
-         definition = new s0.c.c.f.a<>(scopeQualifier, m0.q.b.s.a(VersionInfo.class), null, EmptyModelDefinition.INSTANCE, factory, secondaryTypes, options, null, 128);
-         CollectionUtils.addDefinition(module.d, definition);
-         options = module.b(false, false);
-         scopeQualifier = module.a;
-         definition = new s0.c.c.f.a<>(scopeQualifier, m0.q.b.s.a(DeviceInfoProvider.class), null, ContextConfigDefinition.INSTANCE, single, secondaryTypes, options, null, 128);
-         CollectionUtils.addDefinition(module.d, definition);
+         definition = new BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VersionInfo.class), null, EmptyModelDefinition.INSTANCE, factory, secondaryTypes, options, new Properties());
+         ModuleKt.addDefinition(module.getDefinitions(), definition);
+         options = module.makeOptions(false, false);
+         scopeQualifier = module.getRootScope();
+         definition = new BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeviceInfoProvider.class), null, ContextConfigDefinition.INSTANCE, single, secondaryTypes, options, new Properties());
+         ModuleKt.addDefinition(module.getDefinitions(), definition);
          return Unit.INSTANCE;
       }
       // Every feature definition is a Single. The view-model factories that request these types
       // therefore share one instance of each.
       case 1: {
-         s0.c.c.i.a module = (s0.c.c.i.a) receiver;
-         m0.q.b.j.e(module, "$receiver");
-         Options options = module.b(false, false);
-         Qualifier scopeQualifier = module.a;
+         org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$receiver");
+         Options options = module.makeOptions(false, false);
+         Qualifier scopeQualifier = module.getRootScope();
          EmptyList secondaryTypes = EmptyList.INSTANCE;
-         s0.c.c.f.a definition = new s0.c.c.f.a<>(scopeQualifier, m0.q.b.s.a(SupportChat.class), null, ChatFactory.INSTANCE, single, secondaryTypes, options, null, 128);
-         CollectionUtils.addDefinition(module.d, definition);
-         options = module.b(false, false);
-         scopeQualifier = module.a;
-         definition = new s0.c.c.f.a<>(scopeQualifier, m0.q.b.s.a(ProtectionSettings.class), null, ProtectionSettingsFactory.INSTANCE, single, secondaryTypes, options, null, 128);
-         CollectionUtils.addDefinition(module.d, definition);
-         options = module.b(false, false);
-         scopeQualifier = module.a;
-         definition = new s0.c.c.f.a<>(scopeQualifier, m0.q.b.s.a(CasinoInteractor.class), null, CasinoInteractorFactory.INSTANCE, single, secondaryTypes, options, null, 128);
-         CollectionUtils.addDefinition(module.d, definition);
-         options = module.b(false, false);
-         scopeQualifier = module.a;
-         definition = new s0.c.c.f.a<>(scopeQualifier, m0.q.b.s.a(TorveNiaInteractor.class), null, TorveNiaInteractorFactory.INSTANCE, single, secondaryTypes, options, null, 128);
-         CollectionUtils.addDefinition(module.d, definition);
-         options = module.b(false, false);
-         scopeQualifier = module.a;
-         definition = new s0.c.c.f.a<>(scopeQualifier, m0.q.b.s.a(DictionaryLoader.class), null, DictionaryLoaderFactory.INSTANCE, single, secondaryTypes, options, null, 128);
-         CollectionUtils.addDefinition(module.d, definition);
-         options = module.b(false, false);
-         scopeQualifier = module.a;
-         definition = new s0.c.c.f.a<>(scopeQualifier, m0.q.b.s.a(UserDataStreams.class), null, UserDataStreamsFactory.INSTANCE, single, secondaryTypes, options, null, 128);
-         CollectionUtils.addDefinition(module.d, definition);
-         options = module.b(false, false);
-         scopeQualifier = module.a;
-         definition = new s0.c.c.f.a<>(scopeQualifier, m0.q.b.s.a(UserFavoritesManager.class), null, UserFavoritesManagerFactory.INSTANCE, single, secondaryTypes, options, null, 128);
-         CollectionUtils.addDefinition(module.d, definition);
-         options = module.b(false, false);
-         scopeQualifier = module.a;
-         definition = new s0.c.c.f.a<>(scopeQualifier, m0.q.b.s.a(BetHistoryService.class), null, BetHistoryServiceFactory.INSTANCE, single, secondaryTypes, options, null, 128);
-         CollectionUtils.addDefinition(module.d, definition);
-         options = module.b(false, false);
-         scopeQualifier = module.a;
-         definition = new s0.c.c.f.a<>(scopeQualifier, m0.q.b.s.a(LoginManager.class), null, LoginManagerFactory.INSTANCE, single, secondaryTypes, options, null, 128);
-         CollectionUtils.addDefinition(module.d, definition);
-         options = module.b(false, false);
-         scopeQualifier = module.a;
-         definition = new s0.c.c.f.a<>(scopeQualifier, m0.q.b.s.a(GamesInteractor.class), null, GamesInteractorFactory.INSTANCE, single, secondaryTypes, options, null, 128);
-         CollectionUtils.addDefinition(module.d, definition);
-         options = module.b(false, false);
-         scopeQualifier = module.a;
-         definition = new s0.c.c.f.a<>(scopeQualifier, m0.q.b.s.a(JalveDorInteractor.class), null, JalveDorInteractorFactory.INSTANCE, single, secondaryTypes, options, null, 128);
-         CollectionUtils.addDefinition(module.d, definition);
-         options = module.b(false, false);
-         scopeQualifier = module.a;
-         definition = new s0.c.c.f.a<>(scopeQualifier, m0.q.b.s.a(GalleVanInteractor.class), null, GalleVanInteractorFactory.INSTANCE, single, secondaryTypes, options, null, 128);
-         CollectionUtils.addDefinition(module.d, definition);
+         BeanDefinition definition = new BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SupportChat.class), null, ContextAwareFactory.INSTANCE, single, secondaryTypes, options, new Properties());
+         ModuleKt.addDefinition(module.getDefinitions(), definition);
+         options = module.makeOptions(false, false);
+         scopeQualifier = module.getRootScope();
+         definition = new BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProtectionSettings.class), null, PreferencesRepositoryDefinition.INSTANCE, single, secondaryTypes, options, new Properties());
+         ModuleKt.addDefinition(module.getDefinitions(), definition);
+         options = module.makeOptions(false, false);
+         scopeQualifier = module.getRootScope();
+         definition = new BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CasinoInteractor.class), null, FeaturesDefinition.INSTANCE, single, secondaryTypes, options, new Properties());
+         ModuleKt.addDefinition(module.getDefinitions(), definition);
+         options = module.makeOptions(false, false);
+         scopeQualifier = module.getRootScope();
+         definition = new BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TorveNiaInteractor.class), null, CouponDefinition.INSTANCE, single, secondaryTypes, options, new Properties());
+         ModuleKt.addDefinition(module.getDefinitions(), definition);
+         options = module.makeOptions(false, false);
+         scopeQualifier = module.getRootScope();
+         definition = new BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DictionaryLoader.class), null, WalletRepositoryFactory.INSTANCE, single, secondaryTypes, options, new Properties());
+         ModuleKt.addDefinition(module.getDefinitions(), definition);
+         options = module.makeOptions(false, false);
+         scopeQualifier = module.getRootScope();
+         definition = new BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserDataStreams.class), null, AccountManagerFactory.INSTANCE, single, secondaryTypes, options, new Properties());
+         ModuleKt.addDefinition(module.getDefinitions(), definition);
+         options = module.makeOptions(false, false);
+         scopeQualifier = module.getRootScope();
+         definition = new BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserFavoritesManager.class), null, JalvedorRepositoryFactory.INSTANCE, single, secondaryTypes, options, new Properties());
+         ModuleKt.addDefinition(module.getDefinitions(), definition);
+         options = module.makeOptions(false, false);
+         scopeQualifier = module.getRootScope();
+         definition = new BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BetHistoryService.class), null, WalletInteractorDefinition.INSTANCE, single, secondaryTypes, options, new Properties());
+         ModuleKt.addDefinition(module.getDefinitions(), definition);
+         options = module.makeOptions(false, false);
+         scopeQualifier = module.getRootScope();
+         definition = new BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginManager.class), null, AccountInteractorDefinition.INSTANCE, single, secondaryTypes, options, new Properties());
+         ModuleKt.addDefinition(module.getDefinitions(), definition);
+         options = module.makeOptions(false, false);
+         scopeQualifier = module.getRootScope();
+         definition = new BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GamesInteractor.class), null, SolviVexStoreFactory.INSTANCE, single, secondaryTypes, options, new Properties());
+         ModuleKt.addDefinition(module.getDefinitions(), definition);
+         options = module.makeOptions(false, false);
+         scopeQualifier = module.getRootScope();
+         definition = new BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(JalveDorInteractor.class), null, CreateSessionManager.INSTANCE, single, secondaryTypes, options, new Properties());
+         ModuleKt.addDefinition(module.getDefinitions(), definition);
+         options = module.makeOptions(false, false);
+         scopeQualifier = module.getRootScope();
+         definition = new BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GalleVanInteractor.class), null, SessionStorageFactory.INSTANCE, single, secondaryTypes, options, new Properties());
+         ModuleKt.addDefinition(module.getDefinitions(), definition);
          return Unit.INSTANCE;
       }
       // Lookups go by the registered class, PaymentCardsInteractor or BannerLoader, whichever
       // builder supplies the object.
       case 2: {
-         s0.c.c.i.a module = (s0.c.c.i.a) receiver;
-         m0.q.b.j.e(module, "$receiver");
-         Options options = module.b(false, false);
-         Qualifier scopeQualifier = module.a;
+         org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$receiver");
+         Options options = module.makeOptions(false, false);
+         Qualifier scopeQualifier = module.getRootScope();
          EmptyList secondaryTypes = EmptyList.INSTANCE;
-         s0.c.c.f.a definition = new s0.c.c.f.a<>(scopeQualifier, m0.q.b.s.a(PaymentCardsInteractor.class), null, BettingSessionViewModelFactory.INSTANCE, single, secondaryTypes, options, null, 128);
-         CollectionUtils.addDefinition(module.d, definition);
-         options = module.b(false, false);
-         scopeQualifier = module.a;
-         definition = new s0.c.c.f.a<>(scopeQualifier, m0.q.b.s.a(BannerLoader.class), null, BettingViewModelFactory.INSTANCE, single, secondaryTypes, options, null, 128);
-         CollectionUtils.addDefinition(module.d, definition);
+         BeanDefinition definition = new BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentCardsInteractor.class), null, BettingSessionViewModelFactory.INSTANCE, single, secondaryTypes, options, new Properties());
+         ModuleKt.addDefinition(module.getDefinitions(), definition);
+         options = module.makeOptions(false, false);
+         scopeQualifier = module.getRootScope();
+         definition = new BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BannerLoader.class), null, BettingViewModelFactory.INSTANCE, single, secondaryTypes, options, new Properties());
+         ModuleKt.addDefinition(module.getDefinitions(), definition);
          return Unit.INSTANCE;
       }
       // Any index other than 0, 1 or 2 ends here, and throw null raises a NullPointerException.

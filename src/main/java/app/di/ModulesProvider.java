@@ -1,8 +1,8 @@
 package app.di;
 
-import m0.q.a.Function0;
-import m0.q.b.Lambda;
-import s0.c.c.i.Module;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.module.Module;
 
 public final class ModulesProvider extends Lambda implements Function0 {
 
@@ -12,8 +12,8 @@ public final class ModulesProvider extends Lambda implements Function0 {
      * Returns all four modules in this order: mappers, repositories, storage, network.
      */
     @Override
-    public Object a() {
-        return m0.m.f.p(new Module[]{AppModules2.mappersModule, AppModules2.repositoriesModule, AppModules2.storageModule, AppModules2.networkModule});
+    public Object invoke() {
+        return kotlin.collections.CollectionsKt.listOf(new Module[]{AppModules2.mappersModule, AppModules2.repositoriesModule, AppModules2.storageModule, AppModules2.networkModule});
     }
 
     /**

@@ -4,14 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
- * One shared instance passes every interceptor message on, with "OkHttp" given first to v0.a.a.a.
+ * One shared instance passes every interceptor message on, with "OkHttp" given first to Timber.tag.
  */
 public final class OkHttpLogger implements HttpLoggingInterceptor.Logger {
     public static final OkHttpLogger INSTANCE = new OkHttpLogger();
 
     @Override
     public final void log(String message) {
-        Intrinsics.e(message, "message");
-        v0.a.a.a("OkHttp").a(message);
+        Intrinsics.checkNotNullParameter(message, "message");
+        timber.log.Timber.tag("OkHttp").d(message);
     }
 }

@@ -4,10 +4,10 @@ import app.util.Helpers;
 import com.seldeto.betwinner.data.local.AppDatabase;
 
 /**
- * Stateless factory that hands out only the bets DAO of AppDatabase, never the database object
+ * Stateless factory that hands out only the currency DAO of AppDatabase, never the database object
  * itself.
  */
-public final class PrimaryDatabaseDefinition extends m0.q.b.k implements m0.q.a.p {
+public final class PrimaryDatabaseDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PrimaryDatabaseDefinition INSTANCE = new PrimaryDatabaseDefinition();
 
     public PrimaryDatabaseDefinition() {
@@ -15,8 +15,8 @@ public final class PrimaryDatabaseDefinition extends m0.q.b.k implements m0.q.a.
     }
 
     @Override // m0.q.a.p
-    public Object f(Object scope, Object parameters) {
+    public Object invoke(Object scope, Object parameters) {
         // checks both arguments and resolves the database from the scope
-        return ((AppDatabase) Helpers.checkedGet((s0.c.c.m.a) scope, "$receiver", (s0.c.c.j.a) parameters, "it", AppDatabase.class, null, null)).betsDao();
+        return ((AppDatabase) Helpers.invokeWithType((org.koin.core.scope.Scope) scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) parameters, "it", AppDatabase.class, null, null)).currencyDao();
     }
 }

@@ -18,13 +18,13 @@ public final class ProfileRepositoryFactory extends Lambda implements Function2 
 
    @Override
    public Object invoke(Object receiver, Object params) {
-      s0.c.c.m.a scope = (s0.c.c.m.a) receiver;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
       DefinitionParameters parameters = (DefinitionParameters) params;
-      m0.q.b.j.e(scope, "$receiver");
-      m0.q.b.j.e(parameters, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
       // VersionInfo is a core Factory, so each repository built here holds its own instance.
-      return new CaptchaRepository((CaptchaApi) scope.a(m0.q.b.s.a(CaptchaApi.class), null, null),
-              (VersionInfo) scope.a(m0.q.b.s.a(VersionInfo.class), null, null));
+      return new CaptchaRepository((CaptchaApi) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CaptchaApi.class), null, null),
+              (VersionInfo) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VersionInfo.class), null, null));
    }
 
    public ProfileRepositoryFactory() {

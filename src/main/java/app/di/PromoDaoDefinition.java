@@ -9,7 +9,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Provides the promo DAO taken from AppDatabase, so it can only be created when the database
+ * Provides the app settings DAO taken from AppDatabase, so it can only be created when the database
  * definition can be built.
  */
 public final class PromoDaoDefinition extends Lambda implements Function2 {
@@ -23,8 +23,8 @@ public final class PromoDaoDefinition extends Lambda implements Function2 {
     public Object invoke(Object object, Object object2) {
         Scope $receiver = (Scope)object;
         DefinitionParameters it = (DefinitionParameters)object2;
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
-        return ((AppDatabase)$receiver.a(Reflection.a(AppDatabase.class), null, null)).promoDao();
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return ((AppDatabase)$receiver.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).appSettingsDao();
     }
 }

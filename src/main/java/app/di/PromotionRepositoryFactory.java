@@ -16,12 +16,12 @@ public final class PromotionRepositoryFactory extends Lambda implements Function
 
    @Override
    public Object invoke(Object receiver, Object params) {
-      s0.c.c.m.a scope = (s0.c.c.m.a) receiver;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
       DefinitionParameters parameters = (DefinitionParameters) params;
-      m0.q.b.j.e(scope, "$receiver");
-      m0.q.b.j.e(parameters, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
       // How often this runs depends on the Kind it is registered with.
-      return new GalleVanHolder((QuickBetDao) scope.a(m0.q.b.s.a(QuickBetDao.class), null, null));
+      return new GalleVanHolder((QuickBetDao) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QuickBetDao.class), null, null));
    }
 
    public PromotionRepositoryFactory() {

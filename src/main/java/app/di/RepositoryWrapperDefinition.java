@@ -4,8 +4,8 @@ import app.data.mapper.UserProfileRepository;
 import app.push.PushTokenHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import m0.q.b.j;
-import m0.q.b.s;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless; despite its name, this definition produces a PushTokenHolder, building a new one each
@@ -20,12 +20,12 @@ public final class RepositoryWrapperDefinition extends Lambda implements Functio
 
     @Override // Function2
     public Object invoke(Object o, Object o1) {
-        s0.c.c.m.a scope = (s0.c.c.m.a) o;
-        s0.c.c.j.a parameters = (s0.c.c.j.a) o1;
-        j.e(scope, "$receiver");
-        j.e(parameters, "it");
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // PushTokenHolder depends only on UserProfileRepository; nothing is read from the
         // parameters.
-        return new PushTokenHolder((UserProfileRepository) scope.a(s.a(UserProfileRepository.class), null, null));
+        return new PushTokenHolder((UserProfileRepository) scope.get(Reflection.getOrCreateKotlinClass(UserProfileRepository.class), null, null));
     }
 }

@@ -1,9 +1,8 @@
 package app.di;
 
-import common.CollectionUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import m0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless; the shared INSTANCE is used for every call.
@@ -17,11 +16,11 @@ public final class ResourcesDefinition extends Lambda implements Function2 {
 
     @Override // Function2
     public Object invoke(Object o, Object o1) {
-        s0.c.c.m.a scope = (s0.c.c.m.a) o;
-        s0.c.c.j.a parameters = (s0.c.c.j.a) o1;
-        j.e(scope, "$receiver");
-        j.e(parameters, "it");
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Returns the context's own Resources object as getResources() gives it, with no wrapper.
-        return CollectionUtils.androidContext(scope).getResources();
+        return org.koin.android.ext.koin.ModuleExtKt.androidContext(scope).getResources();
     }
 }

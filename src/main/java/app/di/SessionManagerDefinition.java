@@ -8,7 +8,7 @@ import app.data.mapper.JalveDorRepository;
  * Stateless factory for JalveDorRepository, built from the bets API and the local bet-slip DAO. The
  * API goes first and the DAO second.
  */
-public final class SessionManagerDefinition extends m0.q.b.k implements m0.q.a.p {
+public final class SessionManagerDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SessionManagerDefinition INSTANCE = new SessionManagerDefinition();
 
     public SessionManagerDefinition() {
@@ -16,11 +16,11 @@ public final class SessionManagerDefinition extends m0.q.b.k implements m0.q.a.p
     }
 
     @Override // m0.q.a.p
-    public Object f(Object scope, Object parameters) {
-        s0.c.c.m.a receiver = (s0.c.c.m.a) scope;
-        s0.c.c.j.a it = (s0.c.c.j.a) parameters;
-        m0.q.b.j.e(receiver, "$receiver");
-        m0.q.b.j.e(it, "it");
-        return new JalveDorRepository((BetsApi) receiver.a(m0.q.b.s.a(BetsApi.class), null, null), (JalveDorDao) receiver.a(m0.q.b.s.a(JalveDorDao.class), null, null));
+    public Object invoke(Object scope, Object parameters) {
+        org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new JalveDorRepository((BetsApi) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BetsApi.class), null, null), (JalveDorDao) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(JalveDorDao.class), null, null));
     }
 }

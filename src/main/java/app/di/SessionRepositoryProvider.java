@@ -19,7 +19,7 @@ public final class SessionRepositoryProvider extends Lambda implements Function2
     public Object invoke(Object receiver, Object it) {
         // Despite the class name, this returns a SettingsApi proxy built by the scope's Retrofit
         // instance. It shares that Retrofit's configuration with the other API definitions.
-        return ((Retrofit) Helpers.checkedGet((Scope) receiver, "$receiver", (DefinitionParameters) it, "it",
+        return ((Retrofit) Helpers.invokeWithType((Scope) receiver, "$receiver", (DefinitionParameters) it, "it",
                 Retrofit.class, null, null)).create(SettingsApi.class);
     }
 }

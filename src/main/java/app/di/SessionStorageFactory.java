@@ -25,15 +25,15 @@ public final class SessionStorageFactory extends Lambda implements Function2 {
      */
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        s0.c.c.m.a receiver = (s0.c.c.m.a) arg1;
-        s0.c.c.j.a it = (s0.c.c.j.a) arg2;
-        m0.q.b.j.e(receiver, "$receiver");
-        m0.q.b.j.e(it, "it");
-        Object createInstance = receiver.a(m0.q.b.s.a(GalleVanHolder.class), null, null);
+        org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) arg1;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) arg2;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        Object createInstance = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GalleVanHolder.class), null, null);
         GalleVanHolder galleVanRepository = (GalleVanHolder) createInstance;
-        Object createInstance2 = receiver.a(m0.q.b.s.a(ResourcesHolder.class), null, null);
+        Object createInstance2 = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourcesHolder.class), null, null);
         ResourcesHolder storageAvailabilityState = (ResourcesHolder) createInstance2;
-        Object createInstance3 = receiver.a(m0.q.b.s.a(SharedPreferences.class), null, null);
+        Object createInstance3 = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
         SharedPreferences sharedPreferences = (SharedPreferences) createInstance3;
         return new GalleVanInteractor(galleVanRepository, storageAvailabilityState, sharedPreferences);
     }

@@ -19,7 +19,7 @@ public final class SettingsRepositoryProvider extends Lambda implements Function
     public Object invoke(Object receiver, Object it) {
         // Despite the class name, this returns a TorveNiaApi proxy, not a repository. The proxy is
         // created from the scope's Retrofit instance.
-        return ((Retrofit) Helpers.checkedGet((Scope) receiver, "$receiver", (DefinitionParameters) it, "it",
+        return ((Retrofit) Helpers.invokeWithType((Scope) receiver, "$receiver", (DefinitionParameters) it, "it",
                 Retrofit.class, null, null)).create(TorveNiaApi.class);
     }
 }

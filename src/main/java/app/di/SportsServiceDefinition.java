@@ -13,7 +13,7 @@ import app.data.mapper.AppSettingsRepository;
  * Stateless factory for an AppSettingsRepository built from seven dependencies. It has no fields,
  * so one shared INSTANCE suffices.
  */
-public final class SportsServiceDefinition extends m0.q.b.k implements m0.q.a.p {
+public final class SportsServiceDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SportsServiceDefinition INSTANCE = new SportsServiceDefinition();
 
     public SportsServiceDefinition() {
@@ -21,16 +21,16 @@ public final class SportsServiceDefinition extends m0.q.b.k implements m0.q.a.p 
     }
 
     @Override // m0.q.a.p
-    public Object f(Object scope, Object parameters) {
-        s0.c.c.m.a receiver = (s0.c.c.m.a) scope;
-        s0.c.c.j.a it = (s0.c.c.j.a) parameters;
-        m0.q.b.j.e(receiver, "$receiver");
-        m0.q.b.j.e(it, "it");
-        BuildSettingsState buildSettingsState = (BuildSettingsState) receiver.a(m0.q.b.s.a(BuildSettingsState.class), null, null);
-        AppSettingsState appSettingsState = (AppSettingsState) receiver.a(m0.q.b.s.a(AppSettingsState.class), null, null);
-        SettingsApi settingsApi = (SettingsApi) receiver.a(m0.q.b.s.a(SettingsApi.class), null, null);
+    public Object invoke(Object scope, Object parameters) {
+        org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        BuildSettingsState buildSettingsState = (BuildSettingsState) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BuildSettingsState.class), null, null);
+        AppSettingsState appSettingsState = (AppSettingsState) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppSettingsState.class), null, null);
+        SettingsApi settingsApi = (SettingsApi) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SettingsApi.class), null, null);
         // Arguments are positional and evaluated left to right. Keep the three locals first, then
         // HostApi, AssetReader and the two DAOs, matching the constructor order.
-        return new AppSettingsRepository(buildSettingsState, appSettingsState, settingsApi, (HostApi) receiver.a(m0.q.b.s.a(HostApi.class), null, null), (AssetReader) receiver.a(m0.q.b.s.a(AssetReader.class), null, null), (AppSettingsDao) receiver.a(m0.q.b.s.a(AppSettingsDao.class), null, null), (UserAppSettingsDao) receiver.a(m0.q.b.s.a(UserAppSettingsDao.class), null, null));
+        return new AppSettingsRepository(buildSettingsState, appSettingsState, settingsApi, (HostApi) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HostApi.class), null, null), (AssetReader) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AssetReader.class), null, null), (AppSettingsDao) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppSettingsDao.class), null, null), (UserAppSettingsDao) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserAppSettingsDao.class), null, null));
     }
 }

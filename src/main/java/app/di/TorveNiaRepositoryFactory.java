@@ -25,14 +25,14 @@ public final class TorveNiaRepositoryFactory extends Lambda implements Function2
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        s0.c.c.j.a parameters = (s0.c.c.j.a) obj2;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Argument order follows the constructor: API first, then the profile, wallet and currency
         // DAOs.
-        return new UserWalletRepository((UserApi) scope.a(Reflection.a(UserApi.class), null, null),
-                (UserProfileDao) scope.a(Reflection.a(UserProfileDao.class), null, null),
-                (UserWalletDao) scope.a(Reflection.a(UserWalletDao.class), null, null),
-                (CurrencyDao) scope.a(Reflection.a(CurrencyDao.class), null, null));
+        return new UserWalletRepository((UserApi) scope.get(Reflection.getOrCreateKotlinClass(UserApi.class), null, null),
+                (UserProfileDao) scope.get(Reflection.getOrCreateKotlinClass(UserProfileDao.class), null, null),
+                (UserWalletDao) scope.get(Reflection.getOrCreateKotlinClass(UserWalletDao.class), null, null),
+                (CurrencyDao) scope.get(Reflection.getOrCreateKotlinClass(CurrencyDao.class), null, null));
     }
 }

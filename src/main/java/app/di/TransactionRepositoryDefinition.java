@@ -26,9 +26,9 @@ public final class TransactionRepositoryDefinition extends Lambda implements Fun
     public Object invoke(Object object, Object object2) {
         Scope $receiver = (Scope)object;
         DefinitionParameters it = (DefinitionParameters)object2;
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The order must match the constructor: token state, then API, then DAO.
-        return new AuthRepository((AccessTokenState)$receiver.a(Reflection.a(AccessTokenState.class), null, null), (AuthApi)$receiver.a(Reflection.a(AuthApi.class), null, null), (AccessTokenDao)$receiver.a(Reflection.a(AccessTokenDao.class), null, null));
+        return new AuthRepository((AccessTokenState)$receiver.get(Reflection.getOrCreateKotlinClass(AccessTokenState.class), null, null), (AuthApi)$receiver.get(Reflection.getOrCreateKotlinClass(AuthApi.class), null, null), (AccessTokenDao)$receiver.get(Reflection.getOrCreateKotlinClass(AccessTokenDao.class), null, null));
     }
 }

@@ -23,13 +23,13 @@ public final class UserFavoritesRepositoryFactory extends Lambda implements Func
      */
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object arg1, Object arg2) {
-        s0.c.c.m.a receiver = (s0.c.c.m.a) arg1;
-        s0.c.c.j.a it = (s0.c.c.j.a) arg2;
-        m0.q.b.j.e(receiver, "$receiver");
-        m0.q.b.j.e(it, "it");
-        Object createInstance = receiver.a(m0.q.b.s.a(UserFavoritesApi.class), null, null);
+        org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) arg1;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) arg2;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        Object createInstance = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserFavoritesApi.class), null, null);
         UserFavoritesApi api = (UserFavoritesApi) createInstance;
-        Object createInstance2 = receiver.a(m0.q.b.s.a(UserFavoritesDao.class), null, null);
+        Object createInstance2 = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserFavoritesDao.class), null, null);
         // The api goes first and the dao second, matching the repository constructor. Each call
         // builds a new repository.
         return new UserFavoritesRepository(api, (UserFavoritesDao) createInstance2);

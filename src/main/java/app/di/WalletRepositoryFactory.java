@@ -30,15 +30,15 @@ public final class WalletRepositoryFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        s0.c.c.j.a parameters = (s0.c.c.j.a) obj2;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // ResourcesHolder and Resources are separate lookups. Both are passed, in constructor
         // order.
-        return new DictionaryLoader((DictionaryRepository) scope.a(Reflection.a(DictionaryRepository.class), null, null),
-                (AppSettingsRepository) scope.a(Reflection.a(AppSettingsRepository.class), null, null),
-                (ResourcesHolder) scope.a(Reflection.a(ResourcesHolder.class), null, null),
-                (Resources) scope.a(Reflection.a(Resources.class), null, null),
-                (DeviceInfoProvider) scope.a(Reflection.a(DeviceInfoProvider.class), null, null));
+        return new DictionaryLoader((DictionaryRepository) scope.get(Reflection.getOrCreateKotlinClass(DictionaryRepository.class), null, null),
+                (AppSettingsRepository) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsRepository.class), null, null),
+                (ResourcesHolder) scope.get(Reflection.getOrCreateKotlinClass(ResourcesHolder.class), null, null),
+                (Resources) scope.get(Reflection.getOrCreateKotlinClass(Resources.class), null, null),
+                (DeviceInfoProvider) scope.get(Reflection.getOrCreateKotlinClass(DeviceInfoProvider.class), null, null));
     }
 }
