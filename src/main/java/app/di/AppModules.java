@@ -2,24 +2,25 @@ package app.di;
 
 import kotlin.Lazy;
 
-import app.util.CollectionUtils;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 
 /**
  * Three modules are built in the static block; allModules reads them only on first access, after
  * the block has run.
  */
 public final class AppModules {
-   public static final Lazy allModules = CollectionUtils.lazy(ModuleListInitializer.INSTANCE);
-   public static final s0.c.c.i.a coreModule;
-   public static final s0.c.c.i.a featureModule;
-   public static final s0.c.c.i.a dataModule;
+   public static final Lazy allModules = kotlin.LazyKt.lazy(ModuleListInitializer.INSTANCE);
+   public static final Module coreModule;
+   public static final Module featureModule;
+   public static final Module dataModule;
 
    static {
-      s0.c.c.i.a module = CollectionUtils.module(false, false, ModuleDefinition.CORE_DEFINITION, 3);
+      Module module = ModuleKt.module(false, false, ModuleDefinition.CORE_DEFINITION);
       coreModule = module;
-      module = CollectionUtils.module(false, false, ModuleDefinition.FEATURE_DEFINITION, 3);
+      module = ModuleKt.module(false, false, ModuleDefinition.FEATURE_DEFINITION);
       featureModule = module;
-      module = CollectionUtils.module(false, false, ModuleDefinition.DATA_DEFINITION, 3);
+      module = ModuleKt.module(false, false, ModuleDefinition.DATA_DEFINITION);
       dataModule = module;
    }
 }

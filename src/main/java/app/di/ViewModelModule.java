@@ -1,6 +1,6 @@
 package app.di;
 
-import app.common.AppKt;
+import org.koin.dsl.ModuleKt;
 
 /**
  * Dependency map for sub-components of presentation module
@@ -10,5 +10,5 @@ public final class ViewModelModule {
      * Filled by ViewModelModuleDefinition, which registers every view model of the presentation
      * layer.
      */
-    public static final s0.c.c.i.a module = AppKt.createModule$default(false, false, ViewModelModuleDefinition.instance, 3);
+    public static final org.koin.core.module.Module module = ModuleKt.module(false, false, ViewModelModuleDefinition.instance);
 }

@@ -6,8 +6,8 @@ import app.update.AppUpdateManager;
 import com.seldeto.betwinner.presentation.updater.AppUpdateFragmentViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import m0.q.b.j;
-import m0.q.b.s;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless; the shared INSTANCE builds a new AppUpdateFragmentViewModel on every call.
@@ -21,12 +21,12 @@ public final class AppUpdateFragmentViewModelDefinition extends Lambda implement
 
     @Override // Function2
     public Object invoke(Object o, Object o1) {
-        s0.c.c.m.a scope = (s0.c.c.m.a) o;
-        s0.c.c.j.a parameters = (s0.c.c.j.a) o1;
-        j.e(scope, "$receiver");
-        j.e(parameters, "it");
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // AppUpdateManager comes before Resources, matching the constructor; nothing is read from
         // the parameters, and each cast throws ClassCastException on another type.
-        return new AppUpdateFragmentViewModel((AppUpdateManager) scope.a(s.a(AppUpdateManager.class), null, null), (Resources) scope.a(s.a(Resources.class), null, null));
+        return new AppUpdateFragmentViewModel((AppUpdateManager) scope.get(Reflection.getOrCreateKotlinClass(AppUpdateManager.class), null, null), (Resources) scope.get(Reflection.getOrCreateKotlinClass(Resources.class), null, null));
     }
 }

@@ -9,7 +9,7 @@ import com.seldeto.betwinner.presentation.pincode.settings.auto_lock.AutoLockPic
  * Stateless factory for AutoLockPickerViewModel. It has no fields, so one shared INSTANCE serves
  * all requests.
  */
-public final class AutoLockPickerViewModelDefinition extends m0.q.b.k implements m0.q.a.p {
+public final class AutoLockPickerViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final AutoLockPickerViewModelDefinition INSTANCE = new AutoLockPickerViewModelDefinition();
 
     public AutoLockPickerViewModelDefinition() {
@@ -17,13 +17,13 @@ public final class AutoLockPickerViewModelDefinition extends m0.q.b.k implements
     }
 
     @Override // m0.q.a.p
-    public Object f(Object scope, Object parameters) {
-        s0.c.c.m.a receiver = (s0.c.c.m.a) scope;
-        s0.c.c.j.a it = (s0.c.c.j.a) parameters;
-        m0.q.b.j.e(receiver, "$receiver");
-        m0.q.b.j.e(it, "it");
+    public Object invoke(Object scope, Object parameters) {
+        org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // ProtectionSettings comes before Resources here, the reverse of
         // CreatePinCodeViewModelDefinition. Keep each matching its own constructor.
-        return new AutoLockPickerViewModel((ProtectionSettings) receiver.a(m0.q.b.s.a(ProtectionSettings.class), null, null), (Resources) receiver.a(m0.q.b.s.a(Resources.class), null, null));
+        return new AutoLockPickerViewModel((ProtectionSettings) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProtectionSettings.class), null, null), (Resources) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Resources.class), null, null));
     }
 }

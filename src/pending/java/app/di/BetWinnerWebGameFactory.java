@@ -27,18 +27,18 @@ public final class BetWinnerWebGameFactory extends Lambda implements Function2 {
      */
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        s0.c.c.m.a receiver = (s0.c.c.m.a) arg1;
-        s0.c.c.j.a $dstr$gameId$url$1 = (s0.c.c.j.a) arg2;
+        org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) arg1;
+        org.koin.core.parameter.DefinitionParameters $dstr$gameId$url$1 = (org.koin.core.parameter.DefinitionParameters) arg2;
         int gameId = ((Number) Helpers.getParameter(receiver, "$receiver", $dstr$gameId$url$1, "<name for destructuring parameter 0>", Integer.class, 0)).intValue();
-        String url = (String) $dstr$gameId$url$1.a(1, m0.q.b.s.a(String.class));
-        Object createInstance = receiver.a(m0.q.b.s.a(TorveNiaInteractor.class), null, null);
+        String url = (String) $dstr$gameId$url$1.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(String.class));
+        Object createInstance = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TorveNiaInteractor.class), null, null);
         TorveNiaInteractor useCase = (TorveNiaInteractor) createInstance;
-        Object createInstance2 = receiver.a(m0.q.b.s.a(AuthRepository.class), null, null);
+        Object createInstance2 = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
         AuthRepository useCase2 = (AuthRepository) createInstance2;
-        Object createInstance3 = receiver.a(m0.q.b.s.a(AccessTokenState.class), null, null);
+        Object createInstance3 = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccessTokenState.class), null, null);
         AccessTokenState sessionState = (AccessTokenState) createInstance3;
-        Object createInstance4 = receiver.a(m0.q.b.s.a(ConnectionState.class), null, null);
-        Object createInstance5 = receiver.a(m0.q.b.s.a(l.e.d.j.class), null, null);
+        Object createInstance4 = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConnectionState.class), null, null);
+        Object createInstance5 = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(l.e.d.j.class), null, null);
         // The interactor and the AuthRepository are the third and fourth arguments. The l.e.d.j
         // instance resolved last is the final argument.
         return new BetWinnerWebGameFragmentViewModel(gameId, url, useCase, useCase2, sessionState, (ConnectionState) createInstance4, (l.e.d.j) createInstance5);

@@ -13,19 +13,19 @@ import app.util.Helpers;
  * The only factory here that reads its call parameters; callers must supply the candidate array
  * when requesting it.
  */
-public final class BettingFavoritesViewModelFactory extends m0.q.b.k implements m0.q.a.p {
+public final class BettingFavoritesViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 	public static final BettingFavoritesViewModelFactory instance = new BettingFavoritesViewModelFactory();
 
 	@Override
-	public Object f(Object receiver, Object params) {
-		s0.c.c.m.a scope = (s0.c.c.m.a) receiver;
+	public Object invoke(Object receiver, Object params) {
+		org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
 		// The candidates must be the parameter at index 0 and typed BettingFavoriteCandidate[];
 		// other dependencies come from the scope.
-		BettingFavoriteCandidate[] candidates = (BettingFavoriteCandidate[]) Helpers.invokeWithIndex(scope, "$receiver", (s0.c.c.j.a) params, "<name for destructuring parameter 0>", BettingFavoriteCandidate[].class, 0);
+		BettingFavoriteCandidate[] candidates = (BettingFavoriteCandidate[]) Helpers.invokeWithIndex(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) params, "<name for destructuring parameter 0>", BettingFavoriteCandidate[].class, 0);
 		return new BettingFavoritesDialogViewModel(candidates,
-				(UserFavoritesManager) scope.a(m0.q.b.s.a(UserFavoritesManager.class), null, null),
-				(ToastPresenter) scope.a(m0.q.b.s.a(ToastPresenter.class), null, null),
-				(Resources) scope.a(m0.q.b.s.a(Resources.class), null, null));
+				(UserFavoritesManager) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserFavoritesManager.class), null, null),
+				(ToastPresenter) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ToastPresenter.class), null, null),
+				(Resources) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Resources.class), null, null));
 	}
 
 	public BettingFavoritesViewModelFactory() {

@@ -27,12 +27,12 @@ public final class BettingPriorityDialogFactory extends Lambda implements Functi
      */
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        s0.c.c.m.a receiver$0 = (s0.c.c.m.a) arg1;
-        s0.c.c.j.a $dstr$isSingleBetSwitcherVisible$1 = (s0.c.c.j.a) arg2;
+        org.koin.core.scope.Scope receiver$0 = (org.koin.core.scope.Scope) arg1;
+        org.koin.core.parameter.DefinitionParameters $dstr$isSingleBetSwitcherVisible$1 = (org.koin.core.parameter.DefinitionParameters) arg2;
         boolean component1 = ((Boolean) Helpers.getParameter(receiver$0, "$receiver", $dstr$isSingleBetSwitcherVisible$1, "<name for destructuring parameter 0>", Boolean.class, 0)).booleanValue();
-        Object createInstance = receiver$0.a(m0.q.b.s.a(UserDataStreams.class), null, null);
-        Object createInstance2 = receiver$0.a(m0.q.b.s.a(ToastPresenter.class), null, null);
-        Object createInstance3 = receiver$0.a(m0.q.b.s.a(Resources.class), null, null);
+        Object createInstance = receiver$0.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserDataStreams.class), null, null);
+        Object createInstance2 = receiver$0.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ToastPresenter.class), null, null);
+        Object createInstance3 = receiver$0.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Resources.class), null, null);
         // The flag goes first, then UserDataStreams, ToastPresenter and Resources, in the same
         // order they were resolved.
         return new BettingPriorityDialogViewModel(component1, (UserDataStreams) createInstance, (ToastPresenter) createInstance2, (Resources) createInstance3);

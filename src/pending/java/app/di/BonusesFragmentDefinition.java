@@ -27,10 +27,10 @@ public final class BonusesFragmentDefinition extends Lambda implements Function2
     public Object invoke(Object object, Object object2) {
         Scope $receiver = (Scope)object;
         DefinitionParameters it = (DefinitionParameters)object2;
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Arguments follow the constructor order: user data streams, dictionary loader, toast
         // presenter, then resources.
-        return new BonusesFragmentViewModel((UserDataStreams)$receiver.a(Reflection.a(UserDataStreams.class), null, null), (DictionaryLoader)$receiver.a(Reflection.a(DictionaryLoader.class), null, null), (ToastPresenter)$receiver.a(Reflection.a(ToastPresenter.class), null, null), (Resources)$receiver.a(Reflection.a(Resources.class), null, null));
+        return new BonusesFragmentViewModel((UserDataStreams)$receiver.get(Reflection.getOrCreateKotlinClass(UserDataStreams.class), null, null), (DictionaryLoader)$receiver.get(Reflection.getOrCreateKotlinClass(DictionaryLoader.class), null, null), (ToastPresenter)$receiver.get(Reflection.getOrCreateKotlinClass(ToastPresenter.class), null, null), (Resources)$receiver.get(Reflection.getOrCreateKotlinClass(Resources.class), null, null));
     }
 }

@@ -8,8 +8,8 @@ import app.flow.UserDataStreams;
 import com.seldeto.betwinner.presentation.profile.viewmodel.ChangePasswordFragmentViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import m0.q.b.j;
-import m0.q.b.s;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless; the shared INSTANCE builds a new ChangePasswordFragmentViewModel on every call.
@@ -23,13 +23,13 @@ public final class ChangePasswordFragmentViewModelDefinition extends Lambda impl
 
     @Override // Function2
     public Object invoke(Object o, Object o1) {
-        s0.c.c.m.a scope = (s0.c.c.m.a) o;
-        s0.c.c.j.a parameters = (s0.c.c.j.a) o1;
-        j.e(scope, "$receiver");
-        j.e(parameters, "it");
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Four arguments in constructor order: ProtectionSettings first, then UserDataStreams,
         // ToastPresenter and Resources; nothing comes from the parameters, and each cast fails on
         // another type.
-        return new ChangePasswordFragmentViewModel((ProtectionSettings) scope.a(s.a(ProtectionSettings.class), null, null), (UserDataStreams) scope.a(s.a(UserDataStreams.class), null, null), (ToastPresenter) scope.a(s.a(ToastPresenter.class), null, null), (Resources) scope.a(s.a(Resources.class), null, null));
+        return new ChangePasswordFragmentViewModel((ProtectionSettings) scope.get(Reflection.getOrCreateKotlinClass(ProtectionSettings.class), null, null), (UserDataStreams) scope.get(Reflection.getOrCreateKotlinClass(UserDataStreams.class), null, null), (ToastPresenter) scope.get(Reflection.getOrCreateKotlinClass(ToastPresenter.class), null, null), (Resources) scope.get(Reflection.getOrCreateKotlinClass(Resources.class), null, null));
     }
 }

@@ -14,7 +14,7 @@ import com.seldeto.betwinner.presentation.events.viewmodel.GamesExplorerFragment
  * Stateless factory for CountryChampionshipsViewModel. The parent GamesExplorerFragmentViewModel
  * comes from the caller as definition parameter 0.
  */
-public final class CountryChampionshipsViewModelDefinition extends m0.q.b.k implements m0.q.a.p {
+public final class CountryChampionshipsViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CountryChampionshipsViewModelDefinition INSTANCE = new CountryChampionshipsViewModelDefinition();
 
     public CountryChampionshipsViewModelDefinition() {
@@ -22,17 +22,17 @@ public final class CountryChampionshipsViewModelDefinition extends m0.q.b.k impl
     }
 
     @Override // m0.q.a.p
-    public Object f(Object scope, Object parameters) {
+    public Object invoke(Object scope, Object parameters) {
         // Callers must pass a GamesExplorerFragmentViewModel as the first definition parameter. If
         // anything else comes back, the cast throws ClassCastException.
-        s0.c.c.m.a receiver = (s0.c.c.m.a) scope;
+        org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) scope;
         // checks both arguments and takes the first definition parameter
-        GamesExplorerFragmentViewModel gamesExplorerFragmentViewModel = (GamesExplorerFragmentViewModel) Helpers.checkedParameter(receiver, "$receiver", (s0.c.c.j.a) parameters, "<name for destructuring parameter 0>", GamesExplorerFragmentViewModel.class, 0);
-        UserDataStreams userDataStreams = (UserDataStreams) receiver.a(m0.q.b.s.a(UserDataStreams.class), null, null);
-        GamesInteractor gamesInteractor = (GamesInteractor) receiver.a(m0.q.b.s.a(GamesInteractor.class), null, null);
-        UserFavoritesManager userFavoritesManager = (UserFavoritesManager) receiver.a(m0.q.b.s.a(UserFavoritesManager.class), null, null);
-        ToastPresenter toastPresenter = (ToastPresenter) receiver.a(m0.q.b.s.a(ToastPresenter.class), null, null);
-        Resources resources = (Resources) receiver.a(m0.q.b.s.a(Resources.class), null, null);
+        GamesExplorerFragmentViewModel gamesExplorerFragmentViewModel = (GamesExplorerFragmentViewModel) Helpers.checkedParameter(receiver, "$receiver", (org.koin.core.parameter.DefinitionParameters) parameters, "<name for destructuring parameter 0>", GamesExplorerFragmentViewModel.class, 0);
+        UserDataStreams userDataStreams = (UserDataStreams) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserDataStreams.class), null, null);
+        GamesInteractor gamesInteractor = (GamesInteractor) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GamesInteractor.class), null, null);
+        UserFavoritesManager userFavoritesManager = (UserFavoritesManager) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserFavoritesManager.class), null, null);
+        ToastPresenter toastPresenter = (ToastPresenter) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ToastPresenter.class), null, null);
+        Resources resources = (Resources) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Resources.class), null, null);
         // Arguments are positional. The caller-supplied parent view model comes first, then the
         // five shared dependencies in the order they were fetched above.
         return new CountryChampionshipsViewModel(gamesExplorerFragmentViewModel, userDataStreams, gamesInteractor, userFavoritesManager, toastPresenter, resources);

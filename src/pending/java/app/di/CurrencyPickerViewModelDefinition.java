@@ -4,7 +4,7 @@ import app.flow.DictionaryLoader;
 import app.util.Helpers;
 import com.seldeto.betwinner.presentation.registration.CurrencyPickerViewModel;
 
-public final class CurrencyPickerViewModelDefinition extends m0.q.b.k implements m0.q.a.p {
+public final class CurrencyPickerViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CurrencyPickerViewModelDefinition INSTANCE = new CurrencyPickerViewModelDefinition();
 
     public CurrencyPickerViewModelDefinition() {
@@ -12,13 +12,13 @@ public final class CurrencyPickerViewModelDefinition extends m0.q.b.k implements
     }
 
     @Override // m0.q.a.p
-    public Object f(Object scope, Object parameters) {
+    public Object invoke(Object scope, Object parameters) {
         // The first definition parameter must be an Integer. It is unboxed below, so a null there
         // throws NullPointerException.
-        s0.c.c.m.a receiver = (s0.c.c.m.a) scope;
+        org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) scope;
         // checks both arguments and takes the first definition parameter
-        int intValue = ((Number) Helpers.checkedParameter(receiver, "$receiver", (s0.c.c.j.a) parameters, "<name for destructuring parameter 0>", Integer.class, 0)).intValue();
+        int intValue = ((Number) Helpers.checkedParameter(receiver, "$receiver", (org.koin.core.parameter.DefinitionParameters) parameters, "<name for destructuring parameter 0>", Integer.class, 0)).intValue();
         // The unboxed value is passed through unchanged as the first constructor argument.
-        return new CurrencyPickerViewModel(intValue, (DictionaryLoader) receiver.a(m0.q.b.s.a(DictionaryLoader.class), null, null));
+        return new CurrencyPickerViewModel(intValue, (DictionaryLoader) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DictionaryLoader.class), null, null));
     }
 }

@@ -29,10 +29,10 @@ public final class DrawerMenuDefinition extends Lambda implements Function2 {
     public Object invoke(Object object, Object object2) {
         Scope $receiver = (Scope)object;
         DefinitionParameters it = (DefinitionParameters)object2;
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The order is login manager, user data streams, support chat, toast presenter, app
         // settings holder, then resources. The constructor depends on this order.
-        return new DrawerMenuViewModel((LoginManager)$receiver.a(Reflection.a(LoginManager.class), null, null), (UserDataStreams)$receiver.a(Reflection.a(UserDataStreams.class), null, null), (SupportChat)$receiver.a(Reflection.a(SupportChat.class), null, null), (ToastPresenter)$receiver.a(Reflection.a(ToastPresenter.class), null, null), (AppSettingsHolder)$receiver.a(Reflection.a(AppSettingsHolder.class), null, null), (Resources)$receiver.a(Reflection.a(Resources.class), null, null));
+        return new DrawerMenuViewModel((LoginManager)$receiver.get(Reflection.getOrCreateKotlinClass(LoginManager.class), null, null), (UserDataStreams)$receiver.get(Reflection.getOrCreateKotlinClass(UserDataStreams.class), null, null), (SupportChat)$receiver.get(Reflection.getOrCreateKotlinClass(SupportChat.class), null, null), (ToastPresenter)$receiver.get(Reflection.getOrCreateKotlinClass(ToastPresenter.class), null, null), (AppSettingsHolder)$receiver.get(Reflection.getOrCreateKotlinClass(AppSettingsHolder.class), null, null), (Resources)$receiver.get(Reflection.getOrCreateKotlinClass(Resources.class), null, null));
     }
 }

@@ -27,13 +27,13 @@ public final class EditPaymentCardFactory extends Lambda implements Function2 {
      */
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object arg1, Object arg2) {
-        s0.c.c.m.a receiver = (s0.c.c.m.a) arg1;
-        s0.c.c.j.a $dstr$paymentCard$1 = (s0.c.c.j.a) arg2;
+        org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) arg1;
+        org.koin.core.parameter.DefinitionParameters $dstr$paymentCard$1 = (org.koin.core.parameter.DefinitionParameters) arg2;
         PaymentCard component1 = (PaymentCard) Helpers.getParameter(receiver, "$receiver", $dstr$paymentCard$1, "<name for destructuring parameter 0>", PaymentCard.class, 0);
         PaymentCard card = component1;
-        Object createInstance = receiver.a(m0.q.b.s.a(PaymentCardsInteractor.class), null, null);
+        Object createInstance = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentCardsInteractor.class), null, null);
         PaymentCardsInteractor useCase = (PaymentCardsInteractor) createInstance;
-        Object createInstance2 = receiver.a(m0.q.b.s.a(Resources.class), null, null);
+        Object createInstance2 = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Resources.class), null, null);
         return new EditPaymentCardFragmentViewModel(card, useCase, (Resources) createInstance2);
     }
 }

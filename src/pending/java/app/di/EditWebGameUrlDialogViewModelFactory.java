@@ -20,7 +20,7 @@ public final class EditWebGameUrlDialogViewModelFactory extends Lambda implement
     public Object invoke(Object obj, Object obj2) {
         // Reads the Integer at parameter index 0. A null there would throw NullPointerException on
         // intValue().
-        int intValue = ((Number) Outlines.checkedParameter((Scope) obj, "$receiver", (s0.c.c.j.a) obj2,
+        int intValue = ((Number) Outlines.checkedParameter((Scope) obj, "$receiver", (org.koin.core.parameter.DefinitionParameters) obj2,
                 "<name for destructuring parameter 0>", Integer.class, 0)).intValue();
         return new EditWebGameUrlDialogViewModel(intValue);
     }

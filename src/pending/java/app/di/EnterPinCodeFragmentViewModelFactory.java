@@ -22,12 +22,12 @@ public final class EnterPinCodeFragmentViewModelFactory extends Lambda implement
         Scope scope = (Scope) obj;
         // The Boolean at parameter index 0 is auto-unboxed on assignment, so a null there throws
         // NullPointerException before any Scope lookup.
-        boolean booleanValue = (Boolean) Outlines.checkedParameter(scope, "$receiver", (s0.c.c.j.a) obj2,
+        boolean booleanValue = (Boolean) Outlines.checkedParameter(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) obj2,
                 "<name for destructuring parameter 0>", Boolean.class, 0);
         // The call-time flag comes first, then three Scope dependencies, matching the constructor.
         return new EnterPinCodeFragmentViewModel(booleanValue,
-                (ProtectionSettings) scope.a(Reflection.a(ProtectionSettings.class), null, null),
-                (LoginManager) scope.a(Reflection.a(LoginManager.class), null, null),
-                (SupportChat) scope.a(Reflection.a(SupportChat.class), null, null));
+                (ProtectionSettings) scope.get(Reflection.getOrCreateKotlinClass(ProtectionSettings.class), null, null),
+                (LoginManager) scope.get(Reflection.getOrCreateKotlinClass(LoginManager.class), null, null),
+                (SupportChat) scope.get(Reflection.getOrCreateKotlinClass(SupportChat.class), null, null));
     }
 }

@@ -6,8 +6,8 @@ import app.update.AppUpdateManager;
 import com.seldeto.betwinner.presentation.entrance.EntranceFragmentViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import m0.q.b.j;
-import m0.q.b.s;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless; the shared INSTANCE builds a new EntranceFragmentViewModel on every call.
@@ -21,13 +21,13 @@ public final class EntranceFragmentViewModelDefinition extends Lambda implements
 
     @Override // Function2
     public Object invoke(Object o, Object o1) {
-        s0.c.c.m.a scope = (s0.c.c.m.a) o;
-        s0.c.c.j.a parameters = (s0.c.c.j.a) o1;
-        j.e(scope, "$receiver");
-        j.e(parameters, "it");
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // LoginManager, AppSettingsHolder and AppUpdateManager must stay in constructor order;
         // nothing comes from the parameters, and each cast throws ClassCastException on another
         // type.
-        return new EntranceFragmentViewModel((LoginManager) scope.a(s.a(LoginManager.class), null, null), (AppSettingsHolder) scope.a(s.a(AppSettingsHolder.class), null, null), (AppUpdateManager) scope.a(s.a(AppUpdateManager.class), null, null));
+        return new EntranceFragmentViewModel((LoginManager) scope.get(Reflection.getOrCreateKotlinClass(LoginManager.class), null, null), (AppSettingsHolder) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsHolder.class), null, null), (AppUpdateManager) scope.get(Reflection.getOrCreateKotlinClass(AppUpdateManager.class), null, null));
     }
 }

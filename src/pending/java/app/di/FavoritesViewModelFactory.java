@@ -13,21 +13,21 @@ import app.ui.decor.ToastPresenter;
  * Builds a new favorites view model from five scope dependencies on each call; the parameters are
  * not read.
  */
-public final class FavoritesViewModelFactory extends m0.q.b.k implements m0.q.a.p {
+public final class FavoritesViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 	public static final FavoritesViewModelFactory instance = new FavoritesViewModelFactory();
 
 	@Override
-	public Object f(Object receiver, Object params) {
-		s0.c.c.m.a scope = (s0.c.c.m.a) receiver;
-		s0.c.c.j.a parameters = (s0.c.c.j.a) params;
-		m0.q.b.j.e(scope, "$receiver");
-		m0.q.b.j.e(parameters, "it");
+	public Object invoke(Object receiver, Object params) {
+		org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+		org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
 		// Argument order follows the FavoritesFragmentViewModel constructor.
-		return new FavoritesFragmentViewModel((UserFavoritesManager) scope.a(m0.q.b.s.a(UserFavoritesManager.class), null, null),
-				(JalveDorInteractor) scope.a(m0.q.b.s.a(JalveDorInteractor.class), null, null),
-				(UserDataStreams) scope.a(m0.q.b.s.a(UserDataStreams.class), null, null),
-				(ToastPresenter) scope.a(m0.q.b.s.a(ToastPresenter.class), null, null),
-				(Resources) scope.a(m0.q.b.s.a(Resources.class), null, null));
+		return new FavoritesFragmentViewModel((UserFavoritesManager) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserFavoritesManager.class), null, null),
+				(JalveDorInteractor) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(JalveDorInteractor.class), null, null),
+				(UserDataStreams) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserDataStreams.class), null, null),
+				(ToastPresenter) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ToastPresenter.class), null, null),
+				(Resources) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Resources.class), null, null));
 	}
 
 	public FavoritesViewModelFactory() {

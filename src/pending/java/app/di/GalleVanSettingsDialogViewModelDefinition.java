@@ -4,8 +4,8 @@ import app.flow.GalleVanInteractor;
 import com.seldeto.betwinner.presentation.dialogs.viewmodel.GalleVanSettingsDialogViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import m0.q.b.j;
-import m0.q.b.s;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless; the shared INSTANCE builds a new settings dialog view model on every call.
@@ -19,12 +19,12 @@ public final class GalleVanSettingsDialogViewModelDefinition extends Lambda impl
 
     @Override // Function2
     public Object invoke(Object o, Object o1) {
-        s0.c.c.m.a scope = (s0.c.c.m.a) o;
-        s0.c.c.j.a parameters = (s0.c.c.j.a) o1;
-        j.e(scope, "$receiver");
-        j.e(parameters, "it");
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // GalleVanInteractor is the only dependency; the parameters are not read, and a
         // mismatched type throws ClassCastException at the cast.
-        return new GalleVanSettingsDialogViewModel((GalleVanInteractor) scope.a(s.a(GalleVanInteractor.class), null, null));
+        return new GalleVanSettingsDialogViewModel((GalleVanInteractor) scope.get(Reflection.getOrCreateKotlinClass(GalleVanInteractor.class), null, null));
     }
 }

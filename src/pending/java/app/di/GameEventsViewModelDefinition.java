@@ -10,8 +10,8 @@ import app.flow.UserFavoritesManager;
 import com.seldeto.betwinner.presentation.events.viewmodel.GameEventsFragmentViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import m0.q.b.j;
-import m0.q.b.s;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless, so the one shared INSTANCE serves every call; super(2) gives the Kotlin Lambda an
@@ -26,12 +26,12 @@ public final class GameEventsViewModelDefinition extends Lambda implements Funct
 
     @Override // Function2
     public Object invoke(Object o, Object o1) {
-        s0.c.c.m.a scope = (s0.c.c.m.a) o;
-        s0.c.c.j.a parameters = (s0.c.c.j.a) o1;
-        j.e(scope, "$receiver");
-        j.e(parameters, "it");
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // The seven arguments follow the view model's constructor order, and each cast throws
         // ClassCastException if the object returned for it has another type.
-        return new GameEventsFragmentViewModel((UserDataStreams) scope.a(s.a(UserDataStreams.class), null, null), (GamesInteractor) scope.a(s.a(GamesInteractor.class), null, null), (JalveDorInteractor) scope.a(s.a(JalveDorInteractor.class), null, null), (UserFavoritesManager) scope.a(s.a(UserFavoritesManager.class), null, null), (ToastPresenter) scope.a(s.a(ToastPresenter.class), null, null), (Resources) scope.a(s.a(Resources.class), null, null), (l.e.a.b.e2.j.a) scope.a(s.a(l.e.a.b.e2.j.a.class), null, null));
+        return new GameEventsFragmentViewModel((UserDataStreams) scope.get(Reflection.getOrCreateKotlinClass(UserDataStreams.class), null, null), (GamesInteractor) scope.get(Reflection.getOrCreateKotlinClass(GamesInteractor.class), null, null), (JalveDorInteractor) scope.get(Reflection.getOrCreateKotlinClass(JalveDorInteractor.class), null, null), (UserFavoritesManager) scope.get(Reflection.getOrCreateKotlinClass(UserFavoritesManager.class), null, null), (ToastPresenter) scope.get(Reflection.getOrCreateKotlinClass(ToastPresenter.class), null, null), (Resources) scope.get(Reflection.getOrCreateKotlinClass(Resources.class), null, null), (l.e.a.b.e2.j.a) scope.get(Reflection.getOrCreateKotlinClass(l.e.a.b.e2.j.a.class), null, null));
     }
 }

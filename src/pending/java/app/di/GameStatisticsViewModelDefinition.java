@@ -3,7 +3,7 @@ package app.di;
 import com.seldeto.betwinner.presentation.events.viewmodel.GameStatisticsViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import m0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless; the shared INSTANCE is used for every call.
@@ -17,10 +17,10 @@ public final class GameStatisticsViewModelDefinition extends Lambda implements F
 
     @Override // Function2
     public Object invoke(Object o, Object o1) {
-        s0.c.c.m.a scope = (s0.c.c.m.a) o;
-        s0.c.c.j.a parameters = (s0.c.c.j.a) o1;
-        j.e(scope, "$receiver");
-        j.e(parameters, "it");
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // GameStatisticsViewModel takes no dependencies, so neither the scope nor the parameters
         // feed it; each call returns a new one.
         return new GameStatisticsViewModel();

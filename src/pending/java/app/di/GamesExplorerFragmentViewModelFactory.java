@@ -28,14 +28,14 @@ public final class GamesExplorerFragmentViewModelFactory extends Lambda implemen
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        s0.c.c.j.a parameters = (s0.c.c.j.a) obj2;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Keep the arguments in the constructor's order.
-        return new GamesExplorerFragmentViewModel((UserDataStreams) scope.a(Reflection.a(UserDataStreams.class), null, null),
-                (DictionaryLoader) scope.a(Reflection.a(DictionaryLoader.class), null, null),
-                (UserFavoritesManager) scope.a(Reflection.a(UserFavoritesManager.class), null, null),
-                (ToastPresenter) scope.a(Reflection.a(ToastPresenter.class), null, null),
-                (Resources) scope.a(Reflection.a(Resources.class), null, null));
+        return new GamesExplorerFragmentViewModel((UserDataStreams) scope.get(Reflection.getOrCreateKotlinClass(UserDataStreams.class), null, null),
+                (DictionaryLoader) scope.get(Reflection.getOrCreateKotlinClass(DictionaryLoader.class), null, null),
+                (UserFavoritesManager) scope.get(Reflection.getOrCreateKotlinClass(UserFavoritesManager.class), null, null),
+                (ToastPresenter) scope.get(Reflection.getOrCreateKotlinClass(ToastPresenter.class), null, null),
+                (Resources) scope.get(Reflection.getOrCreateKotlinClass(Resources.class), null, null));
     }
 }

@@ -26,7 +26,7 @@ public final class GamesViewModelFactory extends Lambda implements Function2 {
 
    @Override
    public Object invoke(Object receiver, Object params) {
-      s0.c.c.m.a scope = (s0.c.c.m.a) receiver;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
       // The explorer view model is passed in as the first definition parameter
       GamesExplorerFragmentViewModel explorerViewModel = (GamesExplorerFragmentViewModel) Helpers.parameterAt(scope, "$receiver",
               (DefinitionParameters) params, "<name for destructuring parameter 0>", GamesExplorerFragmentViewModel.class, 0);
@@ -34,12 +34,12 @@ public final class GamesViewModelFactory extends Lambda implements Function2 {
       // GamesInteractor, UserFavoritesManager and JalveDorInteractor are feature Singles, so every
       // instance shares them.
       return new GamesFragmentViewModel(explorerViewModel,
-              (UserDataStreams) scope.a(m0.q.b.s.a(UserDataStreams.class), null, null),
-              (GamesInteractor) scope.a(m0.q.b.s.a(GamesInteractor.class), null, null),
-              (UserFavoritesManager) scope.a(m0.q.b.s.a(UserFavoritesManager.class), null, null),
-              (JalveDorInteractor) scope.a(m0.q.b.s.a(JalveDorInteractor.class), null, null),
-              (ToastPresenter) scope.a(m0.q.b.s.a(ToastPresenter.class), null, null),
-              (Resources) scope.a(m0.q.b.s.a(Resources.class), null, null));
+              (UserDataStreams) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserDataStreams.class), null, null),
+              (GamesInteractor) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GamesInteractor.class), null, null),
+              (UserFavoritesManager) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserFavoritesManager.class), null, null),
+              (JalveDorInteractor) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(JalveDorInteractor.class), null, null),
+              (ToastPresenter) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ToastPresenter.class), null, null),
+              (Resources) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Resources.class), null, null));
    }
 
    public GamesViewModelFactory() {

@@ -25,13 +25,13 @@ public final class GeoPlacePickerFactory extends Lambda implements Function2 {
      */
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        s0.c.c.m.a receiver = (s0.c.c.m.a) arg1;
-        s0.c.c.j.a it = (s0.c.c.j.a) arg2;
-        m0.q.b.j.e(receiver, "$receiver");
-        m0.q.b.j.e(it, "it");
-        Object createInstance = receiver.a(m0.q.b.s.a(DictionaryLoader.class), null, null);
+        org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) arg1;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) arg2;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        Object createInstance = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DictionaryLoader.class), null, null);
         DictionaryLoader dictionariesState = (DictionaryLoader) createInstance;
-        Object createInstance2 = receiver.a(m0.q.b.s.a(Resources.class), null, null);
+        Object createInstance2 = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Resources.class), null, null);
         return new GeoPlacePickerViewModel(dictionariesState, (Resources) createInstance2);
     }
 }

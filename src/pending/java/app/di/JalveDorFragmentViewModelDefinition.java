@@ -11,8 +11,8 @@ import app.flow.UserDataStreams;
 import com.seldeto.betwinner.presentation.jalvedor.viewmodel.JalveDorFragmentViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import m0.q.b.j;
-import m0.q.b.s;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless; the shared INSTANCE builds a new JalveDorFragmentViewModel on every call.
@@ -26,13 +26,13 @@ public final class JalveDorFragmentViewModelDefinition extends Lambda implements
 
     @Override // Function2
     public Object invoke(Object o, Object o1) {
-        s0.c.c.m.a scope = (s0.c.c.m.a) o;
-        s0.c.c.j.a parameters = (s0.c.c.j.a) o1;
-        j.e(scope, "$receiver");
-        j.e(parameters, "it");
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Seven arguments in constructor order, from JalveDorInteractor to Resources; nothing comes
         // from the parameters, and each cast throws ClassCastException if the returned object has
         // another type.
-        return new JalveDorFragmentViewModel((JalveDorInteractor) scope.a(s.a(JalveDorInteractor.class), null, null), (TaxCalculator) scope.a(s.a(TaxCalculator.class), null, null), (UserDataStreams) scope.a(s.a(UserDataStreams.class), null, null), (BetHistoryService) scope.a(s.a(BetHistoryService.class), null, null), (ToastPresenter) scope.a(s.a(ToastPresenter.class), null, null), (GalleVanInteractor) scope.a(s.a(GalleVanInteractor.class), null, null), (Resources) scope.a(s.a(Resources.class), null, null));
+        return new JalveDorFragmentViewModel((JalveDorInteractor) scope.get(Reflection.getOrCreateKotlinClass(JalveDorInteractor.class), null, null), (TaxCalculator) scope.get(Reflection.getOrCreateKotlinClass(TaxCalculator.class), null, null), (UserDataStreams) scope.get(Reflection.getOrCreateKotlinClass(UserDataStreams.class), null, null), (BetHistoryService) scope.get(Reflection.getOrCreateKotlinClass(BetHistoryService.class), null, null), (ToastPresenter) scope.get(Reflection.getOrCreateKotlinClass(ToastPresenter.class), null, null), (GalleVanInteractor) scope.get(Reflection.getOrCreateKotlinClass(GalleVanInteractor.class), null, null), (Resources) scope.get(Reflection.getOrCreateKotlinClass(Resources.class), null, null));
     }
 }

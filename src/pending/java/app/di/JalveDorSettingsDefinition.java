@@ -26,9 +26,9 @@ public final class JalveDorSettingsDefinition extends Lambda implements Function
     public Object invoke(Object object, Object object2) {
         Scope $receiver = (Scope)object;
         DefinitionParameters it = (DefinitionParameters)object2;
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Streams come first and resources second, matching the constructor.
-        return new JalveDorSettingsDialogViewModel((UserDataStreams)$receiver.a(Reflection.a(UserDataStreams.class), null, null), (Resources)$receiver.a(Reflection.a(Resources.class), null, null));
+        return new JalveDorSettingsDialogViewModel((UserDataStreams)$receiver.get(Reflection.getOrCreateKotlinClass(UserDataStreams.class), null, null), (Resources)$receiver.get(Reflection.getOrCreateKotlinClass(Resources.class), null, null));
     }
 }

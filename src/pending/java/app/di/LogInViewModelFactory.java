@@ -12,22 +12,22 @@ import app.ui.decor.ToastPresenter;
 /**
  * Builds a new login view model from five scope dependencies on each call.
  */
-public final class LogInViewModelFactory extends m0.q.b.k implements m0.q.a.p {
+public final class LogInViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 	public static final LogInViewModelFactory instance = new LogInViewModelFactory();
 
 	@Override
-	public Object f(Object receiver, Object params) {
-		s0.c.c.m.a scope = (s0.c.c.m.a) receiver;
-		s0.c.c.j.a parameters = (s0.c.c.j.a) params;
-		m0.q.b.j.e(scope, "$receiver");
-		m0.q.b.j.e(parameters, "it");
+	public Object invoke(Object receiver, Object params) {
+		org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+		org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
 		// Order differs from the registration factory, where ProtectionSettings comes before
 		// DictionaryLoader, so copied lookups must be reordered.
-		return new LogInFragmentViewModel((LoginManager) scope.a(m0.q.b.s.a(LoginManager.class), null, null),
-				(DictionaryLoader) scope.a(m0.q.b.s.a(DictionaryLoader.class), null, null),
-				(ToastPresenter) scope.a(m0.q.b.s.a(ToastPresenter.class), null, null),
-				(ProtectionSettings) scope.a(m0.q.b.s.a(ProtectionSettings.class), null, null),
-				(Resources) scope.a(m0.q.b.s.a(Resources.class), null, null));
+		return new LogInFragmentViewModel((LoginManager) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginManager.class), null, null),
+				(DictionaryLoader) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DictionaryLoader.class), null, null),
+				(ToastPresenter) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ToastPresenter.class), null, null),
+				(ProtectionSettings) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProtectionSettings.class), null, null),
+				(Resources) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Resources.class), null, null));
 	}
 
 	public LogInViewModelFactory() {

@@ -32,17 +32,17 @@ public final class MainActivityDefinition extends Lambda implements Function2 {
     public Object invoke(Object object, Object object2) {
         Scope receiver = (Scope)object;
         DefinitionParameters params = (DefinitionParameters)object2;
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(params, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
 
         // The caller must pass the toolbar, drawer menu and bets bar view models as parameters 0,
         // 1 and 2, in exactly this order. Each one is read with its expected type.
-        MainToolbarViewModel toolbarViewModel = (MainToolbarViewModel)params.elementAt(0, Reflection.a(MainToolbarViewModel.class));
-        DrawerMenuViewModel drawerMenuViewModel = (DrawerMenuViewModel)params.elementAt(1, Reflection.a(DrawerMenuViewModel.class));
-        BetsBarViewModel betsBarViewModel = (BetsBarViewModel)params.elementAt(2, Reflection.a(BetsBarViewModel.class));
+        MainToolbarViewModel toolbarViewModel = (MainToolbarViewModel)params.elementAt(0, Reflection.getOrCreateKotlinClass(MainToolbarViewModel.class));
+        DrawerMenuViewModel drawerMenuViewModel = (DrawerMenuViewModel)params.elementAt(1, Reflection.getOrCreateKotlinClass(DrawerMenuViewModel.class));
+        BetsBarViewModel betsBarViewModel = (BetsBarViewModel)params.elementAt(2, Reflection.getOrCreateKotlinClass(BetsBarViewModel.class));
 
         // Constructor order matters: the three children first, then login, support chat, user
         // data, bet history, connection state and protection settings.
-        return new MainActivityViewModel(toolbarViewModel, drawerMenuViewModel, betsBarViewModel, (LoginManager)receiver.a(Reflection.a(LoginManager.class), null, null), (SupportChat)receiver.a(Reflection.a(SupportChat.class), null, null), (UserDataStreams)receiver.a(Reflection.a(UserDataStreams.class), null, null), (BetHistoryService)receiver.a(Reflection.a(BetHistoryService.class), null, null), (ConnectionState)receiver.a(Reflection.a(ConnectionState.class), null, null), (ProtectionSettings)receiver.a(Reflection.a(ProtectionSettings.class), null, null));
+        return new MainActivityViewModel(toolbarViewModel, drawerMenuViewModel, betsBarViewModel, (LoginManager)receiver.get(Reflection.getOrCreateKotlinClass(LoginManager.class), null, null), (SupportChat)receiver.get(Reflection.getOrCreateKotlinClass(SupportChat.class), null, null), (UserDataStreams)receiver.get(Reflection.getOrCreateKotlinClass(UserDataStreams.class), null, null), (BetHistoryService)receiver.get(Reflection.getOrCreateKotlinClass(BetHistoryService.class), null, null), (ConnectionState)receiver.get(Reflection.getOrCreateKotlinClass(ConnectionState.class), null, null), (ProtectionSettings)receiver.get(Reflection.getOrCreateKotlinClass(ProtectionSettings.class), null, null));
     }
 }

@@ -29,13 +29,13 @@ public final class MainToolbarViewModelFactory extends Lambda implements Functio
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        s0.c.c.j.a parameters = (s0.c.c.j.a) obj2;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Keep the argument order in step with the constructor's parameter list.
-        return new MainToolbarViewModel((UserDataStreams) scope.a(Reflection.a(UserDataStreams.class), null, null),
-                (ToastPresenter) scope.a(Reflection.a(ToastPresenter.class), null, null),
-                (Resources) scope.a(Reflection.a(Resources.class), null, null),
-                (AppSettingsHolder) scope.a(Reflection.a(AppSettingsHolder.class), null, null));
+        return new MainToolbarViewModel((UserDataStreams) scope.get(Reflection.getOrCreateKotlinClass(UserDataStreams.class), null, null),
+                (ToastPresenter) scope.get(Reflection.getOrCreateKotlinClass(ToastPresenter.class), null, null),
+                (Resources) scope.get(Reflection.getOrCreateKotlinClass(Resources.class), null, null),
+                (AppSettingsHolder) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsHolder.class), null, null));
     }
 }

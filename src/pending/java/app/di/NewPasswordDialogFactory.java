@@ -28,17 +28,17 @@ public final class NewPasswordDialogFactory extends Lambda implements Function2 
      */
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        s0.c.c.m.a receiver = (s0.c.c.m.a) arg1;
-        s0.c.c.j.a $dstr$userId$1 = (s0.c.c.j.a) arg2;
+        org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) arg1;
+        org.koin.core.parameter.DefinitionParameters $dstr$userId$1 = (org.koin.core.parameter.DefinitionParameters) arg2;
         // The id is read as a Long and unboxed, so a null value throws NullPointerException before
         // the view model is made.
         long userId = ((Number) Helpers.getParameter(receiver, "$receiver", $dstr$userId$1, "<name for destructuring parameter 0>", Long.class, 0)).longValue();
-        DelayedActionMetadata metadata = (DelayedActionMetadata) $dstr$userId$1.a(1, m0.q.b.s.a(DelayedActionMetadata.class));
-        Object createInstance = receiver.a(m0.q.b.s.a(UserDataStreams.class), null, null);
+        DelayedActionMetadata metadata = (DelayedActionMetadata) $dstr$userId$1.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DelayedActionMetadata.class));
+        Object createInstance = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserDataStreams.class), null, null);
         UserDataStreams authCachedState = (UserDataStreams) createInstance;
-        Object createInstance2 = receiver.a(m0.q.b.s.a(ToastPresenter.class), null, null);
+        Object createInstance2 = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ToastPresenter.class), null, null);
         ToastPresenter navigationState = (ToastPresenter) createInstance2;
-        Object createInstance3 = receiver.a(m0.q.b.s.a(Resources.class), null, null);
+        Object createInstance3 = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Resources.class), null, null);
         return new PasswordRecoveryNewPasswordDialogViewModel(userId, metadata, authCachedState, navigationState, (Resources) createInstance3);
     }
 }

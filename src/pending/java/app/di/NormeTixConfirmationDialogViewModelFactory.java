@@ -25,12 +25,12 @@ public final class NormeTixConfirmationDialogViewModelFactory extends Lambda imp
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        s0.c.c.j.a parameters = (s0.c.c.j.a) obj2;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Keep the three arguments in constructor order.
-        return new NormeTixConfirmationDialogViewModel((BetHistoryService) scope.a(Reflection.a(BetHistoryService.class), null, null),
-                (ToastPresenter) scope.a(Reflection.a(ToastPresenter.class), null, null),
-                (Resources) scope.a(Reflection.a(Resources.class), null, null));
+        return new NormeTixConfirmationDialogViewModel((BetHistoryService) scope.get(Reflection.getOrCreateKotlinClass(BetHistoryService.class), null, null),
+                (ToastPresenter) scope.get(Reflection.getOrCreateKotlinClass(ToastPresenter.class), null, null),
+                (Resources) scope.get(Reflection.getOrCreateKotlinClass(Resources.class), null, null));
     }
 }

@@ -6,8 +6,8 @@ import app.flow.BetHistoryService;
 import com.seldeto.betwinner.presentation.normeTix.NormeTixFragmentViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import m0.q.b.j;
-import m0.q.b.s;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless; the shared INSTANCE builds a new NormeTixFragmentViewModel on every call.
@@ -21,12 +21,12 @@ public final class NormeTixFragmentViewModelDefinition extends Lambda implements
 
     @Override // Function2
     public Object invoke(Object o, Object o1) {
-        s0.c.c.m.a scope = (s0.c.c.m.a) o;
-        s0.c.c.j.a parameters = (s0.c.c.j.a) o1;
-        j.e(scope, "$receiver");
-        j.e(parameters, "it");
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // BetHistoryService comes before Resources, matching the constructor; the parameters are
         // not read.
-        return new NormeTixFragmentViewModel((BetHistoryService) scope.a(s.a(BetHistoryService.class), null, null), (Resources) scope.a(s.a(Resources.class), null, null));
+        return new NormeTixFragmentViewModel((BetHistoryService) scope.get(Reflection.getOrCreateKotlinClass(BetHistoryService.class), null, null), (Resources) scope.get(Reflection.getOrCreateKotlinClass(Resources.class), null, null));
     }
 }

@@ -24,12 +24,12 @@ public final class OrderCallbackDialogFactory extends Lambda implements Function
      */
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        s0.c.c.m.a receiver$0 = (s0.c.c.m.a) arg1;
-        s0.c.c.j.a it = (s0.c.c.j.a) arg2;
-        m0.q.b.j.e(receiver$0, "$receiver");
-        m0.q.b.j.e(it, "it");
-        Object createInstance = receiver$0.a(m0.q.b.s.a(UserDataStreams.class), null, null);
-        Object createInstance2 = receiver$0.a(m0.q.b.s.a(ToastPresenter.class), null, null);
+        org.koin.core.scope.Scope receiver$0 = (org.koin.core.scope.Scope) arg1;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) arg2;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver$0, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        Object createInstance = receiver$0.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserDataStreams.class), null, null);
+        Object createInstance2 = receiver$0.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ToastPresenter.class), null, null);
         return new OrderCallbackDialogViewModel((UserDataStreams) createInstance, (ToastPresenter) createInstance2);
     }
 }

@@ -26,15 +26,15 @@ public final class PhoneNumberDialogFactory extends Lambda implements Function2 
      */
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        s0.c.c.m.a receiver = (s0.c.c.m.a) arg1;
-        s0.c.c.j.a it = (s0.c.c.j.a) arg2;
-        m0.q.b.j.e(receiver, "$receiver");
-        m0.q.b.j.e(it, "it");
-        Object createInstance2 = receiver.a(m0.q.b.s.a(UserDataStreams.class), null, null);
+        org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) arg1;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) arg2;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        Object createInstance2 = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserDataStreams.class), null, null);
         UserDataStreams authCachedState = (UserDataStreams) createInstance2;
-        Object createInstance3 = receiver.a(m0.q.b.s.a(ToastPresenter.class), null, null);
+        Object createInstance3 = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ToastPresenter.class), null, null);
         ToastPresenter navigationState = (ToastPresenter) createInstance3;
-        Object createInstance4 = receiver.a(m0.q.b.s.a(Resources.class), null, null);
+        Object createInstance4 = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Resources.class), null, null);
         return new PhoneNumberDialogViewModel(authCachedState, navigationState, (Resources) createInstance4);
     }
 }

@@ -28,10 +28,10 @@ public final class PinCodeSettingsFragmentViewModelFactory extends Lambda implem
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        s0.c.c.j.a parameters = (s0.c.c.j.a) obj2;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
-        return new PinCodeSettingsFragmentViewModel((ProtectionSettings) scope.a(Reflection.a(ProtectionSettings.class), null, null),
-                (Resources) scope.a(Reflection.a(Resources.class), null, null));
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return new PinCodeSettingsFragmentViewModel((ProtectionSettings) scope.get(Reflection.getOrCreateKotlinClass(ProtectionSettings.class), null, null),
+                (Resources) scope.get(Reflection.getOrCreateKotlinClass(Resources.class), null, null));
     }
 }

@@ -7,8 +7,8 @@ import app.flow.UserDataStreams;
 import com.seldeto.betwinner.presentation.profile.viewmodel.ProfileEditFragmentViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import m0.q.b.j;
-import m0.q.b.s;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless; the shared INSTANCE builds a new ProfileEditFragmentViewModel on every call.
@@ -22,12 +22,12 @@ public final class ProfileEditFragmentViewModelDefinition extends Lambda impleme
 
     @Override // Function2
     public Object invoke(Object o, Object o1) {
-        s0.c.c.m.a scope = (s0.c.c.m.a) o;
-        s0.c.c.j.a parameters = (s0.c.c.j.a) o1;
-        j.e(scope, "$receiver");
-        j.e(parameters, "it");
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // UserDataStreams, ToastPresenter and Resources are passed in constructor order; nothing
         // is read from the parameters, and each cast throws ClassCastException on another type.
-        return new ProfileEditFragmentViewModel((UserDataStreams) scope.a(s.a(UserDataStreams.class), null, null), (ToastPresenter) scope.a(s.a(ToastPresenter.class), null, null), (Resources) scope.a(s.a(Resources.class), null, null));
+        return new ProfileEditFragmentViewModel((UserDataStreams) scope.get(Reflection.getOrCreateKotlinClass(UserDataStreams.class), null, null), (ToastPresenter) scope.get(Reflection.getOrCreateKotlinClass(ToastPresenter.class), null, null), (Resources) scope.get(Reflection.getOrCreateKotlinClass(Resources.class), null, null));
     }
 }

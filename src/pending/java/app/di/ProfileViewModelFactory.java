@@ -20,15 +20,15 @@ public final class ProfileViewModelFactory extends Lambda implements Function2 {
 
    @Override
    public Object invoke(Object receiver, Object params) {
-      s0.c.c.m.a scope = (s0.c.c.m.a) receiver;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
       DefinitionParameters parameters = (DefinitionParameters) params;
-      m0.q.b.j.e(scope, "$receiver");
-      m0.q.b.j.e(parameters, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
       // All three arguments are Singles: UserDataStreams and ProtectionSettings from the feature
       // module, Resources from core.
-      return new ProfileFragmentViewModel((UserDataStreams) scope.a(m0.q.b.s.a(UserDataStreams.class), null, null),
-              (Resources) scope.a(m0.q.b.s.a(Resources.class), null, null),
-              (ProtectionSettings) scope.a(m0.q.b.s.a(ProtectionSettings.class), null, null));
+      return new ProfileFragmentViewModel((UserDataStreams) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserDataStreams.class), null, null),
+              (Resources) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Resources.class), null, null),
+              (ProtectionSettings) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProtectionSettings.class), null, null));
    }
 
    public ProfileViewModelFactory() {

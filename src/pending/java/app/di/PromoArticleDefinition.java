@@ -24,10 +24,10 @@ public final class PromoArticleDefinition extends Lambda implements Function2 {
     public Object invoke(Object object, Object object2) {
         Scope receiver = (Scope)object;
         DefinitionParameters params = (DefinitionParameters)object2;
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(params, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
         // The article must be parameter 0 and of type PromoArticle.
-        PromoArticle promoArticle = (PromoArticle)params.elementAt(0, Reflection.a(PromoArticle.class));
+        PromoArticle promoArticle = (PromoArticle)params.elementAt(0, Reflection.getOrCreateKotlinClass(PromoArticle.class));
         return new PromoArticleDialogViewModel(promoArticle);
     }
 }

@@ -23,8 +23,8 @@ public final class PromoCategoryFactory extends Lambda implements Function2 {
      */
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        s0.c.c.m.a receiver = (s0.c.c.m.a) arg1;
-        s0.c.c.j.a it = (s0.c.c.j.a) arg2;
+        org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) arg1;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) arg2;
         PromoCategory category = (PromoCategory) Helpers.getParameter(receiver, "$receiver", it, "<name for destructuring parameter 0>", PromoCategory.class, 0);
         return new PromoCategoryFragmentViewModel(category);
     }

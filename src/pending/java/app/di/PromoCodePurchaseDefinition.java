@@ -26,13 +26,13 @@ public final class PromoCodePurchaseDefinition extends Lambda implements Functio
     public Object invoke(Object object, Object object2) {
         Scope $receiver = (Scope)object;
         DefinitionParameters $params = (DefinitionParameters)object2;
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e($params, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter($params, "<name for destructuring parameter 0>");
         // The offer must be parameter 0.
-        PromoCodeOffer promoCodeOffer = (PromoCodeOffer)$params.elementAt(0, Reflection.a(PromoCodeOffer.class));
+        PromoCodeOffer promoCodeOffer = (PromoCodeOffer)$params.elementAt(0, Reflection.getOrCreateKotlinClass(PromoCodeOffer.class));
         // Parameter 1 is read as an Integer and unboxed, so a null there throws
         // NullPointerException.
-        int quantity = ((Number)$params.elementAt(1, Reflection.a(Integer.class))).intValue();
-        return new PromoCodePurchaseDialogViewModel(promoCodeOffer, quantity, (BannerLoader)$receiver.a(Reflection.a(BannerLoader.class), null, null), (ToastPresenter)$receiver.a(Reflection.a(ToastPresenter.class), null, null));
+        int quantity = ((Number)$params.elementAt(1, Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
+        return new PromoCodePurchaseDialogViewModel(promoCodeOffer, quantity, (BannerLoader)$receiver.get(Reflection.getOrCreateKotlinClass(BannerLoader.class), null, null), (ToastPresenter)$receiver.get(Reflection.getOrCreateKotlinClass(ToastPresenter.class), null, null));
     }
 }

@@ -25,10 +25,10 @@ public final class PromoMarketFragmentDefinition extends Lambda implements Funct
     public Object invoke(Object object, Object object2) {
         Scope $receiver = (Scope)object;
         DefinitionParameters it = (DefinitionParameters)object2;
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The banner loader must come first and the toast presenter second.
-        return new PromoMarketFragmentViewModel((BannerLoader)$receiver.a(Reflection.a(BannerLoader.class), null, null), (ToastPresenter)$receiver.a(Reflection.a(ToastPresenter.class), null, null));
+        return new PromoMarketFragmentViewModel((BannerLoader)$receiver.get(Reflection.getOrCreateKotlinClass(BannerLoader.class), null, null), (ToastPresenter)$receiver.get(Reflection.getOrCreateKotlinClass(ToastPresenter.class), null, null));
     }
 
 }

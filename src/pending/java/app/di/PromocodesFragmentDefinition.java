@@ -28,11 +28,11 @@ public final class PromocodesFragmentDefinition extends Lambda implements Functi
     public Object invoke(Object object, Object object2) {
         Scope $receiver = (Scope)object;
         DefinitionParameters it = (DefinitionParameters)object2;
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Argument order must match the constructor: streams, then resources, then the toast
         // presenter.
-        return new PromocodesFragmentViewModel((UserDataStreams)$receiver.a(Reflection.a(UserDataStreams.class), null, null), (Resources)$receiver.a(Reflection.a(Resources.class), null, null), (ToastPresenter)$receiver.a(Reflection.a(ToastPresenter.class), null, null));
+        return new PromocodesFragmentViewModel((UserDataStreams)$receiver.get(Reflection.getOrCreateKotlinClass(UserDataStreams.class), null, null), (Resources)$receiver.get(Reflection.getOrCreateKotlinClass(Resources.class), null, null), (ToastPresenter)$receiver.get(Reflection.getOrCreateKotlinClass(ToastPresenter.class), null, null));
     }
 
 }

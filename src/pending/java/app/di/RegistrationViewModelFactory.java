@@ -13,23 +13,23 @@ import app.ui.decor.ToastPresenter;
 /**
  * Builds a new registration view model from six scope dependencies on each call.
  */
-public final class RegistrationViewModelFactory extends m0.q.b.k implements m0.q.a.p {
+public final class RegistrationViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 	public static final RegistrationViewModelFactory instance = new RegistrationViewModelFactory();
 
 	@Override
-	public Object f(Object receiver, Object params) {
-		s0.c.c.m.a scope = (s0.c.c.m.a) receiver;
-		s0.c.c.j.a parameters = (s0.c.c.j.a) params;
-		m0.q.b.j.e(scope, "$receiver");
-		m0.q.b.j.e(parameters, "it");
+	public Object invoke(Object receiver, Object params) {
+		org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+		org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
 		// Order follows the RegistrationFragmentViewModel constructor and differs from the login
 		// factory.
-		return new RegistrationFragmentViewModel((LoginManager) scope.a(m0.q.b.s.a(LoginManager.class), null, null),
-				(ProtectionSettings) scope.a(m0.q.b.s.a(ProtectionSettings.class), null, null),
-				(DictionaryLoader) scope.a(m0.q.b.s.a(DictionaryLoader.class), null, null),
-				(ToastPresenter) scope.a(m0.q.b.s.a(ToastPresenter.class), null, null),
-				(AppSettingsHolder) scope.a(m0.q.b.s.a(AppSettingsHolder.class), null, null),
-				(Resources) scope.a(m0.q.b.s.a(Resources.class), null, null));
+		return new RegistrationFragmentViewModel((LoginManager) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginManager.class), null, null),
+				(ProtectionSettings) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProtectionSettings.class), null, null),
+				(DictionaryLoader) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DictionaryLoader.class), null, null),
+				(ToastPresenter) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ToastPresenter.class), null, null),
+				(AppSettingsHolder) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppSettingsHolder.class), null, null),
+				(Resources) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Resources.class), null, null));
 	}
 
 	public RegistrationViewModelFactory() {

@@ -25,11 +25,11 @@ public final class SearchFragmentViewModelFactory extends Lambda implements Func
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        s0.c.c.j.a parameters = (s0.c.c.j.a) obj2;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Argument order must match the constructor's parameter order.
-        return new SearchFragmentViewModel((GamesInteractor) scope.a(Reflection.a(GamesInteractor.class), null, null),
-                (Resources) scope.a(Reflection.a(Resources.class), null, null));
+        return new SearchFragmentViewModel((GamesInteractor) scope.get(Reflection.getOrCreateKotlinClass(GamesInteractor.class), null, null),
+                (Resources) scope.get(Reflection.getOrCreateKotlinClass(Resources.class), null, null));
     }
 }

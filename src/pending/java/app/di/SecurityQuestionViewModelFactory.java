@@ -6,15 +6,15 @@ import com.seldeto.betwinner.presentation.login.viewmodel.SecurityQuestionDialog
  * The dialog view model takes no dependencies, so the scope and parameters are not used beyond the
  * calls above.
  */
-public final class SecurityQuestionViewModelFactory extends m0.q.b.k implements m0.q.a.p {
+public final class SecurityQuestionViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 	public static final SecurityQuestionViewModelFactory instance = new SecurityQuestionViewModelFactory();
 
 	@Override
-	public Object f(Object receiver, Object params) {
-		s0.c.c.m.a scope = (s0.c.c.m.a) receiver;
-		s0.c.c.j.a parameters = (s0.c.c.j.a) params;
-		m0.q.b.j.e(scope, "$receiver");
-		m0.q.b.j.e(parameters, "it");
+	public Object invoke(Object receiver, Object params) {
+		org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+		org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
 		return new SecurityQuestionDialogViewModel();
 	}
 

@@ -16,10 +16,10 @@ public final class SetupPinCodeViewModelFactory extends Lambda implements Functi
 
    @Override
    public Object invoke(Object receiver, Object params) {
-      s0.c.c.m.a scope = (s0.c.c.m.a) receiver;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
       DefinitionParameters parameters = (DefinitionParameters) params;
-      m0.q.b.j.e(scope, "$receiver");
-      m0.q.b.j.e(parameters, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
       // Nothing is requested from the scope, so this works even if no other module is loaded.
       return new SetupPinCodeSuggestionDialogViewModel();
    }

@@ -5,7 +5,7 @@ import com.seldeto.betwinner.domain.model.bets.SolviVexPeriod;
 import com.seldeto.betwinner.presentation.dialogs.viewmodel.SolviVexPeriodPickerViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import m0.q.b.s;
+import kotlin.jvm.internal.Reflection;
 import app.util.Helpers;
 
 /**
@@ -23,10 +23,10 @@ public final class SolviVexPeriodPickerViewModelDefinition extends Lambda implem
     public Object invoke(Object o, Object o1) {
         // Kept in a local because the scope is used twice: once for the indexed parameter read and
         // once for DictionaryLoader.
-        s0.c.c.m.a scope = (s0.c.c.m.a) o;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         // the period is the first definition parameter
-        SolviVexPeriod solviVexPeriod = (SolviVexPeriod) Helpers.invokeWithIndex(scope, "$receiver", (s0.c.c.j.a) o1, "<name for destructuring parameter 0>", SolviVexPeriod.class, 0);
+        SolviVexPeriod solviVexPeriod = (SolviVexPeriod) Helpers.invokeWithIndex(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) o1, "<name for destructuring parameter 0>", SolviVexPeriod.class, 0);
         // Only DictionaryLoader comes from the scope; the period is whatever the caller supplied.
-        return new SolviVexPeriodPickerViewModel(solviVexPeriod, (DictionaryLoader) scope.a(s.a(DictionaryLoader.class), null, null));
+        return new SolviVexPeriodPickerViewModel(solviVexPeriod, (DictionaryLoader) scope.get(Reflection.getOrCreateKotlinClass(DictionaryLoader.class), null, null));
     }
 }

@@ -13,21 +13,21 @@ import app.ui.decor.ToastPresenter;
  * All five dependencies are resolved by type from the scope and each must be resolvable there; the
  * parameters are not read.
  */
-public final class SolviVexViewModelFactory extends m0.q.b.k implements m0.q.a.p {
+public final class SolviVexViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 	public static final SolviVexViewModelFactory instance = new SolviVexViewModelFactory();
 
 	@Override
-	public Object f(Object receiver, Object params) {
-		s0.c.c.m.a scope = (s0.c.c.m.a) receiver;
-		s0.c.c.j.a parameters = (s0.c.c.j.a) params;
-		m0.q.b.j.e(scope, "$receiver");
-		m0.q.b.j.e(parameters, "it");
+	public Object invoke(Object receiver, Object params) {
+		org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+		org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
 		// Argument order follows the SolviVexFragmentViewModel constructor.
-		return new SolviVexFragmentViewModel((UserDataStreams) scope.a(m0.q.b.s.a(UserDataStreams.class), null, null),
-				(BetHistoryService) scope.a(m0.q.b.s.a(BetHistoryService.class), null, null),
-				(DictionaryLoader) scope.a(m0.q.b.s.a(DictionaryLoader.class), null, null),
-				(ToastPresenter) scope.a(m0.q.b.s.a(ToastPresenter.class), null, null),
-				(Resources) scope.a(m0.q.b.s.a(Resources.class), null, null));
+		return new SolviVexFragmentViewModel((UserDataStreams) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserDataStreams.class), null, null),
+				(BetHistoryService) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BetHistoryService.class), null, null),
+				(DictionaryLoader) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DictionaryLoader.class), null, null),
+				(ToastPresenter) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ToastPresenter.class), null, null),
+				(Resources) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Resources.class), null, null));
 	}
 
 	public SolviVexViewModelFactory() {

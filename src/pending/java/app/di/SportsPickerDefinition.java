@@ -26,11 +26,11 @@ public final class SportsPickerDefinition extends Lambda implements Function2 {
     public Object invoke(Object object, Object object2) {
         Scope receiver = (Scope)object;
         DefinitionParameters params = (DefinitionParameters)object2;
-        Intrinsics.e(receiver, "$receiver");
-        Intrinsics.e(params, "<name for destructuring parameter 0>");
-        List list = (List)params.elementAt(0, Reflection.a(List.class));
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
+        List list = (List)params.elementAt(0, Reflection.getOrCreateKotlinClass(List.class));
         // The list must be parameter 0. The dictionary loader and resources come from the receiver
         // scope, in that constructor order.
-        return new SportsPickerDialogViewModel(list, (DictionaryLoader)receiver.a(Reflection.a(DictionaryLoader.class), null, null), (Resources)receiver.a(Reflection.a(Resources.class), null, null));
+        return new SportsPickerDialogViewModel(list, (DictionaryLoader)receiver.get(Reflection.getOrCreateKotlinClass(DictionaryLoader.class), null, null), (Resources)receiver.get(Reflection.getOrCreateKotlinClass(Resources.class), null, null));
     }
 }

@@ -23,9 +23,9 @@ public final class SportsViewModelFactory extends Lambda implements Function2 {
         // The parent GamesExplorerFragmentViewModel arrives at parameter index 0 rather than from
         // the Scope, so the caller must pass the existing instance.
         GamesExplorerFragmentViewModel model = (GamesExplorerFragmentViewModel) Outlines.checkedParameter(scope, "$receiver",
-                (s0.c.c.j.a) obj2, "<name for destructuring parameter 0>", GamesExplorerFragmentViewModel.class, 0);
+                (org.koin.core.parameter.DefinitionParameters) obj2, "<name for destructuring parameter 0>", GamesExplorerFragmentViewModel.class, 0);
         // The remaining two dependencies come from the Scope, after the parent view model.
-        return new SportsViewModel(model, (GamesInteractor) scope.a(Reflection.a(GamesInteractor.class), null, null),
-                (ToastPresenter) scope.a(Reflection.a(ToastPresenter.class), null, null));
+        return new SportsViewModel(model, (GamesInteractor) scope.get(Reflection.getOrCreateKotlinClass(GamesInteractor.class), null, null),
+                (ToastPresenter) scope.get(Reflection.getOrCreateKotlinClass(ToastPresenter.class), null, null));
     }
 }

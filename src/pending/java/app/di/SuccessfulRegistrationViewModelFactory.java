@@ -10,17 +10,17 @@ import app.ui.decor.ToastPresenter;
  * Creates a new view model on each call from a ToastPresenter and Resources resolved from the
  * scope; the call parameters are not read.
  */
-public final class SuccessfulRegistrationViewModelFactory extends m0.q.b.k implements m0.q.a.p {
+public final class SuccessfulRegistrationViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 	public static final SuccessfulRegistrationViewModelFactory instance = new SuccessfulRegistrationViewModelFactory();
 
 	@Override
-	public Object f(Object receiver, Object params) {
-		s0.c.c.m.a scope = (s0.c.c.m.a) receiver;
-		s0.c.c.j.a parameters = (s0.c.c.j.a) params;
-		m0.q.b.j.e(scope, "$receiver");
-		m0.q.b.j.e(parameters, "it");
-		return new SuccessfulRegistrationViewModel((ToastPresenter) scope.a(m0.q.b.s.a(ToastPresenter.class), null, null),
-				(Resources) scope.a(m0.q.b.s.a(Resources.class), null, null));
+	public Object invoke(Object receiver, Object params) {
+		org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+		org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+		return new SuccessfulRegistrationViewModel((ToastPresenter) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ToastPresenter.class), null, null),
+				(Resources) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Resources.class), null, null));
 	}
 
 	public SuccessfulRegistrationViewModelFactory() {

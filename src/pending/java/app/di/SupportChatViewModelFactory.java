@@ -19,15 +19,15 @@ public final class SupportChatViewModelFactory extends Lambda implements Functio
 
    @Override
    public Object invoke(Object receiver, Object params) {
-      s0.c.c.m.a scope = (s0.c.c.m.a) receiver;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
       DefinitionParameters parameters = (DefinitionParameters) params;
-      m0.q.b.j.e(scope, "$receiver");
-      m0.q.b.j.e(parameters, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
       // SupportChat and UserDataStreams are feature Singles and ToastPresenter is a core Single,
       // so every view model built here shares all three.
-      return new SupportChatFragmentViewModel((SupportChat) scope.a(m0.q.b.s.a(SupportChat.class), null, null),
-              (UserDataStreams) scope.a(m0.q.b.s.a(UserDataStreams.class), null, null),
-              (ToastPresenter) scope.a(m0.q.b.s.a(ToastPresenter.class), null, null));
+      return new SupportChatFragmentViewModel((SupportChat) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SupportChat.class), null, null),
+              (UserDataStreams) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserDataStreams.class), null, null),
+              (ToastPresenter) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ToastPresenter.class), null, null));
    }
 
    public SupportChatViewModelFactory() {

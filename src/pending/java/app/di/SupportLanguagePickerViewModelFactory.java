@@ -17,12 +17,12 @@ public final class SupportLanguagePickerViewModelFactory extends Lambda implemen
 
    @Override
    public Object invoke(Object receiver, Object params) {
-      s0.c.c.m.a scope = (s0.c.c.m.a) receiver;
+      org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
       DefinitionParameters parameters = (DefinitionParameters) params;
-      m0.q.b.j.e(scope, "$receiver");
-      m0.q.b.j.e(parameters, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
       // DictionaryLoader is a feature Single, so every picker shares one loader.
-      return new SupportChatLanguagePickerDialogViewModel((DictionaryLoader) scope.a(m0.q.b.s.a(DictionaryLoader.class), null,
+      return new SupportChatLanguagePickerDialogViewModel((DictionaryLoader) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DictionaryLoader.class), null,
               null));
    }
 

@@ -9,7 +9,7 @@ import com.seldeto.betwinner.presentation.support.viewmodel.SupportFragmentViewM
  * Stateless factory for SupportFragmentViewModel. It holds no fields, so the shared INSTANCE is
  * reused for every request.
  */
-public final class SupportViewModelDefinition extends m0.q.b.k implements m0.q.a.p {
+public final class SupportViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SupportViewModelDefinition INSTANCE = new SupportViewModelDefinition();
 
     public SupportViewModelDefinition() {
@@ -17,13 +17,13 @@ public final class SupportViewModelDefinition extends m0.q.b.k implements m0.q.a
     }
 
     @Override // m0.q.a.p
-    public Object f(Object scope, Object parameters) {
-        s0.c.c.m.a receiver = (s0.c.c.m.a) scope;
-        s0.c.c.j.a it = (s0.c.c.j.a) parameters;
-        m0.q.b.j.e(receiver, "$receiver");
-        m0.q.b.j.e(it, "it");
+    public Object invoke(Object scope, Object parameters) {
+        org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) parameters;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Argument order must match the constructor: user streams, support chat, then dictionary
         // loader.
-        return new SupportFragmentViewModel((UserDataStreams) receiver.a(m0.q.b.s.a(UserDataStreams.class), null, null), (SupportChat) receiver.a(m0.q.b.s.a(SupportChat.class), null, null), (DictionaryLoader) receiver.a(m0.q.b.s.a(DictionaryLoader.class), null, null));
+        return new SupportFragmentViewModel((UserDataStreams) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserDataStreams.class), null, null), (SupportChat) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SupportChat.class), null, null), (DictionaryLoader) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DictionaryLoader.class), null, null));
     }
 }

@@ -30,19 +30,19 @@ public final class TopFragmentViewModelFactory extends Lambda implements Functio
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        s0.c.c.j.a parameters = (s0.c.c.j.a) obj2;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Each lookup is cast to the type the constructor expects. An object of another type fails
         // here with ClassCastException rather than inside the view model. Order follows the
         // constructor.
-        return new TopFragmentViewModel((UserDataStreams) scope.a(Reflection.a(UserDataStreams.class), null, null),
-                (UserFavoritesManager) scope.a(Reflection.a(UserFavoritesManager.class), null, null),
-                (GamesInteractor) scope.a(Reflection.a(GamesInteractor.class), null, null),
-                (JalveDorInteractor) scope.a(Reflection.a(JalveDorInteractor.class), null, null),
-                (BannerLoader) scope.a(Reflection.a(BannerLoader.class), null, null),
-                (ToastPresenter) scope.a(Reflection.a(ToastPresenter.class), null, null),
-                (Resources) scope.a(Reflection.a(Resources.class), null, null),
-                (DeferredCallback) scope.a(Reflection.a(DeferredCallback.class), null, null));
+        return new TopFragmentViewModel((UserDataStreams) scope.get(Reflection.getOrCreateKotlinClass(UserDataStreams.class), null, null),
+                (UserFavoritesManager) scope.get(Reflection.getOrCreateKotlinClass(UserFavoritesManager.class), null, null),
+                (GamesInteractor) scope.get(Reflection.getOrCreateKotlinClass(GamesInteractor.class), null, null),
+                (JalveDorInteractor) scope.get(Reflection.getOrCreateKotlinClass(JalveDorInteractor.class), null, null),
+                (BannerLoader) scope.get(Reflection.getOrCreateKotlinClass(BannerLoader.class), null, null),
+                (ToastPresenter) scope.get(Reflection.getOrCreateKotlinClass(ToastPresenter.class), null, null),
+                (Resources) scope.get(Reflection.getOrCreateKotlinClass(Resources.class), null, null),
+                (DeferredCallback) scope.get(Reflection.getOrCreateKotlinClass(DeferredCallback.class), null, null));
     }
 }

@@ -29,16 +29,16 @@ public final class TorveNiaCategoryFactory extends Lambda implements Function2 {
      */
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        s0.c.c.m.a receiver = (s0.c.c.m.a) arg1;
-        s0.c.c.j.a $dstr$category$1 = (s0.c.c.j.a) arg2;
+        org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) arg1;
+        org.koin.core.parameter.DefinitionParameters $dstr$category$1 = (org.koin.core.parameter.DefinitionParameters) arg2;
         WebGameCategory component1 = (WebGameCategory) Helpers.getParameter(receiver, "$receiver", $dstr$category$1, "<name for destructuring parameter 0>", WebGameCategory.class, 0);
         WebGameCategory category = component1;
-        Object createInstance = receiver.a(m0.q.b.s.a(UserDataStreams.class), null, null);
+        Object createInstance = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserDataStreams.class), null, null);
         UserDataStreams authCachedState = (UserDataStreams) createInstance;
-        Object createInstance2 = receiver.a(m0.q.b.s.a(TorveNiaInteractor.class), null, null);
+        Object createInstance2 = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TorveNiaInteractor.class), null, null);
         TorveNiaInteractor useCase = (TorveNiaInteractor) createInstance2;
-        Object createInstance3 = receiver.a(m0.q.b.s.a(Resources.class), null, null);
-        Object createInstance4 = receiver.a(m0.q.b.s.a(ToastPresenter.class), null, null);
+        Object createInstance3 = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Resources.class), null, null);
+        Object createInstance4 = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ToastPresenter.class), null, null);
         // Resources is fourth and ToastPresenter fifth in the constructor. The casts at the call
         // site keep the two untyped lookups apart.
         return new TorveNiaCategoryFragmentViewModel(category, authCachedState, useCase, (Resources) createInstance3, (ToastPresenter) createInstance4);

@@ -11,20 +11,20 @@ import app.flow.UserDataStreams;
  * Only the page size from the settings is passed on; the AppSettingsRepository itself never
  * reaches the view model.
  */
-public final class TransactionsHistoryViewModelFactory extends m0.q.b.k implements m0.q.a.p {
+public final class TransactionsHistoryViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 	public static final TransactionsHistoryViewModelFactory instance = new TransactionsHistoryViewModelFactory();
 
 	@Override
-	public Object f(Object receiver, Object params) {
-		s0.c.c.m.a scope = (s0.c.c.m.a) receiver;
-		s0.c.c.j.a parameters = (s0.c.c.j.a) params;
-		m0.q.b.j.e(scope, "$receiver");
-		m0.q.b.j.e(parameters, "it");
+	public Object invoke(Object receiver, Object params) {
+		org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+		org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
 		// The page size is read here, once, at the moment the view model is built.
-		return new TransactionsHistoryFragmentViewModel(((AppSettingsRepository) scope.a(m0.q.b.s.a(AppSettingsRepository.class), null, null))
+		return new TransactionsHistoryFragmentViewModel(((AppSettingsRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppSettingsRepository.class), null, null))
 				.settingsStore.getSettings().getApiSettings().getUserTransactionHistoryPageSize(),
-				(UserDataStreams) scope.a(m0.q.b.s.a(UserDataStreams.class), null, null),
-				(Resources) scope.a(m0.q.b.s.a(Resources.class), null, null));
+				(UserDataStreams) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserDataStreams.class), null, null),
+				(Resources) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Resources.class), null, null));
 	}
 
 	public TransactionsHistoryViewModelFactory() {

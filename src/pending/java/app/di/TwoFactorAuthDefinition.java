@@ -22,11 +22,11 @@ public final class TwoFactorAuthDefinition extends Lambda implements Function2 {
     public Object invoke(Object object, Object object2) {
         Scope $receiver = (Scope)object;
         DefinitionParameters it = (DefinitionParameters)object2;
-        Intrinsics.e($receiver, "$receiver");
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Unboxing throws NullPointerException if the Boolean obtained for "googleAuthenticator"
         // is null. The view model receives only the primitive flag.
-        boolean googleAuthenticatorEnabled = ((Boolean)$receiver.a(Reflection.a(Boolean.class), l.i.a.a.h.f0("googleAuthenticator"), null)).booleanValue();
+        boolean googleAuthenticatorEnabled = ((Boolean)$receiver.get(Reflection.getOrCreateKotlinClass(Boolean.class), org.koin.core.qualifier.QualifierKt.named("googleAuthenticator"), null)).booleanValue();
         return new TwoFactorAuthDialogViewModel(googleAuthenticatorEnabled);
     }
 }

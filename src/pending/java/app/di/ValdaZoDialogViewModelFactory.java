@@ -26,13 +26,13 @@ public final class ValdaZoDialogViewModelFactory extends Lambda implements Funct
     @Override
     public Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        s0.c.c.j.a parameters = (s0.c.c.j.a) obj2;
-        Intrinsics.e(scope, "$receiver");
-        Intrinsics.e(parameters, "it");
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Argument order must match the constructor, and each lookup is cast to that slot's type.
-        return new ValdaZoDialogViewModel((UserDataStreams) scope.a(Reflection.a(UserDataStreams.class), null, null),
-                (ToastPresenter) scope.a(Reflection.a(ToastPresenter.class), null, null),
-                (BetHistoryService) scope.a(Reflection.a(BetHistoryService.class), null, null),
-                (Resources) scope.a(Reflection.a(Resources.class), null, null));
+        return new ValdaZoDialogViewModel((UserDataStreams) scope.get(Reflection.getOrCreateKotlinClass(UserDataStreams.class), null, null),
+                (ToastPresenter) scope.get(Reflection.getOrCreateKotlinClass(ToastPresenter.class), null, null),
+                (BetHistoryService) scope.get(Reflection.getOrCreateKotlinClass(BetHistoryService.class), null, null),
+                (Resources) scope.get(Reflection.getOrCreateKotlinClass(Resources.class), null, null));
     }
 }

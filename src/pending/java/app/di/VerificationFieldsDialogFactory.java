@@ -30,20 +30,20 @@ public final class VerificationFieldsDialogFactory extends Lambda implements Fun
      */
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        s0.c.c.m.a receiver = (s0.c.c.m.a) arg1;
-        s0.c.c.j.a $dstr$fields$1 = (s0.c.c.j.a) arg2;
+        org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) arg1;
+        org.koin.core.parameter.DefinitionParameters $dstr$fields$1 = (org.koin.core.parameter.DefinitionParameters) arg2;
         VerificationField[] component1 = (VerificationField[]) Helpers.getParameter(receiver, "$receiver", $dstr$fields$1, "<name for destructuring parameter 0>", VerificationField[].class, 0);
         VerificationField[] fields = component1;
         // Position 1 is read straight from the holder with the expected type. Its result is cast
         // without any check first.
-        DelayedActionMetadata metadata = (DelayedActionMetadata) $dstr$fields$1.a(1, m0.q.b.s.a(DelayedActionMetadata.class));
-        Object createInstance = receiver.a(m0.q.b.s.a(UserDataStreams.class), null, null);
+        DelayedActionMetadata metadata = (DelayedActionMetadata) $dstr$fields$1.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DelayedActionMetadata.class));
+        Object createInstance = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserDataStreams.class), null, null);
         UserDataStreams authCachedState = (UserDataStreams) createInstance;
-        Object createInstance2 = receiver.a(m0.q.b.s.a(DictionaryLoader.class), null, null);
+        Object createInstance2 = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DictionaryLoader.class), null, null);
         DictionaryLoader dictionariesState = (DictionaryLoader) createInstance2;
-        Object createInstance3 = receiver.a(m0.q.b.s.a(ToastPresenter.class), null, null);
+        Object createInstance3 = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ToastPresenter.class), null, null);
         ToastPresenter navigationState = (ToastPresenter) createInstance3;
-        Object createInstance4 = receiver.a(m0.q.b.s.a(Resources.class), null, null);
+        Object createInstance4 = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Resources.class), null, null);
         // ToastPresenter is the fifth constructor argument and Resources the sixth. Keep the
         // lookups in step with the constructor order.
         return new PasswordRecoveryFieldsVerificationDialogViewModel(fields, metadata, authCachedState, dictionariesState, navigationState, (Resources) createInstance4);

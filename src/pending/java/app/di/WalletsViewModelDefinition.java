@@ -6,8 +6,8 @@ import app.flow.UserDataStreams;
 import com.seldeto.betwinner.presentation.profile.viewmodel.WalletsViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import m0.q.b.j;
-import m0.q.b.s;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stateless; the shared INSTANCE builds a new WalletsViewModel on every call.
@@ -21,12 +21,12 @@ public final class WalletsViewModelDefinition extends Lambda implements Function
 
     @Override // Function2
     public Object invoke(Object o, Object o1) {
-        s0.c.c.m.a scope = (s0.c.c.m.a) o;
-        s0.c.c.j.a parameters = (s0.c.c.j.a) o1;
-        j.e(scope, "$receiver");
-        j.e(parameters, "it");
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) o1;
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Nothing comes from the parameters; the three arguments stay in constructor order, and
         // each cast fails with ClassCastException on another type.
-        return new WalletsViewModel((UserDataStreams) scope.a(s.a(UserDataStreams.class), null, null), (AppSettingsHolder) scope.a(s.a(AppSettingsHolder.class), null, null), (ToastPresenter) scope.a(s.a(ToastPresenter.class), null, null));
+        return new WalletsViewModel((UserDataStreams) scope.get(Reflection.getOrCreateKotlinClass(UserDataStreams.class), null, null), (AppSettingsHolder) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsHolder.class), null, null), (ToastPresenter) scope.get(Reflection.getOrCreateKotlinClass(ToastPresenter.class), null, null));
     }
 }

@@ -19,8 +19,6 @@ import com.google.android.gms.security.ProviderInstaller
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import javax.net.ssl.SSLContext
-import k0.a.a.e.e.c.l_2
-import k0.a.a.e.e.c.p
 import org.koin.android.ext.android.inject
 import org.koin.core.context.startKoin
 import timber.log.Timber
@@ -81,9 +79,9 @@ class BetWinnerApplication : Application() {
             }
         }
         reactiveService.also {
-            it.settingsRepository.getSettings().h(SettingsConsumer(it)).k(SettingsMapper(it)).k()
+            it.settingsRepository.getBuildSettings().doOnSuccess(SettingsConsumer(it)).flatMapCompletable(SettingsMapper(it)).subscribe()
         }
         // start observing the authentication state
-        l_2(p(configService.isAuthenticate.a(), k0.a.a.e.b.a.f)).k()
+        configService.isAuthenticate.getAccessToken().onErrorComplete().ignoreElement().subscribe()
     }
 }

@@ -10,11 +10,11 @@ import com.seldeto.betwinner.R;
 
 import java.util.List;
 
-import m0.Lazy;
-import m0.LazyThreadSafetyMode;
-import m0.q.b.DefaultConstructorMarker;
-
-import shared.util.CollectionUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Hosts the entrance screen and binds it to one EntranceFragmentViewModel instance.
@@ -35,12 +35,12 @@ public final class EntranceFragment extends BaseFragment<EntranceFragmentBinding
 
     @Override
     public List<EntranceFragmentViewModel> getViewModels() {
-        return CollectionUtils.listOf((EntranceFragmentViewModel) viewModel.getValue());
+        return CollectionsKt.listOf((EntranceFragmentViewModel) viewModel.getValue());
     }
 
     @Override
-    public void j0(View view, Bundle savedInstanceState) {
-        super.j0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Goes through the same lazy as getViewModels, so the binding and that list share one
         // instance.
         getBinding().setViewModel((EntranceFragmentViewModel) viewModel.getValue());
@@ -51,7 +51,7 @@ public final class EntranceFragment extends BaseFragment<EntranceFragmentBinding
         ViewModelParamsProvider ownerProvider = new ViewModelParamsProvider(this);
         // NONE means the lazy does no locking, so the view model should be first read from the
         // main thread.
-        viewModel = CollectionUtils.lazy(LazyThreadSafetyMode.NONE,
+        viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new ViewModelLazyFactory(this, null, null, ownerProvider, null));
     }
 
@@ -65,7 +65,7 @@ public final class EntranceFragment extends BaseFragment<EntranceFragmentBinding
     public void onDestroyViewCleanup() {}
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -5,14 +5,15 @@ import android.content.Intent;
 import androidx.navigation.NavController;
 
 import app.navigation.actions.AppSettingsHolder;
+import app.navigation.actions.BindingAdapters;
 import app.util.Helpers;
-import app.data.mapper.AppHostsSettingsApplier;
+import app.data.mapper.AppSettingsSaver2;
 import app.data.mapper.AppHostsSettingsFetcher;
 import app.data.mapper.AppHostsZipper;
 import app.data.mapper.AppSettingsRepository;
 import app.data.mapper.AppSettingsSaver;
 import app.data.mapper.AppSettingsUpdateFunction;
-import app.data.mapper.CountriesDictionaryRefresher;
+import app.data.mapper.JalveDorEventsLoader;
 import app.data.mapper.DefaultHostOnErrorMapper;
 import app.data.mapper.DictionaryCurrentLoader;
 import app.data.mapper.DictionaryListLoader;
@@ -23,9 +24,9 @@ import app.data.mapper.FunctionAdapter;
 import app.data.mapper.HostResponseMapper;
 import app.data.mapper.HostUrlResolver;
 import app.data.mapper.PrematchSportsLoader;
-import app.data.mapper.PrematchSportsRefresher;
+import app.data.mapper.JalveDorHistoryLoader;
 import app.data.mapper.SportsDictionaryRefresher;
-import app.errors.ThrowableExtensions;
+import app.core.MoneyFormat;
 import app.flow.AccessTokenSessionFunction;
 import app.flow.LoginManager;
 import app.filter.items.ViewState;
@@ -42,25 +43,24 @@ import com.seldeto.betwinner.domain.model.user.UserSessionData;
 import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
 import com.seldeto.betwinner.updater.AppUpdaterService;
 
-import j0.s.LifecycleOwner;
-import j0.w.NavDestination;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavDestination;
 
-import k0.a.a.b.Completable;
-import k0.a.a.b.Observable;
-import k0.a.a.b.Single;
-import k0.a.a.c.Disposable;
-import k0.a.a.d.Function;
-import k0.a.a.e.e.e.ObservableIgnoreElementsCompletable;
-import k0.a.a.e.e.f.SingleJust;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableIgnoreElementsCompletable;
+import io.reactivex.rxjava3.internal.operators.single.SingleJust;
 
-import m0.Unit;
-import m0.q.a.Function0;
-import m0.q.a.Function1;
-import m0.q.b.Intrinsics;
-import m0.q.b.Lambda;
-import m0.q.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import shared.outline.Outlines;
 
 /**
  * Runs the startup load (hosts, dictionaries, session, update check) and then routes away from the
@@ -80,16 +80,16 @@ public final class EntranceFragmentViewModel extends BaseViewModel {
         // Retry hook for the loading state, which reruns the whole load from the start.
         final class ReloadAction extends Lambda implements Function0 {
             @Override
-            public Object a() {
+            public Object invoke() {
                 EntranceFragmentViewModel.this.loadAppData();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public ReloadAction() {
                 super(0);
             }
         }
-        loadingState = new ViewState(0, new ReloadAction(), 1);
+        loadingState = new ViewState(0, new ReloadAction());
     }
 
     @Override
@@ -106,70 +106,70 @@ public final class EntranceFragmentViewModel extends BaseViewModel {
         AppSettingsRepository settingsRepository = environment.settingsRepository;
         // Outside release builds the hosts are fixed; release builds resolve them from DNS TXT records.
         Single apiHost;
-        if (!Intrinsics.a("release", "release")) {
+        if (!Intrinsics.areEqual("release", "release")) {
             apiHost = new SingleJust<>("api-host.example");
         } else {
-            apiHost = settingsRepository.hostRetrofitService.getApiHost("resolve?name=a.dns-host.example&type=TXT")
-                    .n(HostResponseMapper.INSTANCE).q(DefaultHostOnErrorMapper.INSTANCE);
+            apiHost = settingsRepository.hostRetrofitService.resolveHost("resolve?name=a.dns-host.example&type=TXT")
+                    .map(HostResponseMapper.INSTANCE).onErrorReturn(DefaultHostOnErrorMapper.INSTANCE);
         }
         Single updateHost;
-        if (!Intrinsics.a("release", "release")) {
+        if (!Intrinsics.areEqual("release", "release")) {
             updateHost = new SingleJust<>("apk-host.example");
         } else {
-            updateHost = settingsRepository.hostRetrofitService.getUpdateHost("resolve?name=b.dns-host.example&type=TXT")
-                    .n(HostUrlResolver.INSTANCE).q(ErrorUrlFallback.INSTANCE);
+            updateHost = settingsRepository.hostRetrofitService.resolveBackupHost("resolve?name=b.dns-host.example&type=TXT")
+                    .map(HostUrlResolver.INSTANCE).onErrorReturn(ErrorUrlFallback.INSTANCE);
         }
         // The API host and the update host are resolved independently and then combined by
         // AppHostsZipper into a single value.
-        Single appHosts = Single.y(apiHost, updateHost, AppHostsZipper.INSTANCE);
+        Single appHosts = Single.zip(apiHost, updateHost, AppHostsZipper.INSTANCE);
         // The combined hosts are fetched against, saved and applied through settingsRepository
         // before updateSettings writes through appSettingsDao.
-        Single savedHosts = appHosts.h(new AppHostsSettingsFetcher<>(settingsRepository))
-                .j(new AppSettingsSaver<>(settingsRepository))
-                .h(new AppHostsSettingsApplier<>(settingsRepository));
+        Single savedHosts = appHosts.doOnSuccess(new AppSettingsSaver2<>(settingsRepository))
+                .flatMap(new AppHostsSettingsFetcher<>(settingsRepository))
+                .doOnSuccess(new AppSettingsSaver<>(settingsRepository));
         AppSettingsUpdateFunction updateSettings = new AppSettingsUpdateFunction(settingsRepository.appSettingsDao);
-        Completable loadAppHosts = savedHosts.k(new FunctionAdapter(updateSettings));
+        Completable loadAppHosts = savedHosts.flatMapCompletable(new FunctionAdapter(updateSettings));
         DictionaryRepository dictionaryRepository = environment.dictionaryRepository;
         // Each dictionary step is chained after the previous one, so this order sets the order of
         // the requests.
-        Observable dictionaries = dictionaryRepository.loadGameGeoPlaces().x()
-                .A(new DictionaryCurrentLoader<>(dictionaryRepository))
-                .A(new DictionaryListLoader<>(dictionaryRepository))
-                .A(new DictionaryReloadMapper<>(dictionaryRepository))
-                .A(new SportsDictionaryRefresher<>(dictionaryRepository))
-                .A(new CountriesDictionaryRefresher<>(dictionaryRepository))
-                .A(new PrematchSportsRefresher<>(dictionaryRepository))
-                .A(new PrematchSportsLoader<>(dictionaryRepository));
+        Observable dictionaries = dictionaryRepository.loadGameGeoPlaces().toObservable()
+                .switchMap(new DictionaryCurrentLoader<>(dictionaryRepository))
+                .switchMap(new DictionaryListLoader<>(dictionaryRepository))
+                .switchMap(new DictionaryReloadMapper<>(dictionaryRepository))
+                .switchMap(new SportsDictionaryRefresher<>(dictionaryRepository))
+                .switchMap(new JalveDorEventsLoader<>(dictionaryRepository))
+                .switchMap(new JalveDorHistoryLoader<>(dictionaryRepository))
+                .switchMap(new PrematchSportsLoader<>(dictionaryRepository));
         // Only completion of the dictionary chain matters here; the items it emits are not used.
         ObservableIgnoreElementsCompletable dictionariesLoaded = new ObservableIgnoreElementsCompletable<>(dictionaries);
         // appData covers both host setup and the dictionary load, with errors turned into messages
         // via environment.messagesFactory.
-        Completable appData = loadAppHosts.d(dictionariesLoaded).f(Helpers.errorMessagesCompletable(environment.messagesFactory));
+        Completable appData = loadAppHosts.andThen(dictionariesLoaded).compose(BindingAdapters.messagesCompletable(environment.messagesFactory));
         LoginManager sessionManager = this.userSessionManager;
         // The session is built from the stored access token, with AccessToken EMPTY given as its
         // default.
-        Single session = sessionManager.accessTokenStorage.read().d(AccessToken.Companion.getEMPTY())
-                .j(new AccessTokenSessionFunction<>(sessionManager));
+        Single session = sessionManager.accessTokenStorage.getAccessToken().defaultIfEmpty(AccessToken.Companion.getEMPTY())
+                .flatMap(new AccessTokenSessionFunction<>(sessionManager));
         // The update check is built only once the session data is available, and
         // ApplicationInfoMapper merges its result with that data.
-        Single applicationInfo = appData.e(session).j(new Function() {
+        Single applicationInfo = appData.andThen(session).flatMap(new Function() {
             @Override
             public Object apply(Object o) {
                 UserSessionData data = (UserSessionData) o;
                 // Failures of the update check go to ErrorToFalseMapper, so the entry flow is not
                 // meant to stop on them.
-                Single updateRequired = EntranceFragmentViewModel.this.appUpdater.getUpdateInfo()
-                        .n(UpdateRequiredPredicate.INSTANCE).q(ErrorToFalseMapper.INSTANCE);
-                return updateRequired.n(new ApplicationInfoMapper<>(data));
+                Single updateRequired = EntranceFragmentViewModel.this.appUpdater.loadUpdateInfo()
+                        .map(UpdateRequiredPredicate.INSTANCE).onErrorReturn(ErrorToFalseMapper.INSTANCE);
+                return updateRequired.map(new ApplicationInfoMapper<>(data));
             }
         });
-        Single scheduled = Helpers.applySchedulers(applicationInfo, null, null, 3);
-        final class OnSuccessReference extends i implements Function1 {
+        Single scheduled = BindingAdapters.applySingleSchedulers(applicationInfo, null, null, 3);
+        final class OnSuccessReference extends FunctionReferenceImpl implements Function1 {
             @Override
             public Object invoke(Object o) {
                 ApplicationInfo info = (ApplicationInfo) o;
-                ((EntranceFragmentViewModel) this.g).onSuccess(info);
-                return Unit.a;
+                ((EntranceFragmentViewModel) this.receiver).onSuccess(info);
+                return Unit.INSTANCE;
             }
 
             public OnSuccessReference(EntranceFragmentViewModel model) {
@@ -177,12 +177,12 @@ public final class EntranceFragmentViewModel extends BaseViewModel {
                         "onSuccess(Lcom/seldeto/betwinner/domain/model/auth/ApplicationInfo;)V", 0);
             }
         }
-        final class OnErrorReference extends i implements Function1 {
+        final class OnErrorReference extends FunctionReferenceImpl implements Function1 {
             @Override
             public Object invoke(Object o) {
                 Throwable throwable = (Throwable) o;
-                ((EntranceFragmentViewModel) this.g).onError(throwable);
-                return Unit.a;
+                ((EntranceFragmentViewModel) this.receiver).onError(throwable);
+                return Unit.INSTANCE;
             }
 
             public OnErrorReference(EntranceFragmentViewModel model) {
@@ -191,7 +191,7 @@ public final class EntranceFragmentViewModel extends BaseViewModel {
         }
         // Results are delivered to onSuccess and onError through method references on this view
         // model.
-        Disposable disposable = scheduled.t(new ActionConsumer(new OnSuccessReference(this)),
+        Disposable disposable = scheduled.subscribe(new ActionConsumer(new OnSuccessReference(this)),
                 new ActionConsumer(new OnErrorReference(this)));
         // The subscription is handed to disposeOnStop, which ties it to the stop that follows this
         // start.
@@ -206,24 +206,24 @@ public final class EntranceFragmentViewModel extends BaseViewModel {
         if (applicationInfo.isAppNeedUpdate()) {
             NavController navController = this.navController;
             if (navController != null) {
-                NavDestination currentDestination = navController.d();
+                NavDestination currentDestination = navController.getCurrentDestination();
                 // Navigation happens only while entranceFragment is the current destination, so a
                 // result that arrives after the user has moved on does not navigate again.
-                if (currentDestination != null && currentDestination.h == R.id.entranceFragment) {
+                if (currentDestination != null && currentDestination.getId() == R.id.entranceFragment) {
                     NavController controller = this.navController;
                     if (controller != null) {
-                        Outlines.navigateToAction(R.id.action_entranceFragment_to_appUpdateFragment, controller);
+                        Helpers.navigateToAction(R.id.action_entranceFragment_to_appUpdateFragment, controller);
                     }
                 }
             }
         } else if (applicationInfo.getUserId() == -1L) {
             NavController navController = this.navController;
             if (navController != null) {
-                NavDestination currentDestination = navController.d();
-                if (currentDestination != null && currentDestination.h == R.id.entranceFragment) {
+                NavDestination currentDestination = navController.getCurrentDestination();
+                if (currentDestination != null && currentDestination.getId() == R.id.entranceFragment) {
                     NavController controller = this.navController;
                     if (controller != null) {
-                        Outlines.navigateToAction(R.id.action_entranceFragment_to_topFragment, controller);
+                        Helpers.navigateToAction(R.id.action_entranceFragment_to_topFragment, controller);
                     }
                 }
             }
@@ -235,11 +235,11 @@ public final class EntranceFragmentViewModel extends BaseViewModel {
                 case 0: {
                     NavController navController = this.navController;
                     if (navController != null) {
-                        NavDestination currentDestination = navController.d();
-                        if (currentDestination != null && currentDestination.h == R.id.entranceFragment) {
+                        NavDestination currentDestination = navController.getCurrentDestination();
+                        if (currentDestination != null && currentDestination.getId() == R.id.entranceFragment) {
                             NavController controller = this.navController;
                             if (controller != null) {
-                                Outlines.navigateToAction(R.id.action_entranceFragment_to_mainPreviewFragment, controller);
+                                Helpers.navigateToAction(R.id.action_entranceFragment_to_mainPreviewFragment, controller);
                             }
                         }
                     }
@@ -248,11 +248,11 @@ public final class EntranceFragmentViewModel extends BaseViewModel {
                 case 1: {
                     NavController navController = this.navController;
                     if (navController != null) {
-                        NavDestination currentDestination = navController.d();
-                        if (currentDestination != null && currentDestination.h == R.id.entranceFragment) {
+                        NavDestination currentDestination = navController.getCurrentDestination();
+                        if (currentDestination != null && currentDestination.getId() == R.id.entranceFragment) {
                             NavController controller = this.navController;
                             if (controller != null) {
-                                Outlines.navigateToAction(R.id.action_entranceFragment_to_topFragment, controller);
+                                Helpers.navigateToAction(R.id.action_entranceFragment_to_topFragment, controller);
                             }
                         }
                     }
@@ -261,11 +261,11 @@ public final class EntranceFragmentViewModel extends BaseViewModel {
                 case 2: {
                     NavController navController = this.navController;
                     if (navController != null) {
-                        NavDestination currentDestination = navController.d();
-                        if (currentDestination != null && currentDestination.h == R.id.entranceFragment) {
+                        NavDestination currentDestination = navController.getCurrentDestination();
+                        if (currentDestination != null && currentDestination.getId() == R.id.entranceFragment) {
                             NavController controller = this.navController;
                             if (controller != null) {
-                                Outlines.navigateToAction(R.id.action_entranceFragment_to_casinoFragment, controller);
+                                Helpers.navigateToAction(R.id.action_entranceFragment_to_casinoFragment, controller);
                             }
                         }
                     }
@@ -284,7 +284,7 @@ public final class EntranceFragmentViewModel extends BaseViewModel {
      * Shows the throwable's message, or an empty title, together with the error state.
      */
     private void onError(Throwable throwable) {
-        loadingState.setTitle(ThrowableExtensions.getMessageOrEmpty(throwable));
+        loadingState.setTitle(MoneyFormat.messageOrEmpty(throwable));
         loadingState.setError(true);
     }
 }

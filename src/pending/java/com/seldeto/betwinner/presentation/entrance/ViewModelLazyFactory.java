@@ -2,13 +2,13 @@ package com.seldeto.betwinner.presentation.entrance;
 
 import androidx.fragment.app.Fragment;
 
-import m0.q.a.Function0;
-import m0.q.b.Lambda;
-import m0.q.b.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import s0.c.c.k.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import shared.util.CollectionUtils;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
 /**
  * EntranceFragment passes its ViewModelParamsProvider in the fourth position, so that provider
@@ -30,8 +30,8 @@ public final class ViewModelLazyFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public Object a() {
-        return CollectionUtils.getViewModel(fragment, null, null, paramsProvider, Reflection.a(EntranceFragmentViewModel.class), null);
+    public Object invoke() {
+        return FragmentExtKt.getViewModel(fragment, null, null, paramsProvider, Reflection.getOrCreateKotlinClass(EntranceFragmentViewModel.class), null);
     }
 
 }

@@ -2,13 +2,13 @@ package com.seldeto.betwinner.presentation.entrance;
 
 import androidx.fragment.app.Fragment;
 
-import j0.s.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
-import m0.q.a.Function0;
-import m0.q.b.Intrinsics;
-import m0.q.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import s0.c.b.a.ViewModelOwner;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Supplies the view model owner for this fragment's view model.
@@ -23,13 +23,13 @@ public final class ViewModelParamsProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // The owner is built from the fragment's own view model store, so the view model is scoped
         // to this fragment.
         Fragment storeOwner = fragment;
-        Intrinsics.e(storeOwner, "storeOwner");
-        ViewModelStore viewModelStore = storeOwner.m();
-        Intrinsics.d(viewModelStore, "storeOwner.viewModelStore");
+        Intrinsics.checkNotNullParameter(storeOwner, "storeOwner");
+        ViewModelStore viewModelStore = storeOwner.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
         return new ViewModelOwner(viewModelStore, storeOwner);
     }
 
