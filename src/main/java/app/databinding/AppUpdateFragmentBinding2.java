@@ -49,11 +49,11 @@ public class AppUpdateFragmentBinding2 extends AppUpdateFragmentBinding implemen
         sparseIntArray.put(R.id.tv_new_version_is_ready, 15);
     }
 
-    public AppUpdateFragmentBinding2(j0.m.e dataBindingComponent, View view) {
+    public AppUpdateFragmentBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 16, sIncludes, sViewsWithIds));
     }
 
-    private AppUpdateFragmentBinding2(j0.m.e dataBindingComponent, View view, Object[] bindings) {
+    private AppUpdateFragmentBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The 3 is the number of observed fields, indexed 0 to 2 in onFieldChange. Each array
         // index must match a slot set up in the static block.
         super(dataBindingComponent, view, 3, (MaterialButton) bindings[1], (MaterialButton) bindings[4], (Group) bindings[5], (Group) bindings[6], (Group) bindings[7], (ImageView) bindings[10], (ImageView) bindings[14], (ImageView) bindings[9], (ProgressBar) bindings[2], (ProgressBar) bindings[12], (TextView) bindings[11], (TextView) bindings[15], (TextView) bindings[3], (TextView) bindings[13]);
@@ -114,7 +114,7 @@ public class AppUpdateFragmentBinding2 extends AppUpdateFragmentBinding implemen
             return onChangeViewModelInError((ViewState) obj, i2);
         }
         if (i == 1) {
-            return onChangeViewModelOptionalUpdate((j0.m.k) obj, i2);
+            return onChangeViewModelOptionalUpdate((androidx.databinding.ObservableBoolean) obj, i2);
         }
         if (i != 2) {
             return false;
@@ -123,7 +123,7 @@ public class AppUpdateFragmentBinding2 extends AppUpdateFragmentBinding implemen
     }
 
     @Override
-    public void setLifecycleOwner(j0.s.l_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.layoutError.setLifecycleOwner(lifecycleOwner);
     }
@@ -190,7 +190,7 @@ public class AppUpdateFragmentBinding2 extends AppUpdateFragmentBinding implemen
         }
     }
 
-    private boolean onChangeViewModelOptionalUpdate(j0.m.k observableBoolean, int i) {
+    private boolean onChangeViewModelOptionalUpdate(androidx.databinding.ObservableBoolean observableBoolean, int i) {
         if (i != 0) {
             return false;
         }
@@ -230,7 +230,7 @@ public class AppUpdateFragmentBinding2 extends AppUpdateFragmentBinding implemen
         boolean z3;
         boolean z4;
         String str;
-        j0.m.k observableBoolean;
+        androidx.databinding.ObservableBoolean observableBoolean;
         synchronized (this) {
             j = this.mDirtyFlags;
             // The flags are copied and cleared under the lock, so a change that arrives during
@@ -349,8 +349,8 @@ public class AppUpdateFragmentBinding2 extends AppUpdateFragmentBinding implemen
             this.progressBar.setProgress(i);
         }
         if ((j & 196) != 0) {
-            j0.j.b.f.O(this.statusText, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, str);
         }
-        this.layoutError.s();
+        this.layoutError.executePendingBindings();
     }
 }

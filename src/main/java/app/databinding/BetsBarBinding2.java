@@ -322,7 +322,7 @@ public class BetsBarBinding2 extends DrawerMenuLayoutBinding implements ClickLis
         }
         if ((dirtyFlags & 0x83L) != 0) {
 
-            j0.j.b.f.O(this.jalvedorText, jalvedorTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jalvedorText, jalvedorTitle);
         }
         // 0x85 is the view model, field 28 or a full rebind. The bet slip text shows only when
         // pendingState is not 0.
@@ -332,7 +332,7 @@ public class BetsBarBinding2 extends DrawerMenuLayoutBinding implements ClickLis
         }
         if ((dirtyFlags & 0x91L) != 0) {
 
-            j0.j.b.f.O(this.inGameText, inGameTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inGameText, inGameTitle);
         }
         if ((dirtyFlags & 0x89L) != 0) {
 
@@ -340,11 +340,11 @@ public class BetsBarBinding2 extends DrawerMenuLayoutBinding implements ClickLis
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            j0.j.b.f.O(this.totalBetText, totalBetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalBetText, totalBetValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            j0.j.b.f.O(this.possibleWinText, possibleWinValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.possibleWinText, possibleWinValue);
         }
     }
 }

@@ -182,10 +182,10 @@ public class ColoredTextBinding extends TextPropertiesBinding {
         // 0x12 and 0x14 keep each text tied to its own bit plus the full rebind, so changing one
         // text does not rewrite the other.
         if ((dirtyFlags & 0x12L) != 0L) {
-            j0.j.b.f.O(this.titleView, primaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, primaryText);
         }
         if ((dirtyFlags & 0x14L) != 0L) {
-            j0.j.b.f.O(this.labelText, secondaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, secondaryText);
         }
     }
 

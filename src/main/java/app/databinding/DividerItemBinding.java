@@ -30,12 +30,12 @@ public class DividerItemBinding extends TextGridBinding {
     public final ConstraintLayout rootLayout;
     public final TextView titleView;
 
-    public DividerItemBinding(j0.m.e bindingComponent, View root) {
+    public DividerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
                 mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private DividerItemBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private DividerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (TextView) bindings[4], (TextView) bindings[3],
                 (TextView) bindings[1], (TextView) bindings[2], (View) bindings[6]);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -58,7 +58,7 @@ public class DividerItemBinding extends TextGridBinding {
     @Override
     public void invalidateAll() { synchronized (this) {
         dirtyFlags = 0x2L;
-    } L(); }
+    } requestRebind(); }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -80,11 +80,11 @@ public class DividerItemBinding extends TextGridBinding {
         // Only variable 307 is accepted. Other ids return false.
         if (307 == variableId) {
             TransactionItem variableValue = (TransactionItem) variable;
-            P(0, variableValue);
+            updateRegistration(0, variableValue);
             this.viewModel = variableValue;
             synchronized (this) { dirtyFlags |= 1L; }
-            f(307);
-            L();
+            notifyPropertyChanged(307);
+            requestRebind();
             valueSet = true;
         }
         return valueSet;
@@ -115,13 +115,13 @@ public class DividerItemBinding extends TextGridBinding {
             }
         }
         if ((dirtyFlags & 3L) != 0) {
-            j0.j.b.f.O(this.titleView, message);
-            j0.j.b.f.O(this.firstText, amount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, message);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, amount);
             // The amount's text color comes from the item's colorRes.
             BindingAdapters.setTextColorRes(this.firstText, colorRes);
-            j0.j.b.f.O(this.secondText, currency);
-            j0.j.b.f.O(this.thirdText, date);
-            j0.j.b.f.O(this.fourthText, type);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, currency);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, date);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthText, type);
         }
     }
 }

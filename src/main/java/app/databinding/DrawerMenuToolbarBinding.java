@@ -725,8 +725,8 @@ public class DrawerMenuToolbarBinding extends MainDrawerBinding implements Click
         }
         if ((dirtyFlags & 0x28008L) != 0L) {
             // The title and the header both display the search query.
-            j0.j.b.f.O(this.titleText, vmSearchQuery);
-            j0.j.b.f.O(this.headerText, vmSearchQuery);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, vmSearchQuery);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, vmSearchQuery);
         }
         if ((0x20408L & dirtyFlags) != 0L) {
             // The title and the header are exclusive, chosen by header visibility.

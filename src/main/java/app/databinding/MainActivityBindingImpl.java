@@ -19,7 +19,7 @@ import app.navigation.actions.BindingAdapters;
  */
 public class MainActivityBindingImpl extends MainActivityBinding {
 
-    public static final ViewDataBinding.g sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public final FrameLayout rootLayout;
     // One bit per local field or view-model property that still needs rebinding.
     public long mDirtyFlags;
@@ -27,22 +27,22 @@ public class MainActivityBindingImpl extends MainActivityBinding {
     static {
         // Eight slots in total. Slot 0 is the root, slots 1 to 4 are views, and slots 5 to 7 are
         // includes. These numbers must match the casts in the private constructor.
-        sIncludes = new ViewDataBinding.g(8);
-        sIncludes.a(1
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(1
                 , new String[]{"layout_drawer_menu"}
                 , new int[]{7}
                 , new int[]{R.layout.layout_drawer_menu});
-        sIncludes.a(2
+        sIncludes.setIncludes(2
                 , new String[]{"main_toolbar", "view_bets_bar"}
                 , new int[]{5, 6}
                 , new int[]{R.layout.main_toolbar, R.layout.view_bets_bar});
     }
 
-    public MainActivityBindingImpl(j0.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 8, sIncludes, null));
+    public MainActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, null));
     }
 
-    private MainActivityBindingImpl(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private MainActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The value 7 here matches local field ids 0 to 6 handled in I(). Field names do not
         // follow layout names: drawerMenu holds view_bets_bar, mainToolbar holds
         // layout_drawer_menu, and betsBar holds main_toolbar.
@@ -60,22 +60,22 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         this.fragmentContainer.setTag(null);
         // An include may be null at this point, so r is assigned only when the include exists.
         if (this.drawerMenu != null) {
-            this.drawerMenu.r = this;
+            setContainedBinding(this.drawerMenu);
         }
         this.contentLayout.setTag(null);
         this.drawerLayout.setTag(null);
         if (this.mainToolbar != null) {
-            this.mainToolbar.r = this;
+            setContainedBinding(this.mainToolbar);
         }
         this.containerLayout.setTag(null);
         if (this.betsBar != null) {
-            this.betsBar.r = this;
+            setContainedBinding(this.betsBar);
         }
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Marks this binding and all three includes for a full rebind.
-        D();
+        invalidateAll();
     }
 
     /**
@@ -83,19 +83,19 @@ public class MainActivityBindingImpl extends MainActivityBinding {
      * are read under the lock.
      */
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (betsBar.C()) {
+        if (betsBar.hasPendingBindings()) {
             return true;
         }
-        if (drawerMenu.C()) {
+        if (drawerMenu.hasPendingBindings()) {
             return true;
         }
-        if (mainToolbar.C()) {
+        if (mainToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,14 +106,14 @@ public class MainActivityBindingImpl extends MainActivityBinding {
      * recomputes everything.
      */
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x200;
         }
-        betsBar.D();
-        drawerMenu.D();
-        mainToolbar.D();
-        L();
+        betsBar.invalidateAll();
+        drawerMenu.invalidateAll();
+        mainToolbar.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -122,7 +122,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
      * bets bar view model, toolbar view model. Any other id returns false.
      */
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean result = false;
         switch (localFieldId) {
             case 0:
@@ -241,11 +241,11 @@ public class MainActivityBindingImpl extends MainActivityBinding {
      * Passes the same lifecycle owner on to all three includes.
      */
     @Override
-    public void M(j0.s.l_2 lifecycleOwner) {
-        super.M(lifecycleOwner);
-        betsBar.M(lifecycleOwner);
-        drawerMenu.M(lifecycleOwner);
-        mainToolbar.M(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        betsBar.setLifecycleOwner(lifecycleOwner);
+        drawerMenu.setLifecycleOwner(lifecycleOwner);
+        mainToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -253,7 +253,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
      * returned.
      */
     @Override
-    public boolean O(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (307 == variableId) {
             setViewModel((MainActivityViewModel) variable);
@@ -266,15 +266,15 @@ public class MainActivityBindingImpl extends MainActivityBinding {
     @Override
     public void setViewModel(MainActivityViewModel ViewModel) {
         // Uses local id 4, the id that I() sends to onChangeViewModel.
-        P(4, ViewModel);
+        updateRegistration(4, ViewModel);
         this.viewModel = ViewModel;
         synchronized (this) {
             // 0x10 appears in every mask in k(), so a new view model refreshes all derived values
             // and child view models.
             mDirtyFlags |= 0x10;
         }
-        f(307);
-        L();
+        notifyPropertyChanged(307);
+        requestRebind();
     }
 
     /**
@@ -283,7 +283,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
      * toolbar, 0x80 and 0x100 single properties, 0x200 all.
      */
     @Override
-    public void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -312,19 +312,19 @@ public class MainActivityBindingImpl extends MainActivityBinding {
                     viewModelDrawerViewModel = viewModel.drawerMenuViewModel;
                 }
                 // Uses local id 2, the id that I() sends to the drawer view model handler.
-                P(2, viewModelDrawerViewModel);
+                updateRegistration(2, viewModelDrawerViewModel);
             }
             if ((dirtyFlags & 0x230L) != 0) {
                 if (viewModel != null) {
                     viewModelBetsBarViewModel = viewModel.betsBarViewModel;
                 }
-                P(5, viewModelBetsBarViewModel);
+                updateRegistration(5, viewModelBetsBarViewModel);
             }
             if ((dirtyFlags & 0x250L) != 0) {
                 if (viewModel != null) {
                     viewModelMainToolbarViewModel = viewModel.mainToolbarViewModel;
                 }
-                P(6, viewModelMainToolbarViewModel);
+                updateRegistration(6, viewModelMainToolbarViewModel);
             }
             // With a null view model, isPinCodeVisible keeps its false default.
             if ((dirtyFlags & 0x310L) != 0) {

@@ -86,7 +86,7 @@ public class MainToolbarBinding2 extends MainToolbarBinding {
             case 0 :
                 return onChangeViewModel((MainToolbarViewModel) object, fieldId);
             case 1 :
-                return onChangeViewModelItems((j0.m.j) object, fieldId);
+                return onChangeViewModelItems((androidx.databinding.ObservableArrayList) object, fieldId);
         }
         return false;
     }
@@ -99,7 +99,7 @@ public class MainToolbarBinding2 extends MainToolbarBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelItems(j0.m.j ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.databinding.ObservableArrayList ViewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // A change to the items list sets 0x2, which falls inside 0x7, so the adapter
@@ -118,8 +118,8 @@ public class MainToolbarBinding2 extends MainToolbarBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        j0.m.j viewModelItems = null;
-        o0.a.a.f<DrawerMenuItem> viewModelItemBinding = null;
+        androidx.databinding.ObservableArrayList viewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<DrawerMenuItem> viewModelItemBinding = null;
         MainToolbarViewModel viewModel = mViewModel;
 
         // 0x7 covers every bit. Any change re-reads both items and itemBinding, and both stay null
@@ -129,7 +129,7 @@ public class MainToolbarBinding2 extends MainToolbarBinding {
                 viewModelItemBinding = viewModel.itemBinding;
                 viewModelItems = viewModel.items;
             }
-            Q(1, viewModelItems);
+            updateRegistration(1, viewModelItems);
         }
         // The divider decoration is added only on the initial pass, so rebinds do not stack
         // decorations.

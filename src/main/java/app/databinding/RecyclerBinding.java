@@ -14,7 +14,7 @@ import app.ui.decor.BetDividerFactory;
 
 import com.seldeto.betwinner.R;
 
-import o0.a.a.f;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 public class RecyclerBinding extends SettingsBinding  {
 
@@ -56,14 +56,14 @@ public class RecyclerBinding extends SettingsBinding  {
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onChangeWalletList((j0.m.j) object, fieldId);
+				return onChangeWalletList((androidx.databinding.ObservableArrayList) object, fieldId);
 			case 1 :
 				return onChangeViewModel((WalletList) object, fieldId);
 		}
 		return false;
 	}
 
-	private boolean onChangeWalletList(j0.m.j wallets, int fieldId) {
+	private boolean onChangeWalletList(androidx.databinding.ObservableArrayList wallets, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				dirtyFlags |= 1;
@@ -119,7 +119,7 @@ public class RecyclerBinding extends SettingsBinding  {
 			this.dirtyFlags = 0;
 		}
 		WalletList viewModel = this.viewModel;
-		j0.m.j wallets = null;
+		androidx.databinding.ObservableArrayList wallets = null;
 		f<WalletItem> itemBinding = null;
 		// 0x7 is any change. Wallets and itemBinding are re-read together, and both stay null
 		// without a view model.
@@ -130,7 +130,7 @@ public class RecyclerBinding extends SettingsBinding  {
 				// read viewModel.itemBinding
 				itemBinding = viewModel.itemBinding;
 			}
-			Q(0, wallets);
+			updateRegistration(0, wallets);
 		}
 		if (((dirtyFlags & 0x4) != 0)) {
 			// Set only on a full rebind (bit 4), not on each list or view model change.

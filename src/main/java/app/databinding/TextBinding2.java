@@ -102,7 +102,7 @@ public class TextBinding2 extends StringValueBinding {
         // 0x5 = title set or full rebind.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            j0.j.b.f.O(this.textView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, title);
         }
     }
 }

@@ -2,8 +2,8 @@ package app.drawer.errors;
 
 import com.seldeto.betwinner.presentation.main.viewmodel.BetsBarViewModel;
 
-import k0.a.a.d.Consumer;
-import m0.q.b.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BetsBarCountConsumer<T> implements Consumer<Integer> {
     public final BetsBarViewModel viewModel;
@@ -19,7 +19,7 @@ public final class BetsBarCountConsumer<T> implements Consumer<Integer> {
     @Override
     public final void accept(Integer num) {
         BetsBarViewModel betsBarViewModel = this.viewModel;
-        Intrinsics.d(num, "it");
+        Intrinsics.checkNotNullExpressionValue(num, "it");
         betsBarViewModel.pendingCount = num;
         betsBarViewModel.notifyPropertyChanged(28);
         betsBarViewModel.notifyPropertyChanged(29);

@@ -3,7 +3,7 @@ package app.drawer.errors;
 import com.seldeto.betwinner.domain.model.jalveDor.InGameBetsSummary;
 import com.seldeto.betwinner.presentation.main.viewmodel.BetsBarViewModel;
 
-import k0.a.a.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class BetsSummaryConsumer<T> implements Consumer<InGameBetsSummary> {
     public final BetsBarViewModel viewModel;

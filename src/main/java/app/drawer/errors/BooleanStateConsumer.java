@@ -2,8 +2,8 @@ package app.drawer.errors;
 
 import com.seldeto.betwinner.presentation.main.viewmodel.MainActivityViewModel;
 
-import k0.a.a.d.Consumer;
-import m0.q.b.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BooleanStateConsumer<T> implements Consumer<Boolean> {
     public final MainActivityViewModel viewModel;
@@ -15,7 +15,7 @@ public final class BooleanStateConsumer<T> implements Consumer<Boolean> {
     @Override
     public final void accept(Boolean bool) {
         MainActivityViewModel mainActivityViewModel = this.viewModel;
-        Intrinsics.d(bool, "it");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         boolean booleanValue = bool.booleanValue();
         // firstLaunch is written and notified only on a real change, so repeated equal values
         // cause no rebinding.

@@ -9,7 +9,7 @@ import com.seldeto.betwinner.presentation.main.viewmodel.DrawerMenuViewModel;
  * On each destination change, it either opens the drawer or refreshes its popup, then always
  * updates the selected page.
  */
-public final class DrawerDestinationObserver<T> implements k0.a.a.d.e {
+public final class DrawerDestinationObserver<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final DrawerMenuViewModel viewModel;
 
     public DrawerDestinationObserver(DrawerMenuViewModel drawerMenuViewModel) {

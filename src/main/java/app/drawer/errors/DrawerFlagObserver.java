@@ -6,7 +6,7 @@ import com.seldeto.betwinner.presentation.main.viewmodel.DrawerMenuViewModel;
  * Keeps the drawer's guest flag as the inverse of each emitted Boolean, and notifies only on
  * change.
  */
-public final class DrawerFlagObserver<T> implements k0.a.a.d.e {
+public final class DrawerFlagObserver<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final DrawerMenuViewModel viewModel;
 
     public DrawerFlagObserver(DrawerMenuViewModel drawerMenuViewModel) {

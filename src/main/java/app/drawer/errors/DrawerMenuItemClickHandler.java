@@ -5,10 +5,10 @@ import com.seldeto.betwinner.presentation.main.viewmodel.DrawerMenuViewModel;
 import app.dialogs.DialogNavigator;
 import app.main.ui.DrawerController;
 import java.util.Objects;
-import m0.Unit;
-import m0.q.a.Function1;
-import m0.q.b.Intrinsics;
-import m0.q.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.DrawerMenuAction;
 
 /**
@@ -22,7 +22,7 @@ public final class DrawerMenuItemClickHandler extends i implements Function1<Dra
 
     @Override
     public final Unit invoke(DrawerMenuItem drawerMenuItem) {
-        Intrinsics.e(drawerMenuItem, "p1");
+        Intrinsics.checkNotNullParameter(drawerMenuItem, "p1");
         DrawerMenuViewModel drawerMenuViewModel = (DrawerMenuViewModel) this.receiver;
         Objects.requireNonNull(drawerMenuViewModel);
         NavigationMenuItem navigationMenuItem = drawerMenuItem.navigationMenuItem;
@@ -128,6 +128,6 @@ public final class DrawerMenuItemClickHandler extends i implements Function1<Dra
             default:
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

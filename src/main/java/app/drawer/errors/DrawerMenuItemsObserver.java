@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Rebuilds the drawer list from user settings. An empty Option means guest mode with priority
  * Unknown.
  */
-public final class DrawerMenuItemsObserver<T> implements k0.a.a.d.e {
+public final class DrawerMenuItemsObserver<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final DrawerMenuViewModel viewModel;
 
     public DrawerMenuItemsObserver(DrawerMenuViewModel drawerMenuViewModel) {
@@ -23,7 +23,7 @@ public final class DrawerMenuItemsObserver<T> implements k0.a.a.d.e {
     @Override
     public void g(Object o) {
         Option option = (Option) o;
-        m0.q.b.j.d(option, "it");
+        Intrinsics.checkNotNullExpressionValue(option, "it");
         UserAppSettings userAppSettings = (UserAppSettings) BindingAdapters.getValueOrNull(option);
         BettingPriority bettingPriority;
         if (userAppSettings == null || (bettingPriority = userAppSettings.getBettingPriority()) == null) {
@@ -44,7 +44,7 @@ public final class DrawerMenuItemsObserver<T> implements k0.a.a.d.e {
         // between.
         this.viewModel.items.clear();
         DrawerMenuViewModel drawerMenuViewModel = this.viewModel;
-        j0.m.j items = drawerMenuViewModel.items;
+        androidx.databinding.ObservableArrayList items = drawerMenuViewModel.items;
         // Reads guest after the update above, so it reflects this emission.
         boolean isGuest = drawerMenuViewModel.guest;
         boolean casinoEnabled = drawerMenuViewModel.appEnvironment.config.isCasinoEnabled();
@@ -65,7 +65,7 @@ public final class DrawerMenuItemsObserver<T> implements k0.a.a.d.e {
             if (gamesEnabled) {
                 list.add(drawerMenuViewModel.casinoItems.get(1));
             }
-            m0.k divider = m0.k.a;
+            m0.k divider = Unit.INSTANCE;
             list.add(divider);
             list.add(promo);
             list.add(divider);
@@ -74,7 +74,7 @@ public final class DrawerMenuItemsObserver<T> implements k0.a.a.d.e {
         } else {
             // Signed-in users also get Favorites, betItems and Logout, which guests never see.
             list.add(DrawerMenuEntry.Favorites);
-            m0.k divider = m0.k.a;
+            m0.k divider = Unit.INSTANCE;
             list.add(divider);
             // Priorities 0 and 1 list sports first, priority 2 lists casino first; any other adds neither
             int ordinal = bettingPriority.ordinal();

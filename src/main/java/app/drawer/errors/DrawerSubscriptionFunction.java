@@ -6,7 +6,7 @@ import com.seldeto.betwinner.presentation.main.viewmodel.DrawerMenuViewModel;
 /**
  * Defers logout until the drawer closes. It does nothing when no DrawerController is set.
  */
-public final class DrawerSubscriptionFunction extends m0.q.b.k implements m0.q.a.a {
+public final class DrawerSubscriptionFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final DrawerMenuViewModel viewModel;
 
     public DrawerSubscriptionFunction(DrawerMenuViewModel drawerMenuViewModel) {
@@ -20,6 +20,6 @@ public final class DrawerSubscriptionFunction extends m0.q.b.k implements m0.q.a
         if (drawerController != null) {
             drawerController.setOnCloseCallback(new LogOutFunction(this));
         }
-        return m0.k.a;
+        return Unit.INSTANCE;
     }
 }

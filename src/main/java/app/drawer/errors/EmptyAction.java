@@ -3,7 +3,7 @@ package app.drawer.errors;
 /**
  * Shared action for places that need an action but have nothing to run.
  */
-public final class EmptyAction implements k0.a.a.d.a {
+public final class EmptyAction implements io.reactivex.rxjava3.functions.Action {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     @Override

@@ -1,6 +1,6 @@
 package app.drawer.errors;
 
-import k0.a.a.d.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class IgnoreErrorConsumer<T> implements Consumer<Throwable> {
     public static final IgnoreErrorConsumer INSTANCE = new IgnoreErrorConsumer<>();

@@ -6,7 +6,7 @@ import com.seldeto.betwinner.presentation.main.viewmodel.DrawerMenuViewModel;
 /**
  * Stores the latest in-game bets summary and notifies the four properties bound to it.
  */
-public final class InGameBetsSummaryObserver<T> implements k0.a.a.d.e {
+public final class InGameBetsSummaryObserver<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final DrawerMenuViewModel viewModel;
 
     public InGameBetsSummaryObserver(DrawerMenuViewModel drawerMenuViewModel) {

@@ -6,7 +6,7 @@ import app.navigation.actions.BindingAdapters;
  * Logs the user out. It is registered as the drawer's close callback, so it runs after the drawer
  * closes.
  */
-public final class LogOutFunction extends m0.q.b.k implements m0.q.a.a {
+public final class LogOutFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final DrawerSubscriptionFunction drawerSubscription;
 
     public LogOutFunction(DrawerSubscriptionFunction drawerSubscriptionFunction) {
@@ -18,9 +18,9 @@ public final class LogOutFunction extends m0.q.b.k implements m0.q.a.a {
     public Object a() {
         // StopChatAction is attached to the logout completable so the chat is stopped as part of
         // the same logout.
-        k0.a.a.b.b completable = this.drawerSubscription.viewModel.userSessionManager.logOut().h(new StopChatAction(this));
-        m0.q.b.j.d(completable, "userSessionManager.logOu\u2026tChatManager.stopChat() }");
+        io.reactivex.rxjava3.core.Completable completable = this.drawerSubscription.viewModel.userSessionManager.logOut().h(new StopChatAction(this));
+        Intrinsics.checkNotNullExpressionValue(completable, "userSessionManager.logOu\u2026tChatManager.stopChat() }");
         BindingAdapters.applyCompletableSchedulers$default(completable, null, null, 3).k();
-        return m0.k.a;
+        return Unit.INSTANCE;
     }
 }

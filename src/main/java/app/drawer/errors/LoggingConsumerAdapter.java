@@ -1,7 +1,7 @@
 package app.drawer.errors;
 
-import k0.a.a.d.Consumer;
-import m0.q.a.Function1;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lets the shared logger serve as a Consumer of errors.

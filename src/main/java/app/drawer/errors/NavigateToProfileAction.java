@@ -9,7 +9,7 @@ import com.seldeto.betwinner.presentation.main.viewmodel.DrawerMenuViewModel;
  * Opens the profile screen through the global action. It does nothing when the view model has no
  * NavController.
  */
-public final class NavigateToProfileAction extends m0.q.b.k implements m0.q.a.a {
+public final class NavigateToProfileAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final DrawerMenuViewModel viewModel;
 
     public NavigateToProfileAction(DrawerMenuViewModel drawerMenuViewModel) {
@@ -23,6 +23,6 @@ public final class NavigateToProfileAction extends m0.q.b.k implements m0.q.a.a 
         if (navController != null) {
             Helpers.navigateToAction(R.id.action_global_profileFragment, navController);
         }
-        return m0.k.a;
+        return Unit.INSTANCE;
     }
 }

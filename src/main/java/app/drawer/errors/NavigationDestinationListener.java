@@ -8,10 +8,10 @@ import com.seldeto.betwinner.presentation.main.viewmodel.MainActivityViewModel;
 import com.seldeto.betwinner.presentation.main.viewmodel.MainToolbarViewModel;
 
 import app.dialogs.DestinationInfo;
-import j0.w.NavBackStackEntry;
-import j0.w.NavDestination;
-import k0.a.a.d.Consumer;
-import m0.q.b.Intrinsics;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets bets-bar readiness and toolbar loaded state on each destination change.
@@ -79,7 +79,7 @@ public final class NavigationDestinationListener<T> implements Consumer<Destinat
                 NavBackStackEntry previousBackStackEntry = navController.e();
                 if (previousBackStackEntry != null) {
                     NavDestination previousDestination = previousBackStackEntry.g;
-                    Intrinsics.d(previousDestination, "previousEntry.destination");
+                    Intrinsics.checkNotNullExpressionValue(previousDestination, "previousEntry.destination");
                     if (previousDestination.h != R.id.mainPreviewFragment) {
                         ready = true;
                         break;
@@ -152,7 +152,7 @@ public final class NavigationDestinationListener<T> implements Consumer<Destinat
                 NavBackStackEntry previousBackStackEntry2 = navController.e();
                 if (previousBackStackEntry2 != null) {
                     NavDestination previousDestination2 = previousBackStackEntry2.g;
-                    Intrinsics.d(previousDestination2, "previousEntry.destination");
+                    Intrinsics.checkNotNullExpressionValue(previousDestination2, "previousEntry.destination");
                     if (previousDestination2.h != R.id.mainPreviewFragment) {
                         loaded = true;
                         break;

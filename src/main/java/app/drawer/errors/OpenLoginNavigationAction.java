@@ -5,10 +5,10 @@ import androidx.navigation.NavController;
 import com.seldeto.betwinner.presentation.main.viewmodel.DrawerMenuViewModel;
 
 import app.navigation.actions.ActionGlobalLogInFragment;
-import m0.Unit;
-import m0.q.a.Function0;
-import m0.q.b.Intrinsics;
-import m0.q.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class OpenLoginNavigationAction extends Lambda implements Function0<Unit> {
     public final DrawerMenuViewModel viewModel;
@@ -24,10 +24,10 @@ public final class OpenLoginNavigationAction extends Lambda implements Function0
         // happens.
         NavController navController = this.viewModel.navController;
         if (navController != null) {
-            Intrinsics.e("", "login");
-            Intrinsics.e("", "password");
+            Intrinsics.checkNotNullParameter("", "login");
+            Intrinsics.checkNotNullParameter("", "password");
             navController.g(new ActionGlobalLogInFragment("", ""));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

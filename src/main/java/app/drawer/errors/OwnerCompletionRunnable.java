@@ -1,6 +1,6 @@
 package app.drawer.errors;
 
-import k0.a.a.d.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 public final class OwnerCompletionRunnable implements Action {
     public final CompletionOwner owner;

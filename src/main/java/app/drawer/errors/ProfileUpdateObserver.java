@@ -11,7 +11,7 @@ import java.util.Objects;
 /**
  * Updates the drawer's user name and id from a profile Option. An empty Option changes nothing.
  */
-public final class ProfileUpdateObserver<T> implements k0.a.a.d.e {
+public final class ProfileUpdateObserver<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final DrawerMenuViewModel viewModel;
 
     public ProfileUpdateObserver(DrawerMenuViewModel drawerMenuViewModel) {
@@ -21,7 +21,7 @@ public final class ProfileUpdateObserver<T> implements k0.a.a.d.e {
     @Override
     public void g(Object o) {
         Option option = (Option) o;
-        m0.q.b.j.d(option, "it");
+        Intrinsics.checkNotNullExpressionValue(option, "it");
         Object value = BindingAdapters.getValueOrNull(option);
         if (value != null) {
             UserProfile userProfile = (UserProfile) value;
@@ -32,15 +32,15 @@ public final class ProfileUpdateObserver<T> implements k0.a.a.d.e {
             if (m0.v.f.n(this.viewModel.username)) {
                 DrawerMenuViewModel drawerMenuViewModel = this.viewModel;
                 String string = drawerMenuViewModel.resources.getString(R.string.common_your_profile);
-                m0.q.b.j.d(string, "resources.getString(R.string.common_your_profile)");
+                Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.common_your_profile)");
                 drawerMenuViewModel.setUsername(string);
             }
             DrawerMenuViewModel drawerMenuViewModel = this.viewModel;
             String id = String.valueOf(userProfile.getId());
             Objects.requireNonNull(drawerMenuViewModel);
-            m0.q.b.j.e(id, "username");
+            Intrinsics.checkNotNullParameter(id, "username");
             // userId is written and notified only when the new id differs from the old one.
-            if (!m0.q.b.j.a(drawerMenuViewModel.userId, id)) {
+            if (!Intrinsics.areEqual(drawerMenuViewModel.userId, id)) {
                 drawerMenuViewModel.userId = id;
                 drawerMenuViewModel.notifyChange(153);
             }

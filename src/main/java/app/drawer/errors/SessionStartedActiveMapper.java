@@ -2,11 +2,11 @@ package app.drawer.errors;
 
 import com.seldeto.betwinner.presentation.main.viewmodel.MainActivityViewModel;
 
-import k0.a.a.b.b;
-import k0.a.a.d.Function;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.functions.Function;
 import k0.a.a.e.e.a.d;
 import k0.a.a.e.e.a.g;
-import m0.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionStartedActiveMapper<T, R> implements Function<Boolean, b> {
     public final MainActivityViewModel viewModel;
@@ -17,7 +17,7 @@ public final class SessionStartedActiveMapper<T, R> implements Function<Boolean,
 
     @Override
     public final b apply(Boolean bool) {
-        Intrinsics.d(bool, "isSessionStarted");
+        Intrinsics.checkNotNullExpressionValue(bool, "isSessionStarted");
         if (bool.booleanValue()) {
             return new g<>(this.viewModel.userManager.refreshUser());
         }

@@ -3,7 +3,7 @@ package app.drawer.errors;
 /**
  * Stops the support chat once the logout completable it is attached to runs it.
  */
-public final class StopChatAction implements k0.a.a.d.a {
+public final class StopChatAction implements io.reactivex.rxjava3.functions.Action {
     public final LogOutFunction logOut;
 
     public StopChatAction(LogOutFunction logOutFunction) {

@@ -1,8 +1,8 @@
 package app.drawer.errors;
 
-import m0.Unit;
-import m0.q.a.Function1;
-import m0.q.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class ThrowableLogger extends i implements Function1<Throwable, Unit> {
     /**
@@ -20,6 +20,6 @@ public final class ThrowableLogger extends i implements Function1<Throwable, Uni
     @Override
     public final Unit invoke(Throwable th) {
         v0.a.a.d.c(th);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.seldeto.betwinner.presentation.main.viewmodel.MainToolbarViewModel;
  * Shows a toast for toolbar stream errors, but only when ifMessagePresent finds a message on the
  * Throwable.
  */
-public final class ToolbarErrorObserver<T> implements k0.a.a.d.e {
+public final class ToolbarErrorObserver<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final MainToolbarViewModel viewModel;
 
     public ToolbarErrorObserver(MainToolbarViewModel mainToolbarViewModel) {
@@ -17,7 +17,7 @@ public final class ToolbarErrorObserver<T> implements k0.a.a.d.e {
     @Override
     public void g(Object o) {
         Throwable th = (Throwable) o;
-        m0.q.b.j.d(th, "it");
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         MoneyFormat.ifMessagePresent(th, new ShowErrorFunction(this.viewModel.toastMessenger));
     }
 }

@@ -5,7 +5,7 @@ import com.seldeto.betwinner.presentation.main.viewmodel.MainToolbarViewModel;
 /**
  * Keeps the toolbar's guest flag as the inverse of each emitted Boolean.
  */
-public final class ToolbarFlagObserver<T> implements k0.a.a.d.e {
+public final class ToolbarFlagObserver<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final MainToolbarViewModel viewModel;
 
     public ToolbarFlagObserver(MainToolbarViewModel mainToolbarViewModel) {

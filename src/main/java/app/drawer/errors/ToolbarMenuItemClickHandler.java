@@ -6,10 +6,10 @@ import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.main.viewmodel.MainToolbarViewModel;
 
 import app.navigation.actions.ActionGlobalGamesExplorerFragment;
-import m0.Unit;
-import m0.q.a.Function1;
-import m0.q.b.Intrinsics;
-import m0.q.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.util.Helpers;
 
 public final class ToolbarMenuItemClickHandler extends i implements Function1<DrawerMenuItem, Unit> {
@@ -19,7 +19,7 @@ public final class ToolbarMenuItemClickHandler extends i implements Function1<Dr
 
     @Override
     public final Unit invoke(DrawerMenuItem drawerMenuItem) {
-        Intrinsics.e(drawerMenuItem, "p1");
+        Intrinsics.checkNotNullParameter(drawerMenuItem, "p1");
         MainToolbarViewModel mainToolbarViewModel = (MainToolbarViewModel) this.receiver;
         // Closes the menu and selects the section before the switch, so every item updates the
         // toolbar even when no navigation follows.
@@ -63,6 +63,6 @@ public final class ToolbarMenuItemClickHandler extends i implements Function1<Dr
             default:
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

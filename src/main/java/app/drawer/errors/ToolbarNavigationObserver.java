@@ -14,7 +14,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Maps each navigation destination to a toolbar setup and a highlighted drawer section. Flags a
  * branch does not set keep their previous value.
  */
-public final class ToolbarNavigationObserver<T> implements k0.a.a.d.e {
+public final class ToolbarNavigationObserver<T> implements io.reactivex.rxjava3.functions.Consumer {
     public final MainToolbarViewModel viewModel;
 
     public ToolbarNavigationObserver(MainToolbarViewModel mainToolbarViewModel) {
@@ -40,7 +40,7 @@ public final class ToolbarNavigationObserver<T> implements k0.a.a.d.e {
                 this.viewModel.setWalletVisible(false);
                 MainToolbarViewModel model = this.viewModel;
                 String title = model.resources.getString(R.string.solvivex_title);
-                m0.q.b.j.d(title, "resources.getString(R.string.solvivex_title)");
+                Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.string.solvivex_title)");
                 model.setSearchQuery(title);
                 this.viewModel.setHeaderVisible(true);
                 MainToolbarViewModel menuTarget = this.viewModel;
@@ -55,7 +55,7 @@ public final class ToolbarNavigationObserver<T> implements k0.a.a.d.e {
                 this.viewModel.setWalletVisible(false);
                 MainToolbarViewModel model = this.viewModel;
                 String title = model.resources.getString(R.string.casino_title);
-                m0.q.b.j.d(title, "resources.getString(R.string.casino_title)");
+                Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.string.casino_title)");
                 model.setSearchQuery(title);
                 this.viewModel.setBalanceVisible(true);
                 this.viewModel.setSearchVisible(false);
@@ -66,7 +66,7 @@ public final class ToolbarNavigationObserver<T> implements k0.a.a.d.e {
                 this.viewModel.setWalletVisible(false);
                 MainToolbarViewModel model = this.viewModel;
                 String title = model.resources.getString(R.string.contacts_title);
-                m0.q.b.j.d(title, "resources.getString(R.string.contacts_title)");
+                Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.string.contacts_title)");
                 model.setSearchQuery(title);
                 this.viewModel.setHeaderVisible(true);
                 this.viewModel.setBalanceVisible(false);
@@ -76,7 +76,7 @@ public final class ToolbarNavigationObserver<T> implements k0.a.a.d.e {
                 this.viewModel.setHeaderVisible(false);
                 MainToolbarViewModel model = this.viewModel;
                 String title = model.resources.getString(R.string.favorites_title);
-                m0.q.b.j.d(title, "resources.getString(R.string.favorites_title)");
+                Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.string.favorites_title)");
                 model.setSearchQuery(title);
                 this.viewModel.setWalletVisible(false);
                 this.viewModel.setBalanceVisible(false);
@@ -103,10 +103,10 @@ public final class ToolbarNavigationObserver<T> implements k0.a.a.d.e {
                 String title;
                 if (liveMode) {
                     title = model.resources.getString(R.string.navigation_menu_live);
-                    m0.q.b.j.d(title, "resources.getString(R.string.navigation_menu_live)");
+                    Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.string.navigation_menu_live)");
                 } else {
                     title = model.resources.getString(R.string.navigation_menu_sport);
-                    m0.q.b.j.d(title, "resources.getString(R.st\u2026ng.navigation_menu_sport)");
+                    Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.st\u2026ng.navigation_menu_sport)");
                 }
                 model.setSearchQuery(title);
                 this.viewModel.setBalanceVisible(true);
@@ -120,7 +120,7 @@ public final class ToolbarNavigationObserver<T> implements k0.a.a.d.e {
                 this.viewModel.setWalletVisible(false);
                 MainToolbarViewModel model = this.viewModel;
                 String title = model.resources.getString(R.string.profile_title);
-                m0.q.b.j.d(title, "resources.getString(R.string.profile_title)");
+                Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.string.profile_title)");
                 model.setSearchQuery(title);
                 this.viewModel.setHeaderVisible(true);
                 this.viewModel.setBalanceVisible(false);
@@ -130,7 +130,7 @@ public final class ToolbarNavigationObserver<T> implements k0.a.a.d.e {
                 this.viewModel.setHeaderVisible(false);
                 MainToolbarViewModel model = this.viewModel;
                 String title = model.resources.getString(R.string.navigation_menu_promotions);
-                m0.q.b.j.d(title, "resources.getString(R.st\u2026vigation_menu_promotions)");
+                Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.st\u2026vigation_menu_promotions)");
                 model.setSearchQuery(title);
                 this.viewModel.setWalletVisible(false);
                 this.viewModel.setBalanceVisible(false);
@@ -142,7 +142,7 @@ public final class ToolbarNavigationObserver<T> implements k0.a.a.d.e {
                 this.viewModel.setHeaderVisible(true);
                 MainToolbarViewModel model = this.viewModel;
                 String title = model.resources.getString(R.string.supportchat_support_title_name);
-                m0.q.b.j.d(title, "resources.getString(R.st\u2026tchat_support_title_name)");
+                Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.st\u2026tchat_support_title_name)");
                 model.setSearchQuery(title);
                 this.viewModel.setBalanceVisible(false);
                 break;
@@ -159,10 +159,10 @@ public final class ToolbarNavigationObserver<T> implements k0.a.a.d.e {
                         throw new NoWhenBranchMatchedException();
                     }
                     title = this.viewModel.resources.getString(R.string.navigation_menu_top_sport);
-                    m0.q.b.j.d(title, "resources.getString(R.st\u2026avigation_menu_top_sport)");
+                    Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.st\u2026avigation_menu_top_sport)");
                 } else {
                     title = this.viewModel.resources.getString(R.string.navigation_menu_top);
-                    m0.q.b.j.d(title, "resources.getString(R.string.navigation_menu_top)");
+                    Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.string.navigation_menu_top)");
                 }
                 model.setSearchQuery(title);
                 this.viewModel.setWalletVisible(false);
@@ -175,7 +175,7 @@ public final class ToolbarNavigationObserver<T> implements k0.a.a.d.e {
                 this.viewModel.setWalletVisible(false);
                 MainToolbarViewModel model = this.viewModel;
                 String title = model.resources.getString(R.string.transactionshistory_title);
-                m0.q.b.j.d(title, "resources.getString(R.st\u2026ransactionshistory_title)");
+                Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.st\u2026ransactionshistory_title)");
                 model.setSearchQuery(title);
                 this.viewModel.setHeaderVisible(true);
                 this.viewModel.setBalanceVisible(false);
@@ -186,7 +186,7 @@ public final class ToolbarNavigationObserver<T> implements k0.a.a.d.e {
                 this.viewModel.setWalletVisible(false);
                 MainToolbarViewModel model = this.viewModel;
                 String title = model.resources.getString(R.string.xgames_title);
-                m0.q.b.j.d(title, "resources.getString(R.string.xgames_title)");
+                Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.string.xgames_title)");
                 model.setSearchQuery(title);
                 this.viewModel.setBalanceVisible(true);
                 this.viewModel.setSearchVisible(false);

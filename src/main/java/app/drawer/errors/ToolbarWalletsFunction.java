@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Forwards each wallet list, unchanged, to setWallets on the WalletList given to the constructor.
  */
-public final class ToolbarWalletsFunction extends m0.q.b.i implements m0.q.a.l_2 {
+public final class ToolbarWalletsFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public ToolbarWalletsFunction(WalletList walletList) {
         super(1, walletList, WalletList.class, "setWallets", "setWallets(Ljava/util/List;)V", 0);
     }
@@ -14,8 +14,8 @@ public final class ToolbarWalletsFunction extends m0.q.b.i implements m0.q.a.l_2
     @Override
     public Object invoke(Object obj) {
         List list = (List) obj;
-        m0.q.b.j.e(list, "p1");
+        Intrinsics.checkNotNullParameter(list, "p1");
         ((WalletList) this.g_3).setWallets(list);
-        return m0.k.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import com.seldeto.betwinner.domain.model.user.UserWallet;
 import com.seldeto.betwinner.presentation.main.viewmodel.MainToolbarViewModel;
 
 import app.filter.items.WalletItem;
-import m0.Unit;
-import m0.q.a.Function1;
-import m0.q.b.Intrinsics;
-import m0.q.b.i;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class WalletSelectHandler extends i implements Function1<UserWallet, Unit> {
     public WalletSelectHandler(MainToolbarViewModel mainToolbarViewModel) {
@@ -16,7 +16,7 @@ public final class WalletSelectHandler extends i implements Function1<UserWallet
 
     @Override
     public final Unit invoke(UserWallet userWallet) {
-        Intrinsics.e(userWallet, "p1");
+        Intrinsics.checkNotNullParameter(userWallet, "p1");
         MainToolbarViewModel mainToolbarViewModel = (MainToolbarViewModel) this.receiver;
         // Updates the shown wallet and marks it selected, then passes only the wallet's id, not
         // the object, to walletSelector.
@@ -24,6 +24,6 @@ public final class WalletSelectHandler extends i implements Function1<UserWallet
         walletsList.setWallet(userWallet);
         walletsList.setSelected(true);
         mainToolbarViewModel.walletSelector.i(userWallet.getId());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,10 @@ import com.seldeto.betwinner.domain.model.payments.PaymentDirection;
 import com.seldeto.betwinner.presentation.main.viewmodel.DrawerMenuViewModel;
 
 import app.navigation.actions.PaymentsFragmentAction;
-import m0.Unit;
-import m0.q.a.Function0;
-import m0.q.b.Intrinsics;
-import m0.q.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the payments screen with the Withdrawal direction.
@@ -28,9 +28,9 @@ public final class WithdrawalNavigationAction extends Lambda implements Function
         // With no navController attached, invoking this does nothing and still returns Unit.
         if (navController != null) {
             PaymentDirection direction = PaymentDirection.Withdrawal;
-            Intrinsics.e(direction, "direction");
+            Intrinsics.checkNotNullParameter(direction, "direction");
             navController.g(new PaymentsFragmentAction(direction));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewOutlineProvider;
 
 import com.seldeto.betwinner.presentation.widgets.EventView;
 
-import m0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventViewOutlineProvider extends ViewOutlineProvider {
     public final EventView eventView;
@@ -17,8 +17,8 @@ public final class EventViewOutlineProvider extends ViewOutlineProvider {
 
     @Override
     public void getOutline(View view, Outline outline) {
-        j.e(view, "view");
-        j.e(outline, "outline");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(outline, "outline");
         // The outline covers the whole view, and the radius is read from eventView on every call.
         // A changed radius therefore applies once the outline is recomputed.
         outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), this.eventView.cornerRadius);

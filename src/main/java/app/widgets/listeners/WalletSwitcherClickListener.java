@@ -6,7 +6,7 @@ import com.seldeto.betwinner.presentation.widgets.WalletSwitcher;
 
 import app.databinding.TextPropertiesBinding;
 
-import m0.q.b.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WalletSwitcherClickListener implements View.OnClickListener {
     public final WalletSwitcher switcher;

@@ -43,7 +43,7 @@ public final class AppUpdateFragment extends BaseFragment<AppUpdateFragmentBindi
                 ViewModelStore store = storeOwner.m();
                 return new ViewModelOwner(store, storeOwner);
             },
-            Reflection.a(AppUpdateFragmentViewModel.class),
+            Reflection.getOrCreateKotlinClass(AppUpdateFragmentViewModel.class),
             null
         )
     );

@@ -74,7 +74,7 @@ public final class AppUpdateFragmentViewModel extends BaseViewModel {
                 }
 
             }
-        }, Functions.e, Functions.c);
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
 
         this.disposeOnStop(stateDisposable);
     }

@@ -14,7 +14,7 @@ import j0.m.DataBindingUtil;
 import app.widgets.listeners.WalletSwitcherClickListener;
 import app.databinding.TextPropertiesBinding;
 
-import m0.q.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Balance display whose setters all write to the data binding. In layout preview binding stays
@@ -33,7 +33,7 @@ public final class WalletSwitcher extends ConstraintLayout {
          LayoutInflater.from(this.getContext()).inflate(R.layout.view_wallet_switcher, this, true);
       } else {
          ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), R.layout.view_wallet_switcher, this, true);
-         Intrinsics.d(inflated, "DataBindingUtil.inflate(\u2026     this, true\n        )");
+         Intrinsics.checkNotNullExpressionValue(inflated, "DataBindingUtil.inflate(\u2026     this, true\n        )");
          this.binding = (TextPropertiesBinding)inflated;
          // The view's own click handling is installed only here, outside preview.
          super.setOnClickListener(new WalletSwitcherClickListener(this));

@@ -6,11 +6,11 @@ import com.seldeto.betwinner.presentation.main.viewmodel.MainPreviewFragmentView
 
 import l.i.a.a.h;
 
-import m0.q.a.Function0;
-import m0.q.b.Lambda;
-import m0.q.b.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import s0.c.c.k.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Builds the view model when the lazy delegate is first read. The qualifier and the first and
@@ -29,6 +29,6 @@ public final class MainPreviewFragment$ViewModelLazyFactory extends Lambda imple
     @Override
     public Object a() {
         // The class passed here decides which view model type is resolved.
-        return h.L(this.$this_viewModel, null, null, this.$viewModelStoreOwnerProducer, Reflection.a(MainPreviewFragmentViewModel.class), null);
+        return h.L(this.$this_viewModel, null, null, this.$viewModelStoreOwnerProducer, Reflection.getOrCreateKotlinClass(MainPreviewFragmentViewModel.class), null);
     }
 }

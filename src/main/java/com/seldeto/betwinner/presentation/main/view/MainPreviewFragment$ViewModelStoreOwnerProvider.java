@@ -2,13 +2,13 @@ package com.seldeto.betwinner.presentation.main.view;
 
 import androidx.fragment.app.Fragment;
 
-import j0.s.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
-import m0.q.a.Function0;
-import m0.q.b.Intrinsics;
-import m0.q.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import s0.c.b.a.ViewModelOwner;
+import org.koin.androidx.viewmodel.ViewModelOwner;
 
 /**
  * Supplies the store owner for the lazy view model from the fragment's own ViewModelStore, so the
@@ -26,9 +26,9 @@ public final class MainPreviewFragment$ViewModelStoreOwnerProvider extends Lambd
     public Object a() {
         Fragment fragment = this.$this_viewModel;
         // The fragment itself is the owner, so a null here fails before the store is read.
-        Intrinsics.e(fragment, "storeOwner");
+        Intrinsics.checkNotNullParameter(fragment, "storeOwner");
         ViewModelStore m = fragment.m();
-        Intrinsics.d(m, "storeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(m, "storeOwner.viewModelStore");
         return new ViewModelOwner(m, fragment);
     }
 }

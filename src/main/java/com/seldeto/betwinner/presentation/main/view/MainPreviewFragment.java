@@ -10,9 +10,9 @@ import java.util.List;
 
 import l.i.a.a.h;
 
-import m0.Lazy;
-import m0.LazyThreadSafetyMode;
-import m0.q.b.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Hosts one MainPreviewFragmentViewModel. It is created lazily on first access and scoped to this

@@ -1,8 +1,8 @@
 package com.seldeto.betwinner.presentation.main.viewmodel;
 
-import m0.Unit;
-import m0.q.a.Function1;
-import m0.q.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default visibility listener that ignores its value. The cast still throws on a null or
@@ -18,6 +18,6 @@ public final class BetsBarViewModel$NoOpVisibilityListener extends Lambda implem
     @Override
     public Object invoke(Object bool) {
         ((Boolean) bool).booleanValue();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

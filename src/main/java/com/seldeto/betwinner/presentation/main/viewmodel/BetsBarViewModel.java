@@ -12,17 +12,17 @@ import app.drawer.errors.ThrowableLogger;
 import com.seldeto.betwinner.domain.model.jalveDor.InGameBetsSummary;
 import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
 
-import j0.s.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
-import k0.a.a.a.a.AndroidSchedulers;
-import k0.a.a.b.Observable;
-import k0.a.a.c.Disposable;
-import k0.a.a.d.Action;
-import k0.a.a.e.b.Functions;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
-import m0.Unit;
-import m0.q.a.Function1;
-import m0.q.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Follows bet slip size and the in-game bets summary while started. Both subscriptions end on stop
@@ -38,18 +38,18 @@ public final class BetsBarViewModel extends BaseViewModel {
 
     @Override
     public void onStart(LifecycleOwner lifecycleOwner) {
-        Intrinsics.e(lifecycleOwner, "owner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
         super.onStart(lifecycleOwner);
         // Bet slip size is delivered on the Android main thread, and errors from it are logged.
-        Observable t = this.jalveDorManager.jalvedorSize.t(AndroidSchedulers.a());
-        Action completeAction = Functions.c;
+        Observable t = this.jalveDorManager.jalvedorSize.t(AndroidSchedulers.mainThread());
+        Action completeAction = Functions.EMPTY_ACTION;
         Disposable x = t.x(new BetsBarCountConsumer<>(this), new LoggingConsumerAdapter(ThrowableLogger.INSTANCE), completeAction);
-        Intrinsics.d(x, "jalveDorManager.jalvedorSi\u2026            }, Timber::e)");
+        Intrinsics.checkNotNullExpressionValue(x, "jalveDorManager.jalvedorSi\u2026            }, Timber::e)");
         disposeOnStop(x);
         Observable applyObservableSchedulers$default = BindingAdapters.applyObservableSchedulers$default(this.userManager.inGameBetsSummary, null, null, 3);
         // Errors from the summary stream are ignored, so the last known summary stays in place.
         Disposable x2 = applyObservableSchedulers$default.x(new BetsSummaryConsumer<>(this), IgnoreErrorConsumer.INSTANCE, completeAction);
-        Intrinsics.d(x2, "userManager.inGameBetsSu\u2026meBetSummary = it }, { })");
+        Intrinsics.checkNotNullExpressionValue(x2, "userManager.inGameBetsSu\u2026meBetSummary = it }, { })");
         disposeOnStop(x2);
     }
 
@@ -73,8 +73,8 @@ public final class BetsBarViewModel extends BaseViewModel {
     }
 
     public BetsBarViewModel(UserDataStreams userDataStreams, JalveDorInteractor jalveDorInteractor) {
-        Intrinsics.e(userDataStreams, "userManager");
-        Intrinsics.e(jalveDorInteractor, "jalveDorManager");
+        Intrinsics.checkNotNullParameter(userDataStreams, "userManager");
+        Intrinsics.checkNotNullParameter(jalveDorInteractor, "jalveDorManager");
         this.userManager = userDataStreams;
         this.jalveDorManager = jalveDorInteractor;
         // Starts with a listener that does nothing, so callers can always invoke it without a null

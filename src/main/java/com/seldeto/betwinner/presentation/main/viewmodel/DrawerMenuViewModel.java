@@ -33,27 +33,27 @@ import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.domain.model.jalveDor.InGameBetsSummary;
 import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
 
-import j0.m.j;
-import j0.m.l_2;
-import j0.s.LifecycleOwner;
-import j0.w.NavBackStackEntry;
-import j0.w.NavDestination;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 
 import java.util.List;
 
-import k0.a.a.a.a.AndroidSchedulers;
-import k0.a.a.c.Disposable;
-import k0.a.a.e.b.Functions;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import rx.scheduler.config.Schedulers;
 
-import m0.Unit;
-import m0.q.a.Function1;
-import m0.q.b.FunctionReferenceImpl;
-import m0.q.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import o0.a.a.ItemBinding;
-import o0.a.a.OnItemBind;
-import o0.a.a.h.OnItemBindClass;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
 /**
  * Backs the navigation drawer: the item list, the per-type layout bindings, the wallet popup and
@@ -89,12 +89,12 @@ public final class DrawerMenuViewModel extends BaseViewModel {
             AppSettingsHolder appEnvironment,
             Resources resources) {
         super();
-        Intrinsics.e(userSessionManager, "userSessionManager");
-        Intrinsics.e(userManager, "userManager");
-        Intrinsics.e(supportChatManager, "supportChatManager");
-        Intrinsics.e(toastMessenger, "toastMessenger");
-        Intrinsics.e(appEnvironment, "appEnvironment");
-        Intrinsics.e(resources, "resources");
+        Intrinsics.checkNotNullParameter(userSessionManager, "userSessionManager");
+        Intrinsics.checkNotNullParameter(userManager, "userManager");
+        Intrinsics.checkNotNullParameter(supportChatManager, "supportChatManager");
+        Intrinsics.checkNotNullParameter(toastMessenger, "toastMessenger");
+        Intrinsics.checkNotNullParameter(appEnvironment, "appEnvironment");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         this.userSessionManager = userSessionManager;
         this.userManager = userManager;
         this.supportChatManager = supportChatManager;
@@ -114,7 +114,7 @@ public final class DrawerMenuViewModel extends BaseViewModel {
             @Override
             public void a(ItemBinding binding, int position, Object item) {
                 DrawerMenuItem menuItem = (DrawerMenuItem) item;
-                Intrinsics.e(binding, "itemBinding");
+                Intrinsics.checkNotNullParameter(binding, "itemBinding");
                 if (menuItem.navigationMenuItem.ordinal() != 1) {
                     binding.b = 307;
                     binding.c = R.layout.item_drawer_menu_simple;
@@ -131,7 +131,7 @@ public final class DrawerMenuViewModel extends BaseViewModel {
             @Override
             public void a(ItemBinding binding, int position, Object item) {
                 String footerMarker = (String) item;
-                Intrinsics.e(binding, "itemBinding");
+                Intrinsics.checkNotNullParameter(binding, "itemBinding");
                 // Only the exact string "footer" gets a layout. The hash test is a quick pre-check
                 // and equals decides. Any other string leaves the binding without a layout.
                 if (footerMarker != null && footerMarker.hashCode() == -1268861541 && footerMarker.equals("footer")) {
@@ -154,15 +154,15 @@ public final class DrawerMenuViewModel extends BaseViewModel {
             @Override
             public Object invoke(Object o1) {
                 WalletViewModel walletViewModel = (WalletViewModel) o1;
-                Intrinsics.e(walletViewModel, "p1");
+                Intrinsics.checkNotNullParameter(walletViewModel, "p1");
                 DrawerMenuViewModel model = (DrawerMenuViewModel) this.g_3;
                 // The wallet is chosen by its id alone.
                 Disposable disposable = model.userManager.setCurrentWallet(walletViewModel.wallet.getId())
                         .o(Schedulers.c_3)
                         .m(WalletSelectedAction.INSTANCE, new WalletSelectErrorConsumer<>(model));
-                Intrinsics.d(disposable, "userManager.setCurrentWa\u2026orMessage)\n            })");
+                Intrinsics.checkNotNullExpressionValue(disposable, "userManager.setCurrentWa\u2026orMessage)\n            })");
                 model.disposeOnCleared(disposable);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public WalletClickHandler(DrawerMenuViewModel model) {
@@ -172,7 +172,7 @@ public final class DrawerMenuViewModel extends BaseViewModel {
             }
         }
         WalletClickHandler walletClickHandler = new WalletClickHandler(this);
-        Intrinsics.e(walletClickHandler, "<set-?>");
+        Intrinsics.checkNotNullParameter(walletClickHandler, "<set-?>");
         // Every click in the popup goes through this handler to the view model.
         walletList.onWalletClick = walletClickHandler;
         walletPopup = walletList;
@@ -195,50 +195,50 @@ public final class DrawerMenuViewModel extends BaseViewModel {
     @Override
     public void onStart(LifecycleOwner owner) {
         Disposable disposable;
-        Intrinsics.e(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         super.onStart(owner);
 
         disposable = BindingAdapters.navDestinationChanges(navController)
-                .x(new DrawerDestinationObserver<>(this), Functions.e, Functions.c);
-        Intrinsics.d(disposable, "navController.observeDes\u2026Selection()\n            }");
+                .x(new DrawerDestinationObserver<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Intrinsics.checkNotNullExpressionValue(disposable, "navController.observeDes\u2026Selection()\n            }");
         disposeOnStop(disposable);
 
         disposable = userManager.authorized
-                .x(new DrawerFlagObserver<>(this), Functions.e, Functions.c);
-        Intrinsics.d(disposable, "userManager.isSessionSta\u2026 = it.not()\n            }");
+                .x(new DrawerFlagObserver<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Intrinsics.checkNotNullExpressionValue(disposable, "userManager.isSessionSta\u2026 = it.not()\n            }");
         disposeOnStop(disposable);
 
         // Settings changes are delivered on the Android main thread, where the bound item list
         // lives.
         disposable = userManager.userAppSettings
-                .t(AndroidSchedulers.a())
-                .x(new DrawerMenuItemsObserver<>(this), Functions.e, Functions.c);
-        Intrinsics.d(disposable, "userManager.userAppSetti\u2026Selection()\n            }");
+                .t(AndroidSchedulers.mainThread())
+                .x(new DrawerMenuItemsObserver<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Intrinsics.checkNotNullExpressionValue(disposable, "userManager.userAppSetti\u2026Selection()\n            }");
         disposeOnStop(disposable);
 
         disposable = userManager.userProfile
-                .t(AndroidSchedulers.a())
-                .x(new ProfileUpdateObserver<>(this), Functions.e, Functions.c);
-        Intrinsics.d(disposable, "userManager.userProfile\n\u2026          }\n            }");
+                .t(AndroidSchedulers.mainThread())
+                .x(new ProfileUpdateObserver<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Intrinsics.checkNotNullExpressionValue(disposable, "userManager.userProfile\n\u2026          }\n            }");
         disposeOnStop(disposable);
 
         // Wallet list updates go straight into the popup on the main thread.
         disposable = userManager.wallets
-                .t(AndroidSchedulers.a())
-                .x(new InvokeErrorConsumer(new DrawerWalletsFunction(walletPopup)), Functions.e, Functions.c);
-        Intrinsics.d(disposable, "userManager.wallets\n    \u2026pupViewModel::setWallets)");
+                .t(AndroidSchedulers.mainThread())
+                .x(new InvokeErrorConsumer(new DrawerWalletsFunction(walletPopup)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Intrinsics.checkNotNullExpressionValue(disposable, "userManager.wallets\n    \u2026pupViewModel::setWallets)");
         disposeOnStop(disposable);
 
         // Each default wallet emission is passed to WalletSelectFunction for this view model.
         disposable = BindingAdapters.applyObservableSchedulers$default(userManager.defaultWallet, null, null, 3)
-                .x(new InvokeErrorConsumer(new WalletSelectFunction(this)), Functions.e, Functions.c);
-        Intrinsics.d(disposable, "userManager.defaultWalle\u2026subscribe(::selectWallet)");
+                .x(new InvokeErrorConsumer(new WalletSelectFunction(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Intrinsics.checkNotNullExpressionValue(disposable, "userManager.defaultWalle\u2026subscribe(::selectWallet)");
         disposeOnStop(disposable);
 
         // Errors from the summary stream are ignored, so the last summary stays in place.
         disposable = BindingAdapters.applyObservableSchedulers$default(userManager.inGameBetsSummary, null, null, 3)
-                .x(new InGameBetsSummaryObserver<>(this), IgnoringErrorObserver.INSTANCE, Functions.c);
-        Intrinsics.d(disposable, "userManager.inGameBetsSu\u2026t },\n                { })");
+                .x(new InGameBetsSummaryObserver<>(this), IgnoringErrorObserver.INSTANCE, Functions.EMPTY_ACTION);
+        Intrinsics.checkNotNullExpressionValue(disposable, "userManager.inGameBetsSu\u2026t },\n                { })");
         disposeOnStop(disposable);
     }
 
@@ -246,8 +246,8 @@ public final class DrawerMenuViewModel extends BaseViewModel {
      * A value equal to the current one is ignored, so no change notification fires for it.
      */
     public final void setUsername(String str) {
-        Intrinsics.e(str, "username");
-        if (Intrinsics.a(this.username, str)) {
+        Intrinsics.checkNotNullParameter(str, "username");
+        if (Intrinsics.areEqual(this.username, str)) {
             return;
         }
         this.username = str;
@@ -287,8 +287,8 @@ public final class DrawerMenuViewModel extends BaseViewModel {
                         // The games explorer must carry arguments. A missing back stack entry or
                         // bundle fails this non-null check.
                         Intrinsics.c(bundle);
-                        Intrinsics.d(bundle, "navController?.currentBackStackEntry?.arguments!!");
-                        Intrinsics.e(bundle, "bundle");
+                        Intrinsics.checkNotNullExpressionValue(bundle, "navController?.currentBackStackEntry?.arguments!!");
+                        Intrinsics.checkNotNullParameter(bundle, "bundle");
                         // The class loader is set before any value is read from the argument
                         // bundle.
                         bundle.setClassLoader(GamesExplorerFragmentArgs.class.getClassLoader());

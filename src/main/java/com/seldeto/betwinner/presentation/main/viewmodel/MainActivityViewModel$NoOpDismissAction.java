@@ -1,8 +1,8 @@
 package com.seldeto.betwinner.presentation.main.viewmodel;
 
-import m0.Unit;
-import m0.q.a.Function0;
-import m0.q.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lock callback installed by onStop. It does nothing, so a lock while stopped has no visible
@@ -17,6 +17,6 @@ public final class MainActivityViewModel$NoOpDismissAction extends Lambda implem
 
     @Override
     public Object a() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,23 +18,23 @@ import app.pincode.setupdialog.SetupPinCodeSuggestionDialog;
 
 import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
 
-import j0.p.c.DialogFragment;
-import j0.s.LifecycleOwner;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Objects;
 
-import k0.a.a.a.a.AndroidSchedulers;
-import k0.a.a.b.Completable;
-import k0.a.a.b.Observable;
-import k0.a.a.c.Disposable;
-import k0.a.a.d.Action;
-import k0.a.a.d.Consumer;
-import k0.a.a.e.b.Functions;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
-import m0.Unit;
-import m0.q.a.Function0;
-import m0.q.b.Intrinsics;
-import m0.q.b.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Activity-level view model. It holds the toolbar, drawer and bets bar models and wires
@@ -55,18 +55,18 @@ public final class MainActivityViewModel extends BaseViewModel {
 
     @Override
     public void onStart(LifecycleOwner lifecycleOwner) {
-        Intrinsics.e(lifecycleOwner, "owner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
         super.onStart(lifecycleOwner);
         Observable destinations = BindingAdapters.navDestinationChanges(navController);
         NavigationDestinationListener destinationListener = new NavigationDestinationListener<>(this);
-        Consumer<Throwable> errorConsumer = Functions.e;
-        Action completeAction = Functions.c;
+        Consumer<Throwable> errorConsumer = Functions.ON_ERROR_MISSING;
+        Action completeAction = Functions.EMPTY_ACTION;
         Disposable x = destinations.x(destinationListener, errorConsumer, completeAction);
-        Intrinsics.d(x, "navController.observeDes\u2026          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(x, "navController.observeDes\u2026          }\n            }");
         disposeOnStop(x);
         // Connectivity changes are delivered on the Android main thread.
-        Disposable connected = this.networkState.getConnectedObservable.t(AndroidSchedulers.a()).x(new BooleanStateConsumer<>(this), errorConsumer, completeAction);
-        Intrinsics.d(connected, "networkState.observableC\u2026nected = it\n            }");
+        Disposable connected = this.networkState.getConnectedObservable.t(AndroidSchedulers.mainThread()).x(new BooleanStateConsumer<>(this), errorConsumer, completeAction);
+        Intrinsics.checkNotNullExpressionValue(connected, "networkState.observableC\u2026nected = it\n            }");
         disposeOnStop(connected);
         LoginManager loginManager = this.userSessionManager;
         AccessTokenState accessTokenState = loginManager.userAuthRepository.accessTokenState;
@@ -74,7 +74,7 @@ public final class MainActivityViewModel extends BaseViewModel {
             @Override
             public Object a() {
                 MainActivityViewModel.this.userSessionManager.resetSession().h(new SessionResetCallback(this)).k();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public TokenClearedAction() {
@@ -83,7 +83,7 @@ public final class MainActivityViewModel extends BaseViewModel {
         }
         TokenClearedAction tokenClearedAction = new TokenClearedAction();
         Objects.requireNonNull(accessTokenState);
-        Intrinsics.e(tokenClearedAction, "<set-?>");
+        Intrinsics.checkNotNullParameter(tokenClearedAction, "<set-?>");
         // Replaced on every start. When the access token is cleared, the session is reset.
         accessTokenState.onClear = tokenClearedAction;
         Observable<Boolean> observable = this.userManager.authorized;
@@ -92,9 +92,9 @@ public final class MainActivityViewModel extends BaseViewModel {
         // Each authorized value is mapped through this mapper. Failures complete the chain instead
         // of reaching the subscriber.
         Completable j2 = new k0.a.a.e.e.d.a<>(observable, activeMapper, false).j();
-        Intrinsics.d(j2, "userManager.isSessionSta\u2026       .onErrorComplete()");
+        Intrinsics.checkNotNullExpressionValue(j2, "userManager.isSessionSta\u2026       .onErrorComplete()");
         Disposable k = BindingAdapters.applyCompletableSchedulers$default(j2, null, null, 3).k();
-        Intrinsics.d(k, "userManager.isSessionSta\u2026\n            .subscribe()");
+        Intrinsics.checkNotNullExpressionValue(k, "userManager.isSessionSta\u2026\n            .subscribe()");
         disposeOnStop(k);
         Observable<Boolean> observable2 = this.userManager.authorized;
         SessionStartedBetsMapper betsMapper = new SessionStartedBetsMapper<>(this);
@@ -102,9 +102,9 @@ public final class MainActivityViewModel extends BaseViewModel {
         // A second, separate chain over the same stream, so a failure in one mapper does not stop
         // the other.
         Completable j3 = new k0.a.a.e.e.d.a<>(observable2, betsMapper, false).j();
-        Intrinsics.d(j3, "userManager.isSessionSta\u2026       .onErrorComplete()");
+        Intrinsics.checkNotNullExpressionValue(j3, "userManager.isSessionSta\u2026       .onErrorComplete()");
         Disposable k2 = BindingAdapters.applyCompletableSchedulers$default(j3, null, null, 3).k();
-        Intrinsics.d(k2, "userManager.isSessionSta\u2026\n            .subscribe()");
+        Intrinsics.checkNotNullExpressionValue(k2, "userManager.isSessionSta\u2026\n            .subscribe()");
         disposeOnStop(k2);
         ProtectionSettings protectionSettings = this.passwordManager;
         // Suggests setting up a pin code when none is set yet
@@ -122,7 +122,7 @@ public final class MainActivityViewModel extends BaseViewModel {
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public PinCodeSuggestionAction() {
@@ -131,7 +131,7 @@ public final class MainActivityViewModel extends BaseViewModel {
         }
         PinCodeSuggestionAction pinCodeSuggestionAction = new PinCodeSuggestionAction();
         Objects.requireNonNull(protectionSettings);
-        Intrinsics.e(pinCodeSuggestionAction, "<set-?>");
+        Intrinsics.checkNotNullParameter(pinCodeSuggestionAction, "<set-?>");
         // Set here and swapped for a callback that does nothing in onStop, so the suggestion can
         // only appear while started.
         protectionSettings.onLock = pinCodeSuggestionAction;
@@ -141,7 +141,7 @@ public final class MainActivityViewModel extends BaseViewModel {
             public void g(Object o) {
                 Boolean bool = (Boolean) o;
                 MainActivityViewModel mainActivityViewModel = MainActivityViewModel.this;
-                Intrinsics.d(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 boolean booleanValue = bool;
                 // Notifies only on a real change, so repeated equal lock states do not rebind.
                 if (mainActivityViewModel.pinCodeVisible != booleanValue) {
@@ -150,32 +150,32 @@ public final class MainActivityViewModel extends BaseViewModel {
                 }
             }
         }, errorConsumer, completeAction);
-        Intrinsics.d(x2, "passwordManager.observeI\u2026{ isPinCodeVisible = it }");
+        Intrinsics.checkNotNullExpressionValue(x2, "passwordManager.observeI\u2026{ isPinCodeVisible = it }");
         disposeOnCleared(x2);
     }
 
     @Override
     public void onStop(LifecycleOwner lifecycleOwner) {
-        Intrinsics.e(lifecycleOwner, "owner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
         super.onStop(lifecycleOwner);
         ProtectionSettings protectionSettings = this.passwordManager;
         MainActivityViewModel$NoOpDismissAction noOpDismissAction = MainActivityViewModel$NoOpDismissAction.INSTANCE;
         Objects.requireNonNull(protectionSettings);
-        Intrinsics.e(noOpDismissAction, "<set-?>");
+        Intrinsics.checkNotNullParameter(noOpDismissAction, "<set-?>");
         // Locking while stopped shows no dialog; onStart puts the suggestion callback back.
         protectionSettings.onLock = noOpDismissAction;
     }
 
     public MainActivityViewModel(MainToolbarViewModel mainToolbarViewModel, DrawerMenuViewModel drawerMenuViewModel, BetsBarViewModel betsBarViewModel, LoginManager loginManager, SupportChat supportChat, UserDataStreams userDataStreams, BetHistoryService betHistoryService, ConnectionState connectionState, ProtectionSettings protectionSettings) {
-        Intrinsics.e(mainToolbarViewModel, "mainToolbarViewModel");
-        Intrinsics.e(drawerMenuViewModel, "drawerMenuViewModel");
-        Intrinsics.e(betsBarViewModel, "betsBarViewModel");
-        Intrinsics.e(loginManager, "userSessionManager");
-        Intrinsics.e(supportChat, "supportChatManager");
-        Intrinsics.e(userDataStreams, "userManager");
-        Intrinsics.e(betHistoryService, "userBetsManager");
-        Intrinsics.e(connectionState, "networkState");
-        Intrinsics.e(protectionSettings, "passwordManager");
+        Intrinsics.checkNotNullParameter(mainToolbarViewModel, "mainToolbarViewModel");
+        Intrinsics.checkNotNullParameter(drawerMenuViewModel, "drawerMenuViewModel");
+        Intrinsics.checkNotNullParameter(betsBarViewModel, "betsBarViewModel");
+        Intrinsics.checkNotNullParameter(loginManager, "userSessionManager");
+        Intrinsics.checkNotNullParameter(supportChat, "supportChatManager");
+        Intrinsics.checkNotNullParameter(userDataStreams, "userManager");
+        Intrinsics.checkNotNullParameter(betHistoryService, "userBetsManager");
+        Intrinsics.checkNotNullParameter(connectionState, "networkState");
+        Intrinsics.checkNotNullParameter(protectionSettings, "passwordManager");
         this.toolbarViewModel = mainToolbarViewModel;
         this.drawerMenuViewModel = drawerMenuViewModel;
         this.betsBarViewModel = betsBarViewModel;

@@ -1,0 +1,202 @@
+package com.seldeto.betwinner.presentation.main.view;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.widget.PopupWindow;
+
+import androidx.core.view.GravityCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.seldeto.betwinner.R;
+import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
+import com.seldeto.betwinner.presentation.main.viewmodel.BetsBarViewModel;
+import com.seldeto.betwinner.presentation.main.viewmodel.DrawerMenuViewModel;
+import com.seldeto.betwinner.presentation.main.viewmodel.MainActivityViewModel;
+import com.seldeto.betwinner.presentation.main.viewmodel.MainToolbarViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.base.dialog.BaseActivity;
+import app.databinding.MainActivityBinding;
+import app.databinding.MainToolbarBinding;
+import app.databinding.SettingsBinding;
+import app.deferred.DeferredCallback;
+import app.main.ui.BetsBarViewModelProvider;
+import app.main.ui.DeferredCallbackProvider;
+import app.main.ui.DrawerController;
+import app.main.ui.DrawerMenuViewModelProvider;
+import app.main.ui.DrawerStateListener;
+import app.main.ui.MainActivityViewModelProvider;
+import app.main.ui.MainComponentsFactory;
+import app.main.ui.MainToolbarViewModelProvider;
+import app.main.ui.PopupWindowFactory;
+import app.navigation.actions.BindingAdapters;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
+import unnamed.PopupVisibilityHandler;
+import unnamed.ViewModelStoreProvider;
+
+/**
+ * The launcher activity: the main shell around the main navigation graph. It holds the toolbar
+ * (main_toolbar), the drawer menu (layout_drawer_menu) and the bets bar (view_bets_bar), whose
+ * view models it takes from Koin, shows the toolbar's and the drawer's popups, and opens the link
+ * of a push notification (extra "url") once start-up has left the entrance screen.
+ */
+public final class MainActivity extends BaseActivity<MainActivityBinding> implements DrawerController {
+    /** The single PopupWindow is shared by the wallets popups and the toolbar menu. */
+    public static final int POPUP_KEY = 0;
+
+    public final Lazy toolbarViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE,
+            new MainToolbarViewModelProvider(this, null, null, new ViewModelStoreProvider(0, this), null));
+    public final Lazy drawerViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE,
+            new DrawerMenuViewModelProvider(this, null, null, new ViewModelStoreProvider(1, this), null));
+    public final Lazy betsBarViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE,
+            new BetsBarViewModelProvider(this, null, null, new ViewModelStoreProvider(2, this), null));
+    // The activity view model takes the three part view models as its parameters 0, 1 and 2.
+    public final Lazy mainViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE,
+            new MainActivityViewModelProvider(this, null, null, new ViewModelStoreProvider(3, this),
+                    (Function0<DefinitionParameters>) () -> DefinitionParametersKt.parametersOf(getToolbarViewModel(), getDrawerViewModel(), getBetsBarViewModel())));
+    public final Lazy mainComponents = LazyKt.lazy(new MainComponentsFactory(this));
+    public final Lazy popupWindow = LazyKt.lazy(new PopupWindowFactory(this));
+    public final Lazy deferredCallback = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DeferredCallbackProvider(this, null, null));
+    public final DrawerStateListener drawerStateListener = new DrawerStateListener();
+    public SettingsBinding walletsPopupBinding;
+    public MainToolbarBinding toolbarNavPopupBinding;
+
+    public final MainToolbarViewModel getToolbarViewModel() {
+        return (MainToolbarViewModel) toolbarViewModel.getValue();
+    }
+
+    public final DrawerMenuViewModel getDrawerViewModel() {
+        return (DrawerMenuViewModel) drawerViewModel.getValue();
+    }
+
+    public final BetsBarViewModel getBetsBarViewModel() {
+        return (BetsBarViewModel) betsBarViewModel.getValue();
+    }
+
+    public final MainActivityViewModel getMainViewModel() {
+        return (MainActivityViewModel) mainViewModel.getValue();
+    }
+
+    public final PopupWindow getPopupWindow() {
+        return (PopupWindow) popupWindow.getValue();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    public int getNavHostId() {
+        return R.id.nav_host_fragment;
+    }
+
+    /** The drawer's view model and the three of mainComponents (toolbar, bets bar, activity). */
+    @Override
+    public List<? extends BaseViewModel> getViewModels() {
+        List<BaseViewModel> viewModels = new ArrayList<>();
+        viewModels.add(getDrawerViewModel());
+        viewModels.addAll((List<BaseViewModel>) mainComponents.getValue());
+        return viewModels;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        MainActivityBinding binding = getBinding();
+        binding.setLifecycleOwner(this);
+        binding.setViewModel(getMainViewModel());
+        getDrawerViewModel().navigationState = this;
+        binding.drawerLayout.addDrawerListener(drawerStateListener);
+        LayoutInflater inflater = getLayoutInflater();
+        walletsPopupBinding = DataBindingUtil.inflate(inflater, R.layout.layout_wallets_popup, null, false);
+        walletsPopupBinding.setLifecycleOwner(this);
+        toolbarNavPopupBinding = DataBindingUtil.inflate(inflater, R.layout.layout_toolbar_navigation_popup, null, false);
+        toolbarNavPopupBinding.setLifecycleOwner(this);
+        toolbarNavPopupBinding.setViewModel(getToolbarViewModel());
+        // Kind 0 shows the drawer's wallets, 1 the toolbar's sections and 2 the toolbar's wallets.
+        getDrawerViewModel().walletPopup.setOnCheckedChange(new PopupVisibilityHandler(0, this));
+        getToolbarViewModel().onVisibilityChanged = new PopupVisibilityHandler(1, this);
+        getToolbarViewModel().walletSelector.setOnCheckedChange(new PopupVisibilityHandler(2, this));
+        NavController navController = Navigation.findNavController(this, getNavHostId());
+        // A pushed link waits until start-up has left the entrance screen, then opens.
+        navController.addOnDestinationChangedListener((controller, destination, arguments) -> {
+            if (destination.getId() != R.id.entranceFragment && destination.getId() != R.id.appUpdateFragment) {
+                ((DeferredCallback) deferredCallback.getValue()).setCallback(url -> {
+                    BindingAdapters.resolveDeeplink(Uri.parse(url), controller, getMainViewModel().router).invoke();
+                    return Unit.INSTANCE;
+                });
+            }
+        });
+        openPushedLink(getIntent());
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        openPushedLink(intent);
+    }
+
+    /** Hands the "url" extra of a push notification's intent to the deferred callback. */
+    private void openPushedLink(Intent intent) {
+        String url = intent != null ? intent.getStringExtra("url") : null;
+        if (url == null) {
+            return;
+        }
+        DeferredCallback callback = (DeferredCallback) deferredCallback.getValue();
+        if (callback.callback != null) {
+            callback.callback.invoke(url);
+        } else {
+            callback.pendingValue = url;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        getPopupWindow().dismiss();
+        getBinding().drawerLayout.removeDrawerListener(drawerStateListener);
+        super.onDestroy();
+    }
+
+    /** The toolbar's menu button: shows the drawer menu. */
+    @Override
+    public void closeDrawer() {
+        getBinding().drawerLayout.openDrawer(GravityCompat.START);
+    }
+
+    /** Screens without the menu (entrance, log-in, update, ...): the drawer stays shut. */
+    @Override
+    public void openDrawer() {
+        DrawerLayout drawerLayout = getBinding().drawerLayout;
+        drawerLayout.closeDrawer(GravityCompat.START, false);
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        getPopupWindow().dismiss();
+    }
+
+    /** The callback runs once the drawer has closed (a drawer item's navigation). */
+    @Override
+    public void setOnCloseCallback(Function0<Unit> callback) {
+        drawerStateListener.onCloseCallback = callback;
+        getBinding().drawerLayout.closeDrawer(GravityCompat.START);
+    }
+
+    /** Screens with the menu: the drawer can be opened; an open popup closes. */
+    @Override
+    public void updatePopup() {
+        getBinding().drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
+        getPopupWindow().dismiss();
+    }
+}

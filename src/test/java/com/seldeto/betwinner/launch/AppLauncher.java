@@ -1,0 +1,109 @@
+package com.seldeto.betwinner.launch;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
+
+import com.seldeto.betwinner.BetWinnerApplication;
+import com.seldeto.betwinner.R;
+import com.seldeto.betwinner.presentation.main.view.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Starts the program under Robolectric the way the device would: the manifest's application
+ * (BetWinnerApplication), then the launcher activity MainActivity, and lets the main looper run.
+ * Prints the current destination and the texts on screen and saves a screenshot to
+ * target/screenshot.png. Run it with {@code mvn -q test -Dtest=AppLauncher} (README).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BetWinnerApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppLauncher {
+    /** How long the main looper runs while the app loads (ms); -Dlauncher.millis overrides it. */
+    private static final long RUN_MILLIS = Long.getLong("launcher.millis", 8000L);
+
+    @Test
+    public void launch() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        runMainLooper(RUN_MILLIS);
+        System.out.println("destination: " + currentDestination(activity));
+        for (String text : visibleTexts(activity.getWindow().getDecorView())) {
+            System.out.println("text: " + text);
+        }
+        File png = screenshot(activity, new File("target/screenshot.png"));
+        System.out.println("screenshot: " + png.getAbsolutePath());
+    }
+
+    /** Runs the main looper for the given time so results of background work get delivered. */
+    public static void runMainLooper(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The resource name of the main navigation graph's current destination. */
+    public static String currentDestination(FragmentActivity activity) {
+        NavDestination destination = Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination();
+        return destination == null ? "none" : activity.getResources().getResourceEntryName(destination.getId());
+    }
+
+    /** The texts of the shown TextViews (buttons included), in layout order. */
+    public static List<String> visibleTexts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static File screenshot(Activity activity, File file) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
