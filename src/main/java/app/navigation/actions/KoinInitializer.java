@@ -18,12 +18,11 @@ import org.koin.core.KoinApplication;
  * Runs on the container receiver. It first registers the application as the Android context, then
  * loads AppModules.allModules.
  */
-public final class KoinInitializer extends Lambda implements Function1 {
+public final class KoinInitializer extends Lambda implements Function1<KoinApplication, Unit> {
     public final BetWinnerApplication application;
 
     @Override
-    public Object invoke(Object o) {
-        KoinApplication receiver = (KoinApplication) o;
+    public Unit invoke(KoinApplication receiver) {
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         BetWinnerApplication application = this.application;
         // Registers the application as the Android Context (and Application) of the container.

@@ -15,8 +15,11 @@ import app.navigation.actions.SettingsMapper
 import app.core.ConnectionState
 import app.core.NetworkStateCallback
 import app.flow.LoginManager
+import com.seldeto.betwinner.domain.model.appSettings.BuildAppSettings
 import com.google.android.gms.security.ProviderInstaller
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import javax.net.ssl.SSLContext
 import org.koin.android.ext.android.inject
@@ -79,7 +82,7 @@ class BetWinnerApplication : Application() {
             }
         }
         reactiveService.also {
-            it.settingsRepository.getBuildSettings().doOnSuccess(SettingsConsumer(it)).flatMapCompletable(SettingsMapper(it)).subscribe()
+            it.settingsRepository.getBuildSettings().doOnSuccess(SettingsConsumer<Any>(it)).flatMapCompletable(SettingsMapper<Any, Any>(it) as Function<BuildAppSettings, Completable>).subscribe()
         }
         // start observing the authentication state
         configService.isAuthenticate.getAccessToken().onErrorComplete().ignoreElement().subscribe()
