@@ -6,7 +6,7 @@ import android.widget.PopupWindow;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.MainActivityBinding;
-import app.databinding.WalletsPopupBinding;
+import app.databinding.SettingsBinding;
 import app.main.ui.BetsPopupDismissListener;
 import app.main.ui.MainMenuDismissListener;
 import app.main.ui.MenuTouchListener;
@@ -43,22 +43,22 @@ public final class PopupVisibilityHandler extends Lambda implements Function1 {
                     MainActivity activity = (MainActivity) this.activity;
                     // The wallet list comes from the drawer view model here. Kind 2 fills the same
                     // binding from the toolbar view model.
-                    WalletsPopupBinding walletsBinding = activity.walletsPopupBinding;
+                    SettingsBinding walletsBinding = activity.walletsPopupBinding;
                     // A missing binding ends in an exception, never in an empty popup.
                     if (walletsBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("walletsPopupBinding");
                         throw null;
                     }
-                    walletsBinding.setWallets(activity.getDrawerViewModel().wallets);
+                    walletsBinding.setViewModel(activity.getDrawerViewModel().walletPopup);
                     PopupWindow window = activity.getPopupWindow();
                     ViewDataBinding walletsView = activity.walletsPopupBinding;
                     if (walletsView != null) {
                         window.setContentView(walletsView.getRoot());
                         PopupWindow window1 = activity.getPopupWindow();
-                        ViewDataBinding binding = ((MainActivityBinding) activity.getBinding()).layoutDrawerContent;
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "binding.layoutDrawerContent");
+                        ViewDataBinding binding = ((MainActivityBinding) activity.getBinding()).mainToolbar;
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "binding.mainToolbar");
                         View root = binding.getRoot();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.layoutDrawerContent.root");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.mainToolbar.root");
                         // The popup takes the drawer content's current measured width, which is 0
                         // if that view has not been laid out yet.
                         window1.setWidth(root.getWidth());
@@ -70,7 +70,7 @@ public final class PopupVisibilityHandler extends Lambda implements Function1 {
                         // to a closing activity can fail. Content, width and listeners are still
                         // updated.
                         if (!activity.isFinishing()) {
-                            activity.getPopupWindow().showAsDropDown(((MainActivityBinding) activity.getBinding()).layoutDrawerContent.popupAnchor);
+                            activity.getPopupWindow().showAsDropDown(((MainActivityBinding) activity.getBinding()).mainToolbar.walletSwitcher);
                         }
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("walletsPopupBinding");
@@ -94,7 +94,7 @@ public final class PopupVisibilityHandler extends Lambda implements Function1 {
                     if (toolbarNavBinding != null) {
                         window.setContentView(toolbarNavBinding.getRoot());
                         PopupWindow window1 = activity.getPopupWindow();
-                        ViewDataBinding binding = ((MainActivityBinding) activity.getBinding()).mainToolbar;
+                        ViewDataBinding binding = ((MainActivityBinding) activity.getBinding()).betsBar;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "binding.mainToolbar");
                         View root = binding.getRoot();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.mainToolbar.root");
@@ -105,7 +105,7 @@ public final class PopupVisibilityHandler extends Lambda implements Function1 {
                         activity.getPopupWindow().setTouchInterceptor(new MenuTouchListener(activity));
                         if (!activity.isFinishing()) {
                             PopupWindow window2 = activity.getPopupWindow();
-                            ViewDataBinding toolbarBinding = ((MainActivityBinding) activity.getBinding()).mainToolbar;
+                            ViewDataBinding toolbarBinding = ((MainActivityBinding) activity.getBinding()).betsBar;
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarBinding, "binding.mainToolbar");
                             // Anchored on the toolbar root itself, not on a dedicated anchor view
                             // as kind 0 is.
@@ -125,20 +125,20 @@ public final class PopupVisibilityHandler extends Lambda implements Function1 {
             case 2:
                 if ((Boolean) o) {
                     MainActivity activity = (MainActivity) this.activity;
-                    WalletsPopupBinding walletsBinding = activity.walletsPopupBinding;
+                    SettingsBinding walletsBinding = activity.walletsPopupBinding;
                     if (walletsBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("walletsPopupBinding");
                         throw null;
                     }
                     // Same flow as kind 0, but with the toolbar view model's wallets, toolbar
                     // width and anchor, and toolbar-specific listeners.
-                    walletsBinding.setWallets(activity.getToolbarViewModel().wallets);
+                    walletsBinding.setViewModel(activity.getToolbarViewModel().walletSelector);
                     PopupWindow window = activity.getPopupWindow();
                     ViewDataBinding walletsView = activity.walletsPopupBinding;
                     if (walletsView != null) {
                         window.setContentView(walletsView.getRoot());
                         PopupWindow window1 = activity.getPopupWindow();
-                        ViewDataBinding binding = ((MainActivityBinding) activity.getBinding()).mainToolbar;
+                        ViewDataBinding binding = ((MainActivityBinding) activity.getBinding()).betsBar;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "binding.mainToolbar");
                         View root = binding.getRoot();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.mainToolbar.root");
@@ -147,7 +147,7 @@ public final class PopupVisibilityHandler extends Lambda implements Function1 {
                         activity.getPopupWindow().setTouchInterceptor(new ToolbarTouchListener(activity));
                         if (!activity.isFinishing()) {
                             PopupWindow window2 = activity.getPopupWindow();
-                            ViewDataBinding toolbarBinding = ((MainActivityBinding) activity.getBinding()).mainToolbar;
+                            ViewDataBinding toolbarBinding = ((MainActivityBinding) activity.getBinding()).betsBar;
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toolbarBinding, "binding.mainToolbar");
                             window2.showAsDropDown(toolbarBinding.getRoot());
                         }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.navigation.NavController;
 
 import app.navigation.actions.JalveDorFragmentAction;
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.core.MoneyFormat;
 import app.ui.listener.ClickListener;
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import j0.m.DataBindingComponent;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 
 import com.seldeto.betwinner.R;
 

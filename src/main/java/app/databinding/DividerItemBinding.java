@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import transactionsHistory.item.TransactionItem;
 import com.seldeto.betwinner.R;
 

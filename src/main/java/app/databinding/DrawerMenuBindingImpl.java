@@ -8,7 +8,7 @@ import androidx.databinding.ObservableList;
 import androidx.navigation.NavController;
 
 import app.navigation.actions.JalveDorFragmentAction;
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.core.MoneyFormat;
 import app.drawer.errors.NavigateToProfileAction;
 import app.drawer.errors.NavigateToRegisterAction;

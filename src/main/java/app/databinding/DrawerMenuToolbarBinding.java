@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.navigation.NavController;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.navigation.actions.PaymentsFragmentAction;
 import app.main.ui.DrawerController;
 import app.filter.items.WalletItem;
@@ -31,7 +31,7 @@ import app.util.Helpers;
  * property. The drawer view model is read only when the menu button is clicked. All view state is
  * recomputed in executeBindings from the bits in mDirtyFlags.
  */
-public class DrawerMenuToolbarBinding extends MainDrawerBinding implements ClickListener.Listener {
+public class DrawerMenuToolbarBinding extends MainDrawerBinding implements ClickListener.ClickAction {
     /**
      * Starts at -1 (all bits set), so hasPendingBindings reports true before the constructor's
      * invalidateAll runs. Bits 0x1 to 0x10000 mark changed sources and 0x20000 marks a full
@@ -288,7 +288,7 @@ public class DrawerMenuToolbarBinding extends MainDrawerBinding implements Click
         // Registers the new object in slot 1 before storing it. This replaces the previous
         // registration, so changes from the old view model stop arriving.
         updateRegistration(1, DrawerViewModel);
-        this.mDrawerViewModel = DrawerViewModel;
+        this.drawerViewModel = DrawerViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -301,7 +301,7 @@ public class DrawerMenuToolbarBinding extends MainDrawerBinding implements Click
         // Follows the same pattern in slot 3. The toolbar view model's wallets list and wallet
         // selector are registered later, in executeBindings, because they depend on this object.
         updateRegistration(3, ToolbarViewModel);
-        this.mToolbarViewModel = ToolbarViewModel;
+        this.toolbarViewModel = ToolbarViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -316,7 +316,7 @@ public class DrawerMenuToolbarBinding extends MainDrawerBinding implements Click
             {
                 // drawerViewModel != null
                 boolean drawerViewModelJavaLangObjectNull = false;
-                DrawerMenuViewModel drawerViewModel = mDrawerViewModel;
+                DrawerMenuViewModel drawerViewModel = drawerViewModel;
 
                 drawerViewModelJavaLangObjectNull = (drawerViewModel) != (null);
                 if (drawerViewModelJavaLangObjectNull) {
@@ -331,13 +331,13 @@ public class DrawerMenuToolbarBinding extends MainDrawerBinding implements Click
             {
                 // toolbarViewModel != null
                 boolean toolbarViewModelJavaLangObjectNull = false;
-                BaseViewModel toolbarViewModel = mToolbarViewModel;
+                BaseViewModel toolbarViewModel = toolbarViewModel;
 
                 toolbarViewModelJavaLangObjectNull = (toolbarViewModel) != (null);
                 if (toolbarViewModelJavaLangObjectNull) {
                     NavController toolbarViewModelNavController = toolbarViewModel.navController;
                     if (toolbarViewModelNavController != null) {
-                        toolbarViewModelNavController.h();
+                        toolbarViewModelNavController.popBackStack();
                     }
                 }
                 break;
@@ -346,7 +346,7 @@ public class DrawerMenuToolbarBinding extends MainDrawerBinding implements Click
             {
                 // toolbarViewModel != null
                 boolean toolbarViewModelJavaLangObjectNull = false;
-                BaseViewModel toolbarViewModel = mToolbarViewModel;
+                BaseViewModel toolbarViewModel = toolbarViewModel;
 
                 toolbarViewModelJavaLangObjectNull = (toolbarViewModel) != (null);
                 if (toolbarViewModelJavaLangObjectNull) {
@@ -363,7 +363,7 @@ public class DrawerMenuToolbarBinding extends MainDrawerBinding implements Click
             {
                 // toolbarViewModel != null
                 boolean toolbarViewModelJavaLangObjectNull = false;
-                BaseViewModel toolbarViewModel = mToolbarViewModel;
+                BaseViewModel toolbarViewModel = toolbarViewModel;
 
                 toolbarViewModelJavaLangObjectNull = (toolbarViewModel) != (null);
                 if (toolbarViewModelJavaLangObjectNull) {
@@ -378,7 +378,7 @@ public class DrawerMenuToolbarBinding extends MainDrawerBinding implements Click
             {
                 // toolbarViewModel != null
                 boolean toolbarViewModelJavaLangObjectNull = false;
-                MainToolbarViewModel toolbarViewModel = mToolbarViewModel;
+                MainToolbarViewModel toolbarViewModel = toolbarViewModel;
 
                 toolbarViewModelJavaLangObjectNull = (toolbarViewModel) != (null);
                 if (toolbarViewModelJavaLangObjectNull) {
@@ -390,7 +390,7 @@ public class DrawerMenuToolbarBinding extends MainDrawerBinding implements Click
             {
                 // The arrow and the title share this toggle, and both ignore clicks while the
                 // balance is hidden.
-                MainToolbarViewModel toolbarViewModel = mToolbarViewModel;
+                MainToolbarViewModel toolbarViewModel = toolbarViewModel;
                 // toolbarViewModel != null && toolbarViewModel.balanceVisible
                 if (toolbarViewModel != null && toolbarViewModel.balanceVisible) {
                     toolbarViewModel.setMenuOpen(!toolbarViewModel.menuOpen);
@@ -399,7 +399,7 @@ public class DrawerMenuToolbarBinding extends MainDrawerBinding implements Click
             }
             case 7:
             {
-                MainToolbarViewModel toolbarViewModel = mToolbarViewModel;
+                MainToolbarViewModel toolbarViewModel = toolbarViewModel;
                 // toolbarViewModel != null && toolbarViewModel.balanceVisible
                 if (toolbarViewModel != null && toolbarViewModel.balanceVisible) {
                     toolbarViewModel.setMenuOpen(!toolbarViewModel.menuOpen);
@@ -410,12 +410,12 @@ public class DrawerMenuToolbarBinding extends MainDrawerBinding implements Click
             {
                 // toolbarViewModel != null
                 boolean toolbarViewModelJavaLangObjectNull = false;
-                MainToolbarViewModel toolbarViewModel = mToolbarViewModel;
+                MainToolbarViewModel toolbarViewModel = toolbarViewModel;
 
                 toolbarViewModelJavaLangObjectNull = (toolbarViewModel) != (null);
                 if (toolbarViewModelJavaLangObjectNull) {
                     WalletList toolbarViewModelWalletSelector = toolbarViewModel.walletSelector;
-                    toolbarViewModelWalletSelector.setSelected(!toolbarViewModelWalletSelector.selected);
+                    toolbarViewModelWalletSelector.setChecked(!toolbarViewModelWalletSelector.checked);
                 }
                 break;
             }
@@ -438,7 +438,7 @@ public class DrawerMenuToolbarBinding extends MainDrawerBinding implements Click
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        MainToolbarViewModel vm = mToolbarViewModel;
+        MainToolbarViewModel vm = toolbarViewModel;
         WalletItem vmWalletsList;
         String vmWalletsListBalanceText;
         String vmSearchQuery;
@@ -587,7 +587,7 @@ public class DrawerMenuToolbarBinding extends MainDrawerBinding implements Click
                 }
                 updateRegistration(2, vmWalletSelector);
                 if (vmWalletSelector != null) {
-                    vmWalletSelectorSelected = vmWalletSelector.selected;
+                    vmWalletSelectorSelected = vmWalletSelector.checked;
                 } else {
                     vmWalletSelectorSelected = false;
                 }
@@ -717,7 +717,7 @@ public class DrawerMenuToolbarBinding extends MainDrawerBinding implements Click
         if (searchButtonFlags != 0L) {
             BindingAdapters.setVisibilityFlags(this.searchButton, vmSearchVisible, Boolean.TRUE);
         }
-        if ((dirtyFlags & 0x22008L) != 0L && ViewDataBinding.u_3 >= 11) {
+        if ((dirtyFlags & 0x22008L) != 0L && ViewDataBinding.getBuildSdkInt() >= 11) {
             this.arrowImage.setRotation(menuRotation);
         }
         if (arrowFlags != 0L) {

@@ -20,7 +20,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
      * Each argument goes into the field with the same name. The order of arguments in a subclass's
      * super call therefore decides which view or include each field holds.
      */
-    public MainActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, FragmentContainerView fragmentContainer, ViewBetsBarBinding drawerMenu, ConstraintLayout contentLayout, DrawerLayout drawerLayout, LayoutDrawerMenuBinding mainToolbar, LinearLayout containerLayout, MainToolbarBinding betsBar) {
+    public MainActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, FragmentContainerView fragmentContainer, DrawerMenuLayoutBinding drawerMenu, ConstraintLayout contentLayout, DrawerLayout drawerLayout, DrawerMenuBinding mainToolbar, LinearLayout containerLayout, MainDrawerBinding betsBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fragmentContainer = fragmentContainer;
         this.drawerMenu = drawerMenu;
@@ -40,10 +40,10 @@ public abstract class MainActivityBinding extends ViewDataBinding {
 
     public final FragmentContainerView fragmentContainer;
 
-    public final ViewBetsBarBinding drawerMenu;
+    public final DrawerMenuLayoutBinding drawerMenu;
     public final ConstraintLayout contentLayout;
     public final DrawerLayout drawerLayout;
-    public final LayoutDrawerMenuBinding mainToolbar;
+    public final DrawerMenuBinding mainToolbar;
     public final LinearLayout containerLayout;
-    public final MainToolbarBinding betsBar;
+    public final MainDrawerBinding betsBar;
 }

@@ -48,12 +48,12 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         // layout_drawer_menu, and betsBar holds main_toolbar.
         super(bindingComponent, root, 7
                 , (androidx.fragment.app.FragmentContainerView) bindings[4]
-                , (ViewBetsBarBinding) bindings[6]
+                , (DrawerMenuLayoutBinding) bindings[6]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
                 , (androidx.drawerlayout.widget.DrawerLayout) bindings[1]
-                , (LayoutDrawerMenuBinding) bindings[7]
+                , (DrawerMenuBinding) bindings[7]
                 , (android.widget.LinearLayout) bindings[3]
-                , (MainToolbarBinding) bindings[5]
+                , (MainDrawerBinding) bindings[5]
         );
         // Every bit is set until D() below overwrites the flags with the full-rebind bit 0x200.
         this.mDirtyFlags = -1;
@@ -126,16 +126,16 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         boolean result = false;
         switch (localFieldId) {
             case 0:
-                result = onChangeMainToolbar((LayoutDrawerMenuBinding) object, fieldId);
+                result = onChangeMainToolbar((DrawerMenuBinding) object, fieldId);
                 break;
             case 1:
-                result = onChangeDrawerMenu((ViewBetsBarBinding) object, fieldId);
+                result = onChangeDrawerMenu((DrawerMenuLayoutBinding) object, fieldId);
                 break;
             case 2:
                 result = onChangeViewModelDrawerViewModel((DrawerMenuViewModel) object, fieldId);
                 break;
             case 3:
-                result = onChangeBetsBar((MainToolbarBinding) object, fieldId);
+                result = onChangeBetsBar((MainDrawerBinding) object, fieldId);
                 break;
             case 4:
                 result = onChangeViewModel((MainActivityViewModel) object, fieldId);
@@ -153,7 +153,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
     /**
      * Only fieldId 0 marks this include dirty. Any other id is ignored and returns false.
      */
-    private boolean onChangeMainToolbar(LayoutDrawerMenuBinding mainToolbarBinding, int fieldId) {
+    private boolean onChangeMainToolbar(DrawerMenuBinding mainToolbarBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1;
@@ -163,7 +163,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         return false;
     }
 
-    private boolean onChangeDrawerMenu(ViewBetsBarBinding drawerMenuBinding, int fieldId) {
+    private boolean onChangeDrawerMenu(DrawerMenuLayoutBinding drawerMenuBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2;
@@ -173,7 +173,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         return false;
     }
 
-    private boolean onChangeBetsBar(MainToolbarBinding betsBarBinding, int fieldId) {
+    private boolean onChangeBetsBar(MainDrawerBinding betsBarBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8;
@@ -301,7 +301,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         if ((dirtyFlags & 0x3f4L) != 0) {
             if ((dirtyFlags & 0x290L) != 0) {
                 if (viewModel != null) {
-                    viewModelIsContentHidden = viewModel.isContentHidden;
+                    viewModelIsContentHidden = viewModel.firstLaunch;
                 }
                 // Inverted before use: a null view model gives true, and isContentHidden true
                 // gives false.
@@ -322,14 +322,14 @@ public class MainActivityBindingImpl extends MainActivityBinding {
             }
             if ((dirtyFlags & 0x250L) != 0) {
                 if (viewModel != null) {
-                    viewModelMainToolbarViewModel = viewModel.mainToolbarViewModel;
+                    viewModelMainToolbarViewModel = viewModel.toolbarViewModel;
                 }
                 updateRegistration(6, viewModelMainToolbarViewModel);
             }
             // With a null view model, isPinCodeVisible keeps its false default.
             if ((dirtyFlags & 0x310L) != 0) {
                 if (viewModel != null) {
-                    isPinCodeVisible = viewModel.isPinCodeVisible;
+                    isPinCodeVisible = viewModel.pinCodeVisible;
                 }
             }
         }
@@ -355,8 +355,8 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         }
         // Runs on every pass, even when no flags were set, after all values have been pushed into
         // the includes.
-        betsBar.s();
-        drawerMenu.s();
-        mainToolbar.s();
+        betsBar.executePendingBindings();
+        drawerMenu.executePendingBindings();
+        mainToolbar.executePendingBindings();
     }
 }

@@ -18,21 +18,21 @@ import com.seldeto.betwinner.presentation.widgets.WalletSwitcher;
  */
 public abstract class MainDrawerBinding extends ViewDataBinding {
 
-    public final TextView balanceText;
+    public final TextView titleText;
 
     public final ImageButton backButton;
 
-    public final ImageButton chatButton;
+    public final ImageButton menuButton;
 
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout toolbarLayout;
 
-    public final ImageButton notificationsButton;
+    public final ImageButton depositButton;
 
-    public final ImageButton profileButton;
+    public final ImageButton clearButton;
 
     public final ImageButton searchButton;
 
-    public final TextView usernameText;
+    public final TextView headerText;
 
     public final WalletSwitcher walletSwitcher;
 
@@ -42,21 +42,21 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
 
 
     /**
-     * The five ImageButtons map in order to back, search, notifications, chat and profile. They
-     * share a type, so a reordered call compiles but wires the wrong buttons. The first TextView
-     * is the balance, the second the username.
+     * The five ImageButtons map in order to back, clear, deposit, menu and search. They share a
+     * type, so a reordered call compiles but wires the wrong buttons. The first TextView is the
+     * title, the second the header.
      */
     public MainDrawerBinding(Object obj, View view, int i, ImageButton imageButton, ImageButton imageButton2, ImageButton imageButton3, ImageButton imageButton4, ImageButton imageButton5, ImageView imageView, ConstraintLayout constraintLayout, TextView textView, TextView textView2, WalletSwitcher walletSwitcher) {
         super(obj, view, i);
         this.backButton = imageButton;
-        this.searchButton = imageButton2;
-        this.notificationsButton = imageButton3;
-        this.chatButton = imageButton4;
-        this.profileButton = imageButton5;
-        this.logoImage = imageView;
-        this.contentLayout = constraintLayout;
-        this.balanceText = textView;
-        this.usernameText = textView2;
+        this.clearButton = imageButton2;
+        this.depositButton = imageButton3;
+        this.menuButton = imageButton4;
+        this.searchButton = imageButton5;
+        this.arrowImage = imageView;
+        this.toolbarLayout = constraintLayout;
+        this.titleText = textView;
+        this.headerText = textView2;
         this.walletSwitcher = walletSwitcher;
     }
 
@@ -64,5 +64,5 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
 
     public MainToolbarViewModel toolbarViewModel;
 
-    public final ImageView logoImage;
+    public final ImageView arrowImage;
 }

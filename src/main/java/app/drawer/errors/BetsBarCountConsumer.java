@@ -20,10 +20,10 @@ public final class BetsBarCountConsumer<T> implements Consumer<Integer> {
     public final void accept(Integer num) {
         BetsBarViewModel betsBarViewModel = this.viewModel;
         Intrinsics.checkNotNullExpressionValue(num, "it");
-        betsBarViewModel.pendingCount = num;
-        betsBarViewModel.notifyPropertyChanged(28);
-        betsBarViewModel.notifyPropertyChanged(29);
-        betsBarViewModel.notifyPropertyChanged(262);
-        betsBarViewModel.stateListener.invoke(betsBarViewModel.buildState());
+        betsBarViewModel.pendingState = num;
+        betsBarViewModel.notifyChange(28);
+        betsBarViewModel.notifyChange(29);
+        betsBarViewModel.notifyChange(262);
+        betsBarViewModel.visibilityListener.invoke(betsBarViewModel.shouldShowBar());
     }
 }

@@ -20,11 +20,11 @@ public final class BetsSummaryConsumer<T> implements Consumer<InGameBetsSummary>
     public final void accept(InGameBetsSummary inGameBetsSummary) {
         BetsBarViewModel betsBarViewModel = this.viewModel;
         betsBarViewModel.betsSummary = inGameBetsSummary;
-        betsBarViewModel.notifyPropertyChanged(130);
-        betsBarViewModel.notifyPropertyChanged(129);
-        betsBarViewModel.notifyPropertyChanged(132);
-        betsBarViewModel.notifyPropertyChanged(133);
-        betsBarViewModel.notifyPropertyChanged(262);
-        betsBarViewModel.stateListener.invoke(betsBarViewModel.buildState());
+        betsBarViewModel.notifyChange(130);
+        betsBarViewModel.notifyChange(129);
+        betsBarViewModel.notifyChange(132);
+        betsBarViewModel.notifyChange(133);
+        betsBarViewModel.notifyChange(262);
+        betsBarViewModel.visibilityListener.invoke(betsBarViewModel.shouldShowBar());
     }
 }

@@ -21,7 +21,7 @@ public final class BooleanStateConsumer<T> implements Consumer<Boolean> {
         // cause no rebinding.
         if (mainActivityViewModel.firstLaunch != booleanValue) {
             mainActivityViewModel.firstLaunch = booleanValue;
-            mainActivityViewModel.notifyPropertyChanged(170);
+            mainActivityViewModel.notifyChange(170);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.drawer.errors;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Passes every emitted value to the wrapped callback and discards the result.
  */
@@ -11,7 +12,7 @@ public final class CallbackObserver implements io.reactivex.rxjava3.functions.Co
     }
 
     @Override
-    public final void g(Object o) {
+    public final void accept(Object o) {
         Intrinsics.checkNotNullExpressionValue(this.callback.invoke(o), "invoke(...)");
     }
 }

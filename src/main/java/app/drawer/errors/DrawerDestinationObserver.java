@@ -17,8 +17,8 @@ public final class DrawerDestinationObserver<T> implements io.reactivex.rxjava3.
     }
 
     @Override
-    public void g(Object o) {
-        switch (((DestinationInfo) o).navDestination.h) {
+    public void accept(Object o) {
+        switch (((DestinationInfo) o).navDestination.getId()) {
             // Only these destinations call openDrawer. All others call updatePopup.
             case R.id.appUpdateFragment:
             case R.id.jalveDorFragment:

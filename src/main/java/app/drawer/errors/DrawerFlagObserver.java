@@ -14,12 +14,12 @@ public final class DrawerFlagObserver<T> implements io.reactivex.rxjava3.functio
     }
 
     @Override
-    public void g(Object o) {
+    public void accept(Object o) {
         Boolean bool = (Boolean) o;
         DrawerMenuViewModel viewModel = this.viewModel;
         boolean guest = !bool;
-        if (viewModel.guest != guest) {
-            viewModel.guest = guest;
+        if (viewModel.initialized != guest) {
+            viewModel.initialized = guest;
             viewModel.notifyChange(114);
         }
     }

@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DrawerMenuItem extends ItemBase {
     public final Function1<DrawerMenuItem, Unit> onClick;
-    public final NavigationMenuItem navigationMenuItem;
+    public final DrawerMenuEntry navigationMenuItem;
     public final int iconRes;
     public final int titleRes;
     public boolean selected;
 
-    public DrawerMenuItem(NavigationMenuItem navigationMenuItem, BettingPriority bettingPriority, Function1<? super DrawerMenuItem, Unit> onClick) {
+    public DrawerMenuItem(DrawerMenuEntry navigationMenuItem, BettingPriority bettingPriority, Function1<? super DrawerMenuItem, Unit> onClick) {
         super();
         Intrinsics.checkNotNullParameter(navigationMenuItem, "navigationMenuItem");
         Intrinsics.checkNotNullParameter(bettingPriority, "bettingPriority");
@@ -32,7 +32,7 @@ public final class DrawerMenuItem extends ItemBase {
         // Only the Top item's title depends on betting priority. Ordinals 0 and 1 keep the item's
         // own text, 2 uses navigation_menu_top_sport, and any later ordinal throws. This follows
         // BettingPriority declaration order.
-        if (navigationMenuItem == NavigationMenuItem.Top) {
+        if (navigationMenuItem == DrawerMenuEntry.Top) {
             switch (bettingPriority.ordinal()) {
                 case 0:
                 case 1:
@@ -62,7 +62,7 @@ public final class DrawerMenuItem extends ItemBase {
         // Notifies only when the flag actually changes.
         if (this.selected != selected) {
             this.selected = selected;
-            notifyChange(242);
+            notifyPropertyChanged(242);
         }
     }
 }

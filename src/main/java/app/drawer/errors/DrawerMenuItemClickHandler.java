@@ -15,23 +15,24 @@ import unnamed.DrawerMenuAction;
  * Records the selected page and sets what runs when the drawer closes, chosen by the item's
  * ordinal.
  */
-public final class DrawerMenuItemClickHandler extends i implements Function1<DrawerMenuItem, Unit> {
+public final class DrawerMenuItemClickHandler extends FunctionReferenceImpl implements Function1 {
     public DrawerMenuItemClickHandler(DrawerMenuViewModel drawerMenuViewModel) {
         super(1, drawerMenuViewModel, DrawerMenuViewModel.class, "menuItemClick", "menuItemClick(Lcom/seldeto/betwinner/presentation/main/viewmodel/DrawerMenuItemViewModel;)V", 0);
     }
 
     @Override
-    public final Unit invoke(DrawerMenuItem drawerMenuItem) {
+    public final Object invoke(Object o) {
+        DrawerMenuItem drawerMenuItem = (DrawerMenuItem) o;
         Intrinsics.checkNotNullParameter(drawerMenuItem, "p1");
         DrawerMenuViewModel drawerMenuViewModel = (DrawerMenuViewModel) this.receiver;
         Objects.requireNonNull(drawerMenuViewModel);
-        NavigationMenuItem navigationMenuItem = drawerMenuItem.navigationMenuItem;
+        DrawerMenuEntry navigationMenuItem = drawerMenuItem.navigationMenuItem;
         // Logout is never kept as the selected page
-        if (navigationMenuItem != NavigationMenuItem.Logout) {
+        if (navigationMenuItem != DrawerMenuEntry.Logout) {
             drawerMenuViewModel.selectedPage.i(navigationMenuItem);
         }
         DrawerController navigationState;
-        // Cases follow NavigationMenuItem declaration order, so reordering that enum changes which
+        // Cases follow DrawerMenuEntry declaration order, so reordering that enum changes which
         // action runs. The action codes do not track the ordinal: ordinals 0 and 2–9 map to 4–12,
         // and 10–13 map to 0–3. Ordinal 1 has no case. It changes only the selected page, with no
         // close callback.

@@ -1,8 +1,10 @@
 package app.drawer.errors;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation.actions.BindingAdapters;
 import app.core.Option;
-import app.ext.collections.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.seldeto.betwinner.domain.model.appSettings.BettingPriority;
 import com.seldeto.betwinner.domain.model.appSettings.UserAppSettings;
 import com.seldeto.betwinner.presentation.main.viewmodel.DrawerMenuViewModel;
@@ -21,10 +23,10 @@ public final class DrawerMenuItemsObserver<T> implements io.reactivex.rxjava3.fu
     }
 
     @Override
-    public void g(Object o) {
+    public void accept(Object o) {
         Option option = (Option) o;
         Intrinsics.checkNotNullExpressionValue(option, "it");
-        UserAppSettings userAppSettings = (UserAppSettings) BindingAdapters.getValueOrNull(option);
+        UserAppSettings userAppSettings = (UserAppSettings) BindingAdapters.value(option);
         BettingPriority bettingPriority;
         if (userAppSettings == null || (bettingPriority = userAppSettings.getBettingPriority()) == null) {
             bettingPriority = BettingPriority.Unknown;
@@ -36,8 +38,8 @@ public final class DrawerMenuItemsObserver<T> implements io.reactivex.rxjava3.fu
         } else {
             guest = false;
         }
-        if (guestTarget.guest != guest) {
-            guestTarget.guest = guest;
+        if (guestTarget.initialized != guest) {
+            guestTarget.initialized = guest;
             guestTarget.notifyChange(114);
         }
         // The list is cleared and then refilled below, so its observers see an empty state in
@@ -46,9 +48,9 @@ public final class DrawerMenuItemsObserver<T> implements io.reactivex.rxjava3.fu
         DrawerMenuViewModel drawerMenuViewModel = this.viewModel;
         androidx.databinding.ObservableArrayList items = drawerMenuViewModel.items;
         // Reads guest after the update above, so it reflects this emission.
-        boolean isGuest = drawerMenuViewModel.guest;
-        boolean casinoEnabled = drawerMenuViewModel.appEnvironment.config.isCasinoEnabled();
-        boolean gamesEnabled = this.viewModel.appEnvironment.config.isGamesEnabled();
+        boolean isGuest = drawerMenuViewModel.initialized;
+        boolean casinoEnabled = drawerMenuViewModel.appEnvironment.settings.isCasinoEnabled();
+        boolean gamesEnabled = this.viewModel.appEnvironment.settings.isGamesEnabled();
         DrawerMenuEntry promo = DrawerMenuEntry.Promo;
         DrawerMenuEntry tvGames = DrawerMenuEntry.TvGames;
         ArrayList list = new ArrayList<>();
@@ -65,7 +67,7 @@ public final class DrawerMenuItemsObserver<T> implements io.reactivex.rxjava3.fu
             if (gamesEnabled) {
                 list.add(drawerMenuViewModel.casinoItems.get(1));
             }
-            m0.k divider = Unit.INSTANCE;
+            Unit divider = Unit.INSTANCE;
             list.add(divider);
             list.add(promo);
             list.add(divider);
@@ -74,7 +76,7 @@ public final class DrawerMenuItemsObserver<T> implements io.reactivex.rxjava3.fu
         } else {
             // Signed-in users also get Favorites, betItems and Logout, which guests never see.
             list.add(DrawerMenuEntry.Favorites);
-            m0.k divider = Unit.INSTANCE;
+            Unit divider = Unit.INSTANCE;
             list.add(divider);
             // Priorities 0 and 1 list sports first, priority 2 lists casino first; any other adds neither
             int ordinal = bettingPriority.ordinal();
@@ -110,7 +112,7 @@ public final class DrawerMenuItemsObserver<T> implements io.reactivex.rxjava3.fu
         }
         // The "footer" string always closes the list, for both guests and signed-in users.
         list.add("footer");
-        ArrayList mapped = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
+        ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         // Only DrawerMenuEntry values are wrapped as clickable items. Divider and footer markers
         // pass through unchanged.
         for (Object entry : list) {

@@ -1,5 +1,6 @@
 package app.drawer.errors;
 
+import kotlin.Unit;
 import app.main.ui.DrawerController;
 import com.seldeto.betwinner.presentation.main.viewmodel.DrawerMenuViewModel;
 
@@ -15,7 +16,7 @@ public final class DrawerSubscriptionFunction extends kotlin.jvm.internal.Lambda
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         DrawerController drawerController = this.viewModel.navigationState;
         if (drawerController != null) {
             drawerController.setOnCloseCallback(new LogOutFunction(this));

@@ -7,7 +7,7 @@ public final class IgnoringErrorObserver<T> implements io.reactivex.rxjava3.func
     public static final IgnoringErrorObserver INSTANCE = new IgnoringErrorObserver<>();
 
     @Override
-    public void g(Object o) {
+    public void accept(Object o) {
         Throwable th = (Throwable) o;
     }
 }

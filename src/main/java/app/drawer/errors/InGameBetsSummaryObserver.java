@@ -14,11 +14,11 @@ public final class InGameBetsSummaryObserver<T> implements io.reactivex.rxjava3.
     }
 
     @Override
-    public void g(Object o) {
+    public void accept(Object o) {
         InGameBetsSummary inGameBetsSummary = (InGameBetsSummary) o;
         DrawerMenuViewModel viewModel = this.viewModel;
         // The summary is assigned before notifying, so every listener reads the new value.
-        viewModel.inGameBetsSummary = inGameBetsSummary;
+        viewModel.betsSummary = inGameBetsSummary;
         viewModel.notifyChange(130);
         viewModel.notifyChange(129);
         viewModel.notifyChange(132);

@@ -1,5 +1,7 @@
 package app.drawer.errors;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation.actions.BindingAdapters;
 
 /**
@@ -15,12 +17,12 @@ public final class LogOutFunction extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // StopChatAction is attached to the logout completable so the chat is stopped as part of
         // the same logout.
-        io.reactivex.rxjava3.core.Completable completable = this.drawerSubscription.viewModel.userSessionManager.logOut().h(new StopChatAction(this));
+        io.reactivex.rxjava3.core.Completable completable = this.drawerSubscription.viewModel.userSessionManager.logOut().doOnComplete(new StopChatAction(this));
         Intrinsics.checkNotNullExpressionValue(completable, "userSessionManager.logOu\u2026tChatManager.stopChat() }");
-        BindingAdapters.applyCompletableSchedulers$default(completable, null, null, 3).k();
+        BindingAdapters.applyCompletableSchedulers(completable, null, null, 3).subscribe();
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.drawer.errors;
 
+import kotlin.Unit;
 import androidx.navigation.NavController;
 import app.util.Helpers;
 import com.seldeto.betwinner.R;
@@ -18,7 +19,7 @@ public final class NavigateToProfileAction extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         NavController navController = this.viewModel.navController;
         if (navController != null) {
             Helpers.navigateToAction(R.id.action_global_profileFragment, navController);

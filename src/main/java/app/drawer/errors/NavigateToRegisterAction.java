@@ -1,5 +1,6 @@
 package app.drawer.errors;
 
+import kotlin.Unit;
 import androidx.navigation.NavController;
 import app.util.Helpers;
 import com.seldeto.betwinner.R;
@@ -18,7 +19,7 @@ public final class NavigateToRegisterAction extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         NavController navController = this.viewModel.navController;
         if (navController != null) {
             Helpers.navigateToAction(R.id.action_global_registerFragment, navController);

@@ -26,9 +26,9 @@ public final class NavigationDestinationListener<T> implements Consumer<Destinat
     @Override
     public final void accept(DestinationInfo destinationInfo) {
         NavController navController = destinationInfo.navController;
-        NavDestination destination = destinationInfo.destination;
+        NavDestination destination = destinationInfo.navDestination;
         // Opening the bet slip leaves both bars unchanged
-        if (destination.h == R.id.jalveDorFragment) {
+        if (destination.getId() == R.id.jalveDorFragment) {
             return;
         }
         boolean ready;
@@ -36,7 +36,7 @@ public final class NavigationDestinationListener<T> implements Consumer<Destinat
         boolean loaded = false;
         // Only the listed destinations set ready to true. Every other destination, including any
         // new one, sets it to false.
-        switch (destination.h) {
+        switch (destination.getId()) {
             case R.id.appUpdateFragment:
             case R.id.betWinnerWebGameFragment:
             case R.id.betsFragment:
@@ -73,14 +73,14 @@ public final class NavigationDestinationListener<T> implements Consumer<Destinat
             case R.id.torveNiaCategoryFragment:
                 ready = true;
                 break;
-            // The dialog takes its value from the entry returned by navController.e(). It is ready
+            // The dialog takes its value from the entry returned by navController.getPreviousBackStackEntry(). It is ready
             // unless that entry is null or its destination is mainPreviewFragment.
             case R.id.bettingPriorityDialog: {
-                NavBackStackEntry previousBackStackEntry = navController.e();
+                NavBackStackEntry previousBackStackEntry = navController.getPreviousBackStackEntry();
                 if (previousBackStackEntry != null) {
-                    NavDestination previousDestination = previousBackStackEntry.g;
+                    NavDestination previousDestination = previousBackStackEntry.getDestination();
                     Intrinsics.checkNotNullExpressionValue(previousDestination, "previousEntry.destination");
-                    if (previousDestination.h != R.id.mainPreviewFragment) {
+                    if (previousDestination.getId() != R.id.mainPreviewFragment) {
                         ready = true;
                         break;
                     }
@@ -96,16 +96,16 @@ public final class NavigationDestinationListener<T> implements Consumer<Destinat
         // fires nothing.
         if (betsBarViewModel.ready != ready) {
             betsBarViewModel.ready = ready;
-            betsBarViewModel.notifyPropertyChanged(35);
-            betsBarViewModel.notifyPropertyChanged(262);
-            betsBarViewModel.stateListener.invoke(betsBarViewModel.buildState());
+            betsBarViewModel.notifyChange(35);
+            betsBarViewModel.notifyChange(262);
+            betsBarViewModel.visibilityListener.invoke(betsBarViewModel.shouldShowBar());
         }
         MainToolbarViewModel toolbarViewModel = this.viewModel.toolbarViewModel;
         // This check works the other way round: listed destinations leave loaded false and all
         // others set it to true. The list is the bets-bar list plus normeTixFragment,
         // gameEventsFragment, gameStatisticsFragment, promoCategoryFragment and
         // promoCodePurchaseDialog. When adding a destination, check both lists.
-        switch (destination.h) {
+        switch (destination.getId()) {
             case R.id.appUpdateFragment:
             case R.id.normeTixFragment:
             case R.id.betWinnerWebGameFragment:
@@ -149,11 +149,11 @@ public final class NavigationDestinationListener<T> implements Consumer<Destinat
             // Same rule as the bets-bar case, so this dialog gets loaded true exactly when the bar
             // is ready.
             case R.id.bettingPriorityDialog: {
-                NavBackStackEntry previousBackStackEntry2 = navController.e();
+                NavBackStackEntry previousBackStackEntry2 = navController.getPreviousBackStackEntry();
                 if (previousBackStackEntry2 != null) {
-                    NavDestination previousDestination2 = previousBackStackEntry2.g;
+                    NavDestination previousDestination2 = previousBackStackEntry2.getDestination();
                     Intrinsics.checkNotNullExpressionValue(previousDestination2, "previousEntry.destination");
-                    if (previousDestination2.h != R.id.mainPreviewFragment) {
+                    if (previousDestination2.getId() != R.id.mainPreviewFragment) {
                         loaded = true;
                         break;
                     }
@@ -166,10 +166,10 @@ public final class NavigationDestinationListener<T> implements Consumer<Destinat
         }
         // Runs only on change: the field is written, loadedListener gets the new value, then the
         // property is notified.
-        if (toolbarViewModel.loaded != loaded) {
-            toolbarViewModel.loaded = loaded;
-            toolbarViewModel.loadedListener.invoke(loaded);
-            toolbarViewModel.notifyPropertyChanged(262);
+        if (toolbarViewModel.enabled != loaded) {
+            toolbarViewModel.enabled = loaded;
+            toolbarViewModel.onLoginChanged.invoke(loaded);
+            toolbarViewModel.notifyChange(262);
         }
     }
 }

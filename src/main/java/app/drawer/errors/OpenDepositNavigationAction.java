@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the payments screen with the Deposit direction.
  */
-public final class OpenDepositNavigationAction extends Lambda implements Function0<Unit> {
+public final class OpenDepositNavigationAction extends Lambda<Unit> implements Function0<Unit> {
     public final DrawerMenuViewModel viewModel;
 
     public OpenDepositNavigationAction(DrawerMenuViewModel drawerMenuViewModel) {
@@ -29,7 +29,7 @@ public final class OpenDepositNavigationAction extends Lambda implements Functio
         if (navController != null) {
             PaymentDirection direction = PaymentDirection.Deposit;
             Intrinsics.checkNotNullParameter(direction, "direction");
-            navController.g(new PaymentsFragmentAction(direction));
+            navController.navigate(new PaymentsFragmentAction(direction));
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class OpenLoginNavigationAction extends Lambda implements Function0<Unit> {
+public final class OpenLoginNavigationAction extends Lambda<Unit> implements Function0<Unit> {
     public final DrawerMenuViewModel viewModel;
 
     public OpenLoginNavigationAction(DrawerMenuViewModel drawerMenuViewModel) {
@@ -26,7 +26,7 @@ public final class OpenLoginNavigationAction extends Lambda implements Function0
         if (navController != null) {
             Intrinsics.checkNotNullParameter("", "login");
             Intrinsics.checkNotNullParameter("", "password");
-            navController.g(new ActionGlobalLogInFragment("", ""));
+            navController.navigate(new ActionGlobalLogInFragment("", ""));
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.drawer.errors;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation.actions.BindingAdapters;
 import app.core.Option;
 import com.seldeto.betwinner.R;
@@ -19,17 +20,17 @@ public final class ProfileUpdateObserver<T> implements io.reactivex.rxjava3.func
     }
 
     @Override
-    public void g(Object o) {
+    public void accept(Object o) {
         Option option = (Option) o;
         Intrinsics.checkNotNullExpressionValue(option, "it");
-        Object value = BindingAdapters.getValueOrNull(option);
+        Object value = BindingAdapters.value(option);
         if (value != null) {
             UserProfile userProfile = (UserProfile) value;
             // The name is first and last name joined by one space.
             this.viewModel.setUsername(userProfile.getFirstName() + " " + userProfile.getLastName());
             // When this check on the joined name holds, the generic "your profile" label replaces
             // it.
-            if (m0.v.f.n(this.viewModel.username)) {
+            if (kotlin.text.StringsKt.isBlank(this.viewModel.username)) {
                 DrawerMenuViewModel drawerMenuViewModel = this.viewModel;
                 String string = drawerMenuViewModel.resources.getString(R.string.common_your_profile);
                 Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.common_your_profile)");
@@ -40,8 +41,8 @@ public final class ProfileUpdateObserver<T> implements io.reactivex.rxjava3.func
             Objects.requireNonNull(drawerMenuViewModel);
             Intrinsics.checkNotNullParameter(id, "username");
             // userId is written and notified only when the new id differs from the old one.
-            if (!Intrinsics.areEqual(drawerMenuViewModel.userId, id)) {
-                drawerMenuViewModel.userId = id;
+            if (!Intrinsics.areEqual(drawerMenuViewModel.currency, id)) {
+                drawerMenuViewModel.currency = id;
                 drawerMenuViewModel.notifyChange(153);
             }
         }

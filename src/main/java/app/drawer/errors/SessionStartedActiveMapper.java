@@ -4,11 +4,12 @@ import com.seldeto.betwinner.presentation.main.viewmodel.MainActivityViewModel;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.functions.Function;
-import k0.a.a.e.e.a.d;
-import k0.a.a.e.e.a.g;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SessionStartedActiveMapper<T, R> implements Function<Boolean, b> {
+public final class SessionStartedActiveMapper<T, R> implements Function<Boolean, CompletableSource> {
     public final MainActivityViewModel viewModel;
 
     public SessionStartedActiveMapper(MainActivityViewModel mainActivityViewModel) {
@@ -16,11 +17,11 @@ public final class SessionStartedActiveMapper<T, R> implements Function<Boolean,
     }
 
     @Override
-    public final b apply(Boolean bool) {
+    public final CompletableSource apply(Boolean bool) {
         Intrinsics.checkNotNullExpressionValue(bool, "isSessionStarted");
         if (bool.booleanValue()) {
-            return new g<>(this.viewModel.userManager.refreshUser());
+            return new CompletableFromSingle<>(this.viewModel.userManager.refreshUser());
         }
-        return d.f;
+        return CompletableEmpty.INSTANCE;
     }
 }

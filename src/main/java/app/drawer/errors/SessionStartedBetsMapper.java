@@ -4,11 +4,12 @@ import com.seldeto.betwinner.presentation.main.viewmodel.MainActivityViewModel;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.functions.Function;
-import k0.a.a.e.e.a.d;
-import k0.a.a.e.e.a.g;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SessionStartedBetsMapper<T, R> implements Function<Boolean, b> {
+public final class SessionStartedBetsMapper<T, R> implements Function<Boolean, CompletableSource> {
     public final MainActivityViewModel viewModel;
 
     public SessionStartedBetsMapper(MainActivityViewModel mainActivityViewModel) {
@@ -16,13 +17,13 @@ public final class SessionStartedBetsMapper<T, R> implements Function<Boolean, b
     }
 
     @Override
-    public final b apply(Boolean bool) {
+    public final CompletableSource apply(Boolean bool) {
         Intrinsics.checkNotNullExpressionValue(bool, "isSessionStarted");
         // With a started session, the refreshBets() result is wrapped in g. Otherwise d.f is
         // returned and refreshBets() is not called.
         if (bool.booleanValue()) {
-            return new g<>(this.viewModel.userBetsManager.refreshBets());
+            return new CompletableFromSingle<>(this.viewModel.userBetsManager.refreshBets());
         }
-        return d.f;
+        return CompletableEmpty.INSTANCE;
     }
 }

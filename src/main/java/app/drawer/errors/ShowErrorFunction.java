@@ -1,5 +1,7 @@
 package app.drawer.errors;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.decor.ToastPresenter;
 
 /**
@@ -14,7 +16,7 @@ public final class ShowErrorFunction extends kotlin.jvm.internal.FunctionReferen
     public Object invoke(Object obj) {
         String message = (String) obj;
         Intrinsics.checkNotNullParameter(message, "p1");
-        ((ToastPresenter) this.g_3).showErrorToast(message);
+        ((ToastPresenter) this.receiver).showErrorToast(message);
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ShowErrorMessageFunction extends FunctionReferenceImpl implem
         // The argument must be a non-null String, or this throws before the presenter is called.
         String str2 = (String) obj;
         Intrinsics.checkNotNullParameter(str2, "p1");
-        ((ToastPresenter) this.receiver).showErrorMessage(str2);
+        ((ToastPresenter) this.receiver).showErrorToast(str2);
         return Unit.INSTANCE;
     }
 }

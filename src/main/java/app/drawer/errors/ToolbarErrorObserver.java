@@ -1,5 +1,6 @@
 package app.drawer.errors;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.core.MoneyFormat;
 import com.seldeto.betwinner.presentation.main.viewmodel.MainToolbarViewModel;
 
@@ -15,7 +16,7 @@ public final class ToolbarErrorObserver<T> implements io.reactivex.rxjava3.funct
     }
 
     @Override
-    public void g(Object o) {
+    public void accept(Object o) {
         Throwable th = (Throwable) o;
         Intrinsics.checkNotNullExpressionValue(th, "it");
         MoneyFormat.ifMessagePresent(th, new ShowErrorFunction(this.viewModel.toastMessenger));

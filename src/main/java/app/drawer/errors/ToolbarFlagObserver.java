@@ -13,13 +13,13 @@ public final class ToolbarFlagObserver<T> implements io.reactivex.rxjava3.functi
     }
 
     @Override
-    public void g(Object o) {
+    public void accept(Object o) {
         Boolean bool = (Boolean) o;
         MainToolbarViewModel viewModel = this.viewModel;
         boolean guest = !bool;
         // Notifies only on an actual change, so repeated equal values do not rebind.
-        if (viewModel.guest != guest) {
-            viewModel.guest = guest;
+        if (viewModel.guestMode != guest) {
+            viewModel.guestMode = guest;
             viewModel.notifyChange(114);
         }
     }

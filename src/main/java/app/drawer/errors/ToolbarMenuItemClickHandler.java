@@ -12,13 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.util.Helpers;
 
-public final class ToolbarMenuItemClickHandler extends i implements Function1<DrawerMenuItem, Unit> {
+public final class ToolbarMenuItemClickHandler extends FunctionReferenceImpl implements Function1 {
     public ToolbarMenuItemClickHandler(MainToolbarViewModel mainToolbarViewModel) {
         super(1, mainToolbarViewModel, MainToolbarViewModel.class, "menuItemClick", "menuItemClick(Lcom/seldeto/betwinner/presentation/main/viewmodel/DrawerMenuItemViewModel;)V", 0);
     }
 
     @Override
-    public final Unit invoke(DrawerMenuItem drawerMenuItem) {
+    public final Object invoke(Object o) {
+        DrawerMenuItem drawerMenuItem = (DrawerMenuItem) o;
         Intrinsics.checkNotNullParameter(drawerMenuItem, "p1");
         MainToolbarViewModel mainToolbarViewModel = (MainToolbarViewModel) this.receiver;
         // Closes the menu and selects the section before the switch, so every item updates the
@@ -26,7 +27,7 @@ public final class ToolbarMenuItemClickHandler extends i implements Function1<Dr
         mainToolbarViewModel.setMenuOpen(false);
         mainToolbarViewModel.selectSection(drawerMenuItem.navigationMenuItem);
         NavController navController;
-        // Cases follow NavigationMenuItem declaration order. Ordinals 3 and 4 both open the games
+        // Cases follow DrawerMenuEntry declaration order. Ordinals 3 and 4 both open the games
         // explorer, with true and false as the first argument and -1, -1 for the rest. Other
         // ordinals, or a null navController, navigate nowhere.
         switch (drawerMenuItem.navigationMenuItem.ordinal()) {
@@ -39,13 +40,13 @@ public final class ToolbarMenuItemClickHandler extends i implements Function1<Dr
             case 3:
                 navController = mainToolbarViewModel.navController;
                 if (navController != null) {
-                    navController.g(new ActionGlobalGamesExplorerFragment(true, -1, -1));
+                    navController.navigate(new ActionGlobalGamesExplorerFragment(true, -1, -1));
                 }
                 break;
             case 4:
                 navController = mainToolbarViewModel.navController;
                 if (navController != null) {
-                    navController.g(new ActionGlobalGamesExplorerFragment(false, -1, -1));
+                    navController.navigate(new ActionGlobalGamesExplorerFragment(false, -1, -1));
                 }
                 break;
             case 5:

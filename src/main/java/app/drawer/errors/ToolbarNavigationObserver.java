@@ -1,5 +1,6 @@
 package app.drawer.errors;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import com.seldeto.betwinner.R;
@@ -22,7 +23,7 @@ public final class ToolbarNavigationObserver<T> implements io.reactivex.rxjava3.
     }
 
     @Override
-    public void g(Object o) {
+    public void accept(Object o) {
         DestinationInfo it = (DestinationInfo) o;
         MainToolbarViewModel viewModel = this.viewModel;
         boolean isLive = false;
@@ -32,7 +33,7 @@ public final class ToolbarNavigationObserver<T> implements io.reactivex.rxjava3.
         viewModel.notifyChange(84);
         // Destinations not listed fall to default. They keep the previous title and visibility
         // flags and only lose the section highlight further down.
-        switch (it.navDestination.h) {
+        switch (it.navDestination.getId()) {
             // Bets history is the only destination that shows the menu. It hides the balance and
             // the banner.
             case R.id.solviVexFragment: {
@@ -198,7 +199,7 @@ public final class ToolbarNavigationObserver<T> implements io.reactivex.rxjava3.
         // Only five destinations map to a section. Every other destination passes null to
         // selectSection.
         DrawerMenuEntry section;
-        switch (it.navDestination.h) {
+        switch (it.navDestination.getId()) {
             case R.id.casinoFragment:
                 section = DrawerMenuEntry.Casino;
                 break;

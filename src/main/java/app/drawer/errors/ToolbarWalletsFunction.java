@@ -1,5 +1,7 @@
 package app.drawer.errors;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.filter.items.WalletList;
 import java.util.List;
 
@@ -15,7 +17,7 @@ public final class ToolbarWalletsFunction extends kotlin.jvm.internal.FunctionRe
     public Object invoke(Object obj) {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(list, "p1");
-        ((WalletList) this.g_3).setWallets(list);
+        ((WalletList) this.receiver).setWallets(list);
         return Unit.INSTANCE;
     }
 }

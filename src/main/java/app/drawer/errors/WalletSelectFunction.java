@@ -1,5 +1,7 @@
 package app.drawer.errors;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.seldeto.betwinner.domain.model.user.UserWallet;
 import com.seldeto.betwinner.presentation.main.viewmodel.DrawerMenuViewModel;
 
@@ -15,13 +17,13 @@ public final class WalletSelectFunction extends kotlin.jvm.internal.FunctionRefe
     public Object invoke(Object obj) {
         UserWallet userWallet = (UserWallet) obj;
         Intrinsics.checkNotNullParameter(userWallet, "p1");
-        DrawerMenuViewModel drawerMenuViewModel = (DrawerMenuViewModel) this.g_3;
+        DrawerMenuViewModel drawerMenuViewModel = (DrawerMenuViewModel) this.receiver;
         // The wallet is stored and marked selected before the change is notified. The popup id is
         // synced last.
         drawerMenuViewModel.walletState.setWallet(userWallet);
         drawerMenuViewModel.walletState.setSelected(true);
         drawerMenuViewModel.notifyChange(188);
-        drawerMenuViewModel.walletPopup.setSelectedWalletId(userWallet.getId());
+        drawerMenuViewModel.walletPopup.setSelectedId(userWallet.getId());
         return Unit.INSTANCE;
     }
 }

@@ -9,13 +9,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class WalletSelectHandler extends i implements Function1<UserWallet, Unit> {
+public final class WalletSelectHandler extends FunctionReferenceImpl implements Function1 {
     public WalletSelectHandler(MainToolbarViewModel mainToolbarViewModel) {
         super(1, mainToolbarViewModel, MainToolbarViewModel.class, "selectWallet", "selectWallet(Lcom/seldeto/betwinner/domain/model/user/UserWallet;)V", 0);
     }
 
     @Override
-    public final Unit invoke(UserWallet userWallet) {
+    public final Object invoke(Object o) {
+        UserWallet userWallet = (UserWallet) o;
         Intrinsics.checkNotNullParameter(userWallet, "p1");
         MainToolbarViewModel mainToolbarViewModel = (MainToolbarViewModel) this.receiver;
         // Updates the shown wallet and marks it selected, then passes only the wallet's id, not
@@ -23,7 +24,7 @@ public final class WalletSelectHandler extends i implements Function1<UserWallet
         WalletItem walletsList = mainToolbarViewModel.walletsList;
         walletsList.setWallet(userWallet);
         walletsList.setSelected(true);
-        mainToolbarViewModel.walletSelector.i(userWallet.getId());
+        mainToolbarViewModel.walletSelector.setSelectedId(userWallet.getId());
         return Unit.INSTANCE;
     }
 }

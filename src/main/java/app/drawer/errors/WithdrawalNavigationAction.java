@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens the payments screen with the Withdrawal direction.
  */
-public final class WithdrawalNavigationAction extends Lambda implements Function0<Unit> {
+public final class WithdrawalNavigationAction extends Lambda<Unit> implements Function0<Unit> {
     public final DrawerMenuViewModel viewModel;
 
     public WithdrawalNavigationAction(DrawerMenuViewModel drawerMenuViewModel) {
@@ -29,7 +29,7 @@ public final class WithdrawalNavigationAction extends Lambda implements Function
         if (navController != null) {
             PaymentDirection direction = PaymentDirection.Withdrawal;
             Intrinsics.checkNotNullParameter(direction, "direction");
-            navController.g(new PaymentsFragmentAction(direction));
+            navController.navigate(new PaymentsFragmentAction(direction));
         }
         return Unit.INSTANCE;
     }

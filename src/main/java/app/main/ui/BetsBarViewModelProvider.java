@@ -2,7 +2,7 @@ package app.main.ui;
 
 import androidx.activity.ComponentActivity;
 
-import app.util.CollectionUtils;
+import org.koin.androidx.viewmodel.ext.android.ActivityExtKt;
 
 import com.seldeto.betwinner.presentation.main.viewmodel.BetsBarViewModel;
 
@@ -22,7 +22,7 @@ public final class BetsBarViewModelProvider extends Lambda implements Function0 
 
     @Override
     public Object invoke() {
-        return CollectionUtils.getActivityViewModel(this.$this_betsViewModel, null, null, this.$this_viewModel, Reflection.getOrCreateKotlinClass(BetsBarViewModel.class), null);
+        return ActivityExtKt.getViewModel(this.$this_betsViewModel, null, null, this.$this_viewModel, Reflection.getOrCreateKotlinClass(BetsBarViewModel.class), null);
     }
 
     public BetsBarViewModelProvider(ComponentActivity componentActivity, Qualifier qualifier, Function0 function0, Function0 function02, Function0 function03) {

@@ -16,6 +16,6 @@ public final class BetsPopupDismissListener implements PopupWindow.OnDismissList
 
     @Override
     public final void onDismiss() {
-        this.$this_betsPopupDismissListener.getToolbarViewModel().betsPopupOpen.set(false);
+        this.$this_betsPopupDismissListener.getToolbarViewModel().walletSelector.setChecked(false);
     }
 }

@@ -3,7 +3,7 @@ package app.main.ui;
 import android.content.ComponentCallbacks;
 
 import app.deferred.DeferredCallback;
-import app.util.CollectionUtils;
+import org.koin.android.ext.android.ComponentCallbackExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +20,7 @@ public final class DeferredCallbackProvider extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        return CollectionUtils.getKoin(this.$this_deferredCallback).a.a().a(Reflection.getOrCreateKotlinClass(DeferredCallback.class), null, null);
+        return ComponentCallbackExtKt.getKoin(this.$this_deferredCallback).get(Reflection.getOrCreateKotlinClass(DeferredCallback.class), null, null);
     }
 
     public DeferredCallbackProvider(ComponentCallbacks componentCallbacks, Qualifier qualifier, Function0 function0) {

@@ -2,7 +2,7 @@ package app.main.ui;
 
 import androidx.activity.ComponentActivity;
 
-import app.util.CollectionUtils;
+import org.koin.androidx.viewmodel.ext.android.ActivityExtKt;
 
 import com.seldeto.betwinner.presentation.main.viewmodel.DrawerMenuViewModel;
 
@@ -22,7 +22,7 @@ public final class DrawerMenuViewModelProvider extends Lambda implements Functio
 
     @Override
     public Object invoke() {
-        return CollectionUtils.getActivityViewModel(this.$this_drawerViewModel, null, null, this.$this_viewModel, Reflection.getOrCreateKotlinClass(DrawerMenuViewModel.class), null);
+        return ActivityExtKt.getViewModel(this.$this_drawerViewModel, null, null, this.$this_viewModel, Reflection.getOrCreateKotlinClass(DrawerMenuViewModel.class), null);
     }
 
     public DrawerMenuViewModelProvider(ComponentActivity componentActivity, Qualifier qualifier, Function0 function0, Function0 function02, Function0 function03) {

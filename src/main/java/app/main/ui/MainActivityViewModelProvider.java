@@ -2,7 +2,7 @@ package app.main.ui;
 
 import androidx.activity.ComponentActivity;
 
-import app.util.CollectionUtils;
+import org.koin.androidx.viewmodel.ext.android.ActivityExtKt;
 
 import com.seldeto.betwinner.presentation.main.viewmodel.MainActivityViewModel;
 
@@ -27,7 +27,7 @@ public final class MainActivityViewModelProvider extends Lambda implements Funct
         ComponentActivity componentActivity = this.$this_viewModel;
         Function0 function03 = this.$this_viewModel$inlined;
         Function0 function04 = this.$this_viewModel$inlined$1;
-        return CollectionUtils.getActivityViewModel(componentActivity, null, null, function03, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), function04);
+        return ActivityExtKt.getViewModel(componentActivity, null, null, function03, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), function04);
     }
 
     public MainActivityViewModelProvider(ComponentActivity componentActivity, Qualifier qualifier, Function0 function0, Function0 function02, Function0 function03) {

@@ -5,7 +5,7 @@ import com.seldeto.betwinner.presentation.main.viewmodel.BetsBarViewModel;
 import com.seldeto.betwinner.presentation.main.viewmodel.MainActivityViewModel;
 import com.seldeto.betwinner.presentation.main.viewmodel.MainToolbarViewModel;
 
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ public final class MainComponentsFactory extends Lambda implements Function0 {
         MainToolbarViewModel defaultViewModel = this.$this_mainComponents.getToolbarViewModel();
         BetsBarViewModel defaultViewModel2 = this.$this_mainComponents.getBetsBarViewModel();
         MainActivityViewModel mainViewModel = this.$this_mainComponents.getMainViewModel();
-        return CollectionUtils.listOf(defaultViewModel, defaultViewModel2, mainViewModel);
+        return CollectionsKt.listOf(defaultViewModel, defaultViewModel2, mainViewModel);
     }
 
     public MainComponentsFactory(MainActivity mainActivity) {

@@ -2,7 +2,7 @@ package app.main.ui;
 
 import androidx.activity.ComponentActivity;
 
-import app.util.CollectionUtils;
+import org.koin.androidx.viewmodel.ext.android.ActivityExtKt;
 
 import com.seldeto.betwinner.presentation.main.viewmodel.MainToolbarViewModel;
 
@@ -23,7 +23,7 @@ public final class MainToolbarViewModelProvider extends Lambda implements Functi
 
     @Override
     public Object invoke() {
-        return CollectionUtils.getActivityViewModel(this.$this_toolbarViewModel, null, null, this.$this_viewModel, Reflection.getOrCreateKotlinClass(MainToolbarViewModel.class), null);
+        return ActivityExtKt.getViewModel(this.$this_toolbarViewModel, null, null, this.$this_viewModel, Reflection.getOrCreateKotlinClass(MainToolbarViewModel.class), null);
     }
 
     public MainToolbarViewModelProvider(ComponentActivity componentActivity, Qualifier qualifier, Function0 function0, Function0 function02, Function0 function03) {

@@ -22,7 +22,7 @@ public final class MainTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         Rect rect = new Rect();
-        MainActivity.access$getBinding$p(this.$this_mainTouchListener).betsBar.profileButton.getGlobalVisibleRect(rect);
+        this.$this_mainTouchListener.getBinding().mainToolbar.walletSwitcher.getGlobalVisibleRect(rect);
         Intrinsics.checkNotNullExpressionValue(event, "event");
         return rect.contains((int) event.getRawX(), (int) event.getRawY());
     }

@@ -24,8 +24,8 @@ public final class MenuTouchListener implements View.OnTouchListener {
         // truncates to 120.
         Rect rect = new Rect();
         Rect rect2 = new Rect();
-        MainActivity.access$getBinding$p(this.$this_menuTouch).toolbar.menuButton.getGlobalVisibleRect(rect2);
-        MainActivity.access$getBinding$p(this.$this_menuTouch).toolbar.menuToggle.getGlobalVisibleRect(rect);
+        this.$this_menuTouch.getBinding().betsBar.arrowImage.getGlobalVisibleRect(rect2);
+        this.$this_menuTouch.getBinding().betsBar.titleText.getGlobalVisibleRect(rect);
         Intrinsics.checkNotNullExpressionValue(event, "event");
         return rect.contains((int) event.getRawX(), (int) event.getRawY()) || rect2.contains((int) event.getRawX(), (int) event.getRawY());
     }

@@ -25,8 +25,7 @@ public final class PopupWindowFactory extends Lambda implements Function0 {
         // Zero elevation draws no shadow under the popup.
         popupWindow.setElevation(0.0f);
         Context context = this.$this_popupWindow;
-        Object ignored = j0.j.c.a.a;
-        popupWindow.setBackgroundDrawable(context.getDrawable(R.drawable.main_color_dark_bg));
+        popupWindow.setBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.main_color_dark_bg));
         return popupWindow;
     }
 

@@ -16,6 +16,6 @@ public final class ProfilePopupDismissListener implements PopupWindow.OnDismissL
 
     @Override
     public final void onDismiss() {
-        this.$this_profileDismissListener.getBetsBarViewModel().profilePopupOpen.set(false);
+        this.$this_profileDismissListener.getDrawerViewModel().walletPopup.setChecked(false);
     }
 }

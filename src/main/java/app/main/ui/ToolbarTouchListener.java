@@ -22,7 +22,7 @@ public final class ToolbarTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         Rect rect = new Rect();
-        MainActivity.access$getBinding$p(this.$this_toolbarTouchListener).toolbar.betsButton.getGlobalVisibleRect(rect);
+        this.$this_toolbarTouchListener.getBinding().betsBar.walletSwitcher.getGlobalVisibleRect(rect);
         Intrinsics.checkNotNullExpressionValue(event, "event");
         return rect.contains((int) event.getRawX(), (int) event.getRawY());
     }

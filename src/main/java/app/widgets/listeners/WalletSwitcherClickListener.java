@@ -25,11 +25,11 @@ public final class WalletSwitcherClickListener implements View.OnClickListener {
             // An unset binding never falls through: at the latest, throw null raises a
             // NullPointerException.
             if (binding == null) {
-                j.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Selection is set to the opposite of binding.visible.
-            walletSwitcher.setSelected(!binding.visible);
+            walletSwitcher.setSelected(!binding.mVisible);
         }
         View.OnClickListener clickListener = this.switcher.clickListener;
         if (clickListener != null) {

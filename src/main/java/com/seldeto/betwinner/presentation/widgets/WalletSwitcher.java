@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.seldeto.betwinner.R;
 
-import j0.m.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.widgets.listeners.WalletSwitcherClickListener;
 import app.databinding.TextPropertiesBinding;
@@ -46,7 +46,7 @@ public final class WalletSwitcher extends ConstraintLayout {
       if (binding != null) {
          binding.setPrimaryText(balance);
       } else {
-         Intrinsics.k("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
    }
@@ -56,7 +56,7 @@ public final class WalletSwitcher extends ConstraintLayout {
       if (binding != null) {
          binding.setSecondaryText(symbol);
       } else {
-         Intrinsics.k("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
    }
@@ -66,7 +66,7 @@ public final class WalletSwitcher extends ConstraintLayout {
       if (binding != null) {
          binding.setEnabled(isBonus);
       } else {
-         Intrinsics.k("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
    }
@@ -93,7 +93,7 @@ public final class WalletSwitcher extends ConstraintLayout {
       if (binding != null) {
          binding.setVisible(selected);
       } else {
-         Intrinsics.k("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
    }

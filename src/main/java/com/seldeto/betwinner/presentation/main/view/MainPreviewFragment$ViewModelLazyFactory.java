@@ -27,7 +27,7 @@ public final class MainPreviewFragment$ViewModelLazyFactory extends Lambda imple
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // The class passed here decides which view model type is resolved.
         return h.L(this.$this_viewModel, null, null, this.$viewModelStoreOwnerProducer, Reflection.getOrCreateKotlinClass(MainPreviewFragmentViewModel.class), null);
     }

@@ -23,7 +23,7 @@ public final class MainPreviewFragment$ViewModelStoreOwnerProvider extends Lambd
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         Fragment fragment = this.$this_viewModel;
         // The fragment itself is the owner, so a null here fails before the store is read.
         Intrinsics.checkNotNullParameter(fragment, "storeOwner");

@@ -12,7 +12,7 @@ import app.flow.SupportChat;
 import app.flow.UserDataStreams;
 import app.ui.decor.ToastPresenter;
 import app.filter.items.WalletList;
-import app.client.core.ui.common.viewmodel.WalletViewModel;
+import app.filter.items.WalletItem;
 import app.nav.gameargs.GamesExplorerFragmentArgs;
 import app.drawer.errors.DrawerDestinationObserver;
 import app.drawer.errors.DrawerFlagObserver;
@@ -22,11 +22,11 @@ import app.drawer.errors.DrawerWalletsFunction;
 import app.drawer.errors.IgnoringErrorObserver;
 import app.drawer.errors.InGameBetsSummaryObserver;
 import app.drawer.errors.InvokeErrorConsumer;
-import app.client.core.ui.main.actions.NavigationMenuItem;
+import app.drawer.errors.DrawerMenuEntry;
 import app.drawer.errors.ProfileUpdateObserver;
-import app.client.core.ui.main.actions.WalletSelectErrorConsumer;
+import app.drawer.errors.DrawerMenuErrorConsumer;
 import app.drawer.errors.WalletSelectFunction;
-import app.client.core.ui.main.actions.WalletSelectedAction;
+import app.drawer.errors.EmptyAction;
 import app.main.ui.DrawerController;
 
 import com.seldeto.betwinner.R;
@@ -64,13 +64,13 @@ public final class DrawerMenuViewModel extends BaseViewModel {
     public final OnItemBindClass<Object> itemBindings;
     public boolean initialized;
     public InGameBetsSummary betsSummary;
-    public final List<NavigationMenuItem> sportsItems;
-    public final List<NavigationMenuItem> casinoItems;
-    public final List<NavigationMenuItem> betItems;
-    public final List<NavigationMenuItem> supportItems;
-    public final l_2<NavigationMenuItem> selectedPage;
+    public final List<DrawerMenuEntry> sportsItems;
+    public final List<DrawerMenuEntry> casinoItems;
+    public final List<DrawerMenuEntry> betItems;
+    public final List<DrawerMenuEntry> supportItems;
+    public final l_2<DrawerMenuEntry> selectedPage;
     public final WalletList walletPopup;
-    public WalletViewModel walletState;
+    public WalletItem walletState;
     public String username;
     public String currency;
     public final UserDataStreams userManager;
@@ -149,17 +149,17 @@ public final class DrawerMenuViewModel extends BaseViewModel {
         selectedPage = new l_2<>();
         WalletList walletList = new WalletList();
 
-        // Bound reference to walletClick(WalletViewModel) on this view model
+        // Bound reference to walletClick(WalletItem) on this view model
         final class WalletClickHandler extends FunctionReferenceImpl implements Function1 {
             @Override
             public Object invoke(Object o1) {
-                WalletViewModel walletViewModel = (WalletViewModel) o1;
+                WalletItem walletViewModel = (WalletItem) o1;
                 Intrinsics.checkNotNullParameter(walletViewModel, "p1");
-                DrawerMenuViewModel model = (DrawerMenuViewModel) this.g_3;
+                DrawerMenuViewModel model = (DrawerMenuViewModel) this.receiver;
                 // The wallet is chosen by its id alone.
                 Disposable disposable = model.userManager.setCurrentWallet(walletViewModel.wallet.getId())
                         .o(Schedulers.c_3)
-                        .m(WalletSelectedAction.INSTANCE, new WalletSelectErrorConsumer<>(model));
+                        .m(EmptyAction.INSTANCE, new DrawerMenuErrorConsumer<>(model));
                 Intrinsics.checkNotNullExpressionValue(disposable, "userManager.setCurrentWa\u2026orMessage)\n            })");
                 model.disposeOnCleared(disposable);
                 return Unit.INSTANCE;
@@ -176,16 +176,16 @@ public final class DrawerMenuViewModel extends BaseViewModel {
         // Every click in the popup goes through this handler to the view model.
         walletList.onWalletClick = walletClickHandler;
         walletPopup = walletList;
-        walletState = new WalletViewModel();
+        walletState = new WalletItem();
         // Empty strings rather than null, so setUsername's equality check always has a value to
         // compare.
         username = "";
         currency = "";
         // Fixed page groups, built once in the constructor and never reassigned.
-        sportsItems = m0.m.f.p(new NavigationMenuItem[]{NavigationMenuItem.Top, NavigationMenuItem.Live, NavigationMenuItem.Sport});
-        casinoItems = m0.m.f.p(new NavigationMenuItem[]{NavigationMenuItem.Casino, NavigationMenuItem.Games});
-        betItems = m0.m.f.p(new NavigationMenuItem[]{NavigationMenuItem.Jalvedor, NavigationMenuItem.SolviVex, NavigationMenuItem.TransactionsHistory});
-        supportItems = m0.m.f.p(new NavigationMenuItem[]{NavigationMenuItem.Support, NavigationMenuItem.Contacts});
+        sportsItems = m0.m.f.p(new DrawerMenuEntry[]{DrawerMenuEntry.Top, DrawerMenuEntry.Live, DrawerMenuEntry.Sport});
+        casinoItems = m0.m.f.p(new DrawerMenuEntry[]{DrawerMenuEntry.Casino, DrawerMenuEntry.Games});
+        betItems = m0.m.f.p(new DrawerMenuEntry[]{DrawerMenuEntry.Jalvedor, DrawerMenuEntry.SolviVex, DrawerMenuEntry.TransactionsHistory});
+        supportItems = m0.m.f.p(new DrawerMenuEntry[]{DrawerMenuEntry.Support, DrawerMenuEntry.Contacts});
     }
 
     /**
@@ -264,16 +264,16 @@ public final class DrawerMenuViewModel extends BaseViewModel {
             NavDestination destination = navController.d();
             if (destination != null) {
                 Bundle bundle = null;
-                NavigationMenuItem item = null;
-                switch (destination.h) {
+                DrawerMenuEntry item = null;
+                switch (destination.getId()) {
                     case R.id.solviVexFragment:
-                        item = NavigationMenuItem.SolviVex;
+                        item = DrawerMenuEntry.SolviVex;
                         break;
                     case R.id.casinoFragment:
-                        item = NavigationMenuItem.Casino;
+                        item = DrawerMenuEntry.Casino;
                         break;
                     case R.id.contactsFragment:
-                        item = NavigationMenuItem.Contacts;
+                        item = DrawerMenuEntry.Contacts;
                         break;
                     case R.id.gamesExplorerFragment: {
                         // The games explorer serves both the live and the sport page; its arguments decide which
@@ -304,26 +304,26 @@ public final class DrawerMenuViewModel extends BaseViewModel {
                             bundle.getInt("champId");
                         }
                         if (z) {
-                            item = NavigationMenuItem.Live;
+                            item = DrawerMenuEntry.Live;
                         } else {
-                            item = NavigationMenuItem.Sport;
+                            item = DrawerMenuEntry.Sport;
                         }
                         break;
                     }
                     case R.id.promoFragment:
-                        item = NavigationMenuItem.Promo;
+                        item = DrawerMenuEntry.Promo;
                         break;
                     case R.id.supportFragment:
-                        item = NavigationMenuItem.Support;
+                        item = DrawerMenuEntry.Support;
                         break;
                     case R.id.topFragment:
-                        item = NavigationMenuItem.Top;
+                        item = DrawerMenuEntry.Top;
                         break;
                     case R.id.transactionsHistoryFragment:
-                        item = NavigationMenuItem.TransactionsHistory;
+                        item = DrawerMenuEntry.TransactionsHistory;
                         break;
                     case R.id.torveNiaFragment:
-                        item = NavigationMenuItem.Games;
+                        item = DrawerMenuEntry.Games;
                         break;
                     default:
                         break;

@@ -16,7 +16,7 @@ public final class MainActivityViewModel$NoOpDismissAction extends Lambda implem
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return Unit.INSTANCE;
     }
 }

@@ -72,8 +72,8 @@ public final class MainActivityViewModel extends BaseViewModel {
         AccessTokenState accessTokenState = loginManager.userAuthRepository.accessTokenState;
         final class TokenClearedAction extends Lambda implements Function0 {
             @Override
-            public Object a() {
-                MainActivityViewModel.this.userSessionManager.resetSession().h(new SessionResetCallback(this)).k();
+            public Object invoke() {
+                MainActivityViewModel.this.userSessionManager.resetSession().h(new SessionResetCallback(MainActivityViewModel.this)).k();
                 return Unit.INSTANCE;
             }
 
@@ -110,7 +110,7 @@ public final class MainActivityViewModel extends BaseViewModel {
         // Suggests setting up a pin code when none is set yet
         final class PinCodeSuggestionAction extends Lambda implements Function0 {
             @Override
-            public Object a() {
+            public Object invoke() {
                 // The suggestion is only offered when no pin code is set and a dialog navigator is
                 // present.
                 if (!MainActivityViewModel.this.passwordManager.hasPinCode()) {

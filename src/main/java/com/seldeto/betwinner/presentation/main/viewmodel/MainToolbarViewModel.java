@@ -21,10 +21,10 @@ import app.core.Option;
 import app.ui.decor.ToastPresenter;
 import app.nav.gameargs.GamesExplorerFragmentArgs;
 import app.filter.items.WalletList;
-import app.main.core.screens.popup.wallet.WalletViewModel;
+import app.filter.items.WalletItem;
 import app.drawer.errors.CallbackObserver;
 import app.drawer.errors.DrawerMenuItem;
-import app.drawer.errors.DrawerMenuItem2;
+import app.drawer.errors.DrawerMenuEntry;
 import app.drawer.errors.EmptyAction;
 import app.drawer.errors.ToolbarErrorObserver;
 import app.drawer.errors.ToolbarFlagObserver;
@@ -74,7 +74,7 @@ public final class MainToolbarViewModel extends BaseViewModel {
     public final OnItemBind<DrawerMenuItem> itemBinding;
     public boolean enabled;
     public Function1<? super Boolean, Unit> onVisibilityChanged;
-    public WalletViewModel walletsList;
+    public WalletItem walletsList;
     public BettingPriority bettingPriority;
     public final WalletList walletSelector;
 
@@ -147,10 +147,10 @@ public final class MainToolbarViewModel extends BaseViewModel {
             @Override
             public void accept(Object value) {
                 Option option = (Option) value;
-                DrawerMenuItem2 selectedSection = DrawerMenuItem2.Top;
-                DrawerMenuItem2 live = DrawerMenuItem2.Live;
-                DrawerMenuItem2 sport = DrawerMenuItem2.Sport;
-                DrawerMenuItem2 casino = DrawerMenuItem2.Casino;
+                DrawerMenuEntry selectedSection = DrawerMenuEntry.Top;
+                DrawerMenuEntry live = DrawerMenuEntry.Live;
+                DrawerMenuEntry sport = DrawerMenuEntry.Sport;
+                DrawerMenuEntry casino = DrawerMenuEntry.Casino;
                 Intrinsics.checkNotNullExpressionValue(option, "it");
                 UserAppSettings userAppSettings = (UserAppSettings) BindingAdapters.getValueOrNull(option);
                 // Clearing first makes each settings emission replace the menu instead of
@@ -165,15 +165,15 @@ public final class MainToolbarViewModel extends BaseViewModel {
                 BettingPriority bettingPriority = MainToolbarViewModel.this.bettingPriority;
                 boolean isCasinoEnabled = MainToolbarViewModel.this.appEnvironment.settings.isCasinoEnabled();
                 boolean isGamesEnabled = MainToolbarViewModel.this.appEnvironment.settings.isGamesEnabled();
-                DrawerMenuItem2 games = DrawerMenuItem2.Games;
-                ArrayList<DrawerMenuItem2> sections = new ArrayList<>();
+                DrawerMenuEntry games = DrawerMenuEntry.Games;
+                ArrayList<DrawerMenuEntry> sections = new ArrayList<>();
                 // Ordinals 0 and 1 put the sports sections first and ordinal 2 puts casino and
                 // games first. Any other ordinal leaves the menu empty. Casino and Games are added
                 // only when enabled in the app settings.
                 switch (bettingPriority.ordinal()) {
                     case 0:
                     case 1:
-                        sections.add(DrawerMenuItem2.Top);
+                        sections.add(DrawerMenuEntry.Top);
                         sections.add(live);
                         sections.add(sport);
                         if (isCasinoEnabled) {
@@ -191,7 +191,7 @@ public final class MainToolbarViewModel extends BaseViewModel {
                         if (isGamesEnabled) {
                             sections.add(games);
                         }
-                        sections.add(DrawerMenuItem2.Top);
+                        sections.add(DrawerMenuEntry.Top);
                         sections.add(live);
                         sections.add(sport);
                         break;
@@ -199,7 +199,7 @@ public final class MainToolbarViewModel extends BaseViewModel {
                 // Sized to the number of sections, for example five items when both casino and
                 // games are enabled.
                 ArrayList<DrawerMenuItem> menuItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sections, 10));
-                for (DrawerMenuItem2 section : sections) {
+                for (DrawerMenuEntry section : sections) {
                     // Every item carries the same priority and a click handler bound to this view
                     // model.
                     menuItems.add(new DrawerMenuItem(section, bettingPriority, new ToolbarMenuItemClickHandler(MainToolbarViewModel.this)));
@@ -273,7 +273,7 @@ public final class MainToolbarViewModel extends BaseViewModel {
      * Marks only the item whose section equals the argument. All other items are deselected, and
      * if no item matches, none stays selected.
      */
-    public final void selectSection(DrawerMenuItem2 drawerMenuItem2) {
+    public final void selectSection(DrawerMenuEntry drawerMenuItem2) {
         for (DrawerMenuItem drawerMenuItem : this.items) {
             drawerMenuItem.setSelected(drawerMenuItem.navigationMenuItem == drawerMenuItem2);
         }
@@ -297,7 +297,7 @@ public final class MainToolbarViewModel extends BaseViewModel {
         this.itemBinding = NavMenuItemBinder.INSTANCE;
         this.enabled = true;
         this.onVisibilityChanged = BooleanSink.ignoringInstance;
-        this.walletsList = new WalletViewModel();
+        this.walletsList = new WalletItem();
         this.bettingPriority = BettingPriority.Unknown;
         // The selector's click callback is bound to this view model, so tapping a wallet makes it
         // the user's current one.
@@ -307,7 +307,7 @@ public final class MainToolbarViewModel extends BaseViewModel {
         final class WalletClickReference extends FunctionReferenceImpl implements Function1 {
             @Override
             public Object invoke(Object o) {
-                WalletViewModel walletViewModel = (WalletViewModel) o;
+                WalletItem walletViewModel = (WalletItem) o;
                 MainToolbarViewModel model = (MainToolbarViewModel) this.receiver;
                 // The request runs on the io scheduler, and failures go to the toolbar error
                 // observer.
