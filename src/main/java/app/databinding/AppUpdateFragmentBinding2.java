@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.filter.items.ViewState;
 import app.ui.listener.ClickListener;
 
@@ -27,7 +27,7 @@ public class AppUpdateFragmentBinding2 extends AppUpdateFragmentBinding implemen
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout root;
-    public final LayoutErrorBinding layoutError;
+    public final ItemBinding layoutError;
     public final View.OnClickListener mCallback1;
     public final View.OnClickListener mCallback2;
     public long mDirtyFlags;
@@ -68,10 +68,10 @@ public class AppUpdateFragmentBinding2 extends AppUpdateFragmentBinding implemen
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.root = constraintLayout;
         constraintLayout.setTag(null);
-        LayoutErrorBinding layoutErrorBinding = (LayoutErrorBinding) bindings[8];
+        ItemBinding layoutErrorBinding = (ItemBinding) bindings[8];
         this.layoutError = layoutErrorBinding;
         if (layoutErrorBinding != null) {
-            layoutErrorBinding.r = this;
+            setContainedBinding(layoutErrorBinding);
         }
         this.progressBar.setTag(null);
         this.statusText.setTag(null);
@@ -143,7 +143,7 @@ public class AppUpdateFragmentBinding2 extends AppUpdateFragmentBinding implemen
         // Registering on field 2 before storing the field makes the new view model report its
         // changes through onChangeAppUpdateViewModel.
         updateRegistration(2, appUpdateFragmentViewModel);
-        this.appUpdateViewModel = appUpdateFragmentViewModel;
+        this.mAppUpdateViewModel = appUpdateFragmentViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -155,14 +155,14 @@ public class AppUpdateFragmentBinding2 extends AppUpdateFragmentBinding implemen
     public final void onItemClick(int i, View view) {
         // With a null view model the click does nothing.
         if (i == 1) {
-            AppUpdateFragmentViewModel appUpdateFragmentViewModel = this.appUpdateViewModel;
+            AppUpdateFragmentViewModel appUpdateFragmentViewModel = this.mAppUpdateViewModel;
             if (appUpdateFragmentViewModel != null) {
-                appUpdateFragmentViewModel.listener.onUpdateClick();
+                appUpdateFragmentViewModel.appUpdater.installUpdate();
             }
         } else if (i == 2) {
-            AppUpdateFragmentViewModel appUpdateFragmentViewModel2 = this.appUpdateViewModel;
+            AppUpdateFragmentViewModel appUpdateFragmentViewModel2 = this.mAppUpdateViewModel;
             if (appUpdateFragmentViewModel2 != null) {
-                appUpdateFragmentViewModel2.listener.onLaterClick();
+                appUpdateFragmentViewModel2.appUpdater.downloadUpdate();
             }
         }
     }
@@ -222,7 +222,7 @@ public class AppUpdateFragmentBinding2 extends AppUpdateFragmentBinding implemen
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long j;
         int i;
         ViewState viewState;
@@ -237,7 +237,7 @@ public class AppUpdateFragmentBinding2 extends AppUpdateFragmentBinding implemen
             // this pass sets fresh bits and schedules another rebind.
             this.mDirtyFlags = 0;
         }
-        AppUpdateFragmentViewModel appUpdateFragmentViewModel = this.appUpdateViewModel;
+        AppUpdateFragmentViewModel appUpdateFragmentViewModel = this.mAppUpdateViewModel;
         // 255 covers bits 1 to 128. Bits 256 and 512 are only added further down, during this
         // pass.
         long j2 = j & 255;
@@ -259,7 +259,7 @@ public class AppUpdateFragmentBinding2 extends AppUpdateFragmentBinding implemen
                 long j3 = j & 151;
                 if (j3 != 0) {
                     if (viewState != null) {
-                        z3 = viewState.isContent;
+                        z3 = viewState.isContent();
                     } else {
                         z3 = false;
                     }
@@ -274,7 +274,7 @@ public class AppUpdateFragmentBinding2 extends AppUpdateFragmentBinding implemen
                     z3 = false;
                 }
                 // 141 = 128 | 8 | 4 | 1. A null view state hides the progress group.
-                z = ((j & 141) != 0 && viewState != null) ? viewState.isLoading : false;
+                z = ((j & 141) != 0 && viewState != null) ? viewState.isLoading() : false;
             } else {
                 viewState = null;
                 z3 = false;
@@ -282,10 +282,10 @@ public class AppUpdateFragmentBinding2 extends AppUpdateFragmentBinding implemen
             }
             // 134 = 128 | 4 | 2. A null flag counts as false.
             if ((j & 134) != 0) {
-                observableBoolean = appUpdateFragmentViewModel != null ? appUpdateFragmentViewModel.optionalUpdate : null;
+                observableBoolean = appUpdateFragmentViewModel != null ? appUpdateFragmentViewModel.isInstallReady : null;
                 updateRegistration(1, observableBoolean);
                 if (observableBoolean != null) {
-                    z4 = observableBoolean.g;
+                    z4 = observableBoolean.get();
                 } else {
                     z4 = false;
                 }
@@ -313,11 +313,11 @@ public class AppUpdateFragmentBinding2 extends AppUpdateFragmentBinding implemen
         boolean z8;
         if ((j & 512) != 0) {
             if (appUpdateFragmentViewModel != null) {
-                observableBoolean = appUpdateFragmentViewModel.optionalUpdate;
+                observableBoolean = appUpdateFragmentViewModel.isInstallReady;
             }
             updateRegistration(1, observableBoolean);
             if (observableBoolean != null) {
-                z4 = observableBoolean.g;
+                z4 = observableBoolean.get();
             }
             z8 = !z4;
         } else {

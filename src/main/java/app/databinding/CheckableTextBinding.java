@@ -71,7 +71,7 @@ public class CheckableTextBinding extends CheckedTextBinding implements ClickLis
         if (307 == variableId) {
             DrawerMenuItem viewModel = (DrawerMenuItem) variable;
             updateRegistration(0, viewModel);
-            this.viewModel = viewModel;
+            this.mViewModel = viewModel;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -111,13 +111,13 @@ public class CheckableTextBinding extends CheckedTextBinding implements ClickLis
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        DrawerMenuItem viewModel = this.viewModel;
+        DrawerMenuItem viewModel = this.mViewModel;
         int viewModelTitleRes = 0;
         // Any of 0x7 re-reads selected. The title is re-read only on 0x5 (model or full), so a
         // selected notification leaves the text alone.
@@ -139,7 +139,7 @@ public class CheckableTextBinding extends CheckedTextBinding implements ClickLis
             this.labelText.setText(viewModelTitleRes);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            // Attached only on a full invalidation. The click reads this.viewModel when it
+            // Attached only on a full invalidation. The click reads this.mViewModel when it
             // happens.
             this.container.setOnClickListener(clickListener);
         }
@@ -147,10 +147,10 @@ public class CheckableTextBinding extends CheckedTextBinding implements ClickLis
 
     @Override
     public final void onItemClick(int position, View view) {
-        DrawerMenuItem viewModel = this.viewModel;
+        DrawerMenuItem viewModel = this.mViewModel;
         if (viewModel != null) {
             // With no model bound, a click does nothing.
-            viewModel.onClick();
+            viewModel.click();
         }
     }
 }

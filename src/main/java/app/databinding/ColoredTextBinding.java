@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import j0.m.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import app.navigation.actions.BindingAdapters;
 
@@ -83,7 +83,7 @@ public class ColoredTextBinding extends TextPropertiesBinding {
 
     @Override
     public void setSecondaryText(CharSequence secondaryText) {
-        this.secondaryText = secondaryText;
+        this.mSecondaryText = secondaryText;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
@@ -92,7 +92,7 @@ public class ColoredTextBinding extends TextPropertiesBinding {
     }
     @Override
     public void setPrimaryText(CharSequence primaryText) {
-        this.primaryText = primaryText;
+        this.mPrimaryText = primaryText;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
@@ -101,7 +101,7 @@ public class ColoredTextBinding extends TextPropertiesBinding {
     }
     @Override
     public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
+        this.mEnabled = enabled;
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
@@ -110,7 +110,7 @@ public class ColoredTextBinding extends TextPropertiesBinding {
     }
     @Override
     public void setVisible(boolean visible) {
-        this.visible = visible;
+        this.mVisible = visible;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class ColoredTextBinding extends TextPropertiesBinding {
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags = -1L;
         int visibleRotation = 0;
         int visibleStartIconAndroidColorBlackAndroidColorWhite = 0;
@@ -130,10 +130,10 @@ public class ColoredTextBinding extends TextPropertiesBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        boolean visible = this.visible;
-        CharSequence primaryText = this.primaryText;
-        CharSequence secondaryText = this.secondaryText;
-        boolean enabled = this.enabled;
+        boolean visible = this.mVisible;
+        CharSequence primaryText = this.mPrimaryText;
+        CharSequence secondaryText = this.mSecondaryText;
+        boolean enabled = this.mEnabled;
         if (((dirtyFlags & 0x11L) != 0L)) {
             if (((dirtyFlags & 0x11L) != 0L)) {
                 if ((visible)) {
@@ -165,7 +165,7 @@ public class ColoredTextBinding extends TextPropertiesBinding {
         }
         if ((dirtyFlags & 0x11L) != 0L) {
             // View.setRotation exists only from API 11, hence the guard.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.startIcon.setRotation(visibleRotation);
             }
             BindingAdapters.setTintColor(this.startIcon, visibleStartIconAndroidColorBlackAndroidColorWhite);

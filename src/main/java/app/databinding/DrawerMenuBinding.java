@@ -14,20 +14,20 @@ import com.google.android.material.button.MaterialButton;
 
 public abstract class DrawerMenuBinding extends ViewDataBinding {
 	public com.seldeto.betwinner.presentation.main.viewmodel.DrawerMenuViewModel viewModel;
-	public final MaterialButton button;
-	public final MaterialButton button1;
-	public final MaterialButton button2;
-	public final MaterialButton button3;
-	public final Group group;
-	public final Group group1;
-	public final ConstraintLayout layout;
-	public final ConstraintLayout layout1;
-	public final ConstraintLayout layout2;
-	public final TextView textView;
-	public final TextView textView1;
-	public final TextView textView2;
-	public final TextView textView3;
-	public final TextView textView4;
+	public final MaterialButton firstButton;
+	public final MaterialButton loginButton;
+	public final MaterialButton registerButton;
+	public final MaterialButton withdrawButton;
+	public final Group initializedGroup;
+	public final Group notInitializedGroup;
+	public final ConstraintLayout rootLayout;
+	public final ConstraintLayout headerLayout;
+	public final ConstraintLayout inGameBetsLayout;
+	public final TextView myGamesTitle;
+	public final TextView totalBetText;
+	public final TextView txPossibleWin;
+	public final TextView walletCurrency;
+	public final TextView walletUsername;
 	public final WalletSwitcher walletSwitcher;
 
 	/**
@@ -37,20 +37,20 @@ public abstract class DrawerMenuBinding extends ViewDataBinding {
 	 */
 	public DrawerMenuBinding(Object _bindingComponent, View _root, int localFieldCount, Barrier barrier, Barrier barrier1, MaterialButton button, MaterialButton button1, MaterialButton button2, MaterialButton button3, Group group, Group group1, ImageView imageView, ImageView imageView1, ImageView imageView2, ImageView imageView3, ConstraintLayout layout, ConstraintLayout layout1, ConstraintLayout layout2, ConstraintLayout layout3, TextView textView, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, View view1, WalletSwitcher walletSwitcher){
 		super(_bindingComponent, _root, localFieldCount);
-		this.button = button;
-		this.button1 = button1;
-		this.button2 = button2;
-		this.button3 = button3;
-		this.group = group;
-		this.group1 = group1;
-		this.layout = layout;
-		this.layout1 = layout1;
-		this.layout2 = layout2;
-		this.textView = textView;
-		this.textView1 = textView1;
-		this.textView2 = textView2;
-		this.textView3 = textView3;
-		this.textView4 = textView5;
+		this.firstButton = button;
+		this.loginButton = button1;
+		this.registerButton = button2;
+		this.withdrawButton = button3;
+		this.initializedGroup = group;
+		this.notInitializedGroup = group1;
+		this.rootLayout = layout;
+		this.headerLayout = layout1;
+		this.inGameBetsLayout = layout2;
+		this.myGamesTitle = textView;
+		this.totalBetText = textView1;
+		this.txPossibleWin = textView2;
+		this.walletCurrency = textView3;
+		this.walletUsername = textView5;
 		this.walletSwitcher = walletSwitcher;
 	}
 

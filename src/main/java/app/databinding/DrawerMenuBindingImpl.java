@@ -15,12 +15,13 @@ import app.drawer.errors.NavigateToRegisterAction;
 import app.drawer.errors.OpenDepositNavigationAction;
 import app.drawer.errors.OpenLoginNavigationAction;
 import app.drawer.errors.WithdrawalNavigationAction;
-import app.drawer.navigation.NavigationState;
+import app.main.ui.DrawerController;
 import app.filter.items.WalletItem;
 import app.filter.items.WalletList;
-import common.items.ItemBinder;
-import common.recycler.RecyclerBindings;
-import common.text.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import com.seldeto.betwinner.domain.model.jalveDor.InGameBetsSummary;
 import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
@@ -310,7 +311,7 @@ public class DrawerMenuBindingImpl extends DrawerMenuBinding  implements app.ui.
         // Registering as local field 3 routes property changes to onChangeViewModel. Passing a new
         // model drops the old registration.
         updateRegistration(3, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -319,7 +320,7 @@ public class DrawerMenuBindingImpl extends DrawerMenuBinding  implements app.ui.
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are taken and cleared under the lock, so a change that arrives during binding
         // sets new bits for the next pass instead of being lost.
@@ -327,8 +328,8 @@ public class DrawerMenuBindingImpl extends DrawerMenuBinding  implements app.ui.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DrawerMenuViewModel viewModel = mViewModel;
-        ItemBinder<Object> gamesItemBinding;
+        DrawerMenuViewModel viewModel = this.viewModel;
+        OnItemBind<Object> gamesItemBinding;
         boolean walletEnabled;
         String username;
         boolean notInitialized;
@@ -386,8 +387,8 @@ public class DrawerMenuBindingImpl extends DrawerMenuBinding  implements app.ui.
             }
             if ((dirtyFlags & 0x1000aL) != 0) {
                 if (viewModel != null) {
-                    games = viewModel.games;
-                    gamesItemBinding = viewModel.gamesItemBinding;
+                    games = viewModel.items;
+                    gamesItemBinding = viewModel.itemBindings;
                 } else {
                     games = null;
                     gamesItemBinding = null;
@@ -406,7 +407,7 @@ public class DrawerMenuBindingImpl extends DrawerMenuBinding  implements app.ui.
                 initialized = false;
                 notInitialized = false;
             }
-            walletCurrencyText = (dirtyFlags & 0x10408L) != 0 && viewModel != null ? viewModel.walletCurrency : null;
+            walletCurrencyText = (dirtyFlags & 0x10408L) != 0 && viewModel != null ? viewModel.currency : null;
             if ((dirtyFlags & 0x12008L) != 0) {
                 InGameBetsSummary countSummary = viewModel != null ? viewModel.betsSummary : null;
                 int betsCount = countSummary != null ? countSummary.getBetsCount() : 0;
@@ -498,22 +499,22 @@ public class DrawerMenuBindingImpl extends DrawerMenuBinding  implements app.ui.
         }
         if ((dirtyFlags & 0x1000aL) != 0) {
             // With no view model, the adapter receives null for both the item binder and the list.
-            RecyclerBindings.setAdapter(gamesList, RecyclerBindings.toItemBinding(gamesItemBinding), games, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(gamesList, gamesItemBinding != null ? ItemBinding.of(gamesItemBinding) : null, games, null, null, null, null);
         }
         if ((dirtyFlags & 0x12008L) != 0) {
-            TextBindings.setText(myGamesTitle, betsCountText);
+            TextViewBindingAdapter.setText(myGamesTitle, betsCountText);
         }
         if ((dirtyFlags & 0x14008L) != 0) {
-            TextBindings.setText(totalBetText, totalBet);
+            TextViewBindingAdapter.setText(totalBetText, totalBet);
         }
         if ((dirtyFlags & 0x18008L) != 0) {
-            TextBindings.setText(txPossibleWin, possibleWin);
+            TextViewBindingAdapter.setText(txPossibleWin, possibleWin);
         }
         if ((dirtyFlags & 0x10408L) != 0) {
-            TextBindings.setText(walletCurrency, walletCurrencyText);
+            TextViewBindingAdapter.setText(walletCurrency, walletCurrencyText);
         }
         if ((dirtyFlags & 0x10208L) != 0) {
-            TextBindings.setText(walletUsername, username);
+            TextViewBindingAdapter.setText(walletUsername, username);
         }
         if ((dirtyFlags & 0x10019L) != 0) {
             walletSwitcher.setBalance(balanceText);
@@ -530,10 +531,10 @@ public class DrawerMenuBindingImpl extends DrawerMenuBinding  implements app.ui.
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View view) {
+    public final void onItemClick(int sourceId , View view) {
         switch(sourceId) {
             case 1: {
-                DrawerMenuViewModel viewModel = mViewModel;
+                DrawerMenuViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     WalletList walletPopup = viewModel.walletPopup;
                     // Toggles the popup's checked state. That change comes back through field 180
@@ -543,9 +544,9 @@ public class DrawerMenuBindingImpl extends DrawerMenuBinding  implements app.ui.
                 break;
             }
             case 5: {
-                DrawerMenuViewModel viewModel = mViewModel;
+                DrawerMenuViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    NavigationState navigationState = viewModel.navigationState;
+                    DrawerController navigationState = viewModel.navigationState;
                     if (navigationState != null) {
                         // The action is handed to navigationState as its close callback rather
                         // than run here. A null navigationState drops the click.
@@ -555,9 +556,9 @@ public class DrawerMenuBindingImpl extends DrawerMenuBinding  implements app.ui.
                 break;
             }
             case 6: {
-                DrawerMenuViewModel viewModel = mViewModel;
+                DrawerMenuViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    NavigationState navigationState = viewModel.navigationState;
+                    DrawerController navigationState = viewModel.navigationState;
                     if (navigationState != null) {
                         navigationState.setOnCloseCallback(new WithdrawalNavigationAction(viewModel));
                     }
@@ -565,9 +566,9 @@ public class DrawerMenuBindingImpl extends DrawerMenuBinding  implements app.ui.
                 break;
             }
             case 2: {
-                DrawerMenuViewModel viewModel = mViewModel;
+                DrawerMenuViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    NavigationState navigationState = viewModel.navigationState;
+                    DrawerController navigationState = viewModel.navigationState;
                     if (navigationState != null) {
                         navigationState.setOnCloseCallback(new OpenLoginNavigationAction(viewModel));
                     }
@@ -576,7 +577,7 @@ public class DrawerMenuBindingImpl extends DrawerMenuBinding  implements app.ui.
             }
             case 7: {
                 // The bet slip opens at once through the controller held by the base view model.
-                BaseViewModel viewModel = mViewModel;
+                BaseViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     NavController navController = viewModel.navController;
                     if (navController != null) {
@@ -586,9 +587,9 @@ public class DrawerMenuBindingImpl extends DrawerMenuBinding  implements app.ui.
                 break;
             }
             case 3: {
-                DrawerMenuViewModel viewModel = mViewModel;
+                DrawerMenuViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    NavigationState navigationState = viewModel.navigationState;
+                    DrawerController navigationState = viewModel.navigationState;
                     if (navigationState != null) {
                         navigationState.setOnCloseCallback(new NavigateToRegisterAction(viewModel));
                     }
@@ -596,9 +597,9 @@ public class DrawerMenuBindingImpl extends DrawerMenuBinding  implements app.ui.
                 break;
             }
             case 4: {
-                DrawerMenuViewModel viewModel = mViewModel;
+                DrawerMenuViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    NavigationState navigationState = viewModel.navigationState;
+                    DrawerController navigationState = viewModel.navigationState;
                     if (navigationState != null) {
                         navigationState.setOnCloseCallback(new NavigateToProfileAction(viewModel));
                     }

@@ -316,7 +316,7 @@ public class DrawerMenuToolbarBinding extends MainDrawerBinding implements Click
             {
                 // drawerViewModel != null
                 boolean drawerViewModelJavaLangObjectNull = false;
-                DrawerMenuViewModel drawerViewModel = drawerViewModel;
+                DrawerMenuViewModel drawerViewModel = this.drawerViewModel;
 
                 drawerViewModelJavaLangObjectNull = (drawerViewModel) != (null);
                 if (drawerViewModelJavaLangObjectNull) {
@@ -331,7 +331,7 @@ public class DrawerMenuToolbarBinding extends MainDrawerBinding implements Click
             {
                 // toolbarViewModel != null
                 boolean toolbarViewModelJavaLangObjectNull = false;
-                BaseViewModel toolbarViewModel = toolbarViewModel;
+                BaseViewModel toolbarViewModel = this.toolbarViewModel;
 
                 toolbarViewModelJavaLangObjectNull = (toolbarViewModel) != (null);
                 if (toolbarViewModelJavaLangObjectNull) {
@@ -346,7 +346,7 @@ public class DrawerMenuToolbarBinding extends MainDrawerBinding implements Click
             {
                 // toolbarViewModel != null
                 boolean toolbarViewModelJavaLangObjectNull = false;
-                BaseViewModel toolbarViewModel = toolbarViewModel;
+                BaseViewModel toolbarViewModel = this.toolbarViewModel;
 
                 toolbarViewModelJavaLangObjectNull = (toolbarViewModel) != (null);
                 if (toolbarViewModelJavaLangObjectNull) {
@@ -363,7 +363,7 @@ public class DrawerMenuToolbarBinding extends MainDrawerBinding implements Click
             {
                 // toolbarViewModel != null
                 boolean toolbarViewModelJavaLangObjectNull = false;
-                BaseViewModel toolbarViewModel = toolbarViewModel;
+                BaseViewModel toolbarViewModel = this.toolbarViewModel;
 
                 toolbarViewModelJavaLangObjectNull = (toolbarViewModel) != (null);
                 if (toolbarViewModelJavaLangObjectNull) {
@@ -378,7 +378,7 @@ public class DrawerMenuToolbarBinding extends MainDrawerBinding implements Click
             {
                 // toolbarViewModel != null
                 boolean toolbarViewModelJavaLangObjectNull = false;
-                MainToolbarViewModel toolbarViewModel = toolbarViewModel;
+                MainToolbarViewModel toolbarViewModel = this.toolbarViewModel;
 
                 toolbarViewModelJavaLangObjectNull = (toolbarViewModel) != (null);
                 if (toolbarViewModelJavaLangObjectNull) {
@@ -390,7 +390,7 @@ public class DrawerMenuToolbarBinding extends MainDrawerBinding implements Click
             {
                 // The arrow and the title share this toggle, and both ignore clicks while the
                 // balance is hidden.
-                MainToolbarViewModel toolbarViewModel = toolbarViewModel;
+                MainToolbarViewModel toolbarViewModel = this.toolbarViewModel;
                 // toolbarViewModel != null && toolbarViewModel.balanceVisible
                 if (toolbarViewModel != null && toolbarViewModel.balanceVisible) {
                     toolbarViewModel.setMenuOpen(!toolbarViewModel.menuOpen);
@@ -399,7 +399,7 @@ public class DrawerMenuToolbarBinding extends MainDrawerBinding implements Click
             }
             case 7:
             {
-                MainToolbarViewModel toolbarViewModel = toolbarViewModel;
+                MainToolbarViewModel toolbarViewModel = this.toolbarViewModel;
                 // toolbarViewModel != null && toolbarViewModel.balanceVisible
                 if (toolbarViewModel != null && toolbarViewModel.balanceVisible) {
                     toolbarViewModel.setMenuOpen(!toolbarViewModel.menuOpen);
@@ -410,7 +410,7 @@ public class DrawerMenuToolbarBinding extends MainDrawerBinding implements Click
             {
                 // toolbarViewModel != null
                 boolean toolbarViewModelJavaLangObjectNull = false;
-                MainToolbarViewModel toolbarViewModel = toolbarViewModel;
+                MainToolbarViewModel toolbarViewModel = this.toolbarViewModel;
 
                 toolbarViewModelJavaLangObjectNull = (toolbarViewModel) != (null);
                 if (toolbarViewModelJavaLangObjectNull) {

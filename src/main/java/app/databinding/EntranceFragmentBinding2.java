@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.client.core.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.filter.items.ViewState;
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.entrance.EntranceFragmentViewModel;
@@ -24,7 +24,7 @@ public class EntranceFragmentBinding2 extends EntranceFragmentBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-    public final LayoutErrorBinding layoutError;
+    public final ItemBinding layoutError;
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags;
 
@@ -37,7 +37,10 @@ public class EntranceFragmentBinding2 extends EntranceFragmentBinding {
     }
 
     public EntranceFragmentBinding2(DataBindingComponent dataBindingComponent, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, sIncludes, null);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, sIncludes, null));
+    }
+
+    private EntranceFragmentBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Two local field ids: 0 is loadingState and 1 is the view model.
         super(dataBindingComponent, view, 2, (ImageView) bindings[1], (ProgressBar) bindings[2]);
         // Every bit is set until invalidateAll below narrows the flags to bit 16.
@@ -46,11 +49,11 @@ public class EntranceFragmentBinding2 extends EntranceFragmentBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        LayoutErrorBinding layoutErrorBinding = (LayoutErrorBinding) bindings[3];
+        ItemBinding layoutErrorBinding = (ItemBinding) bindings[3];
         this.layoutError = layoutErrorBinding;
         // the included error layout points back to this binding as its container
         if (layoutErrorBinding != null) {
-            layoutErrorBinding.r = this;
+            setContainedBinding(layoutErrorBinding);
         }
         this.progressBar.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -149,7 +152,7 @@ public class EntranceFragmentBinding2 extends EntranceFragmentBinding {
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock, so changes that arrive while binding set fresh
@@ -170,10 +173,10 @@ public class EntranceFragmentBinding2 extends EntranceFragmentBinding {
             updateRegistration(0, viewState);
             // Progress uses mask 27 (bits 1, 2, 8, 16), so field 99 changes skip it. A null state
             // hides the bar.
-            progressVisible = (dirtyFlags & 27) != 0 && viewState != null ? viewState.loading : false;
+            progressVisible = (dirtyFlags & 27) != 0 && viewState != null ? viewState.isLoading() : false;
             if ((dirtyFlags & 23) != 0) {
                 if (viewState != null) {
-                    logoVisible = viewState.error;
+                    logoVisible = viewState.isError();
                 }
                 // The logo shows when there is no error. A null state leaves error false, so the
                 // logo is shown.

@@ -6,14 +6,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.BindingAdaptersKt;
+import app.navigation.actions.BindingAdapters;
 import app.ui.decor.BetDividerFactory;
 import app.drawer.errors.DrawerMenuItem;
 
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.main.viewmodel.MainToolbarViewModel;
 
-import lib.collection.CollectionUtils;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binding whose root RecyclerView lists the toolbar view model's items.
@@ -72,7 +73,7 @@ public class MainToolbarBinding2 extends MainToolbarBinding {
     @Override
     public void setViewModel(MainToolbarViewModel ViewModel) {
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +113,7 @@ public class MainToolbarBinding2 extends MainToolbarBinding {
     }
 
     @Override
-    public void executeBindings() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -120,7 +121,7 @@ public class MainToolbarBinding2 extends MainToolbarBinding {
         }
         androidx.databinding.ObservableArrayList viewModelItems = null;
         me.tatarka.bindingcollectionadapter2.OnItemBind<DrawerMenuItem> viewModelItemBinding = null;
-        MainToolbarViewModel viewModel = mViewModel;
+        MainToolbarViewModel viewModel = this.viewModel;
 
         // 0x7 covers every bit. Any change re-reads both items and itemBinding, and both stay null
         // without a view model.
@@ -134,10 +135,10 @@ public class MainToolbarBinding2 extends MainToolbarBinding {
         // The divider decoration is added only on the initial pass, so rebinds do not stack
         // decorations.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdaptersKt.setItemDecoration(this.mboundView0, BetDividerFactory.INSTANCE);
+            BindingAdapters.setItemDecoration(this.mboundView0, BetDividerFactory.instance);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            CollectionUtils.setAdapter(this.mboundView0, CollectionUtils.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView0, viewModelItemBinding != null ? ItemBinding.of(viewModelItemBinding) : null, viewModelItems, null, null, null, null);
         }
     }
     // dirty flags: 0x1 viewModel, 0x2 viewModel items, 0x4 initial binding

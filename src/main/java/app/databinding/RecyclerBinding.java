@@ -7,13 +7,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.client.main.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.filter.items.WalletItem;
 import app.filter.items.WalletList;
 import app.ui.decor.BetDividerFactory;
 
 import com.seldeto.betwinner.R;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 public class RecyclerBinding extends SettingsBinding  {
@@ -100,7 +102,7 @@ public class RecyclerBinding extends SettingsBinding  {
 	@Override
 	public void setViewModel(@Nullable WalletList ViewModel) {
 		updateRegistration(1, ViewModel);
-		this.viewModel = ViewModel;
+		this.mViewModel = ViewModel;
 		synchronized(this) {
 			dirtyFlags |= 2;
 		}
@@ -112,15 +114,15 @@ public class RecyclerBinding extends SettingsBinding  {
 	 * Executes pending data binding changes.
 	 */
 	@Override
-	public void executeBindings() {
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		WalletList viewModel = this.viewModel;
+		WalletList viewModel = this.mViewModel;
 		androidx.databinding.ObservableArrayList wallets = null;
-		f<WalletItem> itemBinding = null;
+		OnItemBind<WalletItem> itemBinding = null;
 		// 0x7 is any change. Wallets and itemBinding are re-read together, and both stay null
 		// without a view model.
 		if (((dirtyFlags & 0x7) != 0)) {
@@ -134,10 +136,10 @@ public class RecyclerBinding extends SettingsBinding  {
 		}
 		if (((dirtyFlags & 0x4) != 0)) {
 			// Set only on a full rebind (bit 4), not on each list or view model change.
-			BindingAdapters.setItemDecoration(this.recyclerView, BetDividerFactory.INSTANCE);
+			BindingAdapters.setItemDecoration(this.recyclerView, BetDividerFactory.instance);
 		}
 		if (((dirtyFlags & 0x7) != 0)) {
-			l.i.a.a.h.x0(this.recyclerView, l.i.a.a.h.S0(itemBinding), wallets, null, null, null, null);
+			BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding != null ? ItemBinding.of(itemBinding) : null, wallets, null, null, null, null);
 		}
 	}
 }

@@ -19,8 +19,8 @@ public final class LiveEventsCacheFactory extends Lambda implements Function2 {
     @Override
     public Object invoke(Object receiver, Object it) {
         Scope scope = (Scope) receiver;
-        BaseActivity activity = (BaseActivity) Helpers.checkedElementAt(scope, "$receiver", (DefinitionParameters) it,
-                "<name for destructuring parameter 0>", BaseActivity.class, 0);
+        BaseActivity activity = (BaseActivity) ((DefinitionParameters) it).elementAt(0,
+                Reflection.getOrCreateKotlinClass(BaseActivity.class));
         // Despite the class name, this builds a DialogNavigator bound to the activity passed as
         // parameter 0. It also takes the scope's com.google.gson.Gson binding.
         return new DialogNavigator(activity, (com.google.gson.Gson) scope.get(Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class), null, null));

@@ -19,7 +19,7 @@ public final class PermissionRequesterFactory extends Lambda implements Function
     public Object invoke(Object receiver, Object it) {
         // Returns Dexter's permission builder bound to the BaseActivity passed as parameter 0.
         // Callers must supply that activity when resolving.
-        return Dexter.withContext((BaseActivity) Helpers.checkedElementAt((Scope) receiver, "$receiver",
-                (DefinitionParameters) it, "<name for destructuring parameter 0>", BaseActivity.class, 0));
+        return Dexter.withContext((BaseActivity) ((DefinitionParameters) it).elementAt(0,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseActivity.class)));
     }
 }

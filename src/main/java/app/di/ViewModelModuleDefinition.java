@@ -32,7 +32,7 @@ import app.util.Helpers;
 //import com.seldeto.betwinner.presentation.dialogs.viewmodel.SuccessfulRegistrationViewModel;
 //import com.seldeto.betwinner.presentation.dialogs.viewmodel.TwoFactorAuthDialogViewModel;
 //import com.seldeto.betwinner.presentation.dialogs.viewmodel.WalletPickerViewModel;
-//import com.seldeto.betwinner.presentation.entrance.EntranceFragmentViewModel;
+import com.seldeto.betwinner.presentation.entrance.EntranceFragmentViewModel;
 //import com.seldeto.betwinner.presentation.events.viewmodel.CountryChampionshipsViewModel;
 //import com.seldeto.betwinner.presentation.events.viewmodel.GameEventsFragmentViewModel;
 //import com.seldeto.betwinner.presentation.events.viewmodel.GameStatisticsViewModel;
@@ -44,11 +44,11 @@ import app.util.Helpers;
 //import com.seldeto.betwinner.presentation.favorites.FavoritesFragmentViewModel;
 //import com.seldeto.betwinner.presentation.login.viewmodel.LogInFragmentViewModel;
 //import com.seldeto.betwinner.presentation.login.viewmodel.SecurityQuestionDialogViewModel;
-//import com.seldeto.betwinner.presentation.main.viewmodel.BetsBarViewModel;
-//import com.seldeto.betwinner.presentation.main.viewmodel.DrawerMenuViewModel;
-//import com.seldeto.betwinner.presentation.main.viewmodel.MainActivityViewModel;
-//import com.seldeto.betwinner.presentation.main.viewmodel.MainPreviewFragmentViewModel;
-//import com.seldeto.betwinner.presentation.main.viewmodel.MainToolbarViewModel;
+import com.seldeto.betwinner.presentation.main.viewmodel.BetsBarViewModel;
+import com.seldeto.betwinner.presentation.main.viewmodel.DrawerMenuViewModel;
+import com.seldeto.betwinner.presentation.main.viewmodel.MainActivityViewModel;
+import com.seldeto.betwinner.presentation.main.viewmodel.MainPreviewFragmentViewModel;
+import com.seldeto.betwinner.presentation.main.viewmodel.MainToolbarViewModel;
 //import com.seldeto.betwinner.presentation.passwordRecovery.PasswordRecoveryCodeDialogViewModel;
 //import com.seldeto.betwinner.presentation.passwordRecovery.PasswordRecoveryFieldsVerificationDialogViewModel;
 //import com.seldeto.betwinner.presentation.passwordRecovery.PasswordRecoveryFragmentViewModel;
@@ -82,7 +82,7 @@ import app.util.Helpers;
 //import com.seldeto.betwinner.presentation.support.viewmodel.SupportFragmentViewModel;
 //import com.seldeto.betwinner.presentation.top.viewmodel.TopFragmentViewModel;
 //import com.seldeto.betwinner.presentation.transactionsHistory.viewmodel.TransactionsHistoryFragmentViewModel;
-//import com.seldeto.betwinner.presentation.updater.AppUpdateFragmentViewModel;
+import com.seldeto.betwinner.presentation.updater.AppUpdateFragmentViewModel;
 //import com.seldeto.betwinner.presentation.torveNia.viewmodel.BetWinnerWebGameFragmentViewModel;
 //import com.seldeto.betwinner.presentation.torveNia.viewmodel.EditWebGameUrlDialogViewModel;
 //import com.seldeto.betwinner.presentation.torveNia.viewmodel.TorveNiaCategoryFragmentViewModel;
@@ -101,7 +101,7 @@ import org.koin.core.module.Module;
 /**
  * Dependency map for view models of presentation module
  */
-public final class ViewModelModuleDefinition extends Lambda implements Function1<Module, Unit> {
+public final class ViewModelModuleDefinition extends Lambda<Unit> implements Function1<Module, Unit> {
     /**
      * Holds no state, so this one shared instance can serve every build of the module.
      */
@@ -191,14 +191,14 @@ public final class ViewModelModuleDefinition extends Lambda implements Function1
 //        Helpers.registerCallbacks(receiver, definition, definition);
 //        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(GalleVanSettingsDialogViewModel.class), null, GalleVanSettingsDialogViewModelDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
 //        Helpers.registerCallbacks(receiver, definition, definition);
-//        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(AppUpdateFragmentViewModel.class), null, AppUpdateFragmentViewModelDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
-//        Helpers.registerCallbacks(receiver, definition, definition);
-//        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(EntranceFragmentViewModel.class), null, EntranceFragmentViewModelDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
-//        Helpers.registerCallbacks(receiver, definition, definition);
+        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(AppUpdateFragmentViewModel.class), null, AppUpdateFragmentViewModelDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
+        Helpers.registerCallbacks(receiver, definition, definition);
+        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(EntranceFragmentViewModel.class), null, EntranceFragmentViewModelDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
+        Helpers.registerCallbacks(receiver, definition, definition);
         // This entry and the next three, through RegistrationFragmentViewModel, use lowercase
         // instance fields. The password recovery entries after them go back to INSTANCE.
-//        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(MainPreviewFragmentViewModel.class), null, MainPreviewViewModelFactory.instance, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
-//        Helpers.registerCallbacks(receiver, definition, definition);
+        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(MainPreviewFragmentViewModel.class), null, MainPreviewViewModelFactory.instance, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
+        Helpers.registerCallbacks(receiver, definition, definition);
 //        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(LogInFragmentViewModel.class), null, LogInViewModelFactory.instance, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
 //        Helpers.registerCallbacks(receiver, definition, definition);
 //        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(SecurityQuestionDialogViewModel.class), null, SecurityQuestionViewModelFactory.instance, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
@@ -231,13 +231,13 @@ public final class ViewModelModuleDefinition extends Lambda implements Function1
         // Registered as a factory like every other entry. Two requests for MainActivityViewModel
         // from this container get two separate objects, so any sharing has to come from whoever
         // keeps the first one.
-//        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), null, MainActivityDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
-//        Helpers.registerCallbacks(receiver, definition, definition);
+        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), null, MainActivityDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
+        Helpers.registerCallbacks(receiver, definition, definition);
         // Built by DrawerMenuDefinition, whose name omits "ViewModel".
-//        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(DrawerMenuViewModel.class), null, DrawerMenuDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
-//        Helpers.registerCallbacks(receiver, definition, definition);
-//        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(MainToolbarViewModel.class), null, MainToolbarViewModelFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
-//        Helpers.registerCallbacks(receiver, definition, definition);
+        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(DrawerMenuViewModel.class), null, DrawerMenuDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
+        Helpers.registerCallbacks(receiver, definition, definition);
+        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(MainToolbarViewModel.class), null, MainToolbarViewModelFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
+        Helpers.registerCallbacks(receiver, definition, definition);
 //        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(PinCodeSettingsFragmentViewModel.class), null, PinCodeSettingsFragmentViewModelFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
 //        Helpers.registerCallbacks(receiver, definition, definition);
         // Entering, creating and configuring a pin code are separate classes with separate
@@ -334,8 +334,8 @@ public final class ViewModelModuleDefinition extends Lambda implements Function1
 //        Helpers.registerCallbacks(receiver, definition, definition);
 //        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(TransactionsHistoryFragmentViewModel.class), null, TransactionsHistoryViewModelFactory.instance, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
 //        Helpers.registerCallbacks(receiver, definition, definition);
-//        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(BetsBarViewModel.class), null, BetsBarViewModelFactory.instance, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
-//        Helpers.registerCallbacks(receiver, definition, definition);
+        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(BetsBarViewModel.class), null, BetsBarViewModelFactory.instance, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
+        Helpers.registerCallbacks(receiver, definition, definition);
         // BettingFavoritesDialogViewModel is separate from FavoritesFragmentViewModel registered
         // earlier. Both live in the favorites package but are looked up by their own classes.
 //        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(BettingFavoritesDialogViewModel.class), null, BettingFavoritesViewModelFactory.instance, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());

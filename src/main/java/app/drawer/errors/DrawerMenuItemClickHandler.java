@@ -29,7 +29,7 @@ public final class DrawerMenuItemClickHandler extends FunctionReferenceImpl impl
         DrawerMenuEntry navigationMenuItem = drawerMenuItem.navigationMenuItem;
         // Logout is never kept as the selected page
         if (navigationMenuItem != DrawerMenuEntry.Logout) {
-            drawerMenuViewModel.selectedPage.i(navigationMenuItem);
+            drawerMenuViewModel.selectedPage.set(navigationMenuItem);
         }
         DrawerController navigationState;
         // Cases follow DrawerMenuEntry declaration order, so reordering that enum changes which

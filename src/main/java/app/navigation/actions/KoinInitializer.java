@@ -18,7 +18,7 @@ import org.koin.core.KoinApplication;
  * Runs on the container receiver. It first registers the application as the Android context, then
  * loads AppModules.allModules.
  */
-public final class KoinInitializer extends Lambda implements Function1<KoinApplication, Unit> {
+public final class KoinInitializer extends Lambda<Unit> implements Function1<KoinApplication, Unit> {
     public final BetWinnerApplication application;
 
     @Override

@@ -15,6 +15,9 @@ import com.seldeto.betwinner.BetWinnerApplication;
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.main.view.MainActivity;
 
+import crypto.keystore.FakeAndroidKeyStore;
+
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.security.Security;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,6 +45,12 @@ import java.util.List;
 public class AppLauncher {
     /** How long the main looper runs while the app loads (ms); -Dlauncher.millis overrides it. */
     private static final long RUN_MILLIS = Long.getLong("launcher.millis", 8000L);
+
+    /** The device's part: its AndroidKeyStore, which Robolectric lacks (kept in memory here). */
+    @BeforeClass
+    public static void installDeviceKeyStore() {
+        Security.addProvider(new FakeAndroidKeyStore());
+    }
 
     @Test
     public void launch() throws Exception {

@@ -129,7 +129,7 @@ public final class EntranceFragmentViewModel extends BaseViewModel {
                 .doOnSuccess(new AppSettingsSaver<>(settingsRepository));
         AppSettingsUpdateFunction updateSettings = new AppSettingsUpdateFunction(settingsRepository.appSettingsDao);
         Completable loadAppHosts = savedHosts.flatMapCompletable(new FunctionAdapter(updateSettings));
-        DictionaryRepository dictionaryRepository = environment.dictionaryRepository;
+        DictionaryRepository dictionaryRepository = (DictionaryRepository) environment.dictionaryRepository;
         // Each dictionary step is chained after the previous one, so this order sets the order of
         // the requests.
         Observable dictionaries = dictionaryRepository.loadGameGeoPlaces().toObservable()

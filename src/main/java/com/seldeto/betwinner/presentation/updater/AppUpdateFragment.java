@@ -12,7 +12,8 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.databinding.AppUpdateFragmentBinding;
 import app.base.dialog.BaseFragment;
-import app.shared.common.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
 import com.seldeto.betwinner.R;
 
@@ -32,15 +33,15 @@ public final class AppUpdateFragment extends BaseFragment<AppUpdateFragmentBindi
      * Created on first getValue without locking (NONE), so it is main-thread only. The view model
      * is scoped to this fragment's own store.
      */
-    public final Lazy viewModel = CollectionUtils.lazy(
+    public final Lazy viewModel = kotlin.LazyKt.lazy(
         LazyThreadSafetyMode.NONE,
-        () -> CollectionUtils.getViewModel(
+        () -> FragmentExtKt.getViewModel(
             this,
             null,
             null,
             () -> {
                 Fragment storeOwner = this;
-                ViewModelStore store = storeOwner.m();
+                ViewModelStore store = storeOwner.getViewModelStore();
                 return new ViewModelOwner(store, storeOwner);
             },
             Reflection.getOrCreateKotlinClass(AppUpdateFragmentViewModel.class),
@@ -50,16 +51,16 @@ public final class AppUpdateFragment extends BaseFragment<AppUpdateFragmentBindi
     // Back press only shows a hint; the callback is re-enabled after two seconds.
     public OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
         @Override
-        public void a() {
+        public void handleOnBackPressed() {
                 // While a is false, a second press within the 2000 ms window passes this callback
                 // by.
-                this.a = false;
-                Toast.makeText(AppUpdateFragment.this.q0(), AppUpdateFragment.this.w().getString(R.string.app_update_press_back_again), Toast.LENGTH_SHORT).show();
+                setEnabled(false);
+                Toast.makeText(AppUpdateFragment.this.requireContext(), AppUpdateFragment.this.getResources().getString(R.string.app_update_press_back_again), Toast.LENGTH_SHORT).show();
                 (new Handler()).postDelayed(
                         new Runnable() {
                             @Override
                             public final void run() {
-                                a = true;
+                                setEnabled(true);
                             }
                         },
                         2000L
@@ -74,21 +75,21 @@ public final class AppUpdateFragment extends BaseFragment<AppUpdateFragmentBindi
 
     @Override
     public List<AppUpdateFragmentViewModel> getViewModels() {
-        return CollectionUtils.listOf((AppUpdateFragmentViewModel) this.viewModel.getValue());
+        return CollectionsKt.listOf((AppUpdateFragmentViewModel) this.viewModel.getValue());
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ComponentActivity activity = o0();
+        ComponentActivity activity = requireActivity();
         // The callback is added each time the view is created, together with the owner that
         // controls its removal.
-        activity.l_3.a(C(), this.backPressedCallback);
+        activity.getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), this.backPressedCallback);
         this.getBinding().setAppUpdateFragmentViewModel((AppUpdateFragmentViewModel) this.viewModel.getValue());
     }
 
     @Override
-    public void U() { super.U(); }
+    public void onDestroyView() { super.onDestroyView(); }
     @Override
     public void onDestroyViewCleanup() { }
 

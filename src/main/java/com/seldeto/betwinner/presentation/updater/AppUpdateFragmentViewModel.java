@@ -36,7 +36,7 @@ public final class AppUpdateFragmentViewModel extends BaseViewModel {
     @Override
     public void onStart(LifecycleOwner owner) {
         super.onStart(owner);
-        Disposable stateDisposable = this.appUpdater.stateObservable.x(new Consumer<AppUpdateManager.UpdateState>() {
+        Disposable stateDisposable = this.appUpdater.stateObservable.subscribe(new Consumer<AppUpdateManager.UpdateState>() {
             @Override
             public void accept(AppUpdateManager.UpdateState state) {
                 // 3 reports download progress, 4 marks the update as ready to install, 5 shows the error.
@@ -54,8 +54,8 @@ public final class AppUpdateFragmentViewModel extends BaseViewModel {
                         // rebind. Both notified ids follow progress.
                         if (AppUpdateFragmentViewModel.this.progress != state.downloadingProgress) {
                             AppUpdateFragmentViewModel.this.progress = state.downloadingProgress;
-                            AppUpdateFragmentViewModel.this.notifyPropertyChanged(211);
-                            AppUpdateFragmentViewModel.this.notifyPropertyChanged(212);
+                            AppUpdateFragmentViewModel.this.notifyChange(211);
+                            AppUpdateFragmentViewModel.this.notifyChange(212);
                         }
 
                         AppUpdateFragmentViewModel.this.viewState.setLoading(true);
@@ -90,7 +90,7 @@ public final class AppUpdateFragmentViewModel extends BaseViewModel {
                 AppUpdateFragmentViewModel.this.appUpdater.onRetry.invoke();
                 return Unit.INSTANCE;
             }
-        }, 1);
+        });
         this.isInstallReady = new ObservableBoolean();
     }
 }

@@ -144,12 +144,6 @@ public final class MainActivity extends BaseActivity<MainActivityBinding> implem
         openPushedLink(getIntent());
     }
 
-    @Override
-    public void onNewIntent(Intent intent) {
-        super.onNewIntent(intent);
-        openPushedLink(intent);
-    }
-
     /** Hands the "url" extra of a push notification's intent to the deferred callback. */
     private void openPushedLink(Intent intent) {
         String url = intent != null ? intent.getStringExtra("url") : null;

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.seldeto.betwinner.presentation.main.viewmodel.MainPreviewFragmentViewModel;
 
-import l.i.a.a.h;
+import org.koin.androidx.viewmodel.ext.android.FragmentExtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -29,6 +29,6 @@ public final class MainPreviewFragment$ViewModelLazyFactory extends Lambda imple
     @Override
     public Object invoke() {
         // The class passed here decides which view model type is resolved.
-        return h.L(this.$this_viewModel, null, null, this.$viewModelStoreOwnerProducer, Reflection.getOrCreateKotlinClass(MainPreviewFragmentViewModel.class), null);
+        return FragmentExtKt.getViewModel(this.$this_viewModel, null, null, this.$viewModelStoreOwnerProducer, Reflection.getOrCreateKotlinClass(MainPreviewFragmentViewModel.class), null);
     }
 }

@@ -27,7 +27,7 @@ public final class MainPreviewFragment$ViewModelStoreOwnerProvider extends Lambd
         Fragment fragment = this.$this_viewModel;
         // The fragment itself is the owner, so a null here fails before the store is read.
         Intrinsics.checkNotNullParameter(fragment, "storeOwner");
-        ViewModelStore m = fragment.m();
+        ViewModelStore m = fragment.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(m, "storeOwner.viewModelStore");
         return new ViewModelOwner(m, fragment);
     }

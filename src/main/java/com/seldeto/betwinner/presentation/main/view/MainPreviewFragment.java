@@ -8,7 +8,8 @@ import com.seldeto.betwinner.presentation.main.viewmodel.MainPreviewFragmentView
 
 import java.util.List;
 
-import l.i.a.a.h;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -24,7 +25,7 @@ public final class MainPreviewFragment extends BaseFragment<PlainLayoutBinding> 
 
     @Override
     public List<MainPreviewFragmentViewModel> getViewModels() {
-        return h.Z((MainPreviewFragmentViewModel) this.viewModel$delegate.getValue());
+        return CollectionsKt.listOf((MainPreviewFragmentViewModel) this.viewModel$delegate.getValue());
     }
 
     @Override
@@ -37,8 +38,8 @@ public final class MainPreviewFragment extends BaseFragment<PlainLayoutBinding> 
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     /**
@@ -53,7 +54,7 @@ public final class MainPreviewFragment extends BaseFragment<PlainLayoutBinding> 
         this.layoutId = i;
         MainPreviewFragment$ViewModelStoreOwnerProvider mainPreviewFragment$ViewModelStoreOwnerProvider = new MainPreviewFragment$ViewModelStoreOwnerProvider(this);
         // NONE mode takes no lock, so the delegate must only be read from one thread.
-        this.viewModel$delegate = h.X(LazyThreadSafetyMode.NONE, new MainPreviewFragment$ViewModelLazyFactory(this, null, null, mainPreviewFragment$ViewModelStoreOwnerProvider, null));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MainPreviewFragment$ViewModelLazyFactory(this, null, null, mainPreviewFragment$ViewModelStoreOwnerProvider, null));
     }
 
     public MainPreviewFragment() {

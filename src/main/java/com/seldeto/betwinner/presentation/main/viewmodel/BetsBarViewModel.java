@@ -41,14 +41,14 @@ public final class BetsBarViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
         super.onStart(lifecycleOwner);
         // Bet slip size is delivered on the Android main thread, and errors from it are logged.
-        Observable t = this.jalveDorManager.jalvedorSize.t(AndroidSchedulers.mainThread());
+        Observable t = this.jalveDorManager.jalvedorSize.observeOn(AndroidSchedulers.mainThread());
         Action completeAction = Functions.EMPTY_ACTION;
-        Disposable x = t.x(new BetsBarCountConsumer<>(this), new LoggingConsumerAdapter(ThrowableLogger.INSTANCE), completeAction);
+        Disposable x = t.subscribe(new BetsBarCountConsumer<>(this), new LoggingConsumerAdapter(ThrowableLogger.INSTANCE), completeAction);
         Intrinsics.checkNotNullExpressionValue(x, "jalveDorManager.jalvedorSi\u2026            }, Timber::e)");
         disposeOnStop(x);
-        Observable applyObservableSchedulers$default = BindingAdapters.applyObservableSchedulers$default(this.userManager.inGameBetsSummary, null, null, 3);
+        Observable applyObservableSchedulers$default = BindingAdapters.applyObservableSchedulers(this.userManager.inGameBetsSummary, null, null, 3);
         // Errors from the summary stream are ignored, so the last known summary stays in place.
-        Disposable x2 = applyObservableSchedulers$default.x(new BetsSummaryConsumer<>(this), IgnoreErrorConsumer.INSTANCE, completeAction);
+        Disposable x2 = applyObservableSchedulers$default.subscribe(new BetsSummaryConsumer<>(this), IgnoreErrorConsumer.INSTANCE, completeAction);
         Intrinsics.checkNotNullExpressionValue(x2, "userManager.inGameBetsSu\u2026meBetSummary = it }, { })");
         disposeOnStop(x2);
     }
@@ -82,6 +82,6 @@ public final class BetsBarViewModel extends BaseViewModel {
         this.visibilityListener = BetsBarViewModel$NoOpVisibilityListener.INSTANCE;
         this.ready = true;
         // The result is discarded; betsSummary stays null until the first emission
-        new InGameBetsSummary(0, 0.0, 0.0, 0, null, 31, null);
+        new InGameBetsSummary();
     }
 }

@@ -44,9 +44,10 @@ import java.util.List;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
-import rx.scheduler.config.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +61,7 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
  * the highlighted page that follows navigation.
  */
 public final class DrawerMenuViewModel extends BaseViewModel {
-    public final j<Object> items;
+    public final ObservableArrayList<Object> items;
     public final OnItemBindClass<Object> itemBindings;
     public boolean initialized;
     public InGameBetsSummary betsSummary;
@@ -68,7 +69,7 @@ public final class DrawerMenuViewModel extends BaseViewModel {
     public final List<DrawerMenuEntry> casinoItems;
     public final List<DrawerMenuEntry> betItems;
     public final List<DrawerMenuEntry> supportItems;
-    public final l_2<DrawerMenuEntry> selectedPage;
+    public final ObservableField<DrawerMenuEntry> selectedPage;
     public final WalletList walletPopup;
     public WalletItem walletState;
     public String username;
@@ -103,50 +104,50 @@ public final class DrawerMenuViewModel extends BaseViewModel {
         this.resources = resources;
 
         initialized = true;
-        items = new j<>();
+        items = new ObservableArrayList<>();
 
         // Create item bindings
         OnItemBindClass<Object> bindings = new OnItemBindClass<>();
         // Each DrawerMenuItem gets the simple layout, with the selected page bound so it can
         // highlight itself. The one item whose ordinal is 1 gets the in-game layout without that
         // binding.
-        bindings.c(DrawerMenuItem.class, new OnItemBind() {
+        bindings.map(DrawerMenuItem.class, new OnItemBind() {
             @Override
-            public void a(ItemBinding binding, int position, Object item) {
+            public void onItemBind(ItemBinding binding, int position, Object item) {
                 DrawerMenuItem menuItem = (DrawerMenuItem) item;
                 Intrinsics.checkNotNullParameter(binding, "itemBinding");
                 if (menuItem.navigationMenuItem.ordinal() != 1) {
-                    binding.b = 307;
-                    binding.c = R.layout.item_drawer_menu_simple;
-                    binding.b(245, DrawerMenuViewModel.this.selectedPage);
+                    binding.variableId(307);
+                    binding.layoutRes(R.layout.item_drawer_menu_simple);
+                    binding.bindExtra(245, DrawerMenuViewModel.this.selectedPage);
                 } else {
-                    binding.b = 307;
-                    binding.c = R.layout.item_drawer_menu_in_game;
+                    binding.variableId(307);
+                    binding.layoutRes(R.layout.item_drawer_menu_in_game);
                 }
             }
         });
         // Unit entries in the list render as the divider layout.
-        bindings.b(Unit.class, 0, R.layout.item_drawer_menu_divider);
-        bindings.c(String.class, new OnItemBind() {
+        bindings.map(Unit.class, 0, R.layout.item_drawer_menu_divider);
+        bindings.map(String.class, new OnItemBind() {
             @Override
-            public void a(ItemBinding binding, int position, Object item) {
+            public void onItemBind(ItemBinding binding, int position, Object item) {
                 String footerMarker = (String) item;
                 Intrinsics.checkNotNullParameter(binding, "itemBinding");
                 // Only the exact string "footer" gets a layout. The hash test is a quick pre-check
                 // and equals decides. Any other string leaves the binding without a layout.
                 if (footerMarker != null && footerMarker.hashCode() == -1268861541 && footerMarker.equals("footer")) {
-                    binding.b = 299;
-                    binding.c = R.layout.item_drawer_menu_footer;
+                    binding.variableId(299);
+                    binding.layoutRes(R.layout.item_drawer_menu_footer);
                     // The footer text is formatted from a string resource with the version name
                     // and build number passed here.
-                    binding.b(12, DrawerMenuViewModel.this.resources.getString(R.string.sandwichmenu_version_app_with_build_number, "1.4.8", Integer.valueOf(130)));
+                    binding.bindExtra(12, DrawerMenuViewModel.this.resources.getString(R.string.sandwichmenu_version_app_with_build_number, "1.4.8", Integer.valueOf(130)));
                 }
             }
         });
-        Intrinsics.c(bindings);
+        Intrinsics.checkNotNull(bindings);
 
         itemBindings = bindings;
-        selectedPage = new l_2<>();
+        selectedPage = new ObservableField<>();
         WalletList walletList = new WalletList();
 
         // Bound reference to walletClick(WalletItem) on this view model
@@ -158,8 +159,8 @@ public final class DrawerMenuViewModel extends BaseViewModel {
                 DrawerMenuViewModel model = (DrawerMenuViewModel) this.receiver;
                 // The wallet is chosen by its id alone.
                 Disposable disposable = model.userManager.setCurrentWallet(walletViewModel.wallet.getId())
-                        .o(Schedulers.c_3)
-                        .m(EmptyAction.INSTANCE, new DrawerMenuErrorConsumer<>(model));
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(EmptyAction.INSTANCE, new DrawerMenuErrorConsumer<>(model));
                 Intrinsics.checkNotNullExpressionValue(disposable, "userManager.setCurrentWa\u2026orMessage)\n            })");
                 model.disposeOnCleared(disposable);
                 return Unit.INSTANCE;
@@ -182,10 +183,10 @@ public final class DrawerMenuViewModel extends BaseViewModel {
         username = "";
         currency = "";
         // Fixed page groups, built once in the constructor and never reassigned.
-        sportsItems = m0.m.f.p(new DrawerMenuEntry[]{DrawerMenuEntry.Top, DrawerMenuEntry.Live, DrawerMenuEntry.Sport});
-        casinoItems = m0.m.f.p(new DrawerMenuEntry[]{DrawerMenuEntry.Casino, DrawerMenuEntry.Games});
-        betItems = m0.m.f.p(new DrawerMenuEntry[]{DrawerMenuEntry.Jalvedor, DrawerMenuEntry.SolviVex, DrawerMenuEntry.TransactionsHistory});
-        supportItems = m0.m.f.p(new DrawerMenuEntry[]{DrawerMenuEntry.Support, DrawerMenuEntry.Contacts});
+        sportsItems = CollectionsKt.listOf(new DrawerMenuEntry[]{DrawerMenuEntry.Top, DrawerMenuEntry.Live, DrawerMenuEntry.Sport});
+        casinoItems = CollectionsKt.listOf(new DrawerMenuEntry[]{DrawerMenuEntry.Casino, DrawerMenuEntry.Games});
+        betItems = CollectionsKt.listOf(new DrawerMenuEntry[]{DrawerMenuEntry.Jalvedor, DrawerMenuEntry.SolviVex, DrawerMenuEntry.TransactionsHistory});
+        supportItems = CollectionsKt.listOf(new DrawerMenuEntry[]{DrawerMenuEntry.Support, DrawerMenuEntry.Contacts});
     }
 
     /**
@@ -198,46 +199,46 @@ public final class DrawerMenuViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(owner, "owner");
         super.onStart(owner);
 
-        disposable = BindingAdapters.navDestinationChanges(navController)
-                .x(new DrawerDestinationObserver<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        disposable = BindingAdapters.observeDestinationChanges(navController)
+                .subscribe(new DrawerDestinationObserver<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         Intrinsics.checkNotNullExpressionValue(disposable, "navController.observeDes\u2026Selection()\n            }");
         disposeOnStop(disposable);
 
         disposable = userManager.authorized
-                .x(new DrawerFlagObserver<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+                .subscribe(new DrawerFlagObserver<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         Intrinsics.checkNotNullExpressionValue(disposable, "userManager.isSessionSta\u2026 = it.not()\n            }");
         disposeOnStop(disposable);
 
         // Settings changes are delivered on the Android main thread, where the bound item list
         // lives.
         disposable = userManager.userAppSettings
-                .t(AndroidSchedulers.mainThread())
-                .x(new DrawerMenuItemsObserver<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DrawerMenuItemsObserver<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         Intrinsics.checkNotNullExpressionValue(disposable, "userManager.userAppSetti\u2026Selection()\n            }");
         disposeOnStop(disposable);
 
         disposable = userManager.userProfile
-                .t(AndroidSchedulers.mainThread())
-                .x(new ProfileUpdateObserver<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ProfileUpdateObserver<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         Intrinsics.checkNotNullExpressionValue(disposable, "userManager.userProfile\n\u2026          }\n            }");
         disposeOnStop(disposable);
 
         // Wallet list updates go straight into the popup on the main thread.
         disposable = userManager.wallets
-                .t(AndroidSchedulers.mainThread())
-                .x(new InvokeErrorConsumer(new DrawerWalletsFunction(walletPopup)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new InvokeErrorConsumer(new DrawerWalletsFunction(walletPopup)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         Intrinsics.checkNotNullExpressionValue(disposable, "userManager.wallets\n    \u2026pupViewModel::setWallets)");
         disposeOnStop(disposable);
 
         // Each default wallet emission is passed to WalletSelectFunction for this view model.
-        disposable = BindingAdapters.applyObservableSchedulers$default(userManager.defaultWallet, null, null, 3)
-                .x(new InvokeErrorConsumer(new WalletSelectFunction(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        disposable = BindingAdapters.applyObservableSchedulers(userManager.defaultWallet, null, null, 3)
+                .subscribe(new InvokeErrorConsumer(new WalletSelectFunction(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         Intrinsics.checkNotNullExpressionValue(disposable, "userManager.defaultWalle\u2026subscribe(::selectWallet)");
         disposeOnStop(disposable);
 
         // Errors from the summary stream are ignored, so the last summary stays in place.
-        disposable = BindingAdapters.applyObservableSchedulers$default(userManager.inGameBetsSummary, null, null, 3)
-                .x(new InGameBetsSummaryObserver<>(this), IgnoringErrorObserver.INSTANCE, Functions.EMPTY_ACTION);
+        disposable = BindingAdapters.applyObservableSchedulers(userManager.inGameBetsSummary, null, null, 3)
+                .subscribe(new InGameBetsSummaryObserver<>(this), IgnoringErrorObserver.INSTANCE, Functions.EMPTY_ACTION);
         Intrinsics.checkNotNullExpressionValue(disposable, "userManager.inGameBetsSu\u2026t },\n                { })");
         disposeOnStop(disposable);
     }
@@ -261,7 +262,7 @@ public final class DrawerMenuViewModel extends BaseViewModel {
     public static final void updateSelectedPage(DrawerMenuViewModel viewModel) {
         NavController navController = viewModel.navController;
         if (navController != null) {
-            NavDestination destination = navController.d();
+            NavDestination destination = navController.getCurrentDestination();
             if (destination != null) {
                 Bundle bundle = null;
                 DrawerMenuEntry item = null;
@@ -279,14 +280,14 @@ public final class DrawerMenuViewModel extends BaseViewModel {
                         // The games explorer serves both the live and the sport page; its arguments decide which
                         NavController currentController = viewModel.navController;
                         if (currentController != null) {
-                            NavBackStackEntry entry = currentController.c();
+                            NavBackStackEntry entry = currentController.getCurrentBackStackEntry();
                             if (entry != null) {
-                                bundle = entry.h_3;
+                                bundle = entry.getArguments();
                             }
                         }
                         // The games explorer must carry arguments. A missing back stack entry or
                         // bundle fails this non-null check.
-                        Intrinsics.c(bundle);
+                        Intrinsics.checkNotNull(bundle);
                         Intrinsics.checkNotNullExpressionValue(bundle, "navController?.currentBackStackEntry?.arguments!!");
                         Intrinsics.checkNotNullParameter(bundle, "bundle");
                         // The class loader is set before any value is read from the argument
@@ -328,7 +329,7 @@ public final class DrawerMenuViewModel extends BaseViewModel {
                     default:
                         break;
                 }
-                viewModel.selectedPage.i(item);
+                viewModel.selectedPage.set(item);
             }
         }
     }

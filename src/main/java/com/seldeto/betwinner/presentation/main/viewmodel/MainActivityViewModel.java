@@ -57,23 +57,23 @@ public final class MainActivityViewModel extends BaseViewModel {
     public void onStart(LifecycleOwner lifecycleOwner) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
         super.onStart(lifecycleOwner);
-        Observable destinations = BindingAdapters.navDestinationChanges(navController);
+        Observable destinations = BindingAdapters.observeDestinationChanges(navController);
         NavigationDestinationListener destinationListener = new NavigationDestinationListener<>(this);
         Consumer<Throwable> errorConsumer = Functions.ON_ERROR_MISSING;
         Action completeAction = Functions.EMPTY_ACTION;
-        Disposable x = destinations.x(destinationListener, errorConsumer, completeAction);
+        Disposable x = destinations.subscribe(destinationListener, errorConsumer, completeAction);
         Intrinsics.checkNotNullExpressionValue(x, "navController.observeDes\u2026          }\n            }");
         disposeOnStop(x);
         // Connectivity changes are delivered on the Android main thread.
-        Disposable connected = this.networkState.getConnectedObservable.t(AndroidSchedulers.mainThread()).x(new BooleanStateConsumer<>(this), errorConsumer, completeAction);
+        Disposable connected = this.networkState.observableConnected.observeOn(AndroidSchedulers.mainThread()).subscribe(new BooleanStateConsumer<>(this), errorConsumer, completeAction);
         Intrinsics.checkNotNullExpressionValue(connected, "networkState.observableC\u2026nected = it\n            }");
         disposeOnStop(connected);
         LoginManager loginManager = this.userSessionManager;
-        AccessTokenState accessTokenState = loginManager.userAuthRepository.accessTokenState;
+        AccessTokenState accessTokenState = loginManager.userAuthRepository.accessTokenHolder;
         final class TokenClearedAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                MainActivityViewModel.this.userSessionManager.resetSession().h(new SessionResetCallback(MainActivityViewModel.this)).k();
+                MainActivityViewModel.this.userSessionManager.resetSession().doOnComplete(new SessionResetCallback(MainActivityViewModel.this)).subscribe();
                 return Unit.INSTANCE;
             }
 
@@ -91,9 +91,9 @@ public final class MainActivityViewModel extends BaseViewModel {
         Objects.requireNonNull(observable);
         // Each authorized value is mapped through this mapper. Failures complete the chain instead
         // of reaching the subscriber.
-        Completable j2 = new k0.a.a.e.e.d.a<>(observable, activeMapper, false).j();
+        Completable j2 = observable.switchMapCompletable(activeMapper).onErrorComplete();
         Intrinsics.checkNotNullExpressionValue(j2, "userManager.isSessionSta\u2026       .onErrorComplete()");
-        Disposable k = BindingAdapters.applyCompletableSchedulers$default(j2, null, null, 3).k();
+        Disposable k = BindingAdapters.applyCompletableSchedulers(j2, null, null, 3).subscribe();
         Intrinsics.checkNotNullExpressionValue(k, "userManager.isSessionSta\u2026\n            .subscribe()");
         disposeOnStop(k);
         Observable<Boolean> observable2 = this.userManager.authorized;
@@ -101,9 +101,9 @@ public final class MainActivityViewModel extends BaseViewModel {
         Objects.requireNonNull(observable2);
         // A second, separate chain over the same stream, so a failure in one mapper does not stop
         // the other.
-        Completable j3 = new k0.a.a.e.e.d.a<>(observable2, betsMapper, false).j();
+        Completable j3 = observable2.switchMapCompletable(betsMapper).onErrorComplete();
         Intrinsics.checkNotNullExpressionValue(j3, "userManager.isSessionSta\u2026       .onErrorComplete()");
-        Disposable k2 = BindingAdapters.applyCompletableSchedulers$default(j3, null, null, 3).k();
+        Disposable k2 = BindingAdapters.applyCompletableSchedulers(j3, null, null, 3).subscribe();
         Intrinsics.checkNotNullExpressionValue(k2, "userManager.isSessionSta\u2026\n            .subscribe()");
         disposeOnStop(k2);
         ProtectionSettings protectionSettings = this.passwordManager;
@@ -113,12 +113,12 @@ public final class MainActivityViewModel extends BaseViewModel {
             public Object invoke() {
                 // The suggestion is only offered when no pin code is set and a dialog navigator is
                 // present.
-                if (!MainActivityViewModel.this.passwordManager.hasPinCode()) {
-                    DialogNavigator navigator = MainActivityViewModel.this.dialogNavigator;
+                if (!MainActivityViewModel.this.passwordManager.hasPin()) {
+                    DialogNavigator navigator = MainActivityViewModel.this.router;
                     if (navigator != null) {
-                        DialogFragment dialog = new SetupPinCodeSuggestionDialog(0, 1);
-                        if (!navigator.fragmentManager.S()) {
-                            dialog.H0(navigator.fragmentManager, "setupPincodeSuggestionDialog");
+                        DialogFragment dialog = new SetupPinCodeSuggestionDialog();
+                        if (!navigator.fragmentManager.isStateSaved()) {
+                            dialog.show(navigator.fragmentManager, "setupPincodeSuggestionDialog");
                         }
                     }
                 }
@@ -134,11 +134,11 @@ public final class MainActivityViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(pinCodeSuggestionAction, "<set-?>");
         // Set here and swapped for a callback that does nothing in onStop, so the suggestion can
         // only appear while started.
-        protectionSettings.onLock = pinCodeSuggestionAction;
-        Observable applyObservableSchedulers$default = BindingAdapters.applyObservableSchedulers$default(this.passwordManager.lockedStateObservable(), null, null, 3);
-        Disposable x2 = applyObservableSchedulers$default.x(new Consumer() {
+        protectionSettings.credentialsCallback = pinCodeSuggestionAction;
+        Observable applyObservableSchedulers$default = BindingAdapters.applyObservableSchedulers(this.passwordManager.lockedStateObservable(), null, null, 3);
+        Disposable x2 = applyObservableSchedulers$default.subscribe(new Consumer() {
             @Override
-            public void g(Object o) {
+            public void accept(Object o) {
                 Boolean bool = (Boolean) o;
                 MainActivityViewModel mainActivityViewModel = MainActivityViewModel.this;
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
@@ -163,7 +163,7 @@ public final class MainActivityViewModel extends BaseViewModel {
         Objects.requireNonNull(protectionSettings);
         Intrinsics.checkNotNullParameter(noOpDismissAction, "<set-?>");
         // Locking while stopped shows no dialog; onStart puts the suggestion callback back.
-        protectionSettings.onLock = noOpDismissAction;
+        protectionSettings.credentialsCallback = noOpDismissAction;
     }
 
     public MainActivityViewModel(MainToolbarViewModel mainToolbarViewModel, DrawerMenuViewModel drawerMenuViewModel, BetsBarViewModel betsBarViewModel, LoginManager loginManager, SupportChat supportChat, UserDataStreams userDataStreams, BetHistoryService betHistoryService, ConnectionState connectionState, ProtectionSettings protectionSettings) {

@@ -14,7 +14,7 @@ import com.seldeto.betwinner.domain.model.appSettings.BettingPriority;
 import com.seldeto.betwinner.domain.model.appSettings.UserAppSettings;
 import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
 
-import app.collection.util.common.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.navigation.actions.AppSettingsHolder;
 import app.navigation.actions.BindingAdapters;
 import app.core.Option;
@@ -152,7 +152,7 @@ public final class MainToolbarViewModel extends BaseViewModel {
                 DrawerMenuEntry sport = DrawerMenuEntry.Sport;
                 DrawerMenuEntry casino = DrawerMenuEntry.Casino;
                 Intrinsics.checkNotNullExpressionValue(option, "it");
-                UserAppSettings userAppSettings = (UserAppSettings) BindingAdapters.getValueOrNull(option);
+                UserAppSettings userAppSettings = (UserAppSettings) BindingAdapters.value(option);
                 // Clearing first makes each settings emission replace the menu instead of
                 // appending to it.
                 MainToolbarViewModel.this.items.clear();
@@ -198,7 +198,7 @@ public final class MainToolbarViewModel extends BaseViewModel {
                 }
                 // Sized to the number of sections, for example five items when both casino and
                 // games are enabled.
-                ArrayList<DrawerMenuItem> menuItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sections, 10));
+                ArrayList<DrawerMenuItem> menuItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
                 for (DrawerMenuEntry section : sections) {
                     // Every item carries the same priority and a click handler bound to this view
                     // model.
@@ -252,7 +252,7 @@ public final class MainToolbarViewModel extends BaseViewModel {
         }, ErrorIgnorer.INSTANCE, Functions.EMPTY_ACTION);
         Intrinsics.checkNotNullExpressionValue(it, "userManager.userAppSetti…tion()\n            }, {})");
         disposeOnStop(it);
-        Disposable it2 = BindingAdapters.navDestinationChanges(this.navController).subscribe(new ToolbarNavigationObserver<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable it2 = BindingAdapters.observeDestinationChanges(this.navController).subscribe(new ToolbarNavigationObserver<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         Intrinsics.checkNotNullExpressionValue(it2, "navController.observeDes…m(menuItem)\n            }");
         disposeOnStop(it2);
         Disposable it3 = this.userManager.isSessionStarted.subscribe(new ToolbarFlagObserver<>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
@@ -264,7 +264,7 @@ public final class MainToolbarViewModel extends BaseViewModel {
         disposeOnStop(t);
         // The default wallet goes through the shared scheduler helper with its default arguments,
         // then becomes the selected wallet.
-        Disposable t2 = BindingAdapters.applyObservableSchedulers$default(this.userManager.defaultWallet, null, null, 3).subscribe(new CallbackObserver(new WalletSelectHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        Disposable t2 = BindingAdapters.applyObservableSchedulers(this.userManager.defaultWallet, null, null, 3).subscribe(new CallbackObserver(new WalletSelectHandler(this)), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         Intrinsics.checkNotNullExpressionValue(t2, "userManager.defaultWalle…subscribe(::selectWallet)");
         disposeOnStop(t2);
     }
