@@ -72,11 +72,8 @@ public final class OkHttpClientFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(okHttpClient, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        // Variants 2 and 3 are identical except that this one also sets the Authenticator resolved
-        // from the scope.
-        Authenticator authenticator = (Authenticator) okHttpClient.get(Reflection.getOrCreateKotlinClass(Authenticator.class), null, null);
-        Intrinsics.checkNotNullParameter(authenticator, "authenticator");
-        builder.authenticator(authenticator);
+        // Variants 2 and 3 are identical except that 3 also sets the Authenticator resolved from
+        // the scope: the token refresh goes through this client, which must not re-enter it.
         builder.addInterceptor((Interceptor) okHttpClient.get(Reflection.getOrCreateKotlinClass(Interceptor.class), QualifierKt.named(hostType.name()), null));
         builder.addInterceptor((Interceptor) okHttpClient.get(Reflection.getOrCreateKotlinClass(Interceptor.class), QualifierKt.named("headers"), null));
         builder.addInterceptor((Interceptor) okHttpClient.get(Reflection.getOrCreateKotlinClass(Interceptor.class), QualifierKt.named("logging"), null));
@@ -93,6 +90,9 @@ public final class OkHttpClientFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(okHttpClient, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        Authenticator authenticator = (Authenticator) okHttpClient.get(Reflection.getOrCreateKotlinClass(Authenticator.class), null, null);
+        Intrinsics.checkNotNullParameter(authenticator, "authenticator");
+        builder.authenticator(authenticator);
         builder.addInterceptor((Interceptor) okHttpClient.get(Reflection.getOrCreateKotlinClass(Interceptor.class), QualifierKt.named(hostType.name()), null));
         builder.addInterceptor((Interceptor) okHttpClient.get(Reflection.getOrCreateKotlinClass(Interceptor.class), QualifierKt.named("headers"), null));
         builder.addInterceptor((Interceptor) okHttpClient.get(Reflection.getOrCreateKotlinClass(Interceptor.class), QualifierKt.named("logging"), null));

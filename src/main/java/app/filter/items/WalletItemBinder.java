@@ -15,8 +15,8 @@ public final class WalletItemBinder<T> implements OnItemBind {
     @Override
     public void onItemBind(@NonNull ItemBinding itemBinding, int position, Object item) {
         Intrinsics.checkNotNullParameter(itemBinding, "itemBinding");
-        itemBinding.variableId = 307;
-        itemBinding.layoutRes = R.layout.item_wallet;
+        itemBinding.variableId(307);
+        itemBinding.layoutRes(R.layout.item_wallet);
     }
 
     public WalletItemBinder(){}

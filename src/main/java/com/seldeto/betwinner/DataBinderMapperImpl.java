@@ -16,222 +16,222 @@ import java.util.List;
 
 import app.databinding.MainActivityBindingImpl;
 //import app.databinding.ActionConfirmationDialogBindingImpl;
-//import app.databinding.AddWalletFragmentBinding;
-//import app.databinding.AutoLockPickerBinding2;
+import app.databinding.AddWalletFragmentBinding;
+import app.databinding.AutoLockPickerBinding2;
 //import app.databinding.ValdaZoDialogBinding2;
-//import app.databinding.NormeTixConfirmationDialogBindingImpl;
-//import app.databinding.JalveDorSettingsDialogBinding2;
-//import app.databinding.SolviVexClearDialogBinding2;
-//import app.databinding.SolviVexPeriodPickerBinding;
-//import app.databinding.EmailActivationDialogBinding2;
+import app.databinding.NormeTixConfirmationDialogBindingImpl;
+import app.databinding.JalveDorSettingsDialogBinding2;
+import app.databinding.SolviVexClearDialogBinding2;
+import app.databinding.SolviVexPeriodPickerBinding;
+import app.databinding.EmailActivationDialogBinding2;
 //import app.databinding.LoadAndShareJalvedorDialogBinding2;
-//import app.databinding.OrderCallbackDialogBinding2;
+import app.databinding.OrderCallbackDialogBinding2;
 //import app.databinding.PhoneNumberDialogBindingImpl;
-//import app.databinding.PromocodeDialogBinding2;
+import app.databinding.PromocodeDialogBinding2;
 //import app.databinding.GalleVanSettingsDialogBinding2;
-//import app.databinding.SecurityQuestionDialogBinding2;
-//import app.databinding.SetupPinCodeSuggestionBinding;
+import app.databinding.SecurityQuestionDialogBinding2;
+import app.databinding.SetupPinCodeSuggestionBinding;
 //import app.databinding.SportsPickerDialogBinding2;
-//import app.databinding.SuccessfulRegistrationDialogBinding2;
-//import app.databinding.TwoFactorAuthDialogBinding2;
+import app.databinding.SuccessfulRegistrationDialogBinding2;
+import app.databinding.TwoFactorAuthDialogBinding2;
 //import app.databinding.WalletPickerBinding2;
 //import app.databinding.BettingFavoritesDialogBindingImpl;
 //import app.databinding.BettingPriorityDialogBinding2;
-//import app.databinding.CurrencyPickerBinding2;
+import app.databinding.CurrencyPickerBinding2;
 //import app.databinding.DatePickerDialogBinding2;
-//import app.databinding.EditWebGameUrlDialogBinding2;
+import app.databinding.EditWebGameUrlDialogBinding2;
 //import app.databinding.GeoPlacePickerBinding2;
-//import app.databinding.PasswordRecoveryCodeDialogBinding2;
-//import app.databinding.PasswordRecoveryVerificationBinding;
-//import app.databinding.PasswordRecoveryNewPasswordBinding;
+import app.databinding.PasswordRecoveryCodeDialogBinding2;
+import app.databinding.PasswordRecoveryVerificationBinding;
+import app.databinding.PasswordRecoveryNewPasswordBinding;
 //import app.databinding.PhoneCodePickerBindingImpl;
-//import app.databinding.PromoArticleDialogBinding2;
-//import app.databinding.PromoCodePurchaseDialogBinding2;
-//import app.databinding.SupportChatLanguagePickerBinding2;
-//import app.databinding.UserIdSelectorDialogBinding2;
+import app.databinding.PromoArticleDialogBinding2;
+import app.databinding.PromoCodePurchaseDialogBinding2;
+import app.databinding.SupportChatLanguagePickerBinding2;
+import app.databinding.UserIdSelectorDialogBinding2;
 import app.databinding.AppUpdateFragmentBinding2;
-//import app.databinding.NormeTixFragmentBinding2;
+import app.databinding.NormeTixFragmentBinding2;
 //import app.databinding.JalveDorFragmentBinding4;
-//import app.databinding.BetsBinding;
-//import app.databinding.SolviVexFragmentBinding2;
-//import app.databinding.BetsLiveEventsFragmentBinding2;
+import app.databinding.BetsBinding;
+import app.databinding.SolviVexFragmentBinding2;
+import app.databinding.BetsLiveEventsFragmentBinding2;
 //import app.databinding.WebGameFragmentBinding;
-//import app.databinding.BonusesFragmentBinding3;
-//import app.databinding.CasinoFragmentBindingImpl;
-//import app.databinding.CasinoGameBinding;
-//import app.databinding.CasinoGamesFragmentBinding2;
-//import app.databinding.ChangePasswordBinding;
-//import app.databinding.ContactsFragmentBinding2;
-//import app.databinding.CountryChampionshipsBinding2;
-//import app.databinding.CreatePinCodeFragmentBinding;
-//import app.databinding.FragmentEditPaymentCardBinding;
-//import app.databinding.EnterPinCodeBinding;
+import app.databinding.BonusesFragmentBinding3;
+import app.databinding.CasinoFragmentBindingImpl;
+import app.databinding.CasinoGameBinding;
+import app.databinding.CasinoGamesFragmentBinding2;
+import app.databinding.ChangePasswordBinding;
+import app.databinding.ContactsFragmentBinding2;
+import app.databinding.CountryChampionshipsBinding2;
+import app.databinding.CreatePinCodeFragmentBinding;
+import app.databinding.FragmentEditPaymentCardBinding;
+import app.databinding.EnterPinCodeBinding;
 import app.databinding.EntranceFragmentBinding2;
 //import app.databinding.FavoritesFragmentBinding2;
-//import app.databinding.GameEventsFragmentBinding2;
-//import app.databinding.GameStatisticsFragmentBinding;
-//import app.databinding.GamesFragmentBindingImpl;
-//import app.databinding.GamesExplorerBinding;
-//import app.databinding.LogInFragmentBinding2;
+import app.databinding.GameEventsFragmentBinding2;
+import app.databinding.GameStatisticsFragmentBinding;
+import app.databinding.GamesFragmentBindingImpl;
+import app.databinding.GamesExplorerBinding;
+import app.databinding.LogInFragmentBinding2;
 import app.databinding.SingleFrameBinding;
-//import app.databinding.NotificationsSettingsBinding;
-//import app.databinding.PasswordRecoveryFragmentBinding2;
-//import app.databinding.PaymentCardsFragmentBinding3;
-//import app.databinding.FragmentPaymentsBinding;
-//import app.databinding.PinCodeSettingsBinding;
-//import app.databinding.ProfileFragmentBinding2;
-//import app.databinding.ProfileEditFragmentBinding2;
-//import app.databinding.PromoListBinding;
-//import app.databinding.PromoBonusesFragmentBinding;
-//import app.databinding.PromoCategoryFragmentBindingImpl;
-//import app.databinding.PromoMarketBinding;
-//import app.databinding.PromocodesFragmentBinding2;
-//import app.databinding.RegistrationFragmentBinding2;
-//import app.databinding.SearchFragmentBinding2;
-//import app.databinding.SportChampionshipsBinding2;
-//import app.databinding.SportsBinding2;
-//import app.databinding.SupportChatBinding;
-//import app.databinding.SupportChatFragmentBinding2;
-//import app.databinding.TopFragmentBinding2;
-//import app.databinding.TransactionsHistoryFragmentBinding2;
-//import app.databinding.WalletsBinding;
-//import app.databinding.TorveNiaFragmentBinding;
-//import app.databinding.TorveNiaCategoryFragmentBindingImpl;
-//import app.databinding.ViewTouchBinding;
-//import app.databinding.BonusItemBinding;
-//import app.databinding.ClickableTextBinding;
+import app.databinding.NotificationsSettingsBinding;
+import app.databinding.PasswordRecoveryFragmentBinding2;
+import app.databinding.PaymentCardsFragmentBinding3;
+import app.databinding.FragmentPaymentsBinding;
+import app.databinding.PinCodeSettingsBinding;
+import app.databinding.ProfileFragmentBinding2;
+import app.databinding.ProfileEditFragmentBinding2;
+import app.databinding.PromoListBinding;
+import app.databinding.PromoBonusesFragmentBinding;
+import app.databinding.PromoCategoryFragmentBindingImpl;
+import app.databinding.PromoMarketBinding;
+import app.databinding.PromocodesFragmentBinding2;
+import app.databinding.RegistrationFragmentBinding2;
+import app.databinding.SearchFragmentBinding2;
+import app.databinding.SportChampionshipsBinding2;
+import app.databinding.SportsBinding2;
+import app.databinding.SupportChatBinding;
+import app.databinding.SupportChatFragmentBinding2;
+import app.databinding.TopFragmentBinding2;
+import app.databinding.TransactionsHistoryFragmentBinding2;
+import app.databinding.WalletsBinding;
+import app.databinding.TorveNiaFragmentBinding;
+import app.databinding.TorveNiaCategoryFragmentBindingImpl;
+import app.databinding.ViewTouchBinding;
+import app.databinding.BonusItemBinding;
+import app.databinding.ClickableTextBinding;
 import app.databinding.ClickableImageBinding;
-//import app.databinding.BetItemBinding2;
-//import app.databinding.JalveDorSettingsItemBinding;
+import app.databinding.BetItemBinding2;
+import app.databinding.JalveDorSettingsItemBinding;
 //import app.databinding.BetStatusBinding;
-//import app.databinding.NormeTixFragmentBindingImpl;
-//import app.databinding.ItemLabelBinding;
+import app.databinding.NormeTixFragmentBindingImpl;
+import app.databinding.ItemLabelBinding;
 //import app.databinding.JalveDorItemBinding;
-//import app.databinding.DividerBinding;
-//import app.databinding.TwoButtonsBinding;
-//import app.databinding.EventsEmptyBinding;
-//import app.databinding.CheckableItemBinding4;
-//import app.databinding.GameCardBinding2;
+import app.databinding.DividerBinding;
+import app.databinding.TwoButtonsBinding;
+import app.databinding.EventsEmptyBinding;
+import app.databinding.CheckableItemBinding4;
+import app.databinding.GameCardBinding2;
 //import app.databinding.LiveIndicatorBinding;
-//import app.databinding.TitleTextBinding;
+import app.databinding.TitleTextBinding;
 //import app.databinding.ItemIconTextBinding;
 //import app.databinding.BetTypeItemBinding;
 //import app.databinding.JalvedorModeBinding;
 //import app.databinding.ShareCheckBindingImpl;
 //import app.databinding.ItemIconBinding;
-//import app.databinding.ItemSelectionBinding;
-//import app.databinding.FragmentBonusesBinding;
+import app.databinding.ItemSelectionBinding;
+import app.databinding.FragmentBonusesBinding;
 //import app.databinding.TextValueBinding;
 import app.databinding.ButtonBinding2;
-//import app.databinding.SearchListBinding;
+import app.databinding.SearchListBinding;
 import app.databinding.CasinoStatusButtonBinding;
-//import app.databinding.CasinoImageBinding;
+import app.databinding.CasinoImageBinding;
 //import app.databinding.ScreenBinding;
 import app.databinding.GameItemImageTextBinding;
-//import app.databinding.CasinoHeaderBinding;
-//import app.databinding.SportItemBinding2;
-//import app.databinding.SellButtonBindingImpl;
-//import app.databinding.CountryPhoneBinding;
-//import app.databinding.CheckableItemBinding2;
-//import app.databinding.FragmentContentBinding;
+import app.databinding.CasinoHeaderBinding;
+import app.databinding.SportItemBinding2;
+import app.databinding.SellButtonBindingImpl;
+import app.databinding.CountryPhoneBinding;
+import app.databinding.CheckableItemBinding2;
+import app.databinding.FragmentContentBinding;
 import app.databinding.DividerItemBinding;
 import app.databinding.TextBinding2;
 import app.databinding.CheckableTextBinding;
 //import app.databinding.CheckableItemBinding6;
-//import app.databinding.TextBinding3;
+import app.databinding.TextBinding3;
 //import app.databinding.EventViewBinding;
 //import app.databinding.ListHeaderBinding;
-//import app.databinding.SportItemBinding;
+import app.databinding.SportItemBinding;
 //import app.databinding.BetCheckBinding;
-//import app.databinding.BetListBindingImpl;
-//import app.databinding.CheckBoxItemBinding2;
-//import app.databinding.ImageTextItemBinding;
+import app.databinding.BetListBindingImpl;
+import app.databinding.CheckBoxItemBinding2;
+import app.databinding.ImageTextItemBinding;
 //import app.databinding.FilterItemBinding;
 //import app.databinding.CheckedLiveBadgeBinding;
-//import app.databinding.CheckBoxBinding2;
-//import app.databinding.TextFrameBinding;
-//import app.databinding.GameItemBinding;
-//import app.databinding.GameVideoBinding;
-//import app.databinding.GameEventsGroupViewBinding;
-//import app.databinding.GameCardBinding3;
-//import app.databinding.GameCardBinding4;
-//import app.databinding.GameItemBinding2;
+import app.databinding.CheckBoxBinding2;
+import app.databinding.TextFrameBinding;
+import app.databinding.GameItemBinding;
+import app.databinding.GameVideoBinding;
+import app.databinding.GameEventsGroupViewBinding;
+import app.databinding.GameCardBinding3;
+import app.databinding.GameCardBinding4;
+import app.databinding.GameItemBinding2;
 //import app.databinding.CheckableItemBinding9;
-//import app.databinding.DateItemBinding;
-//import app.databinding.ImageTextRowBinding;
-//import app.databinding.TitleItemBinding;
+import app.databinding.DateItemBinding;
+import app.databinding.ImageTextRowBinding;
+import app.databinding.TitleItemBinding;
 //import app.databinding.ProgressErrorBinding;
-//import app.databinding.SwipeItemBinding;
-//import app.databinding.PaymentCardsEmptyBindingImpl;
-//import app.databinding.PaymentCardBinding;
-//import app.databinding.TitleIconBinding;
-//import app.databinding.CheckableCardBinding;
-//import app.databinding.VerificationButtonBinding;
-//import app.databinding.VerificationFieldsBinding;
+import app.databinding.SwipeItemBinding;
+import app.databinding.PaymentCardsEmptyBindingImpl;
+import app.databinding.PaymentCardBinding;
+import app.databinding.TitleIconBinding;
+import app.databinding.CheckableCardBinding;
+import app.databinding.VerificationButtonBinding;
+import app.databinding.VerificationFieldsBinding;
 import app.databinding.TextItemBinding;
 import app.databinding.SimpleItemBinding2;
-//import app.databinding.ClickableItemBinding;
+import app.databinding.ClickableItemBinding;
 import app.databinding.TextCardBinding;
 import app.databinding.RecyclerItemBinding;
 import app.databinding.ViewAllHeaderBinding;
-//import app.databinding.PromoButtonBinding;
-//import app.databinding.PromoMarketOfferBindingImpl;
-//import app.databinding.FragmentPromoMarketBinding;
+import app.databinding.PromoButtonBinding;
+import app.databinding.PromoMarketOfferBindingImpl;
+import app.databinding.FragmentPromoMarketBinding;
 import app.databinding.ProgressPointsBinding;
-//import app.databinding.PromocodeItemBinding;
-//import app.databinding.PromoCodeButtonBinding;
-//import app.databinding.PromocodesBinding;
-//import app.databinding.EmptyStateBinding;
-//import app.databinding.ButtonItemBinding;
+import app.databinding.PromocodeItemBinding;
+import app.databinding.PromoCodeButtonBinding;
+import app.databinding.PromocodesBinding;
+import app.databinding.EmptyStateBinding;
+import app.databinding.ButtonItemBinding;
 //import app.databinding.GalleVanButtonBinding;
-//import app.databinding.TextInputBinding2;
-//import app.databinding.ButtonItemBinding2;
-//import app.databinding.SpacerBinding;
+import app.databinding.TextInputBinding2;
+import app.databinding.ButtonItemBinding2;
+import app.databinding.SpacerBinding;
 //import app.databinding.SportsPickerItemBinding2;
-//import app.databinding.SimpleTextBindingImpl;
-//import app.databinding.SupportChatMessageBinding;
-//import app.databinding.SupportLanguageItemBinding;
-//import app.databinding.CheckableRowBinding;
-//import app.databinding.FrameTextBinding;
-//import app.databinding.NoEventsBinding;
-//import app.databinding.TimeRangeButtonBinding;
+import app.databinding.SimpleTextBindingImpl;
+import app.databinding.SupportChatMessageBinding;
+import app.databinding.SupportLanguageItemBinding;
+import app.databinding.CheckableRowBinding;
+import app.databinding.FrameTextBinding;
+import app.databinding.NoEventsBinding;
+import app.databinding.TimeRangeButtonBinding;
 import app.databinding.LabelIconBinding;
-//import app.databinding.TransactionItemBinding;
-//import app.databinding.ButtonBinding;
-//import app.databinding.FragmentEventsBinding;
-//import app.databinding.UserIdItemBinding;
-//import app.databinding.DateInputBinding;
-//import app.databinding.AddressFieldBinding;
-//import app.databinding.PhoneNumberFieldBinding;
-//import app.databinding.TextInputBinding4;
-//import app.databinding.BetSelectionItemBinding;
-//import app.databinding.AddWalletBinding;
-//import app.databinding.WalletButtonBinding;
+import app.databinding.TransactionItemBinding;
+import app.databinding.ButtonBinding;
+import app.databinding.FragmentEventsBinding;
+import app.databinding.UserIdItemBinding;
+import app.databinding.DateInputBinding;
+import app.databinding.AddressFieldBinding;
+import app.databinding.PhoneNumberFieldBinding;
+import app.databinding.TextInputBinding4;
+import app.databinding.BetSelectionItemBinding;
+import app.databinding.AddWalletBinding;
+import app.databinding.WalletButtonBinding;
 import app.databinding.StepperBinding;
 import app.databinding.OutcomeItemBinding;
 import app.databinding.ListItemBinding2;
 import app.databinding.ChevronRowBinding;
-//import app.databinding.BannersSearchBinding;
+import app.databinding.BannersSearchBinding;
 import app.databinding.DrawerMenuBindingImpl;
-//import app.databinding.ActionItemBinding;
-//import app.databinding.GameCardBinding;
+import app.databinding.ActionItemBinding;
+import app.databinding.GameCardBinding;
 import app.databinding.MainToolbarBinding2;
 import app.databinding.RecyclerBinding;
 import app.databinding.DrawerMenuToolbarBinding;
-//import app.databinding.BlockedCoefficientBinding;
+import app.databinding.BlockedCoefficientBinding;
 import app.databinding.RecyclerListBinding2;
 //import app.databinding.SimpleItemBinding3;
 import app.databinding.BetsBarBinding2;
-//import app.databinding.TitleListBinding;
-//import app.databinding.ButtonRowBinding;
-//import app.databinding.CollapsibleListBinding;
-//import app.databinding.TextViewBooleanBindingImpl;
+import app.databinding.TitleListBinding;
+import app.databinding.ButtonRowBinding;
+import app.databinding.CollapsibleListBinding;
+import app.databinding.TextViewBooleanBindingImpl;
 import app.databinding.LoadingContentBinding;
-//import app.databinding.SearchFieldBinding;
-//import app.databinding.SolviVexItemBinding;
+import app.databinding.SearchFieldBinding;
+import app.databinding.SolviVexItemBinding;
 import app.databinding.BadgeBinding;
-//import app.databinding.ActionItemBinding2;
-//import app.databinding.InfoCardBinding;
+import app.databinding.ActionItemBinding2;
+import app.databinding.InfoCardBinding;
 import app.databinding.ColoredTextBinding;
 
 /**
@@ -1043,13 +1043,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_BOTTOMSHEETDIALOGADDWALLET: {
             if ("layout/bottom_sheet_dialog_add_wallet_0".equals(tag)) {
-//              return new AddWalletFragmentBinding(component, view);
+              return new AddWalletFragmentBinding(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for bottom_sheet_dialog_add_wallet is invalid. Received: ", tag));
           }
           case  LAYOUT_BOTTOMSHEETDIALOGAUTOLOCKPICKER: {
             if ("layout/bottom_sheet_dialog_autolock_picker_0".equals(tag)) {
-//              return new AutoLockPickerBinding2(component, view);
+              return new AutoLockPickerBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for bottom_sheet_dialog_autolock_picker is invalid. Received: ", tag));
           }
@@ -1061,31 +1061,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_BOTTOMSHEETDIALOGBETSALECONFIRMATION: {
             if ("layout/bottom_sheet_dialog_bet_sale_confirmation_0".equals(tag)) {
-//              return new NormeTixConfirmationDialogBindingImpl(component, view);
+              return new NormeTixConfirmationDialogBindingImpl(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for bottom_sheet_dialog_bet_sale_confirmation is invalid. Received: ", tag));
           }
           case  LAYOUT_BOTTOMSHEETDIALOGBETSLIPSETTINGS: {
             if ("layout/bottom_sheet_dialog_bet_slip_settings_0".equals(tag)) {
-//              return new JalveDorSettingsDialogBinding2(component, view);
+              return new JalveDorSettingsDialogBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for bottom_sheet_dialog_bet_slip_settings is invalid. Received: ", tag));
           }
           case  LAYOUT_BOTTOMSHEETDIALOGBETSHISTORYCLEAR: {
             if ("layout/bottom_sheet_dialog_bets_history_clear_0".equals(tag)) {
-//              return new SolviVexClearDialogBinding2(component, view);
+              return new SolviVexClearDialogBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for bottom_sheet_dialog_bets_history_clear is invalid. Received: ", tag));
           }
           case  LAYOUT_BOTTOMSHEETDIALOGBETSHISTORYPERIODPICKER: {
             if ("layout/bottom_sheet_dialog_bets_history_period_picker_0".equals(tag)) {
-//              return new SolviVexPeriodPickerBinding(component, view);
+              return new SolviVexPeriodPickerBinding(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for bottom_sheet_dialog_bets_history_period_picker is invalid. Received: ", tag));
           }
           case  LAYOUT_BOTTOMSHEETDIALOGEMAILACTIVATION: {
             if ("layout/bottom_sheet_dialog_email_activation_0".equals(tag)) {
-//              return new EmailActivationDialogBinding2(component, view);
+              return new EmailActivationDialogBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for bottom_sheet_dialog_email_activation is invalid. Received: ", tag));
           }
@@ -1097,7 +1097,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_BOTTOMSHEETDIALOGORDERCALLBACK: {
             if ("layout/bottom_sheet_dialog_order_callback_0".equals(tag)) {
-//              return new OrderCallbackDialogBinding2(component, view);
+              return new OrderCallbackDialogBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for bottom_sheet_dialog_order_callback is invalid. Received: ", tag));
           }
@@ -1109,7 +1109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_BOTTOMSHEETDIALOGPROMOCODE: {
             if ("layout/bottom_sheet_dialog_promo_code_0".equals(tag)) {
-//              return new PromocodeDialogBinding2(component, view);
+              return new PromocodeDialogBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for bottom_sheet_dialog_promo_code is invalid. Received: ", tag));
           }
@@ -1121,13 +1121,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_BOTTOMSHEETDIALOGSECURITYQUESTION: {
             if ("layout/bottom_sheet_dialog_security_question_0".equals(tag)) {
-//              return new SecurityQuestionDialogBinding2(component, view);
+              return new SecurityQuestionDialogBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for bottom_sheet_dialog_security_question is invalid. Received: ", tag));
           }
           case  LAYOUT_BOTTOMSHEETDIALOGSETUPPINCODESUGGESTION: {
             if ("layout/bottom_sheet_dialog_setup_pin_code_suggestion_0".equals(tag)) {
-//              return new SetupPinCodeSuggestionBinding(component, view);
+              return new SetupPinCodeSuggestionBinding(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for bottom_sheet_dialog_setup_pin_code_suggestion is invalid. Received: ", tag));
           }
@@ -1139,13 +1139,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_BOTTOMSHEETDIALOGSUCCESSFULREGISTRATION: {
             if ("layout/bottom_sheet_dialog_successful_registration_0".equals(tag)) {
-//              return new SuccessfulRegistrationDialogBinding2(component, view);
+              return new SuccessfulRegistrationDialogBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for bottom_sheet_dialog_successful_registration is invalid. Received: ", tag));
           }
           case  LAYOUT_BOTTOMSHEETDIALOGTWOFACTORAUTH: {
             if ("layout/bottom_sheet_dialog_two_factor_auth_0".equals(tag)) {
-//              return new TwoFactorAuthDialogBinding2(component, view);
+              return new TwoFactorAuthDialogBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for bottom_sheet_dialog_two_factor_auth is invalid. Received: ", tag));
           }
@@ -1169,7 +1169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_DIALOGCURRENCYPICKER: {
             if ("layout/dialog_currency_picker_0".equals(tag)) {
-//              return new CurrencyPickerBinding2(component, view);
+              return new CurrencyPickerBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for dialog_currency_picker is invalid. Received: ", tag));
           }
@@ -1181,7 +1181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_DIALOGEDITWEBGAMEURL: {
             if ("layout/dialog_edit_web_game_url_0".equals(tag)) {
-//              return new EditWebGameUrlDialogBinding2(component, view);
+              return new EditWebGameUrlDialogBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for dialog_edit_web_game_url is invalid. Received: ", tag));
           }
@@ -1193,19 +1193,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_DIALOGPASSWORDRECOVERYCODE: {
             if ("layout/dialog_password_recovery_code_0".equals(tag)) {
-//              return new PasswordRecoveryCodeDialogBinding2(component, view);
+              return new PasswordRecoveryCodeDialogBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for dialog_password_recovery_code is invalid. Received: ", tag));
           }
           case  LAYOUT_DIALOGPASSWORDRECOVERYFIELDSVERIFICATION: {
             if ("layout/dialog_password_recovery_fields_verification_0".equals(tag)) {
-//              return new PasswordRecoveryVerificationBinding(component, view);
+              return new PasswordRecoveryVerificationBinding(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for dialog_password_recovery_fields_verification is invalid. Received: ", tag));
           }
           case  LAYOUT_DIALOGPASSWORDRECOVERYNEWPASSWORD: {
             if ("layout/dialog_password_recovery_new_password_0".equals(tag)) {
-//              return new PasswordRecoveryNewPasswordBinding(component, view);
+              return new PasswordRecoveryNewPasswordBinding(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for dialog_password_recovery_new_password is invalid. Received: ", tag));
           }
@@ -1217,25 +1217,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_DIALOGPROMOARTICLE: {
             if ("layout/dialog_promo_article_0".equals(tag)) {
-//              return new PromoArticleDialogBinding2(component, view);
+              return new PromoArticleDialogBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for dialog_promo_article is invalid. Received: ", tag));
           }
           case  LAYOUT_DIALOGPROMOCODEPURCHASE: {
             if ("layout/dialog_promo_code_purchase_0".equals(tag)) {
-//              return new PromoCodePurchaseDialogBinding2(component, view);
+              return new PromoCodePurchaseDialogBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for dialog_promo_code_purchase is invalid. Received: ", tag));
           }
           case  LAYOUT_DIALOGSUPPORTCHATLANGUAGEPICKER: {
             if ("layout/dialog_support_chat_language_picker_0".equals(tag)) {
-//              return new SupportChatLanguagePickerBinding2(component, view);
+              return new SupportChatLanguagePickerBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for dialog_support_chat_language_picker is invalid. Received: ", tag));
           }
           case  LAYOUT_DIALOGUSERIDSELECTOR: {
             if ("layout/dialog_user_id_selector_0".equals(tag)) {
-//              return new UserIdSelectorDialogBinding2(component, view);
+              return new UserIdSelectorDialogBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for dialog_user_id_selector is invalid. Received: ", tag));
           }
@@ -1247,7 +1247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTBETSALE: {
             if ("layout/fragment_bet_sale_0".equals(tag)) {
-//              return new NormeTixFragmentBinding2(component, view);
+              return new NormeTixFragmentBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_bet_sale is invalid. Received: ", tag));
           }
@@ -1259,19 +1259,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTBETS: {
             if ("layout/fragment_bets_0".equals(tag)) {
-//              return new BetsBinding(component, view);
+              return new BetsBinding(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_bets is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTBETSHISTORY: {
             if ("layout/fragment_bets_history_0".equals(tag)) {
-//              return new SolviVexFragmentBinding2(component, view);
+              return new SolviVexFragmentBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_bets_history is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTBETSLIVEEVENTS: {
             if ("layout/fragment_bets_live_events_0".equals(tag)) {
-//              return new BetsLiveEventsFragmentBinding2(component, view);
+              return new BetsLiveEventsFragmentBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_bets_live_events is invalid. Received: ", tag));
           }
@@ -1283,49 +1283,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTBONUSES: {
             if ("layout/fragment_bonuses_0".equals(tag)) {
-//              return new BonusesFragmentBinding3(component, view);
+              return new BonusesFragmentBinding3(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_bonuses is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTCASINO: {
             if ("layout/fragment_casino_0".equals(tag)) {
-//              return new CasinoFragmentBindingImpl(component, view);
+              return new CasinoFragmentBindingImpl(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_casino is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTCASINOGAME: {
             if ("layout/fragment_casino_game_0".equals(tag)) {
-//              return new CasinoGameBinding(component, view);
+              return new CasinoGameBinding(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_casino_game is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTCASINOGAMES: {
             if ("layout/fragment_casino_games_0".equals(tag)) {
-//              return new CasinoGamesFragmentBinding2(component, view);
+              return new CasinoGamesFragmentBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_casino_games is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTCHANGEPASSWORD: {
             if ("layout/fragment_change_password_0".equals(tag)) {
-//              return new ChangePasswordBinding(component, view);
+              return new ChangePasswordBinding(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_change_password is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTCONTACTS: {
             if ("layout/fragment_contacts_0".equals(tag)) {
-//              return new ContactsFragmentBinding2(component, view);
+              return new ContactsFragmentBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_contacts is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTCOUNTRYCHAMPIONSHIPS: {
             if ("layout/fragment_country_championships_0".equals(tag)) {
-//              return new CountryChampionshipsBinding2(component, view);
+              return new CountryChampionshipsBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_country_championships is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTCREATEPINCODE: {
             if ("layout/fragment_create_pin_code_0".equals(tag)) {
-//              return new CreatePinCodeFragmentBinding(component, view);
+              return new CreatePinCodeFragmentBinding(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_create_pin_code is invalid. Received: ", tag));
           }
@@ -1340,13 +1340,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch(localizedLayoutId) {
           case  LAYOUT_FRAGMENTEDITPAYMENTCARD: {
             if ("layout/fragment_edit_payment_card_0".equals(tag)) {
-//              return new FragmentEditPaymentCardBinding(component, view);
+              return new FragmentEditPaymentCardBinding(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_edit_payment_card is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTENTERPINCODE: {
             if ("layout/fragment_enter_pin_code_0".equals(tag)) {
-//              return new EnterPinCodeBinding(component, view);
+              return new EnterPinCodeBinding(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_enter_pin_code is invalid. Received: ", tag));
           }
@@ -1364,31 +1364,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTGAMEEVENTS: {
             if ("layout/fragment_game_events_0".equals(tag)) {
-//              return new GameEventsFragmentBinding2(component, view);
+              return new GameEventsFragmentBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_game_events is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTGAMESTATISTICS: {
             if ("layout/fragment_game_statistics_0".equals(tag)) {
-//              return new GameStatisticsFragmentBinding(component, view);
+              return new GameStatisticsFragmentBinding(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_game_statistics is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTGAMES: {
             if ("layout/fragment_games_0".equals(tag)) {
-//              return new GamesFragmentBindingImpl(component, view);
+              return new GamesFragmentBindingImpl(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_games is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTGAMESEXPLORER: {
             if ("layout/fragment_games_explorer_0".equals(tag)) {
-//              return new GamesExplorerBinding(component, view);
+              return new GamesExplorerBinding(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_games_explorer is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTLOGIN: {
             if ("layout/fragment_log_in_0".equals(tag)) {
-//              return new LogInFragmentBinding2(component, view);
+              return new LogInFragmentBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_log_in is invalid. Received: ", tag));
           }
@@ -1400,157 +1400,157 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTNOTIFICATIONSSETTINGS: {
             if ("layout/fragment_notifications_settings_0".equals(tag)) {
-//              return new NotificationsSettingsBinding(component, view);
+              return new NotificationsSettingsBinding(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_notifications_settings is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTPASSWORDRECOVERY: {
             if ("layout/fragment_password_recovery_0".equals(tag)) {
-//              return new PasswordRecoveryFragmentBinding2(component, view);
+              return new PasswordRecoveryFragmentBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_password_recovery is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTPAYMENTCARDS: {
             if ("layout/fragment_payment_cards_0".equals(tag)) {
-//              return new PaymentCardsFragmentBinding3(component, view);
+              return new PaymentCardsFragmentBinding3(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_payment_cards is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTPAYMENTS: {
             if ("layout/fragment_payments_0".equals(tag)) {
-//              return new FragmentPaymentsBinding(component, view);
+              return new FragmentPaymentsBinding(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_payments is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTPINCODESETTINGS: {
             if ("layout/fragment_pin_code_settings_0".equals(tag)) {
-//              return new PinCodeSettingsBinding(component, view);
+              return new PinCodeSettingsBinding(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_pin_code_settings is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTPROFILE: {
             if ("layout/fragment_profile_0".equals(tag)) {
-//              return new ProfileFragmentBinding2(component, view);
+              return new ProfileFragmentBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_profile is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTPROFILEEDIT: {
             if ("layout/fragment_profile_edit_0".equals(tag)) {
-//              return new ProfileEditFragmentBinding2(component, view);
+              return new ProfileEditFragmentBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_profile_edit is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTPROMO: {
             if ("layout/fragment_promo_0".equals(tag)) {
-//              return new PromoListBinding(component, view);
+              return new PromoListBinding(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_promo is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTPROMOBONUSESINGAMES: {
             if ("layout/fragment_promo_bonuses_in_games_0".equals(tag)) {
-//              return new PromoBonusesFragmentBinding(component, view);
+              return new PromoBonusesFragmentBinding(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_promo_bonuses_in_games is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTPROMOCATEGORY: {
             if ("layout/fragment_promo_category_0".equals(tag)) {
-//              return new PromoCategoryFragmentBindingImpl(component, view);
+              return new PromoCategoryFragmentBindingImpl(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_promo_category is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTPROMOMARKET: {
             if ("layout/fragment_promo_market_0".equals(tag)) {
-//              return new PromoMarketBinding(component, view);
+              return new PromoMarketBinding(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_promo_market is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTPROMOCODES: {
             if ("layout/fragment_promocodes_0".equals(tag)) {
-//              return new PromocodesFragmentBinding2(component, view);
+              return new PromocodesFragmentBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_promocodes is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTREGISTRATION: {
             if ("layout/fragment_registration_0".equals(tag)) {
-//              return new RegistrationFragmentBinding2(component, view);
+              return new RegistrationFragmentBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_registration is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTSEARCH: {
             if ("layout/fragment_search_0".equals(tag)) {
-//              return new SearchFragmentBinding2(component, view);
+              return new SearchFragmentBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_search is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTSPORTCHAMPIONSHIPS: {
             if ("layout/fragment_sport_championships_0".equals(tag)) {
-//              return new SportChampionshipsBinding2(component, view);
+              return new SportChampionshipsBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_sport_championships is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTSPORTS: {
             if ("layout/fragment_sports_0".equals(tag)) {
-//              return new SportsBinding2(component, view);
+              return new SportsBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_sports is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTSUPPORT: {
             if ("layout/fragment_support_0".equals(tag)) {
-//              return new SupportChatBinding(component, view);
+              return new SupportChatBinding(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_support is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTSUPPORTCHAT: {
             if ("layout/fragment_support_chat_0".equals(tag)) {
-//              return new SupportChatFragmentBinding2(component, view);
+              return new SupportChatFragmentBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_support_chat is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTTOP: {
             if ("layout/fragment_top_0".equals(tag)) {
-//              return new TopFragmentBinding2(component, view);
+              return new TopFragmentBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_top is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTTRANSACTIONSHISTORY: {
             if ("layout/fragment_transactions_history_0".equals(tag)) {
-//              return new TransactionsHistoryFragmentBinding2(component, view);
+              return new TransactionsHistoryFragmentBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_transactions_history is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTWALLETS: {
             if ("layout/fragment_wallets_0".equals(tag)) {
-//              return new WalletsBinding(component, view);
+              return new WalletsBinding(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_wallets is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTWEBGAMES: {
             if ("layout/fragment_web_games_0".equals(tag)) {
-//              return new TorveNiaFragmentBinding(component, view);
+              return new TorveNiaFragmentBinding(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_web_games is invalid. Received: ", tag));
           }
           case  LAYOUT_FRAGMENTWEBGAMESCATEGORY: {
             if ("layout/fragment_web_games_category_0".equals(tag)) {
-//              return new TorveNiaCategoryFragmentBindingImpl(component, view);
+              return new TorveNiaCategoryFragmentBindingImpl(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_web_games_category is invalid. Received: ", tag));
           }
           case  LAYOUT_HIDEKEYBOARDONTOUCHOUTSIDETEXTFIELD: {
             if ("layout/hide_keyboard_on_touch_outside_text_field_0".equals(tag)) {
-//              return new ViewTouchBinding(component, view);
+              return new ViewTouchBinding(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for hide_keyboard_on_touch_outside_text_field is invalid. Received: ", tag));
           }
           case  LAYOUT_ITEMACTIVEBONUS: {
             if ("layout/item_active_bonus_0".equals(tag)) {
-//              return new BonusItemBinding(component, view);
+              return new BonusItemBinding(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for item_active_bonus is invalid. Received: ", tag));
           }
           case  LAYOUT_ITEMADDWALLETCURRENCY: {
             if ("layout/item_add_wallet_currency_0".equals(tag)) {
-//              return new ClickableTextBinding(component, view);
+              return new ClickableTextBinding(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for item_add_wallet_currency is invalid. Received: ", tag));
           }
@@ -1562,13 +1562,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMBET: {
             if ("layout/item_bet_0".equals(tag)) {
-//              return new BetItemBinding2(component, view);
+              return new BetItemBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for item_bet is invalid. Received: ", tag));
           }
           case  LAYOUT_ITEMBETBEHAVIORSETTING: {
             if ("layout/item_bet_behavior_setting_0".equals(tag)) {
-//              return new JalveDorSettingsItemBinding(component, view);
+              return new JalveDorSettingsItemBinding(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for item_bet_behavior_setting is invalid. Received: ", tag));
           }
@@ -1580,13 +1580,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMBETSALEHEADER: {
             if ("layout/item_bet_sale_header_0".equals(tag)) {
-//              return new NormeTixFragmentBindingImpl(component, view);
+              return new NormeTixFragmentBindingImpl(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for item_bet_sale_header is invalid. Received: ", tag));
           }
           case  LAYOUT_ITEMBETSALETRANSACTION: {
             if ("layout/item_bet_sale_transaction_0".equals(tag)) {
-//              return new ItemLabelBinding(component, view);
+              return new ItemLabelBinding(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for item_bet_sale_transaction is invalid. Received: ", tag));
           }
@@ -1598,31 +1598,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMBETSHACK: {
             if ("layout/item_bets_hack_0".equals(tag)) {
-//              return new DividerBinding(component, view);
+              return new DividerBinding(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for item_bets_hack is invalid. Received: ", tag));
           }
           case  LAYOUT_ITEMBETSHISTORYFILTER: {
             if ("layout/item_bets_history_filter_0".equals(tag)) {
-//              return new TwoButtonsBinding(component, view);
+              return new TwoButtonsBinding(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for item_bets_history_filter is invalid. Received: ", tag));
           }
           case  LAYOUT_ITEMBETSHISTORYLOADING: {
             if ("layout/item_bets_history_loading_0".equals(tag)) {
-//              return new EventsEmptyBinding(component, view);
+              return new EventsEmptyBinding(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for item_bets_history_loading is invalid. Received: ", tag));
           }
           case  LAYOUT_ITEMBETSHISTORYPERIOD: {
             if ("layout/item_bets_history_period_0".equals(tag)) {
-//              return new CheckableItemBinding4(component, view);
+              return new CheckableItemBinding4(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for item_bets_history_period is invalid. Received: ", tag));
           }
           case  LAYOUT_ITEMBETSLIVEEVENT: {
             if ("layout/item_bets_live_event_0".equals(tag)) {
-//              return new GameCardBinding2(component, view);
+              return new GameCardBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for item_bets_live_event is invalid. Received: ", tag));
           }
@@ -1634,7 +1634,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMBETSLIVEEVENTSHEADER: {
             if ("layout/item_bets_live_events_header_0".equals(tag)) {
-//              return new TitleTextBinding(component, view);
+              return new TitleTextBinding(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for item_bets_live_events_header is invalid. Received: ", tag));
           }
@@ -1701,19 +1701,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWEVENT: {
           if ("layout/view_event_0".equals(tag)) {
-//            return new ButtonRowBinding(component, views);
+            return new ButtonRowBinding(component, views);
           }
           throw new IllegalArgumentException(Helpers.concatObject("The tag for view_event is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWGAMEEVENTSGROUP: {
           if ("layout/view_game_events_group_0".equals(tag)) {
-//            return new CollapsibleListBinding(component, views);
+            return new CollapsibleListBinding(component, views);
           }
           throw new IllegalArgumentException(Helpers.concatObject("The tag for view_game_events_group is invalid. Received: ", tag));
         }
         case  LAYOUT_VIEWUNIVERSALBUTTON: {
           if ("layout/view_universal_button_0".equals(tag)) {
-//            return new InfoCardBinding(component, views);
+            return new InfoCardBinding(component, views);
           }
           throw new IllegalArgumentException(Helpers.concatObject("The tag for view_universal_button is invalid. Received: ", tag));
         }
@@ -1791,13 +1791,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMBONUS: {
         if ("layout/item_bonus_0".equals(tag)) {
-//          return new ItemSelectionBinding(component, view);
+          return new ItemSelectionBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_bonus is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMBONUSESHEADER: {
         if ("layout/item_bonuses_header_0".equals(tag)) {
-//          return new FragmentBonusesBinding(component, view);
+          return new FragmentBonusesBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_bonuses_header is invalid. Received: ", tag));
       }
@@ -1815,7 +1815,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMCASINOGAMESHEADER: {
         if ("layout/item_casino_games_header_0".equals(tag)) {
-//          return new SearchListBinding(component, view);
+          return new SearchListBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_casino_games_header is invalid. Received: ", tag));
       }
@@ -1827,7 +1827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMCASINOLEGIONPOKERBANNER: {
         if ("layout/item_casino_legion_poker_banner_0".equals(tag)) {
-//          return new CasinoImageBinding(component, view);
+          return new CasinoImageBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_casino_legion_poker_banner is invalid. Received: ", tag));
       }
@@ -1845,37 +1845,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMCASINOPARTITIONSIMPLE: {
         if ("layout/item_casino_partition_simple_0".equals(tag)) {
-//          return new CasinoHeaderBinding(component, view);
+          return new CasinoHeaderBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_casino_partition_simple is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMCONTACT: {
         if ("layout/item_contact_0".equals(tag)) {
-//          return new SportItemBinding2(component, view);
+          return new SportItemBinding2(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_contact is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMCONTACTSFOOTER: {
         if ("layout/item_contacts_footer_0".equals(tag)) {
-//          return new SellButtonBindingImpl(component, view);
+          return new SellButtonBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_contacts_footer is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMCONTACTSHEADER: {
         if ("layout/item_contacts_header_0".equals(tag)) {
-//          return new CountryPhoneBinding(component, view);
+          return new CountryPhoneBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_contacts_header is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMCURRENCY: {
         if ("layout/item_currency_0".equals(tag)) {
-//          return new CheckableItemBinding2(component, view);
+          return new CheckableItemBinding2(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_currency is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMDATALOADING: {
         if ("layout/item_data_loading_0".equals(tag)) {
-//          return new FragmentContentBinding(component, view);
+          return new FragmentContentBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_data_loading is invalid. Received: ", tag));
       }
@@ -1905,7 +1905,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMEMPTYTEAMGAMES: {
         if ("layout/item_empty_team_games_0".equals(tag)) {
-//          return new TextBinding3(component, view);
+          return new TextBinding3(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_empty_team_games is invalid. Received: ", tag));
       }
@@ -1923,7 +1923,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMEVENTCATEGORY: {
         if ("layout/item_event_category_0".equals(tag)) {
-//          return new SportItemBinding(component, view);
+          return new SportItemBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_event_category is invalid. Received: ", tag));
       }
@@ -1935,19 +1935,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMEVENTGROUP: {
         if ("layout/item_event_group_0".equals(tag)) {
-//          return new BetListBindingImpl(component, view);
+          return new BetListBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_event_group is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMEVENTSBREADCRUMB: {
         if ("layout/item_events_breadcrumb_0".equals(tag)) {
-//          return new CheckBoxItemBinding2(component, view);
+          return new CheckBoxItemBinding2(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_events_breadcrumb is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMEVENTSEMPTY: {
         if ("layout/item_events_empty_0".equals(tag)) {
-//          return new ImageTextItemBinding(component, view);
+          return new ImageTextItemBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_events_empty is invalid. Received: ", tag));
       }
@@ -1965,49 +1965,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMFAVORITETEAM: {
         if ("layout/item_favorite_team_0".equals(tag)) {
-//          return new CheckBoxBinding2(component, view);
+          return new CheckBoxBinding2(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_favorite_team is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMFAVORITESFILTERTAB: {
         if ("layout/item_favorites_filter_tab_0".equals(tag)) {
-//          return new TextFrameBinding(component, view);
+          return new TextFrameBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_favorites_filter_tab is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMGAME: {
         if ("layout/item_game_0".equals(tag)) {
-//          return new GameItemBinding(component, view);
+          return new GameItemBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_game is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMGAMEBROADCAST: {
         if ("layout/item_game_broadcast_0".equals(tag)) {
-//          return new GameVideoBinding(component, view);
+          return new GameVideoBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_game_broadcast is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMGAMEEVENTSGROUP: {
         if ("layout/item_game_events_group_0".equals(tag)) {
-//          return new GameEventsGroupViewBinding(component, view);
+          return new GameEventsGroupViewBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_game_events_group is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMGAMESEARCH: {
         if ("layout/item_game_search_0".equals(tag)) {
-//          return new GameCardBinding3(component, view);
+          return new GameCardBinding3(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_game_search is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMGAMETEAMSINFO: {
         if ("layout/item_game_teams_info_0".equals(tag)) {
-//          return new GameCardBinding4(component, view);
+          return new GameCardBinding4(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_game_teams_info is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMGAMETOP: {
         if ("layout/item_game_top_0".equals(tag)) {
-//          return new GameItemBinding2(component, view);
+          return new GameItemBinding2(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_game_top is invalid. Received: ", tag));
       }
@@ -2019,19 +2019,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMHISTORICALBETEVENTSPREVIEW: {
         if ("layout/item_historical_bet_events_preview_0".equals(tag)) {
-//          return new DateItemBinding(component, view);
+          return new DateItemBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_historical_bet_events_preview is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMINGAMEBETSEMPTY: {
         if ("layout/item_in_game_bets_empty_0".equals(tag)) {
-//          return new ImageTextRowBinding(component, view);
+          return new ImageTextRowBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_in_game_bets_empty is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMLIVEFILTER: {
         if ("layout/item_live_filter_0".equals(tag)) {
-//          return new TitleItemBinding(component, view);
+          return new TitleItemBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_live_filter is invalid. Received: ", tag));
       }
@@ -2043,19 +2043,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMPAYMENTCARD: {
         if ("layout/item_payment_card_0".equals(tag)) {
-//          return new SwipeItemBinding(component, view);
+          return new SwipeItemBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_payment_card is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMPAYMENTCARDSEMPTY: {
         if ("layout/item_payment_cards_empty_0".equals(tag)) {
-//          return new PaymentCardsEmptyBindingImpl(component, view);
+          return new PaymentCardsEmptyBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_payment_cards_empty is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMPAYMENTCARDSFOOTER: {
         if ("layout/item_payment_cards_footer_0".equals(tag)) {
-//          return new PaymentCardBinding(component, view);
+          return new PaymentCardBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_payment_cards_footer is invalid. Received: ", tag));
       }
@@ -2075,25 +2075,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch (localizedLayoutId) {
       case LAYOUT_ITEMPAYMENTCARDSHEADER: {
         if ("layout/item_payment_cards_header_0".equals(tag)) {
-//          return new TitleIconBinding(component, view);
+          return new TitleIconBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_payment_cards_header is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMPHONECODE: {
         if ("layout/item_phone_code_0".equals(tag)) {
-//          return new CheckableCardBinding(component, view);
+          return new CheckableCardBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_phone_code is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMPROFILEVERIFICATIONFOOTER: {
         if ("layout/item_profile_verification_footer_0".equals(tag)) {
-//          return new VerificationButtonBinding(component, view);
+          return new VerificationButtonBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_profile_verification_footer is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMPROFILEVERIFICATIONHEADER: {
         if ("layout/item_profile_verification_header_0".equals(tag)) {
-//          return new VerificationFieldsBinding(component, view);
+          return new VerificationFieldsBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_profile_verification_header is invalid. Received: ", tag));
       }
@@ -2111,7 +2111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMPROMOARTICLEPREVIEW: {
         if ("layout/item_promo_article_preview_0".equals(tag)) {
-//          return new ClickableItemBinding(component, view);
+          return new ClickableItemBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_promo_article_preview is invalid. Received: ", tag));
       }
@@ -2135,19 +2135,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMPROMOCODEBETBUTTON: {
         if ("layout/item_promo_code_bet_button_0".equals(tag)) {
-//          return new PromoButtonBinding(component, view);
+          return new PromoButtonBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_promo_code_bet_button is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMPROMOCODEOFFER: {
         if ("layout/item_promo_code_offer_0".equals(tag)) {
-//          return new PromoMarketOfferBindingImpl(component, view);
+          return new PromoMarketOfferBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_promo_code_offer is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMPROMOMARKETHEADER: {
         if ("layout/item_promo_market_header_0".equals(tag)) {
-//          return new FragmentPromoMarketBinding(component, view);
+          return new FragmentPromoMarketBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_promo_market_header is invalid. Received: ", tag));
       }
@@ -2159,31 +2159,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMPROMOCODE: {
         if ("layout/item_promocode_0".equals(tag)) {
-//          return new PromocodeItemBinding(component, view);
+          return new PromocodeItemBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_promocode is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMPROMOCODESTATUS: {
         if ("layout/item_promocode_status_0".equals(tag)) {
-//          return new PromoCodeButtonBinding(component, view);
+          return new PromoCodeButtonBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_promocode_status is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMPROMOCODESHEADER: {
         if ("layout/item_promocodes_header_0".equals(tag)) {
-//          return new PromocodesBinding(component, view);
+          return new PromocodesBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_promocodes_header is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMPROMOCODESLOADING: {
         if ("layout/item_promocodes_loading_0".equals(tag)) {
-//          return new EmptyStateBinding(component, view);
+          return new EmptyStateBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_promocodes_loading is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMQUICKBET: {
         if ("layout/item_quick_bet_0".equals(tag)) {
-//          return new ButtonItemBinding(component, view);
+          return new ButtonItemBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_quick_bet is invalid. Received: ", tag));
       }
@@ -2195,19 +2195,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMQUICKBETEDITABLE: {
         if ("layout/item_quick_bet_editable_0".equals(tag)) {
-//          return new TextInputBinding2(component, view);
+          return new TextInputBinding2(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_quick_bet_editable is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMQUICKBETSETTINGSBUTTON: {
         if ("layout/item_quick_bet_settings_button_0".equals(tag)) {
-//          return new ButtonItemBinding2(component, view);
+          return new ButtonItemBinding2(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_quick_bet_settings_button is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMSEARCHDIVIDER: {
         if ("layout/item_search_divider_0".equals(tag)) {
-//          return new SpacerBinding(component, view);
+          return new SpacerBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_search_divider is invalid. Received: ", tag));
       }
@@ -2219,43 +2219,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMSUBGAMETAB: {
         if ("layout/item_sub_game_tab_0".equals(tag)) {
-//          return new SimpleTextBindingImpl(component, view);
+          return new SimpleTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_sub_game_tab is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMSUPPORTCHAT: {
         if ("layout/item_support_chat_0".equals(tag)) {
-//          return new SupportChatMessageBinding(component, view);
+          return new SupportChatMessageBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_support_chat is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMSUPPORTCHATLANGUAGE: {
         if ("layout/item_support_chat_language_0".equals(tag)) {
-//          return new SupportLanguageItemBinding(component, view);
+          return new SupportLanguageItemBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_support_chat_language is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMTIMEPICKER: {
         if ("layout/item_time_picker_0".equals(tag)) {
-//          return new CheckableRowBinding(component, view);
+          return new CheckableRowBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_time_picker is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMTIMERANGEFILTERTAB: {
         if ("layout/item_time_range_filter_tab_0".equals(tag)) {
-//          return new FrameTextBinding(component, view);
+          return new FrameTextBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_time_range_filter_tab is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMTOPLOADING: {
         if ("layout/item_top_loading_0".equals(tag)) {
-//          return new NoEventsBinding(component, view);
+          return new NoEventsBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_top_loading is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMTOPSPORTSTIMERANGEFILTER: {
         if ("layout/item_top_sports_time_range_filter_0".equals(tag)) {
-//          return new TimeRangeButtonBinding(component, view);
+          return new TimeRangeButtonBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_top_sports_time_range_filter is invalid. Received: ", tag));
       }
@@ -2267,67 +2267,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMTRANSACTION: {
         if ("layout/item_transaction_0".equals(tag)) {
-//          return new TransactionItemBinding(component, view);
+          return new TransactionItemBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_transaction is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMTRANSACTIONSHISTORYFILTER: {
         if ("layout/item_transactions_history_filter_0".equals(tag)) {
-//          return new ButtonBinding(component, view);
+          return new ButtonBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_transactions_history_filter is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMTRANSACTIONSHISTORYLOADING: {
         if ("layout/item_transactions_history_loading_0".equals(tag)) {
-//          return new FragmentEventsBinding(component, view);
+          return new FragmentEventsBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_transactions_history_loading is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMUSERID: {
         if ("layout/item_user_id_0".equals(tag)) {
-//          return new UserIdItemBinding(component, view);
+          return new UserIdItemBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_user_id is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMVERIFICATIONFIELDDATE: {
         if ("layout/item_verification_field_date_0".equals(tag)) {
-//          return new DateInputBinding(component, view);
+          return new DateInputBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_verification_field_date is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMVERIFICATIONFIELDGEO: {
         if ("layout/item_verification_field_geo_0".equals(tag)) {
-//          return new AddressFieldBinding(component, view);
+          return new AddressFieldBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_verification_field_geo is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMVERIFICATIONFIELDPHONE: {
         if ("layout/item_verification_field_phone_0".equals(tag)) {
-//          return new PhoneNumberFieldBinding(component, view);
+          return new PhoneNumberFieldBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_verification_field_phone is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMVERIFICATIONFIELDSIMPLE: {
         if ("layout/item_verification_field_simple_0".equals(tag)) {
-//          return new TextInputBinding4(component, view);
+          return new TextInputBinding4(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_verification_field_simple is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMWALLET: {
         if ("layout/item_wallet_0".equals(tag)) {
-//          return new BetSelectionItemBinding(component, view);
+          return new BetSelectionItemBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_wallet is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMWALLETSFOOTER: {
         if ("layout/item_wallets_footer_0".equals(tag)) {
-//          return new AddWalletBinding(component, view);
+          return new AddWalletBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_wallets_footer is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMWALLETSPROFILE: {
         if ("layout/item_wallets_profile_0".equals(tag)) {
-//          return new WalletButtonBinding(component, view);
+          return new WalletButtonBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_wallets_profile is invalid. Received: ", tag));
       }
@@ -2357,7 +2357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMWEBGAMESHEADER: {
         if ("layout/item_web_games_header_0".equals(tag)) {
-//          return new BannersSearchBinding(component, view);
+          return new BannersSearchBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_web_games_header is invalid. Received: ", tag));
       }
@@ -2369,7 +2369,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_LAYOUTERROR: {
         if ("layout/layout_error_0".equals(tag)) {
-//          return new ActionItemBinding(component, view);
+          return new ActionItemBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for layout_error is invalid. Received: ", tag));
       }
@@ -2389,7 +2389,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch (localizedLayoutId) {
       case LAYOUT_LAYOUTGAMEINFOHEADER: {
         if ("layout/layout_game_info_header_0".equals(tag)) {
-//          return new GameCardBinding(component, view);
+          return new GameCardBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for layout_game_info_header is invalid. Received: ", tag));
       }
@@ -2413,7 +2413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_PARTBETCLOSED: {
         if ("layout/part_bet_closed_0".equals(tag)) {
-//          return new BlockedCoefficientBinding(component, view);
+          return new BlockedCoefficientBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for part_bet_closed is invalid. Received: ", tag));
       }
@@ -2439,7 +2439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_VIEWBONUSPICKER: {
         if ("layout/view_bonus_picker_0".equals(tag)) {
-//          return new TitleListBinding(component, view);
+          return new TitleListBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for view_bonus_picker is invalid. Received: ", tag));
       }
@@ -2447,7 +2447,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/view_event_0".equals(tag)) {
           // Same wrapping as for view_bet_slip_coefficient: this class takes a View array, and
           // here the single root becomes its only element.
-//          return new ButtonRowBinding(component, new View[]{view});
+          return new ButtonRowBinding(component, new View[]{view});
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for view_event is invalid. Received: ", tag));
       }
@@ -2455,13 +2455,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/view_game_events_group_0".equals(tag)) {
           // One-element array for the same reason; the array overload passes the caller's views to
           // this class directly.
-//          return new CollapsibleListBinding(component, new View[]{view});
+          return new CollapsibleListBinding(component, new View[]{view});
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for view_game_events_group is invalid. Received: ", tag));
       }
       case LAYOUT_VIEWLIVEBADGE: {
         if ("layout/view_live_badge_0".equals(tag)) {
-//          return new TextViewBooleanBindingImpl(component, view);
+          return new TextViewBooleanBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for view_live_badge is invalid. Received: ", tag));
       }
@@ -2475,13 +2475,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_VIEWSEARCHFIELD: {
         if ("layout/view_search_field_0".equals(tag)) {
-//          return new SearchFieldBinding(component, view);
+          return new SearchFieldBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for view_search_field is invalid. Received: ", tag));
       }
       case LAYOUT_VIEWTEAM: {
         if ("layout/view_team_0".equals(tag)) {
-//          return new SolviVexItemBinding(component, view);
+          return new SolviVexItemBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for view_team is invalid. Received: ", tag));
       }
@@ -2493,7 +2493,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_VIEWTOOLBAR: {
         if ("layout/view_toolbar_0".equals(tag)) {
-//          return new ActionItemBinding2(component, view);
+          return new ActionItemBinding2(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for view_toolbar is invalid. Received: ", tag));
       }
@@ -2501,7 +2501,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/view_universal_button_0".equals(tag)) {
           // One-element array; the array overload constructs the same class from the caller's
           // views.
-//          return new InfoCardBinding(component, new View[]{view});
+          return new InfoCardBinding(component, new View[]{view});
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for view_universal_button is invalid. Received: ", tag));
       }

@@ -3,6 +3,8 @@ package com.seldeto.betwinner.launch;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,13 +24,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
+
+import static org.robolectric.Shadows.shadowOf;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.security.Security;
+import java.time.Duration;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -54,6 +60,7 @@ public class AppLauncher {
 
     @Test
     public void launch() throws Exception {
+        prepareDevice();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         runMainLooper(RUN_MILLIS);
@@ -65,14 +72,26 @@ public class AppLauncher {
         System.out.println("screenshot: " + png.getAbsolutePath());
     }
 
-    /** Runs the main looper for the given time so results of background work get delivered. */
+    /**
+     * The device's part: its Android id (Settings.Secure.ANDROID_ID), which Robolectric leaves
+     * unset, and a display that draws a frame only when the clock moves (runMainLooper).
+     */
+    public static void prepareDevice() {
+        ShadowChoreographer.setPaused(true);
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f1e0c3a9b7d2468");
+    }
+
+    /**
+     * Runs the main looper for the given wall-clock time so the results of background work get
+     * delivered; each step draws one frame (16 ms), so endless animations such as a progress
+     * spinner cannot keep the looper busy.
+     */
     public static void runMainLooper(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            Thread.sleep(20);
         }
-        ShadowLooper.idleMainLooper();
     }
 
     /** The resource name of the main navigation graph's current destination. */

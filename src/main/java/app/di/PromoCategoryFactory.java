@@ -25,7 +25,7 @@ public final class PromoCategoryFactory extends Lambda implements Function2 {
     public Object invoke(Object arg1, Object arg2) {
         org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) arg1;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) arg2;
-        PromoCategory category = (PromoCategory) Helpers.getParameter(receiver, "$receiver", it, "<name for destructuring parameter 0>", PromoCategory.class, 0);
+        PromoCategory category = (PromoCategory) (it).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PromoCategory.class));
         return new PromoCategoryFragmentViewModel(category);
     }
 }

@@ -29,7 +29,7 @@ public final class EditPaymentCardFactory extends Lambda implements Function2 {
     public Object invoke(Object arg1, Object arg2) {
         org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) arg1;
         org.koin.core.parameter.DefinitionParameters $dstr$paymentCard$1 = (org.koin.core.parameter.DefinitionParameters) arg2;
-        PaymentCard component1 = (PaymentCard) Helpers.getParameter(receiver, "$receiver", $dstr$paymentCard$1, "<name for destructuring parameter 0>", PaymentCard.class, 0);
+        PaymentCard component1 = (PaymentCard) ($dstr$paymentCard$1).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentCard.class));
         PaymentCard card = component1;
         Object createInstance = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentCardsInteractor.class), null, null);
         PaymentCardsInteractor useCase = (PaymentCardsInteractor) createInstance;

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.support.tools.outline.Outlines;
+import kotlin.jvm.internal.Reflection;
 import com.seldeto.betwinner.presentation.torveNia.viewmodel.EditWebGameUrlDialogViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -20,8 +20,8 @@ public final class EditWebGameUrlDialogViewModelFactory extends Lambda implement
     public Object invoke(Object obj, Object obj2) {
         // Reads the Integer at parameter index 0. A null there would throw NullPointerException on
         // intValue().
-        int intValue = ((Number) Outlines.checkedParameter((Scope) obj, "$receiver", (org.koin.core.parameter.DefinitionParameters) obj2,
-                "<name for destructuring parameter 0>", Integer.class, 0)).intValue();
+        int intValue = ((Number) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0,
+                Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
         return new EditWebGameUrlDialogViewModel(intValue);
     }
 }

@@ -17,7 +17,7 @@ public final class CurrencyPickerViewModelDefinition extends kotlin.jvm.internal
         // throws NullPointerException.
         org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) scope;
         // checks both arguments and takes the first definition parameter
-        int intValue = ((Number) Helpers.checkedParameter(receiver, "$receiver", (org.koin.core.parameter.DefinitionParameters) parameters, "<name for destructuring parameter 0>", Integer.class, 0)).intValue();
+        int intValue = ((Number) ((org.koin.core.parameter.DefinitionParameters) parameters).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
         // The unboxed value is passed through unchanged as the first constructor argument.
         return new CurrencyPickerViewModel(intValue, (DictionaryLoader) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DictionaryLoader.class), null, null));
     }

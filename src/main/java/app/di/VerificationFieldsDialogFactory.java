@@ -32,11 +32,11 @@ public final class VerificationFieldsDialogFactory extends Lambda implements Fun
     public Object invoke(Object arg1, Object arg2) {
         org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) arg1;
         org.koin.core.parameter.DefinitionParameters $dstr$fields$1 = (org.koin.core.parameter.DefinitionParameters) arg2;
-        VerificationField[] component1 = (VerificationField[]) Helpers.getParameter(receiver, "$receiver", $dstr$fields$1, "<name for destructuring parameter 0>", VerificationField[].class, 0);
+        VerificationField[] component1 = (VerificationField[]) ($dstr$fields$1).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VerificationField[].class));
         VerificationField[] fields = component1;
         // Position 1 is read straight from the holder with the expected type. Its result is cast
         // without any check first.
-        DelayedActionMetadata metadata = (DelayedActionMetadata) $dstr$fields$1.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DelayedActionMetadata.class));
+        DelayedActionMetadata metadata = (DelayedActionMetadata) $dstr$fields$1.elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DelayedActionMetadata.class));
         Object createInstance = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserDataStreams.class), null, null);
         UserDataStreams authCachedState = (UserDataStreams) createInstance;
         Object createInstance2 = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DictionaryLoader.class), null, null);

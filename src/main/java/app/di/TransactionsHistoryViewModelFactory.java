@@ -22,7 +22,7 @@ public final class TransactionsHistoryViewModelFactory extends kotlin.jvm.intern
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
 		// The page size is read here, once, at the moment the view model is built.
 		return new TransactionsHistoryFragmentViewModel(((AppSettingsRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppSettingsRepository.class), null, null))
-				.settingsStore.getSettings().getApiSettings().getUserTransactionHistoryPageSize(),
+				.appSettingsHolder.value().getApiSettings().getUserTransactionHistoryPageSize(),
 				(UserDataStreams) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserDataStreams.class), null, null),
 				(Resources) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Resources.class), null, null));
 	}

@@ -3,7 +3,6 @@ package app.di;
 import app.flow.LoginManager;
 import app.flow.ProtectionSettings;
 import app.flow.SupportChat;
-import app.support.tools.outline.Outlines;
 import com.seldeto.betwinner.presentation.pincode.enter.EnterPinCodeFragmentViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -22,8 +21,8 @@ public final class EnterPinCodeFragmentViewModelFactory extends Lambda implement
         Scope scope = (Scope) obj;
         // The Boolean at parameter index 0 is auto-unboxed on assignment, so a null there throws
         // NullPointerException before any Scope lookup.
-        boolean booleanValue = (Boolean) Outlines.checkedParameter(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) obj2,
-                "<name for destructuring parameter 0>", Boolean.class, 0);
+        boolean booleanValue = (Boolean) ((org.koin.core.parameter.DefinitionParameters) obj2).elementAt(0,
+                Reflection.getOrCreateKotlinClass(Boolean.class));
         // The call-time flag comes first, then three Scope dependencies, matching the constructor.
         return new EnterPinCodeFragmentViewModel(booleanValue,
                 (ProtectionSettings) scope.get(Reflection.getOrCreateKotlinClass(ProtectionSettings.class), null, null),

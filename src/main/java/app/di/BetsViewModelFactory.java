@@ -25,8 +25,7 @@ public final class BetsViewModelFactory extends Lambda implements Function2 {
         Scope scope = (Scope) receiver;
         // Parameter 0 must be the filter Set and is the only value the caller supplies. The rest
         // come from unqualified scope bindings in constructor order.
-        Set filters = (Set) Helpers.checkedElementAt(scope, "$receiver", (DefinitionParameters) it,
-                "<name for destructuring parameter 0>", Set.class, 0);
+        Set filters = (Set) ((DefinitionParameters) it).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Set.class));
         return new BetsFragmentViewModel(filters, (UserDataStreams) scope.get(Reflection.getOrCreateKotlinClass(UserDataStreams.class), null, null), (BetHistoryService) scope.get(Reflection.getOrCreateKotlinClass(BetHistoryService.class), null, null), (Resources) scope.get(Reflection.getOrCreateKotlinClass(Resources.class), null, null));
     }
 }

@@ -29,8 +29,8 @@ public final class BetWinnerWebGameFactory extends Lambda implements Function2 {
     public Object invoke(Object arg1, Object arg2) {
         org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) arg1;
         org.koin.core.parameter.DefinitionParameters $dstr$gameId$url$1 = (org.koin.core.parameter.DefinitionParameters) arg2;
-        int gameId = ((Number) Helpers.getParameter(receiver, "$receiver", $dstr$gameId$url$1, "<name for destructuring parameter 0>", Integer.class, 0)).intValue();
-        String url = (String) $dstr$gameId$url$1.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(String.class));
+        int gameId = ((Number) ($dstr$gameId$url$1).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
+        String url = (String) $dstr$gameId$url$1.elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(String.class));
         Object createInstance = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TorveNiaInteractor.class), null, null);
         TorveNiaInteractor useCase = (TorveNiaInteractor) createInstance;
         Object createInstance2 = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
@@ -38,9 +38,9 @@ public final class BetWinnerWebGameFactory extends Lambda implements Function2 {
         Object createInstance3 = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccessTokenState.class), null, null);
         AccessTokenState sessionState = (AccessTokenState) createInstance3;
         Object createInstance4 = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConnectionState.class), null, null);
-        Object createInstance5 = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(l.e.d.j.class), null, null);
-        // The interactor and the AuthRepository are the third and fourth arguments. The l.e.d.j
+        Object createInstance5 = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.google.gson.Gson.class), null, null);
+        // The interactor and the AuthRepository are the third and fourth arguments. The com.google.gson.Gson
         // instance resolved last is the final argument.
-        return new BetWinnerWebGameFragmentViewModel(gameId, url, useCase, useCase2, sessionState, (ConnectionState) createInstance4, (l.e.d.j) createInstance5);
+        return new BetWinnerWebGameFragmentViewModel(gameId, url, useCase, useCase2, sessionState, (ConnectionState) createInstance4, (com.google.gson.Gson) createInstance5);
     }
 }

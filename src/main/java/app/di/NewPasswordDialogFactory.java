@@ -32,8 +32,8 @@ public final class NewPasswordDialogFactory extends Lambda implements Function2 
         org.koin.core.parameter.DefinitionParameters $dstr$userId$1 = (org.koin.core.parameter.DefinitionParameters) arg2;
         // The id is read as a Long and unboxed, so a null value throws NullPointerException before
         // the view model is made.
-        long userId = ((Number) Helpers.getParameter(receiver, "$receiver", $dstr$userId$1, "<name for destructuring parameter 0>", Long.class, 0)).longValue();
-        DelayedActionMetadata metadata = (DelayedActionMetadata) $dstr$userId$1.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DelayedActionMetadata.class));
+        long userId = ((Number) ($dstr$userId$1).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Long.class))).longValue();
+        DelayedActionMetadata metadata = (DelayedActionMetadata) $dstr$userId$1.elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DelayedActionMetadata.class));
         Object createInstance = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserDataStreams.class), null, null);
         UserDataStreams authCachedState = (UserDataStreams) createInstance;
         Object createInstance2 = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ToastPresenter.class), null, null);

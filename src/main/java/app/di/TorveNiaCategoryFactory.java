@@ -31,7 +31,7 @@ public final class TorveNiaCategoryFactory extends Lambda implements Function2 {
     public Object invoke(Object arg1, Object arg2) {
         org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) arg1;
         org.koin.core.parameter.DefinitionParameters $dstr$category$1 = (org.koin.core.parameter.DefinitionParameters) arg2;
-        WebGameCategory component1 = (WebGameCategory) Helpers.getParameter(receiver, "$receiver", $dstr$category$1, "<name for destructuring parameter 0>", WebGameCategory.class, 0);
+        WebGameCategory component1 = (WebGameCategory) ($dstr$category$1).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WebGameCategory.class));
         WebGameCategory category = component1;
         Object createInstance = receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserDataStreams.class), null, null);
         UserDataStreams authCachedState = (UserDataStreams) createInstance;

@@ -18,8 +18,7 @@ public final class UserIdSelectorViewModelFactory extends Lambda implements Func
     public Object invoke(Object receiver, Object it) {
         // Parameter 0 must be a primitive long[] of user ids. A Long[] or a List fails the cast
         // here.
-        long[] userIds = (long[]) Helpers.checkedElementAt((Scope) receiver, "$receiver", (DefinitionParameters) it,
-                "<name for destructuring parameter 0>", long[].class, 0);
+        long[] userIds = (long[]) ((DefinitionParameters) it).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(long[].class));
         return new UserIdSelectorDialogViewModel(userIds);
     }
 }

@@ -26,8 +26,7 @@ public final class CasinoGamesViewModelFactory extends Lambda implements Functio
         DefinitionParameters params = (DefinitionParameters) it;
         // Parameter 0 is the category id as an Integer. A null element there fails on intValue()
         // here.
-        int categoryId = ((Number) Helpers.checkedElementAt(scope, "$receiver", params,
-                "<name for destructuring parameter 0>", Integer.class, 0)).intValue();
+        int categoryId = ((Number) (params).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
         // Parameter 1 is the category name. Callers must pass the id, then the name, and Koin
         // throws if the second value is absent.
         String categoryName = (String) params.elementAt(1, Reflection.getOrCreateKotlinClass(String.class));
