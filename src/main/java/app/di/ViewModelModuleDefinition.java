@@ -8,8 +8,8 @@ import com.seldeto.betwinner.presentation.normeTix.NormeTixConfirmationDialogVie
 import com.seldeto.betwinner.presentation.normeTix.NormeTixFragmentViewModel;
 import com.seldeto.betwinner.presentation.solviVex.viewmodel.SolviVexClearDialogViewModel;
 import com.seldeto.betwinner.presentation.solviVex.viewmodel.SolviVexFragmentViewModel;
-//import com.seldeto.betwinner.presentation.jalvedor.viewmodel.JalveDorFragmentViewModel;
-//import com.seldeto.betwinner.presentation.jalvedor.viewmodel.LoadAndShareJalvedorDialogViewModel;
+import com.seldeto.betwinner.presentation.jalvedor.viewmodel.JalveDorFragmentViewModel;
+import com.seldeto.betwinner.presentation.jalvedor.viewmodel.LoadAndShareJalvedorDialogViewModel;
 import com.seldeto.betwinner.presentation.casino.viewmodel.CasinoFragmentViewModel;
 import com.seldeto.betwinner.presentation.casino.viewmodel.CasinoGameFragmentViewModel;
 import com.seldeto.betwinner.presentation.casino.viewmodel.CasinoGamesFragmentViewModel;
@@ -18,7 +18,7 @@ import com.seldeto.betwinner.presentation.contacts.viewmodel.ContactsFragmentVie
 import com.seldeto.betwinner.presentation.contacts.viewmodel.OrderCallbackDialogViewModel;
 import com.seldeto.betwinner.presentation.dialogs.viewmodel.ActionConfirmationDialogViewModel;
 import com.seldeto.betwinner.presentation.dialogs.viewmodel.AddWalletViewModel;
-//import com.seldeto.betwinner.presentation.dialogs.viewmodel.JalveDorSettingsDialogViewModel;
+import com.seldeto.betwinner.presentation.dialogs.viewmodel.JalveDorSettingsDialogViewModel;
 import com.seldeto.betwinner.presentation.dialogs.viewmodel.SolviVexPeriodPickerViewModel;
 //import com.seldeto.betwinner.presentation.dialogs.viewmodel.BettingPriorityDialogViewModel;
 import com.seldeto.betwinner.presentation.dialogs.viewmodel.DatePickerViewModel;
@@ -33,13 +33,13 @@ import com.seldeto.betwinner.presentation.dialogs.viewmodel.SuccessfulRegistrati
 import com.seldeto.betwinner.presentation.dialogs.viewmodel.TwoFactorAuthDialogViewModel;
 import com.seldeto.betwinner.presentation.dialogs.viewmodel.WalletPickerViewModel;
 import com.seldeto.betwinner.presentation.entrance.EntranceFragmentViewModel;
-//import com.seldeto.betwinner.presentation.events.viewmodel.CountryChampionshipsViewModel;
-//import com.seldeto.betwinner.presentation.events.viewmodel.GameEventsFragmentViewModel;
-//import com.seldeto.betwinner.presentation.events.viewmodel.GameStatisticsViewModel;
-//import com.seldeto.betwinner.presentation.events.viewmodel.GamesExplorerFragmentViewModel;
-//import com.seldeto.betwinner.presentation.events.viewmodel.GamesFragmentViewModel;
-//import com.seldeto.betwinner.presentation.events.viewmodel.SportChampionshipsViewModel;
-//import com.seldeto.betwinner.presentation.events.viewmodel.SportsViewModel;
+import com.seldeto.betwinner.presentation.events.viewmodel.CountryChampionshipsViewModel;
+import com.seldeto.betwinner.presentation.events.viewmodel.GameEventsFragmentViewModel;
+import com.seldeto.betwinner.presentation.events.viewmodel.GameStatisticsViewModel;
+import com.seldeto.betwinner.presentation.events.viewmodel.GamesExplorerFragmentViewModel;
+import com.seldeto.betwinner.presentation.events.viewmodel.GamesFragmentViewModel;
+import com.seldeto.betwinner.presentation.events.viewmodel.SportChampionshipsViewModel;
+import com.seldeto.betwinner.presentation.events.viewmodel.SportsViewModel;
 //import com.seldeto.betwinner.presentation.favorites.BettingFavoritesDialogViewModel;
 //import com.seldeto.betwinner.presentation.favorites.FavoritesFragmentViewModel;
 import com.seldeto.betwinner.presentation.login.viewmodel.LogInFragmentViewModel;
@@ -166,12 +166,12 @@ public final class ViewModelModuleDefinition extends Lambda<Unit> implements Fun
         Helpers.registerCallbacks(receiver, definition, definition);
         // JalveDorSettingsDefinition builds JalveDorSettingsDialogViewModel. It is separate from
         // JalveDorFragmentViewModel further down, which has its own key and factory.
-//        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(JalveDorSettingsDialogViewModel.class), null, JalveDorSettingsDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
-//        Helpers.registerCallbacks(receiver, definition, definition);
+        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(JalveDorSettingsDialogViewModel.class), null, JalveDorSettingsDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
+        Helpers.registerCallbacks(receiver, definition, definition);
         definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(SearchFragmentViewModel.class), null, SearchFragmentViewModelFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
         Helpers.registerCallbacks(receiver, definition, definition);
-//        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(LoadAndShareJalvedorDialogViewModel.class), null, LoadAndShareJalvedorDialogViewModelFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
-//        Helpers.registerCallbacks(receiver, definition, definition);
+        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(LoadAndShareJalvedorDialogViewModel.class), null, LoadAndShareJalvedorDialogViewModelFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
+        Helpers.registerCallbacks(receiver, definition, definition);
         definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(ValdaZoDialogViewModel.class), null, ValdaZoDialogViewModelFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
         Helpers.registerCallbacks(receiver, definition, definition);
         definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(NormeTixConfirmationDialogViewModel.class), null, NormeTixConfirmationDialogViewModelFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
@@ -306,28 +306,28 @@ public final class ViewModelModuleDefinition extends Lambda<Unit> implements Fun
         // in this list has no effect on lookup.
         definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(EditWebGameUrlDialogViewModel.class), null, EditWebGameUrlDialogViewModelFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
         Helpers.registerCallbacks(receiver, definition, definition);
-//        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(GamesExplorerFragmentViewModel.class), null, GamesExplorerFragmentViewModelFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
-//        Helpers.registerCallbacks(receiver, definition, definition);
+        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(GamesExplorerFragmentViewModel.class), null, GamesExplorerFragmentViewModelFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
+        Helpers.registerCallbacks(receiver, definition, definition);
         // The sports and championship view models below each have their own key. SportsViewModel
         // is separate from SportsPickerDialogViewModel registered earlier.
-//        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(SportsViewModel.class), null, SportsViewModelFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
-//        Helpers.registerCallbacks(receiver, definition, definition);
-//        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(SportChampionshipsViewModel.class), null, SportChampionshipsViewModelDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
-//        Helpers.registerCallbacks(receiver, definition, definition);
-//        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(CountryChampionshipsViewModel.class), null, CountryChampionshipsViewModelDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
-//        Helpers.registerCallbacks(receiver, definition, definition);
+        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(SportsViewModel.class), null, SportsViewModelFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
+        Helpers.registerCallbacks(receiver, definition, definition);
+        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(SportChampionshipsViewModel.class), null, SportChampionshipsViewModelDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
+        Helpers.registerCallbacks(receiver, definition, definition);
+        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(CountryChampionshipsViewModel.class), null, CountryChampionshipsViewModelDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
+        Helpers.registerCallbacks(receiver, definition, definition);
         // GamesViewModelFactory builds GamesFragmentViewModel, not GamesExplorerFragmentViewModel,
         // which is registered above with its own factory.
-//        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(GamesFragmentViewModel.class), null, GamesViewModelFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
-//        Helpers.registerCallbacks(receiver, definition, definition);
-//        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(GameEventsFragmentViewModel.class), null, GameEventsViewModelDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
-//        Helpers.registerCallbacks(receiver, definition, definition);
-//        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(GameStatisticsViewModel.class), null, GameStatisticsViewModelDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
-//        Helpers.registerCallbacks(receiver, definition, definition);
+        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(GamesFragmentViewModel.class), null, GamesViewModelFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
+        Helpers.registerCallbacks(receiver, definition, definition);
+        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(GameEventsFragmentViewModel.class), null, GameEventsViewModelDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
+        Helpers.registerCallbacks(receiver, definition, definition);
+        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(GameStatisticsViewModel.class), null, GameStatisticsViewModelDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
+        Helpers.registerCallbacks(receiver, definition, definition);
         definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(NormeTixFragmentViewModel.class), null, NormeTixFragmentViewModelDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
         Helpers.registerCallbacks(receiver, definition, definition);
-//        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(JalveDorFragmentViewModel.class), null, JalveDorFragmentViewModelDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
-//        Helpers.registerCallbacks(receiver, definition, definition);
+        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(JalveDorFragmentViewModel.class), null, JalveDorFragmentViewModelDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
+        Helpers.registerCallbacks(receiver, definition, definition);
         // This entry and the next three use lowercase instance fields. Copy the field name exactly
         // when editing any of them.
         definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(SolviVexFragmentViewModel.class), null, SolviVexViewModelFactory.instance, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());

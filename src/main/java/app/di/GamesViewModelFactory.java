@@ -28,8 +28,7 @@ public final class GamesViewModelFactory extends Lambda implements Function2 {
    public Object invoke(Object receiver, Object params) {
       org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
       // The explorer view model is passed in as the first definition parameter
-      GamesExplorerFragmentViewModel explorerViewModel = (GamesExplorerFragmentViewModel) Helpers.parameterAt(scope, "$receiver",
-              (DefinitionParameters) params, "<name for destructuring parameter 0>", GamesExplorerFragmentViewModel.class, 0);
+      GamesExplorerFragmentViewModel explorerViewModel = (GamesExplorerFragmentViewModel) ((DefinitionParameters) params).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GamesExplorerFragmentViewModel.class));
       // Apart from parameter 0, all six arguments come from definitions. UserDataStreams,
       // GamesInteractor, UserFavoritesManager and JalveDorInteractor are feature Singles, so every
       // instance shares them.

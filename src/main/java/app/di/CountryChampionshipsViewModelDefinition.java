@@ -27,7 +27,7 @@ public final class CountryChampionshipsViewModelDefinition extends kotlin.jvm.in
         // anything else comes back, the cast throws ClassCastException.
         org.koin.core.scope.Scope receiver = (org.koin.core.scope.Scope) scope;
         // checks both arguments and takes the first definition parameter
-        GamesExplorerFragmentViewModel gamesExplorerFragmentViewModel = (GamesExplorerFragmentViewModel) Helpers.checkedParameter(receiver, "$receiver", (org.koin.core.parameter.DefinitionParameters) parameters, "<name for destructuring parameter 0>", GamesExplorerFragmentViewModel.class, 0);
+        GamesExplorerFragmentViewModel gamesExplorerFragmentViewModel = (GamesExplorerFragmentViewModel) ((org.koin.core.parameter.DefinitionParameters) parameters).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GamesExplorerFragmentViewModel.class));
         UserDataStreams userDataStreams = (UserDataStreams) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserDataStreams.class), null, null);
         GamesInteractor gamesInteractor = (GamesInteractor) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GamesInteractor.class), null, null);
         UserFavoritesManager userFavoritesManager = (UserFavoritesManager) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserFavoritesManager.class), null, null);
