@@ -20,7 +20,7 @@ import com.seldeto.betwinner.presentation.dialogs.viewmodel.ActionConfirmationDi
 import com.seldeto.betwinner.presentation.dialogs.viewmodel.AddWalletViewModel;
 import com.seldeto.betwinner.presentation.dialogs.viewmodel.JalveDorSettingsDialogViewModel;
 import com.seldeto.betwinner.presentation.dialogs.viewmodel.SolviVexPeriodPickerViewModel;
-//import com.seldeto.betwinner.presentation.dialogs.viewmodel.BettingPriorityDialogViewModel;
+import com.seldeto.betwinner.presentation.dialogs.viewmodel.BettingPriorityDialogViewModel;
 import com.seldeto.betwinner.presentation.dialogs.viewmodel.DatePickerViewModel;
 import com.seldeto.betwinner.presentation.dialogs.viewmodel.EmailActivationDialogViewModel;
 import com.seldeto.betwinner.presentation.dialogs.viewmodel.GeoPlacePickerViewModel;
@@ -224,8 +224,8 @@ public final class ViewModelModuleDefinition extends Lambda<Unit> implements Fun
         // out the "PasswordRecovery" prefix.
         definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(PasswordRecoveryNewPasswordDialogViewModel.class), null, NewPasswordDialogFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
         Helpers.registerCallbacks(receiver, definition, definition);
-//        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(BettingPriorityDialogViewModel.class), null, BettingPriorityDialogFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
-//        Helpers.registerCallbacks(receiver, definition, definition);
+        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(BettingPriorityDialogViewModel.class), null, BettingPriorityDialogFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
+        Helpers.registerCallbacks(receiver, definition, definition);
 //        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(SportsPickerDialogViewModel.class), null, SportsPickerDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
 //        Helpers.registerCallbacks(receiver, definition, definition);
         // Registered as a factory like every other entry. Two requests for MainActivityViewModel

@@ -18,7 +18,7 @@ import app.databinding.MainActivityBindingImpl;
 //import app.databinding.ActionConfirmationDialogBindingImpl;
 import app.databinding.AddWalletFragmentBinding;
 import app.databinding.AutoLockPickerBinding2;
-//import app.databinding.ValdaZoDialogBinding2;
+import app.databinding.ValdaZoDialogBinding2;
 import app.databinding.NormeTixConfirmationDialogBindingImpl;
 import app.databinding.JalveDorSettingsDialogBinding2;
 import app.databinding.SolviVexClearDialogBinding2;
@@ -36,7 +36,7 @@ import app.databinding.SuccessfulRegistrationDialogBinding2;
 import app.databinding.TwoFactorAuthDialogBinding2;
 //import app.databinding.WalletPickerBinding2;
 //import app.databinding.BettingFavoritesDialogBindingImpl;
-//import app.databinding.BettingPriorityDialogBinding2;
+import app.databinding.BettingPriorityDialogBinding2;
 import app.databinding.CurrencyPickerBinding2;
 //import app.databinding.DatePickerDialogBinding2;
 import app.databinding.EditWebGameUrlDialogBinding2;
@@ -1055,7 +1055,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_BOTTOMSHEETDIALOGBETINSURANCE: {
             if ("layout/bottom_sheet_dialog_bet_insurance_0".equals(tag)) {
-//              return new ValdaZoDialogBinding2(component, view);
+              return new ValdaZoDialogBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for bottom_sheet_dialog_bet_insurance is invalid. Received: ", tag));
           }
@@ -1163,7 +1163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_DIALOGBETTINGPRIORITY: {
             if ("layout/dialog_betting_priority_0".equals(tag)) {
-//              return new BettingPriorityDialogBinding2(component, view);
+              return new BettingPriorityDialogBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for dialog_betting_priority is invalid. Received: ", tag));
           }

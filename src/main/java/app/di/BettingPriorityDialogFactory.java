@@ -29,7 +29,7 @@ public final class BettingPriorityDialogFactory extends Lambda implements Functi
     public Object invoke(Object arg1, Object arg2) {
         org.koin.core.scope.Scope receiver$0 = (org.koin.core.scope.Scope) arg1;
         org.koin.core.parameter.DefinitionParameters $dstr$isSingleBetSwitcherVisible$1 = (org.koin.core.parameter.DefinitionParameters) arg2;
-        boolean component1 = ((Boolean) Helpers.getParameter(receiver$0, "$receiver", $dstr$isSingleBetSwitcherVisible$1, "<name for destructuring parameter 0>", Boolean.class, 0)).booleanValue();
+        boolean component1 = ((Boolean) ($dstr$isSingleBetSwitcherVisible$1).elementAt(0, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue();
         Object createInstance = receiver$0.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserDataStreams.class), null, null);
         Object createInstance2 = receiver$0.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ToastPresenter.class), null, null);
         Object createInstance3 = receiver$0.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Resources.class), null, null);
