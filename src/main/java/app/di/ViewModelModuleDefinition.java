@@ -27,8 +27,8 @@ import com.seldeto.betwinner.presentation.dialogs.viewmodel.GeoPlacePickerViewMo
 import com.seldeto.betwinner.presentation.dialogs.viewmodel.PhoneCodePickerViewModel;
 import com.seldeto.betwinner.presentation.dialogs.viewmodel.PhoneNumberDialogViewModel;
 import com.seldeto.betwinner.presentation.dialogs.viewmodel.PromocodeDialogViewModel;
-//import com.seldeto.betwinner.presentation.dialogs.viewmodel.GalleVanSettingsDialogViewModel;
-//import com.seldeto.betwinner.presentation.dialogs.viewmodel.SportsPickerDialogViewModel;
+import com.seldeto.betwinner.presentation.dialogs.viewmodel.GalleVanSettingsDialogViewModel;
+import com.seldeto.betwinner.presentation.dialogs.viewmodel.SportsPickerDialogViewModel;
 import com.seldeto.betwinner.presentation.dialogs.viewmodel.SuccessfulRegistrationViewModel;
 import com.seldeto.betwinner.presentation.dialogs.viewmodel.TwoFactorAuthDialogViewModel;
 import com.seldeto.betwinner.presentation.dialogs.viewmodel.WalletPickerViewModel;
@@ -189,8 +189,8 @@ public final class ViewModelModuleDefinition extends Lambda<Unit> implements Fun
         Helpers.registerCallbacks(receiver, definition, definition);
         definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(PromocodeDialogViewModel.class), null, PromocodeDialogViewModelDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
         Helpers.registerCallbacks(receiver, definition, definition);
-//        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(GalleVanSettingsDialogViewModel.class), null, GalleVanSettingsDialogViewModelDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
-//        Helpers.registerCallbacks(receiver, definition, definition);
+        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(GalleVanSettingsDialogViewModel.class), null, GalleVanSettingsDialogViewModelDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
+        Helpers.registerCallbacks(receiver, definition, definition);
         definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(AppUpdateFragmentViewModel.class), null, AppUpdateFragmentViewModelDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
         Helpers.registerCallbacks(receiver, definition, definition);
         definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(EntranceFragmentViewModel.class), null, EntranceFragmentViewModelDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
@@ -226,8 +226,8 @@ public final class ViewModelModuleDefinition extends Lambda<Unit> implements Fun
         Helpers.registerCallbacks(receiver, definition, definition);
         definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(BettingPriorityDialogViewModel.class), null, BettingPriorityDialogFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
         Helpers.registerCallbacks(receiver, definition, definition);
-//        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(SportsPickerDialogViewModel.class), null, SportsPickerDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
-//        Helpers.registerCallbacks(receiver, definition, definition);
+        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(SportsPickerDialogViewModel.class), null, SportsPickerDefinition.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
+        Helpers.registerCallbacks(receiver, definition, definition);
         // Registered as a factory like every other entry. Two requests for MainActivityViewModel
         // from this container get two separate objects, so any sharing has to come from whoever
         // keeps the first one.

@@ -28,10 +28,10 @@ import app.databinding.EmailActivationDialogBinding2;
 import app.databinding.OrderCallbackDialogBinding2;
 //import app.databinding.PhoneNumberDialogBindingImpl;
 import app.databinding.PromocodeDialogBinding2;
-//import app.databinding.GalleVanSettingsDialogBinding2;
+import app.databinding.GalleVanSettingsDialogBinding2;
 import app.databinding.SecurityQuestionDialogBinding2;
 import app.databinding.SetupPinCodeSuggestionBinding;
-//import app.databinding.SportsPickerDialogBinding2;
+import app.databinding.SportsPickerDialogBinding2;
 import app.databinding.SuccessfulRegistrationDialogBinding2;
 import app.databinding.TwoFactorAuthDialogBinding2;
 //import app.databinding.WalletPickerBinding2;
@@ -1115,7 +1115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_BOTTOMSHEETDIALOGQUICKBETSSETTINGS: {
             if ("layout/bottom_sheet_dialog_quick_bets_settings_0".equals(tag)) {
-//              return new GalleVanSettingsDialogBinding2(component, view);
+              return new GalleVanSettingsDialogBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for bottom_sheet_dialog_quick_bets_settings is invalid. Received: ", tag));
           }
@@ -1133,7 +1133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_BOTTOMSHEETDIALOGSPORTSPICKER: {
             if ("layout/bottom_sheet_dialog_sports_picker_0".equals(tag)) {
-//              return new SportsPickerDialogBinding2(component, view);
+              return new SportsPickerDialogBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for bottom_sheet_dialog_sports_picker is invalid. Received: ", tag));
           }
