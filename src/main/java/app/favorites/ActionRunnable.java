@@ -12,6 +12,6 @@ public final class ActionRunnable implements io.reactivex.rxjava3.functions.Acti
 
     @Override
     public final void run() {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(this.action.a(), "invoke(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(this.action.invoke(), "invoke(...)");
     }
 }

@@ -84,7 +84,7 @@ public final class BettingFavoritesDialog extends BaseBottomSheetDialog<BettingF
                 // Runs only when the view model is first resolved, so the arguments are needed
                 // only by then.
                 return org.koin.core.parameter.DefinitionParametersKt.parametersOf(new Object[]{
-                        ((BettingFavoritesDialogArgs) BettingFavoritesDialog.this.navArgs$delegate.getValue()).favoriteCandidates
+                        ((BettingFavoritesDialogArgs) BettingFavoritesDialog.this.navArgs$delegate.getValue()).getFavoriteCandidates()
                 });
             }
 
@@ -111,7 +111,7 @@ public final class BettingFavoritesDialog extends BaseBottomSheetDialog<BettingF
         // ClassCastException.
         BottomSheetBehavior behavior = ((BottomSheetDialog) dialog).getBehavior();
         Intrinsics.checkNotNullExpressionValue(behavior, "behavior");
-        behavior.w = true;
+        behavior.setSkipCollapsed(true);
         expandWhenShown(dialog);
 
         return dialog;

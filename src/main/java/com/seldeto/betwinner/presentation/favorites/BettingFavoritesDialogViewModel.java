@@ -47,9 +47,10 @@ public final class BettingFavoritesDialogViewModel extends BaseViewModel {
     public final ToastPresenter toastMessenger;
     public final Resources resources;
     /**
-     * Never set in this class.
+     * Raised while the chosen favorites are saved (field 149); the action button is disabled
+     * meanwhile.
      */
-    public boolean isInitialized;
+    public boolean loading;
     public final ObservableArrayList<Object> items;
     public final OnItemBindClass<Object> itemBinding;
 
@@ -132,7 +133,7 @@ public final class BettingFavoritesDialogViewModel extends BaseViewModel {
         items.addAll(itemsList);
         this.items = items;
         // Headers and candidates share binding variable 307 but use different layouts.
-        OnItemBindClass adapter = Helpers.newOnItemBindClass(FavoriteTypeItem.class, 307, R.layout.item_betting_favorite_type_header);
+        OnItemBindClass adapter = Helpers.newConfiguredOptions(FavoriteTypeItem.class, 307, R.layout.item_betting_favorite_type_header);
         CandidateItemBinder binding = CandidateItemBinder.INSTANCE;
         adapter.map(FavoriteCandidateItem.class, binding);
         Intrinsics.checkNotNull(adapter);

@@ -24,7 +24,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
  * Binds a FavoriteCandidateItem to a check box row with a label and one of two icons. The check
  * state flows both ways.
  */
-public class ShareCheckBindingImpl extends CheckBoxItemBinding {
+public class ShareCheckBindingImpl extends ViewDataBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -36,8 +36,8 @@ public class ShareCheckBindingImpl extends CheckBoxItemBinding {
             FavoriteCandidateItem viewModel = itemViewModel;
             // Writes back only when the value differs, so a rebind that sets the same state does
             // not notify again and loop.
-            if (viewModel != null && viewModel.checked != viewModelChecked) {
-                viewModel.checked = viewModelChecked;
+            if (viewModel != null && viewModel.selected != viewModelChecked) {
+                viewModel.selected = viewModelChecked;
                 // Notifying 128 comes back through onFieldChange as bit 0x2, which reapplies only
                 // the check state.
                 viewModel.notifyPropertyChanged(128);
@@ -47,6 +47,11 @@ public class ShareCheckBindingImpl extends CheckBoxItemBinding {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     public final ConstraintLayout mboundView0;
+    public final MaterialCheckBox checkBox;
+    public final ImageView startIcon;
+    public final ImageView endIcon;
+    public final TextView tvLabel;
+    public FavoriteCandidateItem itemViewModel;
 
     static {
         viewIdMap.put(R.id.space, 5);
@@ -58,14 +63,11 @@ public class ShareCheckBindingImpl extends CheckBoxItemBinding {
     }
 
     private ShareCheckBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-                , (Barrier) bindings[6]
-                , (MaterialCheckBox) bindings[4]
-                , (ImageView) bindings[2]
-                , (ImageView) bindings[1]
-                , (Space) bindings[5]
-                , (TextView) bindings[3]
-        );
+        super(bindingComponent, root, 1);
+        this.checkBox = (MaterialCheckBox) bindings[4];
+        this.startIcon = (ImageView) bindings[2];
+        this.endIcon = (ImageView) bindings[1];
+        this.tvLabel = (TextView) bindings[3];
         this.checkBox.setTag(null);
         this.startIcon.setTag(null);
         this.endIcon.setTag(null);
@@ -154,13 +156,13 @@ public class ShareCheckBindingImpl extends CheckBoxItemBinding {
             // Bits 0x8 to 0x40 are set only in this local copy, to choose which item fields to
             // read. They are never stored back.
             if ((dirtyFlags & 0x7L) != 0L) {
-                itemViewModelChecked = itemViewModel != null ? itemViewModel.checked : false;
+                itemViewModelChecked = itemViewModel != null ? itemViewModel.selected : false;
                 long itemFlags = dirtyFlags & 0x5L;
                 if (itemFlags != 0L) {
                     if (itemViewModel != null) {
-                        itemViewModelIsOther = itemViewModel.isOther;
-                        itemViewModelIcon = itemViewModel.icon;
-                        itemViewModelLabel = itemViewModel.label;
+                        itemViewModelIsOther = itemViewModel.isChamp;
+                        itemViewModelIcon = itemViewModel.imageUrl;
+                        itemViewModelLabel = itemViewModel.name;
                     } else {
                         itemViewModelLabel = null;
                         itemViewModelIcon = null;
@@ -189,7 +191,7 @@ public class ShareCheckBindingImpl extends CheckBoxItemBinding {
         // One of 0x10 or 0x40 is always added whenever 0x5 is dirty, so isImage is read exactly
         // when the icons are updated.
         if ((dirtyFlags & 0x50L) != 0L && itemViewModel != null) {
-            itemViewModelIsImage = itemViewModel.isImage;
+            itemViewModelIsImage = itemViewModel.hasImage;
         } else {
             itemViewModelIsImage = false;
         }

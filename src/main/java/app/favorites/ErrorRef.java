@@ -21,7 +21,7 @@ public final class ErrorRef extends kotlin.jvm.internal.FunctionReferenceImpl im
             bettingFavoritesDialogViewModel.notifyChange(149);
         }
         // The error message is published whether or not loading was set.
-        bettingFavoritesDialogViewModel.errors.b(MoneyFormat.messageOrEmpty(th));
+        bettingFavoritesDialogViewModel.toastMessenger.showErrorToast(MoneyFormat.messageOrEmpty(th));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 /**
  * Click source 1 is the add button and source 2 the action button; both arrive in onItemClick.
  */
-public class BettingFavoritesDialogBindingImpl extends BettingFavoritesDialogBinding implements ClickListener.Listener {
+public class BettingFavoritesDialogBindingImpl extends BettingFavoritesDialogBinding implements ClickListener.ClickAction {
 
     public final ImageButton addButton;
 
@@ -204,10 +204,10 @@ public class BettingFavoritesDialogBindingImpl extends BettingFavoritesDialogBin
                 if ((dirtyFlags & 0xbL) != 0) {
             
                         if (viewModel != null) {
-                            // read viewModel.favorites
-                            viewModelFavorites = viewModel.favorites;
                             // read viewModel.items
-                            viewModelItems = viewModel.items;
+                            viewModelFavorites = viewModel.items;
+                            // read viewModel.items
+                            viewModelItems = viewModel.itemBinding;
                         }
                         // Registered even when null, so replacing the view model drops the
                         // observer on the old favorites list.
@@ -272,11 +272,11 @@ public class BettingFavoritesDialogBindingImpl extends BettingFavoritesDialogBin
                     // disables the action button. This method does not reset loading.
                     if (!viewModel2.loading) {
                         viewModel2.loading = true;
-                        viewModel2.notifyFieldChanged(149);
+                        viewModel2.notifyChange(149);
                     }
                     // collect the selected favorites and send them to the manager
-                    List list = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.filterIsInstance(kotlin.collections.CollectionsKt.asSequence(viewModel2.favorites), FavoriteCandidateItem.class), FavoriteActionMapper.INSTANCE));
-                    Completable completable = BindingAdapters.applySingleSchedulers(viewModel2.userFavoritesManager.changeFavorites(list), null, null, 3);
+                    List list = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.filterIsInstance(kotlin.collections.CollectionsKt.asSequence(viewModel2.items), FavoriteCandidateItem.class), FavoriteActionMapper.INSTANCE));
+                    Completable completable = BindingAdapters.applyCompletableSchedulers(viewModel2.userFavoritesManager.changeFavorites(list), null, null, 3);
                     CloseDialogRef closeRef = new CloseDialogRef(viewModel2);
                     ActionRunnable closeAction = new ActionRunnable(closeRef);
                     ErrorRef errorRef = new ErrorRef(viewModel2);
@@ -284,7 +284,7 @@ public class BettingFavoritesDialogBindingImpl extends BettingFavoritesDialogBin
                     // the view model.
                     Disposable disposable = completable.subscribe(closeAction, new ResultConsumer(errorRef));
                     // The subscription is handed to the view model.
-                    viewModel2.addDisposable(disposable);
+                    viewModel2.disposeOnCleared(disposable);
                 }
                 break;
             }
