@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.dialogs.DialogNavigator;
 import app.dialogs.DialogTag;
 import app.ui.listener.ClickListener;
@@ -81,7 +81,7 @@ public class ActionConfirmationDialogBindingImpl extends ActionConfirmationDialo
             // rebind and the click listeners are attached.
             dirtyFlags = 32L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
@@ -148,13 +148,13 @@ public class ActionConfirmationDialogBindingImpl extends ActionConfirmationDialo
     @Override
     public void setViewModel(@Nullable ActionConfirmationDialogViewModel ViewModel) {
         // Local field 0 is the slot that onFieldChange routes to onChangeViewModel.
-        P(0, ViewModel);
+        updateRegistration(0, ViewModel);
         this.viewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(307);
-        L();
+        requestRebind();
     }
 
     @Override
@@ -194,7 +194,7 @@ public class ActionConfirmationDialogBindingImpl extends ActionConfirmationDialo
                     }
                     // Runs after the dismiss, and still runs when the holder or router is null,
                     // but only when the model is non-null.
-                    viewModel.onConfirm.a();
+                    viewModel.onConfirm.invoke();
                 }
                 break;
             }

@@ -34,7 +34,7 @@ public class DatePickerDialogBinding2 extends DatePickerDialogBinding implements
       @Override
       public void onChange() {
          int value = datePicker.getDayOfMonth();
-         DatePickerViewModel viewModel = vm;
+         DatePickerViewModel viewModel = DatePickerDialogBinding2.this.viewModel;
          if (viewModel != null) {
                viewModel.day = value;
                viewModel.notifyChange(83);
@@ -46,7 +46,7 @@ public class DatePickerDialogBinding2 extends DatePickerDialogBinding implements
       public void onChange() {
          // DatePicker months run 0 to 11, and vm.month keeps that zero-based value.
          int value = datePicker.getMonth();
-         DatePickerViewModel viewModel = vm;
+         DatePickerViewModel viewModel = DatePickerDialogBinding2.this.viewModel;
          if (viewModel != null) {
                viewModel.month = value;
                viewModel.notifyChange(165);
@@ -57,7 +57,7 @@ public class DatePickerDialogBinding2 extends DatePickerDialogBinding implements
       @Override
       public void onChange() {
          int value = datePicker.getYear();
-         DatePickerViewModel viewModel = vm;
+         DatePickerViewModel viewModel = DatePickerDialogBinding2.this.viewModel;
          if (viewModel != null) {
                viewModel.year = value;
                viewModel.notifyChange(315);
@@ -122,7 +122,7 @@ public class DatePickerDialogBinding2 extends DatePickerDialogBinding implements
    @Override
    public void setViewModel(DatePickerViewModel ViewModel) {
       updateRegistration(0, ViewModel);
-      this.vm = ViewModel;
+      this.viewModel = ViewModel;
       synchronized(this) {
          dirtyFlags |= 0x1L;
       }
@@ -172,7 +172,7 @@ public class DatePickerDialogBinding2 extends DatePickerDialogBinding implements
          this.dirtyFlags = 0;
       }
 
-      DatePickerViewModel viewModel = vm;
+      DatePickerViewModel viewModel = this.viewModel;
 
       int viewModelYear = 0;
       int viewModelDay = 0;
@@ -214,7 +214,7 @@ public class DatePickerDialogBinding2 extends DatePickerDialogBinding implements
       DialogTag tag = DialogTag.DatePicker;
          switch(sourceId) {
             case 1: {
-            DatePickerViewModel viewModel = vm;
+            DatePickerViewModel viewModel = this.viewModel;
                 boolean vmNotNull = (viewModel != null);
                 if (vmNotNull) {
             DialogNavigator routerObj = viewModel.router;
@@ -225,10 +225,10 @@ public class DatePickerDialogBinding2 extends DatePickerDialogBinding implements
             break;
             }
             case 2: {
-            DatePickerViewModel viewModel = vm;
+            DatePickerViewModel viewModel = this.viewModel;
                 boolean vmNotNull = (viewModel != null);
                 if (vmNotNull) {
-            Function1<DateTime,Unit> viewModelOnDateSelected = viewModel.onDateSelected;
+            Function1<? super DateTime, Unit> viewModelOnDateSelected = viewModel.onDateSelected;
                 // the picker's month is zero-based, DateTime's is one-based
                 DateTime viewModelTmp1 = new DateTime(viewModel.year, 1 + (viewModel.month), viewModel.day, 0, 0);
                 // The date is built at 00:00 in the default time zone; for example, model month 11
