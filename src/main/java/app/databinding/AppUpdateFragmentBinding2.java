@@ -351,6 +351,6 @@ public class AppUpdateFragmentBinding2 extends AppUpdateFragmentBinding implemen
         if ((j & 196) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, str);
         }
-        this.layoutError.executePendingBindings();
+        executeBindingsOn(this.layoutError);
     }
 }

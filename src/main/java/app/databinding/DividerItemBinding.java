@@ -117,8 +117,9 @@ public class DividerItemBinding extends TextGridBinding {
         if ((dirtyFlags & 3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, message);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, amount);
-            // The amount's text color comes from the item's colorRes.
-            BindingAdapters.setTextColorRes(this.firstText, colorRes);
+            // The amount's text color comes from the item's colorRes; with no item (the drawer's
+            // divider row binds none) the color stays.
+            BindingAdapters.setTextColorRes(this.firstText, viewModel != null ? Integer.valueOf(colorRes) : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, currency);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, date);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthText, type);

@@ -194,6 +194,6 @@ public class EntranceFragmentBinding2 extends EntranceFragmentBinding {
         }
         // The include's bindings run on every pass, even when none of this binding's bits were
         // set.
-        this.layoutError.executePendingBindings();
+        executeBindingsOn(this.layoutError);
     }
 }

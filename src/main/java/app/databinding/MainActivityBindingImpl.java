@@ -355,8 +355,8 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         }
         // Runs on every pass, even when no flags were set, after all values have been pushed into
         // the includes.
-        betsBar.executePendingBindings();
-        drawerMenu.executePendingBindings();
-        mainToolbar.executePendingBindings();
+        executeBindingsOn(betsBar);
+        executeBindingsOn(drawerMenu);
+        executeBindingsOn(mainToolbar);
     }
 }

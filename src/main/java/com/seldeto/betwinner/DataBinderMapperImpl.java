@@ -103,7 +103,7 @@ import app.databinding.ClickableTextBinding;
 import app.databinding.ClickableImageBinding;
 import app.databinding.BetItemBinding2;
 import app.databinding.JalveDorSettingsItemBinding;
-//import app.databinding.BetStatusBinding;
+import app.databinding.BetStatusBinding;
 import app.databinding.NormeTixFragmentBindingImpl;
 import app.databinding.ItemLabelBinding;
 //import app.databinding.JalveDorItemBinding;
@@ -118,7 +118,7 @@ import app.databinding.TitleTextBinding;
 //import app.databinding.BetTypeItemBinding;
 //import app.databinding.JalvedorModeBinding;
 //import app.databinding.ShareCheckBindingImpl;
-//import app.databinding.ItemIconBinding;
+import app.databinding.ItemIconBinding;
 import app.databinding.ItemSelectionBinding;
 import app.databinding.FragmentBonusesBinding;
 //import app.databinding.TextValueBinding;
@@ -137,7 +137,7 @@ import app.databinding.FragmentContentBinding;
 import app.databinding.DividerItemBinding;
 import app.databinding.TextBinding2;
 import app.databinding.CheckableTextBinding;
-//import app.databinding.CheckableItemBinding6;
+import app.databinding.CheckableItemBinding6;
 import app.databinding.TextBinding3;
 //import app.databinding.EventViewBinding;
 //import app.databinding.ListHeaderBinding;
@@ -183,11 +183,11 @@ import app.databinding.PromoCodeButtonBinding;
 import app.databinding.PromocodesBinding;
 import app.databinding.EmptyStateBinding;
 import app.databinding.ButtonItemBinding;
-//import app.databinding.GalleVanButtonBinding;
+import app.databinding.GalleVanButtonBinding;
 import app.databinding.TextInputBinding2;
 import app.databinding.ButtonItemBinding2;
 import app.databinding.SpacerBinding;
-//import app.databinding.SportsPickerItemBinding2;
+import app.databinding.SportsPickerItemBinding2;
 import app.databinding.SimpleTextBindingImpl;
 import app.databinding.SupportChatMessageBinding;
 import app.databinding.SupportLanguageItemBinding;
@@ -1574,7 +1574,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMBETHISTORYFILTERSTATUS: {
             if ("layout/item_bet_history_filter_status_0".equals(tag)) {
-//              return new BetStatusBinding(component, view);
+              return new BetStatusBinding(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for item_bet_history_filter_status is invalid. Received: ", tag));
           }
@@ -1785,7 +1785,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMBETTINGFAVORITETYPEHEADER: {
         if ("layout/item_betting_favorite_type_header_0".equals(tag)) {
-//          return new ItemIconBinding(component, view);
+          return new ItemIconBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_betting_favorite_type_header is invalid. Received: ", tag));
       }
@@ -1899,7 +1899,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMDRAWERMENUSIMPLE: {
         if ("layout/item_drawer_menu_simple_0".equals(tag)) {
-//          return new CheckableItemBinding6(component, view);
+          return new CheckableItemBinding6(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_drawer_menu_simple is invalid. Received: ", tag));
       }
@@ -2189,7 +2189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMQUICKBETADDBUTTON: {
         if ("layout/item_quick_bet_add_button_0".equals(tag)) {
-//          return new GalleVanButtonBinding(component, view);
+          return new GalleVanButtonBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_quick_bet_add_button is invalid. Received: ", tag));
       }
@@ -2213,7 +2213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMSPORTSELECTABLE: {
         if ("layout/item_sport_selectable_0".equals(tag)) {
-//          return new SportsPickerItemBinding2(component, view);
+          return new SportsPickerItemBinding2(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_sport_selectable is invalid. Received: ", tag));
       }

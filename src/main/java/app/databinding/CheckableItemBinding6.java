@@ -7,18 +7,30 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldeto.betwinner.R;
-import app.mobile.core.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.ui.listener.ClickListener;
+import app.drawer.errors.DrawerMenuEntry;
 import app.drawer.errors.DrawerMenuItem;
 
 /**
- * Binds one checkable drawer row. Dirty bits: 0x1 is selectedListener, 0x2 is itemModel and 0x4 is
+ * Binds one checkable drawer row (item_drawer_menu_simple; the mapper's name for this class). Dirty bits: 0x1 is selectedListener, 0x2 is itemModel and 0x4 is
  * the full rebind set by D(). Within k(), 0x8 and 0x10 record whether the row came out selected.
  */
-public class CheckableItemBindingImpl extends CheckableItemBinding implements ClickListener.ClickAction {
+public class CheckableItemBinding6 extends ViewDataBinding implements ClickListener.ClickAction {
+
+    @NonNull
+    public final CheckedTextView checkedText;
+    @NonNull
+    public final ImageView checkIcon;
+    @Nullable
+    public ObservableField<DrawerMenuEntry> selectedListener;
+    @Nullable
+    public DrawerMenuItem itemModel;
 
     public final View.OnClickListener clickListener;
     /**
@@ -29,14 +41,14 @@ public class CheckableItemBindingImpl extends CheckableItemBinding implements Cl
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public CheckableItemBindingImpl(@Nullable j0.m.e dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.G(dataBindingComponent, view, 3, null, null));
+    public CheckableItemBinding6(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
     }
 
-    private CheckableItemBindingImpl(j0.m.e dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view,
-                2, (CheckedTextView) bindings[1],
-                (ImageView) bindings[2]);
+    private CheckableItemBinding6(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, 2);
+        this.checkedText = (CheckedTextView) bindings[1];
+        this.checkIcon = (ImageView) bindings[2];
         this.checkedText.setTag(null);
         this.checkIcon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -44,11 +56,11 @@ public class CheckableItemBindingImpl extends CheckableItemBinding implements Cl
         view.setTag(R.id.dataBinding, this);
         // Id 1 is the only click id here, so onClick ignores buttonId.
         this.clickListener = new ClickListener(this, 1);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,22 +70,22 @@ public class CheckableItemBindingImpl extends CheckableItemBinding implements Cl
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean dirty = false;
 
         // Slot 0 is selectedListener and slot 1 is itemModel, matching the slot numbers used in
         // O(). Only field id 0 marks the binding dirty; any other field id returns false.
         switch (localFieldId) {
             case 0: {
-                j0.m.l_2 object_checked = (j0.m.l_2) object;
+                ObservableField<?> object_checked = (ObservableField<?>) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x1L;
@@ -97,38 +109,38 @@ public class CheckableItemBindingImpl extends CheckableItemBinding implements Cl
     }
 
     @Override
-    public boolean O(int variableId, @Nullable Object object) {
+    public boolean setVariable(int variableId, @Nullable Object object) {
         boolean areSame = false;
 
         // 245 carries the selection listener and 307 the item model. Any other id returns false.
         if (245 == variableId) {
-            j0.m.l_2 castObject = (j0.m.l_2) object;
-            this.P(0, castObject);
+            @SuppressWarnings("unchecked")
+            ObservableField<DrawerMenuEntry> castObject = (ObservableField<DrawerMenuEntry>) object;
+            this.updateRegistration(0, castObject);
             this.selectedListener = castObject;
 
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            f(245);
-            this.L();
+            notifyPropertyChanged(245);
+            this.requestRebind();
             areSame = true;
         } else if (307 == variableId) {
             DrawerMenuItem castObject = (DrawerMenuItem) object;
-            this.P(1, castObject);
+            this.updateRegistration(1, castObject);
             this.itemModel = castObject;
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
-            f(307);
-            this.L();
+            notifyPropertyChanged(307);
+            this.requestRebind();
             areSame = true;
         }
         return areSame;
     }
 
-    @SuppressWarnings("unchecked")
     @Override
-    public final void onClick(int buttonId, @Nullable View view) {
+    public final void onItemClick(int buttonId, @Nullable View view) {
         // itemModel is read at click time, so a click before it is set does nothing.
         DrawerMenuItem itemModel = this.itemModel;
         // itemModel != null
@@ -138,7 +150,7 @@ public class CheckableItemBindingImpl extends CheckableItemBinding implements Cl
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -148,7 +160,7 @@ public class CheckableItemBindingImpl extends CheckableItemBinding implements Cl
         int drawerMenuItemTitleRes = 0;
         boolean selectedListenerGNavigationMenuItemItem = false;
         int drawerMenuItemIconRes = 0;
-        j0.m.l_2 selectedListener = this.selectedListener;
+        ObservableField<DrawerMenuEntry> selectedListener = this.selectedListener;
         DrawerMenuItem itemModel = this.itemModel;
 
         // 0x7 = 0x1|0x2|0x4, so a change to either variable or a full rebind recomputes the
@@ -157,7 +169,7 @@ public class CheckableItemBindingImpl extends CheckableItemBinding implements Cl
         if ((dirtyFlags & 0x7L) != 0) {
             // the item is selected when the listener holds its navigation menu item
 
-            selectedListenerGNavigationMenuItemItem = (selectedListener != null ? selectedListener.g : null) == (itemModel != null ?
+            selectedListenerGNavigationMenuItemItem = (selectedListener != null ? selectedListener.get() : null) == (itemModel != null ?
                     itemModel.navigationMenuItem : null);
             if ((dirtyFlags & 0x7L) != 0) {
                 if (selectedListenerGNavigationMenuItemItem) {
@@ -168,7 +180,7 @@ public class CheckableItemBindingImpl extends CheckableItemBinding implements Cl
             }
 
             // androidColorWhite
-            androidColorWhite = ViewDataBinding.A(this.checkIcon, selectedListenerGNavigationMenuItemItem ? R.color.colorAccent :
+            androidColorWhite = ViewDataBinding.getColorFromResource(this.checkIcon, selectedListenerGNavigationMenuItemItem ? R.color.colorAccent :
                     android.R.color.white);
         }
         // Title and icon depend only on itemModel (0x2) or a full rebind (0x4). Both stay 0 when
