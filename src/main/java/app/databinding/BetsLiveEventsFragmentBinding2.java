@@ -347,6 +347,6 @@ public class BetsLiveEventsFragmentBinding2 extends BetsLiveEventsFragmentBindin
             BindingAdapters.setVisibilityFlags(this.progressBar, viewStateIsLoading, Boolean.TRUE);
         }
         // This runs on every pass, whatever bits were set.
-        this.emptyState.executePendingBindings();
+        executeBindingsOn(this.emptyState);
     }
 }

@@ -237,7 +237,7 @@ public class CasinoFragmentBindingImpl extends CasinoFragmentBinding  {
             BindingAdapters.setTabItems(this.categoryTabs, viewModelTopTabs, viewModelTopTabBinding, viewModelSearchMode, null, categoryTabsAttrChanged);
         }
         // Called on every pass, after this layout's own updates.
-        this.keyboardHider.executePendingBindings();
+        executeBindingsOn(this.keyboardHider);
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.mergedItems

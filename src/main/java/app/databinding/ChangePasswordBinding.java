@@ -484,6 +484,6 @@ public class ChangePasswordBinding extends ChangePasswordFragmentBinding impleme
             BindingAdapters.setErrorText(this.confirmPasswordLayout, oldPasswordError);
         }
         // The included layout runs its bindings after this layout's.
-        this.includedBinding.executePendingBindings();
+        executeBindingsOn(this.includedBinding);
     }
 }

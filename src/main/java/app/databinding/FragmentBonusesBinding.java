@@ -171,6 +171,6 @@ public class FragmentBonusesBinding
         if ((dirtyFlags & 0xeL) != 0) {
             BindingAdapters.setVisibilityFlags(this.title, viewModelTitleVisible, true);
         }
-        bonusPicker.executePendingBindings();
+        executeBindingsOn(bonusPicker);
     }
 }

@@ -216,6 +216,6 @@ public class FragmentContentBinding
         if ((dirtyFlags & 0x13L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, viewModelMessage);
         }
-        errorLayout.executePendingBindings();
+        executeBindingsOn(errorLayout);
     }
 }

@@ -178,6 +178,6 @@ public class FragmentEventsBinding
         if ((dirtyFlags & 0xdL) != 0) {
             BindingAdapters.setVisibilityFlags(this.progressBar, modelProgressVisible, true);
         }
-        errorLayout.executePendingBindings();
+        executeBindingsOn(errorLayout);
     }
 }

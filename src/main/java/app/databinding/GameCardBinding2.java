@@ -334,7 +334,7 @@ public class GameCardBinding2 extends ProfileHeaderBinding implements ClickListe
         GameTeamItem awayTeam = null;
         {
             // 4090 is every bit except 1 and 4. Changes inside the included bindings need no
-            // recomputation here; they are flushed by executePendingBindings at the end.
+            // recomputation here; they are flushed by executeBindingsOn at the end.
             if ((dirtyFlags & 4090L) != 0) {
                 // 2112 = full rebind (2048) + header (64).
                 if ((dirtyFlags & 2112L) != 0) {
@@ -447,7 +447,7 @@ public class GameCardBinding2 extends ProfileHeaderBinding implements ClickListe
         }
         // Runs every time, even when nothing here is dirty, because the included bindings keep
         // their own flags.
-        secondItem.executePendingBindings();
-        firstItem.executePendingBindings();
+        executeBindingsOn(secondItem);
+        executeBindingsOn(firstItem);
     }
 }

@@ -613,7 +613,7 @@ class GameEventsFragmentBinding2 private constructor(
             TextViewBindingAdapter.setText(emptyText, viewModelQuery)
         }
         // The header binds in the same pass, so both parts of the screen update together.
-        layoutGameInfoHeader.executePendingBindings()
+        executeBindingsOn(layoutGameInfoHeader)
     }
 
     companion object {

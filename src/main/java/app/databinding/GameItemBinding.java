@@ -508,7 +508,7 @@ public class GameItemBinding extends CouponItemBinding implements ClickListener.
             // actionText.text
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, viewModelActionText);
         }
-        this.includedToolbar.executePendingBindings();
+        executeBindingsOn(this.includedToolbar);
     }
 
     /**

@@ -188,6 +188,6 @@ public class NoEventsBinding extends LoadingBinding2 {
             BindingAdapters.setVisibilityFlags(this.progressBar, loading, Boolean.TRUE);
         }
         // Runs the include's pending work in this same pass, after it has received the view model.
-        this.errorInclude.executePendingBindings();
+        executeBindingsOn(this.errorInclude);
     }
 }

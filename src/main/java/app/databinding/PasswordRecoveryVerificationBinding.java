@@ -274,7 +274,7 @@ public class PasswordRecoveryVerificationBinding extends PasswordRecoveryDialogB
             BindingRecyclerViewAdapters.setAdapter(this.recycler, BindingCollectionAdapters.toItemBinding(itemBinding), items, null, null, null, null);
         }
         // The include is executed on every pass, whatever the dirty bits.
-        this.hideKeyboardInclude.executePendingBindings();
+        executeBindingsOn(this.hideKeyboardInclude);
     }
 
 }

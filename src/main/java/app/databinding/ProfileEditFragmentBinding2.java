@@ -1517,6 +1517,6 @@ public class ProfileEditFragmentBinding2 extends ProfileEditFragmentBinding impl
         if ((flags & 0x100000084004L) != 0L) {
             BindingAdapters.setErrorText(this.zipLayout, emailError);
         }
-        this.hideKeyboardBinding.executePendingBindings();
+        executeBindingsOn(this.hideKeyboardBinding);
     }
 }

@@ -246,6 +246,6 @@ public class PromoBonusesFragmentBinding extends PromoBonusesBinding implements 
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recycler, viewModelItemBinding, viewModelBonuses, null, null, null, null);
         }
         // This runs on every pass, whatever bits were set, after this binding's own updates.
-        this.mboundView31.executePendingBindings();
+        executeBindingsOn(this.mboundView31);
     }
 }

@@ -1480,8 +1480,8 @@ public class RegistrationFragmentBinding2 extends RegistrationFragmentBinding im
             this.bonusPicker.setViewModel(bonusesHolder);
         }
         // The included bindings run their own pass on every call, whatever this binding's flags.
-        this.bonusPicker.executePendingBindings();
-        this.mIncludedKeyboardBinding.executePendingBindings();
+        executeBindingsOn(this.bonusPicker);
+        executeBindingsOn(this.mIncludedKeyboardBinding);
     }
 
     /**

@@ -359,7 +359,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Cli
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, emptyMessage);
         }
         // The included bindings' s runs on every pass, whichever bits were set.
-        this.searchBar.executePendingBindings();
-        this.hideKeyboardBinding.executePendingBindings();
+        executeBindingsOn(this.searchBar);
+        executeBindingsOn(this.hideKeyboardBinding);
     }
 }

@@ -226,6 +226,6 @@ public class SearchListBinding extends ToolbarContainerBinding {
         }
         // Runs after content.setViewModel so the include applies the new tracker in this same
         // pass.
-        this.content.executePendingBindings();
+        executeBindingsOn(this.content);
     }
 }

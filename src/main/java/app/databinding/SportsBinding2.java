@@ -316,7 +316,7 @@ public class SportsBinding2 extends SportsBinding implements PositionRunnable.Ru
 
             BindingAdapters.setVisibilityFlags(this.recyclerView, viewStateIsContentVisible, null);
         }
-        layoutError.executePendingBindings();
+        executeBindingsOn(layoutError);
     }
 
     static {

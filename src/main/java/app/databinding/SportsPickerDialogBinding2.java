@@ -329,6 +329,6 @@ public class SportsPickerDialogBinding2 extends SportsPickerDialogBinding implem
         }
         // Runs after setViewModel above, so the search field binds with the new view model in the
         // same pass.
-        this.contentLayout.executePendingBindings();
+        executeBindingsOn(this.contentLayout);
     }
 }

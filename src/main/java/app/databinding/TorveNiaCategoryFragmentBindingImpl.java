@@ -220,7 +220,7 @@ public class TorveNiaCategoryFragmentBindingImpl extends TorveNiaCategoryFragmen
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, viewModelCategoryName);
         }
         // Called on every pass, after this layout's own updates.
-        this.keyboardHider.executePendingBindings();
+        executeBindingsOn(this.keyboardHider);
     }
 
     @Override

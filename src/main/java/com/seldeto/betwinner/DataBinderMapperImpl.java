@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.databinding.MainActivityBindingImpl;
-//import app.databinding.ActionConfirmationDialogBindingImpl;
+import app.databinding.ActionConfirmationDialogBindingImpl;
 import app.databinding.AddWalletFragmentBinding;
 import app.databinding.AutoLockPickerBinding2;
 import app.databinding.ValdaZoDialogBinding2;
@@ -35,10 +35,10 @@ import app.databinding.SportsPickerDialogBinding2;
 import app.databinding.SuccessfulRegistrationDialogBinding2;
 import app.databinding.TwoFactorAuthDialogBinding2;
 //import app.databinding.WalletPickerBinding2;
-//import app.databinding.BettingFavoritesDialogBindingImpl;
+import app.databinding.BettingFavoritesDialogBindingImpl;
 import app.databinding.BettingPriorityDialogBinding2;
 import app.databinding.CurrencyPickerBinding2;
-//import app.databinding.DatePickerDialogBinding2;
+import app.databinding.DatePickerDialogBinding2;
 import app.databinding.EditWebGameUrlDialogBinding2;
 //import app.databinding.GeoPlacePickerBinding2;
 import app.databinding.PasswordRecoveryCodeDialogBinding2;
@@ -55,7 +55,7 @@ import app.databinding.NormeTixFragmentBinding2;
 import app.databinding.BetsBinding;
 import app.databinding.SolviVexFragmentBinding2;
 import app.databinding.BetsLiveEventsFragmentBinding2;
-//import app.databinding.WebGameFragmentBinding;
+import app.databinding.WebGameBinding;
 import app.databinding.BonusesFragmentBinding3;
 import app.databinding.CasinoFragmentBindingImpl;
 import app.databinding.CasinoGameBinding;
@@ -112,21 +112,21 @@ import app.databinding.TwoButtonsBinding;
 import app.databinding.EventsEmptyBinding;
 import app.databinding.CheckableItemBinding4;
 import app.databinding.GameCardBinding2;
-//import app.databinding.LiveIndicatorBinding;
+import app.databinding.LiveIndicatorBinding;
 import app.databinding.TitleTextBinding;
-//import app.databinding.ItemIconTextBinding;
+import app.databinding.ItemIconTextBinding;
 //import app.databinding.BetTypeItemBinding;
 //import app.databinding.JalvedorModeBinding;
-//import app.databinding.ShareCheckBindingImpl;
+import app.databinding.ShareCheckBindingImpl;
 import app.databinding.ItemIconBinding;
 import app.databinding.ItemSelectionBinding;
 import app.databinding.FragmentBonusesBinding;
-//import app.databinding.TextValueBinding;
+import app.databinding.TextBinding;
 import app.databinding.ButtonBinding2;
 import app.databinding.SearchListBinding;
 import app.databinding.CasinoStatusButtonBinding;
 import app.databinding.CasinoImageBinding;
-//import app.databinding.ScreenBinding;
+import app.databinding.ViewAllBinding;
 import app.databinding.GameItemImageTextBinding;
 import app.databinding.CasinoHeaderBinding;
 import app.databinding.SportItemBinding2;
@@ -139,10 +139,10 @@ import app.databinding.TextBinding2;
 import app.databinding.CheckableTextBinding;
 import app.databinding.CheckableItemBinding6;
 import app.databinding.TextBinding3;
-//import app.databinding.EventViewBinding;
-//import app.databinding.ListHeaderBinding;
+import app.databinding.EventViewBinding;
+import app.databinding.GameGroupBinding;
 import app.databinding.SportItemBinding;
-//import app.databinding.BetCheckBinding;
+import app.databinding.BetCheckBinding;
 import app.databinding.BetListBindingImpl;
 import app.databinding.CheckBoxItemBinding2;
 import app.databinding.ImageTextItemBinding;
@@ -156,7 +156,7 @@ import app.databinding.GameEventsGroupViewBinding;
 import app.databinding.GameCardBinding3;
 import app.databinding.GameCardBinding4;
 import app.databinding.GameItemBinding2;
-//import app.databinding.CheckableItemBinding9;
+import app.databinding.CheckableItemBinding9;
 import app.databinding.DateItemBinding;
 import app.databinding.ImageTextRowBinding;
 import app.databinding.TitleItemBinding;
@@ -220,7 +220,7 @@ import app.databinding.RecyclerBinding;
 import app.databinding.DrawerMenuToolbarBinding;
 import app.databinding.BlockedCoefficientBinding;
 import app.databinding.RecyclerListBinding2;
-//import app.databinding.SimpleItemBinding3;
+import app.databinding.SimpleItemBinding3;
 import app.databinding.BetsBarBinding2;
 import app.databinding.TitleListBinding;
 import app.databinding.ButtonRowBinding;
@@ -1037,7 +1037,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_BOTTOMSHEETDIALOGACTIONCONFIRMATION: {
             if ("layout/bottom_sheet_dialog_action_confirmation_0".equals(tag)) {
-//              return new ActionConfirmationDialogBindingImpl(component, view);
+              return new ActionConfirmationDialogBindingImpl(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for bottom_sheet_dialog_action_confirmation is invalid. Received: ", tag));
           }
@@ -1157,7 +1157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_DIALOGBETTINGFAVORITES: {
             if ("layout/dialog_betting_favorites_0".equals(tag)) {
-//              return new BettingFavoritesDialogBindingImpl(component, view);
+              return new BettingFavoritesDialogBindingImpl(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for dialog_betting_favorites is invalid. Received: ", tag));
           }
@@ -1175,7 +1175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_DIALOGDATEPICKER: {
             if ("layout/dialog_date_picker_0".equals(tag)) {
-//              return new DatePickerDialogBinding2(component, view);
+              return new DatePickerDialogBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for dialog_date_picker is invalid. Received: ", tag));
           }
@@ -1277,7 +1277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTBETWINNERWEBGAME: {
             if ("layout/fragment_betwinner_web_game_0".equals(tag)) {
-//              return new WebGameFragmentBinding(component, view);
+              return new WebGameBinding(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_betwinner_web_game is invalid. Received: ", tag));
           }
@@ -1628,7 +1628,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMBETSLIVEEVENTSMALL: {
             if ("layout/item_bets_live_event_small_0".equals(tag)) {
-//              return new LiveIndicatorBinding(component, view);
+              return new LiveIndicatorBinding(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for item_bets_live_event_small is invalid. Received: ", tag));
           }
@@ -1689,7 +1689,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/view_bet_slip_coefficient_0".equals(tag)) {
             // The caller's array is passed on as it is. The single-view path builds a one-element
             // array for the same class instead.
-//            return new SimpleItemBinding3(component, views);
+            return new SimpleItemBinding3(component, views);
           }
           throw new IllegalArgumentException(Helpers.concatObject("The tag for view_bet_slip_coefficient is invalid. Received: ", tag));
         }
@@ -1761,7 +1761,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch (localizedLayoutId) {
       case LAYOUT_ITEMBETSLIPEMPTY: {
         if ("layout/item_jalvedor_empty_0".equals(tag)) {
-//          return new ItemIconTextBinding(component, view);
+          return new ItemIconTextBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_jalvedor_empty is invalid. Received: ", tag));
       }
@@ -1779,7 +1779,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMBETTINGFAVORITECANDIDATE: {
         if ("layout/item_betting_favorite_candidate_0".equals(tag)) {
-//          return new ShareCheckBindingImpl(component, view);
+          return new ShareCheckBindingImpl(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_betting_favorite_candidate is invalid. Received: ", tag));
       }
@@ -1803,7 +1803,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMCASINOCATEGORIESTITLE: {
         if ("layout/item_casino_categories_title_0".equals(tag)) {
-//          return new TextValueBinding(component, view);
+          return new TextBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_casino_categories_title is invalid. Received: ", tag));
       }
@@ -1833,7 +1833,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMCASINOPARTITIONPREVIEW: {
         if ("layout/item_casino_partition_preview_0".equals(tag)) {
-//          return new ScreenBinding(component, view);
+          return new ViewAllBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_casino_partition_preview is invalid. Received: ", tag));
       }
@@ -1911,13 +1911,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMEVENT: {
         if ("layout/item_event_0".equals(tag)) {
-//          return new EventViewBinding(component, view);
+          return new EventViewBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_event is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMEVENTCATEGORIESHEADER: {
         if ("layout/item_event_categories_header_0".equals(tag)) {
-//          return new ListHeaderBinding(component, view);
+          return new GameGroupBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_event_categories_header is invalid. Received: ", tag));
       }
@@ -1929,7 +1929,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMEVENTCATEGORYSMALL: {
         if ("layout/item_event_category_small_0".equals(tag)) {
-//          return new BetCheckBinding(component, view);
+          return new BetCheckBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_event_category_small is invalid. Received: ", tag));
       }
@@ -2013,7 +2013,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMGEOPLACE: {
         if ("layout/item_geo_place_0".equals(tag)) {
-//          return new CheckableItemBinding9(component, view);
+          return new CheckableItemBinding9(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_geo_place is invalid. Received: ", tag));
       }
@@ -2427,7 +2427,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/view_bet_slip_coefficient_0".equals(tag)) {
           // Wrapped in a one-element array because this class is created from a View array (see
           // the array overload of getDataBinder). The binding then sees one root view.
-//          return new SimpleItemBinding3(component, new View[]{view});
+          return new SimpleItemBinding3(component, new View[]{view});
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for view_bet_slip_coefficient is invalid. Received: ", tag));
       }

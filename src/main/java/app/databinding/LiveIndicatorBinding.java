@@ -144,8 +144,8 @@ public class LiveIndicatorBinding extends MenuItemBinding {
         }
         if (eventInfoFlags != 0) {
             BindingAdapters.loadPlaceholderImage(this.icon, sportIcon, null);
-            j0.j.b.f.O(this.titleText, gameName);
-            j0.j.b.f.O(this.subtitleText, championshipName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, gameName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, championshipName);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.core.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.filter.items.ToggleItem;
 
 import com.seldeto.betwinner.R;
@@ -22,11 +22,11 @@ public class ItemIconTextBinding extends ViewModelHolderBinding {
     public final TextView title;
     public long mDirtyFlags;
 
-    public ItemIconTextBinding(j0.m.e dataBindingComponent, View view) {
+    public ItemIconTextBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null));
     }
 
-    private ItemIconTextBinding(j0.m.e dataBindingComponent, View view, Object[] bindings) {
+    private ItemIconTextBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // There is one observed field, index 0, holding the toggle item.
         super(dataBindingComponent, view, 1);
         // All bits are set until invalidateAll narrows the value to bit 4.

@@ -15,17 +15,17 @@ import app.dialog.callbacks.GeoPlaceItem;
 public abstract class CheckableItemBinding8 extends ViewDataBinding {
 
     // variables
-    public GeoPlaceItem itemViewModel;
+    public GeoPlaceItem item;
 
     public final CheckedTextView checkedText;
 
-    public final ImageView iconView;
+    public final ImageView checkIcon;
 
     public CheckableItemBinding8(Object bindingComponent, View root, int localFieldCount
             , CheckedTextView checkedText, ImageView iconView
             ) {
         super(bindingComponent, root, localFieldCount);
         this.checkedText = checkedText;
-        this.iconView = iconView;
+        this.checkIcon = iconView;
     }
 }

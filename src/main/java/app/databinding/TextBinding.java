@@ -13,23 +13,23 @@ public class TextBinding extends TextValueBinding {
 
     public long mDirtyFlags = -1L;
 
-    public TextBinding(j0.m.e bindingComponent, View root) {
+    public TextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // the layout's views are mapped before the base constructor runs
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private TextBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private TextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (TextView) bindings[0];
         this.mboundView0.setTag(null);
 
 
         root.setTag(R.id.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -39,20 +39,20 @@ public class TextBinding extends TextValueBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean O(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 287 is the only accepted id. A value that is not a String or null throws
         // ClassCastException before any state changes.
@@ -61,8 +61,8 @@ public class TextBinding extends TextValueBinding {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            f(287);
-            L();
+            notifyPropertyChanged(287);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -70,7 +70,7 @@ public class TextBinding extends TextValueBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -81,7 +81,7 @@ public class TextBinding extends TextValueBinding {
         // 0x3 applies the text on the full pass or after a set. If the text was never set, null is
         // passed.
         if ((dirtyFlags & 0x3L) != 0) {
-            j0.j.b.f.O(this.mboundView0, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, text);
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.seldeto.betwinner.R;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.events.ui.GameCategoryItem;
 import app.ui.listener.ClickListener;
 
@@ -137,7 +137,7 @@ public class BetCheckBinding extends BetCheckBindingBase implements ClickListene
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 2: {
                 // checkbox click
@@ -145,7 +145,7 @@ public class BetCheckBinding extends BetCheckBindingBase implements ClickListene
                 if (item != null) {
                     // The checkbox click passes the whole item. The row click passes only
                     // gameCategory.
-                    item.onCheckClick.invoke(item);
+                    item.onFavoriteClick.invoke(item);
                 }
                 break;
             }
@@ -177,15 +177,15 @@ public class BetCheckBinding extends BetCheckBindingBase implements ClickListene
             // A null item gives false for both selected and favorite.
             itemSelected = (dirtyFlags & 0xbL) != 0L && item != null ? item.selected : false;
             if ((dirtyFlags & 9L) != 0L && item != null) {
-                itemIconUrl = item.iconUrl;
-                itemTitle = item.title;
-                itemTitleLabel = item.titleLabel;
+                itemIconUrl = item.icon;
+                itemTitle = item.name;
+                itemTitleLabel = item.gamesCount;
             } else {
                 itemIconUrl = null;
                 itemTitleLabel = null;
                 itemTitle = null;
             }
-            itemIsFavorite = (dirtyFlags & 0xdL) != 0L && item != null ? item.isFavorite : false;
+            itemIsFavorite = (dirtyFlags & 0xdL) != 0L && item != null ? item.favorite : false;
         } else {
             itemTitle = null;
             itemIconUrl = null;
@@ -196,14 +196,14 @@ public class BetCheckBinding extends BetCheckBindingBase implements ClickListene
         if ((0xbL & dirtyFlags) != 0L) {
             // On a full rebind the checked state is set before checkboxCheckedAttrChanged is
             // attached below, so this first value cannot reach it.
-            j0.j.b.f.F(checkbox, itemSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(checkbox, itemSelected);
         }
         if ((8L & dirtyFlags) != 0L) {
             // The checkbox has two handlers. mCallback2 runs onCheckClick, and
             // checkboxCheckedAttrChanged, handed to j0.j.b.f.L, writes the checked state back
             // through setSelected.
             checkbox.setOnClickListener(mCallback2);
-            j0.j.b.f.L(checkbox, null, checkboxCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(checkbox, null, checkboxCheckedAttrChanged);
             mboundView0.setOnClickListener(mCallback1);
         }
         if ((0xdL & dirtyFlags) != 0L) {
@@ -214,8 +214,8 @@ public class BetCheckBinding extends BetCheckBindingBase implements ClickListene
             // The icon, title and label refresh only when the item is replaced or on a full
             // rebind. No observed property covers them.
             BindingAdapters.loadPlaceholderImage(icon, itemIconUrl, R.drawable.ic_sport_placeholder_24dp);
-            j0.j.b.f.O(mboundView4, itemTitleLabel);
-            j0.j.b.f.O(title, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView4, itemTitleLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(title, itemTitle);
         }
     }
 }

@@ -18,7 +18,7 @@ public abstract class GroupedInfoBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final TextView textView;
 
-    public TitleItem model;
+    public TitleItem mModel;
 
     public GroupedInfoBinding(Object obj, View view, int i, Group group, ImageView imageView, TextView textView) {
         super(obj, view, i);

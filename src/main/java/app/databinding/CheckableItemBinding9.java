@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.dialog.callbacks.GeoPlaceItem;
 import app.ui.listener.ClickListener;
 
@@ -156,7 +156,7 @@ public class CheckableItemBinding9 extends CheckableItemBinding8 implements Clic
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            j0.j.b.f.O(this.checkedText, item1Name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkedText, item1Name);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

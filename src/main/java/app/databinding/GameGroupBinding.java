@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.events.ui.TitleItem;
 
 /**
@@ -17,11 +17,11 @@ public class GameGroupBinding extends GroupedInfoBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags;
 
-    public GameGroupBinding(j0.m.e bindingComponent, View root) {
+    public GameGroupBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private GameGroupBinding(j0.m.e bindingComponent, View root, Object[] views) {
+    private GameGroupBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
             super(bindingComponent, root, 1, (androidx.constraintlayout.widget.Group) views[3], (android.widget.ImageView) views[1], (android.widget.TextView) views[2]);
         this.mDirtyFlags = -1L;
         this.group.setTag(null);
@@ -114,12 +114,12 @@ public class GameGroupBinding extends GroupedInfoBinding {
             if ((((0x7L & dirtyFlags) != 0)
                         && ((dirtyFlags & 0x5L) != 0))
                     && (model != null)) {
-                        modelImageRes = model.imageRes;
-                        javaLangStringModel = model.itemTitle;
+                        modelImageRes = model.position;
+                        javaLangStringModel = model.title;
             }
             // With a null model, visible stays false and the image resource stays 0.
             if (model != null) {
-                modelBooleanVisible = model.visible;
+                modelBooleanVisible = model.selected;
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -128,7 +128,7 @@ public class GameGroupBinding extends GroupedInfoBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdapters.setImageRes(this.imageView, modelImageRes);
-            j0.j.b.f.O(this.textView, javaLangStringModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, javaLangStringModel);
         }
     }
 }

@@ -7,7 +7,7 @@ public abstract class MenuItemBinding extends androidx.databinding.ViewDataBindi
     public final android.widget.ImageView icon;
     public final android.widget.TextView titleText;
     public final android.widget.TextView subtitleText;
-    public app.valroto.events.ValroToEventHeader mViewModel;
+    public app.valroto.events.ValroToEventHeader viewModel;
 
     /**
      * Parameter names differ from the fields: title fills titleText and subtitle fills

@@ -15,5 +15,5 @@ public abstract class SimpleScreenBinding extends ViewDataBinding {
         super(obj, view, i);
     }
 
-    public EventItem item;
+    public EventItem eventItem;
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.filter.items.ViewState;
 
 import com.seldeto.betwinner.R;
@@ -35,7 +35,7 @@ public class WebGameBinding extends WebGameFragmentBinding {
 
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public final LayoutErrorBinding errorLayoutInclude;
+    public final ItemBinding errorLayoutInclude;
     public final android.view.View loadingOverlay;
 
     // dirty flag
@@ -63,7 +63,7 @@ public class WebGameBinding extends WebGameFragmentBinding {
 
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.errorLayoutInclude = (LayoutErrorBinding) bindings[3];
+        this.errorLayoutInclude = (ItemBinding) bindings[3];
         setContainedBinding(this.errorLayoutInclude);
         this.loadingOverlay = (android.view.View) bindings[2];
         this.loadingOverlay.setTag(null);
@@ -220,7 +220,7 @@ public class WebGameBinding extends WebGameFragmentBinding {
                 }
                 updateRegistration(0, errorPageState);
                 if (errorPageState != null) {
-                    stateIsError = errorPageState.isError;
+                    stateIsError = errorPageState.isError();
                 }
             }
             // Field 301 (0x8) re-reads only the game URL.
@@ -233,7 +233,7 @@ public class WebGameBinding extends WebGameFragmentBinding {
         // The include receives the state object only when that object or the view model is
         // replaced. Field 99 does not re-send it.
         if ((dirtyFlags & 0x13L) != 0) {
-            this.errorLayoutInclude.setState(errorPageState);
+            this.errorLayoutInclude.setViewModel(errorPageState);
         }
         if ((dirtyFlags & 0x17L) != 0) {
             BindingAdapters.setVisibilityFlags(this.loadingOverlay, stateIsError, Boolean.TRUE);
@@ -251,7 +251,7 @@ public class WebGameBinding extends WebGameFragmentBinding {
             BindingAdapters.setWebViewCallbacks(this.webView, viewModelOnPageStarted, viewModelUrlInterceptor, viewModelLoadGameAction, viewModelOnReceivedError);
         }
         // The include is executed on every pass, whatever the dirty bits.
-        this.errorLayoutInclude.executePendingBindings();
+        executeBindingsOn(this.errorLayoutInclude);
     }
 
 }

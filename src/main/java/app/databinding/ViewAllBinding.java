@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.client.core.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.ui.listener.ClickListener;
 import casino.games.ui.PartitionPreviewItem;
 import app.ui.decor.SpacingDecorationFactory;
@@ -37,12 +37,12 @@ public class ViewAllBinding extends ListScreenBinding implements ClickListener.C
     public final ConstraintLayout root;
     public final View.OnClickListener mCallback;
 
-    public ViewAllBinding(j0.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 6, null, sViewsWithIds));
+    public ViewAllBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // bindings holds the views mapped from the layout
-    private ViewAllBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
+    private ViewAllBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2,
                 (ImageView) bindings[5],
                 (RecyclerView) bindings[3],
@@ -57,11 +57,11 @@ public class ViewAllBinding extends ListScreenBinding implements ClickListener.C
         this.divider.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.mCallback = new ClickListener(this, 1);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -71,25 +71,25 @@ public class ViewAllBinding extends ListScreenBinding implements ClickListener.C
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangePartitionItems((j0.m.j) object, fieldId);
+                return onChangePartitionItems((androidx.databinding.ObservableArrayList) object, fieldId);
             case 1:
                 return onChangeViewModel((PartitionPreviewItem) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangePartitionItems(j0.m.j PartitionItems, int fieldId) {
+    private boolean onChangePartitionItems(androidx.databinding.ObservableArrayList PartitionItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -110,17 +110,17 @@ public class ViewAllBinding extends ListScreenBinding implements ClickListener.C
     }
 
     @Override
-    public boolean O(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (307 == variableId) {
             PartitionPreviewItem ViewModel = (PartitionPreviewItem) variable;
-            P(1, ViewModel);
+            updateRegistration(1, ViewModel);
             this.viewModel = ViewModel;
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
-            f(307);
-            L();
+            notifyPropertyChanged(307);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -136,12 +136,12 @@ public class ViewAllBinding extends ListScreenBinding implements ClickListener.C
         PartitionPreviewItem viewModel = this.viewModel;
         boolean viewModelObjectNotNull = viewModel != null;
         if (viewModelObjectNotNull) {
-            viewModel.onViewAllClick.onClick(viewModel.title, viewModel.partitionPreview.getPartitionId());
+            viewModel.onViewAllClick.invoke(viewModel.title, viewModel.partitionPreview.getPartitionId());
         }
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -150,8 +150,8 @@ public class ViewAllBinding extends ListScreenBinding implements ClickListener.C
 
         PartitionPreviewItem viewModel = this.viewModel;
         String viewModelTitle = null;
-        j0.m.j partitionItems = null;
-        o0.a.a.e itemBinding = null;
+        androidx.databinding.ObservableArrayList partitionItems = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding = null;
         if ((dirtyFlags & 7) != 0) {
             // The title is reread only for mask 6 (view model or full rebind), not when only the
             // items change.
@@ -166,7 +166,7 @@ public class ViewAllBinding extends ListScreenBinding implements ClickListener.C
                 itemBinding = viewModel.itemBinding;
                 partitionItems = viewModel.items;
             }
-            Q(0, partitionItems);
+            updateRegistration(0, partitionItems);
         }
         if ((dirtyFlags & 4) != 0) {
             BindingAdapters.setItemDecoration(this.itemList, SpacingDecorationFactory.INSTANCE);
@@ -174,10 +174,10 @@ public class ViewAllBinding extends ListScreenBinding implements ClickListener.C
             this.divider.setOnClickListener(this.mCallback);
         }
         if ((dirtyFlags & 7) != 0) {
-            l.i.a.a.h.x0(this.itemList, itemBinding, partitionItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.itemList, itemBinding, partitionItems, null, null, null, null);
         }
         if ((dirtyFlags & 6) != 0) {
-            j0.j.b.f.O(this.titleText, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
         }
     }
 }

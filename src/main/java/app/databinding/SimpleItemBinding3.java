@@ -23,8 +23,8 @@ public class SimpleItemBinding3 extends ImageTextsBinding {
         // only its first entry becomes the base root.
         super(bindingComponent, root[0], 0, (ImageView) allBindings[1], (TextView) allBindings[2], (TextView) allBindings[0]);
         this.imageView.setTag(null);
-        this.subtitleText.setTag(null);
-        this.titleText.setTag(null);
+        this.subtitleView.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -15,17 +15,17 @@ import app.events.ui.GameCategoryItem;
  * The frame layout and iconEnd are accepted here but not stored.
  */
 public abstract class BetCheckBindingBase extends ViewDataBinding {
-   public final MaterialCheckBox selectionCheckBox;
-   public final ImageView iconView;
-   public final TextView labelView;
-   public GameCategoryItem itemModel;
+   public final MaterialCheckBox checkbox;
+   public final ImageView icon;
+   public final TextView title;
+   public GameCategoryItem mViewModel;
    public BetCheckBindingBase(Object _bindingComponent, View root, int _localFieldCount,
          MaterialCheckBox checkBox, FrameLayout frameLayout, ImageView iconEnd, ImageView
          iconStart, TextView textView) {
       super(_bindingComponent, root, _localFieldCount);
-      this.selectionCheckBox = checkBox;
-      // iconView holds the start icon, not the end icon.
-      this.iconView = iconStart;
-      this.labelView = textView;
+      this.checkbox = checkBox;
+      // icon holds the start icon, not the end icon.
+      this.icon = iconStart;
+      this.title = textView;
    }
 }
