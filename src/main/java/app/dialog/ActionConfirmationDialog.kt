@@ -48,7 +48,7 @@ class ActionConfirmationDialog(
         // The fragment's onConfirm is read at click time, so a listener assigned after view
         // creation still applies.
         viewModel.onConfirm = { onConfirm() }
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     companion object {

@@ -69,6 +69,6 @@ class AddWalletDialog(
             onHeightChanged(position)
         }
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 }

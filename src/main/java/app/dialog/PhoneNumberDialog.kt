@@ -68,7 +68,7 @@ class PhoneNumberDialog(
         // A navigator is requested from Koin with the current activity each time the view is
         // created.
         viewModel.router = get<DialogNavigator> { parametersOf(activity) }
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
 }

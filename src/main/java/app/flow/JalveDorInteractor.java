@@ -96,7 +96,7 @@ public final class JalveDorInteractor {
     JalveDorRepository repository = jalveDorRepository;
     // Loads the slip by code, maps the response, then hands it to JalveDorEventIdsLoader with this
     // repository.
-    io.reactivex.rxjava3.core.Single j1 = repository.betsRetrofitService.loadJalveDor(code).map(JalveDorResponseMapper.INSTANCE).flatMap(new JalveDorMapper<>(repository));
+    io.reactivex.rxjava3.core.Single j1 = repository.betsRetrofitService.loadJalveDor(code).map(app.data.mapper.JalveDorResponseMapper3.INSTANCE).flatMap(new JalveDorMapper<>(repository));
     // The result pairs the event count with the removed-events flag. For example, a slip with 3
     // events, one of them removed, gives (3, true).
     io.reactivex.rxjava3.core.Single single = j1.map(JalveDorSummaryMapper.instance).compose(BindingAdapters.maybeMessages(messagesFactory));

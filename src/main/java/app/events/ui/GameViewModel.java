@@ -277,6 +277,23 @@ public final class GameViewModel extends ItemBase {
     }
 
     /**
+     * Flags the favorites screen sets on its game rows: grouped under a team, opened from the
+     * favorites, star shown, editable. The game row's layout reads none of them.
+     */
+    public boolean grouped;
+    public boolean fromFavorites;
+    public boolean favoriteVisible;
+    public boolean editable;
+
+    public final void setFavoriteVisible(boolean favoriteVisible) {
+        this.favoriteVisible = favoriteVisible;
+    }
+
+    public final void setEditable(boolean editable) {
+        this.editable = editable;
+    }
+
+    /**
      * Проверка, является ли игра избранной
      *
      * @param favorite True, игра в избранном

@@ -31,6 +31,6 @@ class TopFragment(@LayoutRes private val layoutRes: Int = R.layout.fragment_top)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (binding.topBets.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 }

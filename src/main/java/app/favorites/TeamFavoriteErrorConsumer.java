@@ -14,7 +14,7 @@ public final class TeamFavoriteErrorConsumer<T> implements Consumer {
    public void accept(Object value) {
       Throwable error = (Throwable)value;
       Helpers.reportErrorToHandler(error, "it", error, this.target.viewModel.toastMessenger);
-      FavoriteTeamItem item = this.target.item;
+      FavoriteTeamItem item = this.target.state;
       // Undoes the optimistic team selection flip after reporting the error, then reloads the tab.
       item.setSelected(!item.selected);
       this.target.viewModel.reloadSelectedTab();

@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.BindingAdapters
+import app.navigation.actions.BindingAdapters
 import app.filter.items.ViewState
-import app.ui.list.ListLayouts
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.listener.PositionRunnable
 import app.ui.listener.PositionRunnable.RunCallback
 import com.seldeto.betwinner.R
@@ -31,11 +31,11 @@ class FavoritesFragmentBinding2 private constructor(
     bindingComponent: DataBindingComponent,
     root: View,
     bindings: Array<Any>
-) : FavoritesBindingBase(
+) : FavoritesFragmentBinding(
     bindingComponent,
     root,
     4,
-    bindings[8] as LayoutErrorBinding,
+    bindings[8] as ItemBinding,
     bindings[5] as ImageView,
     bindings[3] as RecyclerView,
     bindings[1] as TabLayout,
@@ -53,7 +53,7 @@ class FavoritesFragmentBinding2 private constructor(
      */
     var onModelTabChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val selectedTab: Int = BindingAdapters.getSelectedTab(this@FavoritesFragmentBinding2.filterTabs)
+            val selectedTab: Int = BindingAdapters.selectedTab(this@FavoritesFragmentBinding2.filterTabs)
             val viewModel: FavoritesFragmentViewModel? = this@FavoritesFragmentBinding2.viewModel
             if(viewModel != null) {
                 if(viewModel.selectedTab != selectedTab) {
@@ -70,10 +70,10 @@ class FavoritesFragmentBinding2 private constructor(
 
                     // These ids are the viewModel fields that onFieldChange maps to bits 128, 512,
                     // 1024 and 4. Raising them refreshes the tabs, empty image, title and list.
-                    viewModel.notifyPropertyChanged(243)
-                    viewModel.notifyPropertyChanged(94)
-                    viewModel.notifyPropertyChanged(95)
-                    viewModel.notifyPropertyChanged(63)
+                    viewModel.notifyChange(243)
+                    viewModel.notifyChange(94)
+                    viewModel.notifyChange(95)
+                    viewModel.notifyChange(63)
                 }
 
             }
@@ -142,7 +142,7 @@ class FavoritesFragmentBinding2 private constructor(
     override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         when(localFieldId) {
             0 -> {
-                val errorBinding = observable as LayoutErrorBinding?
+                val errorBinding = observable as ItemBinding?
                 if(fieldId != 0) {
                     return false
                 }
@@ -281,7 +281,7 @@ class FavoritesFragmentBinding2 private constructor(
     override fun onPositionRun(position: Int) {
         val viewModel: FavoritesFragmentViewModel? = this.viewModel
         if(viewModel != null) {
-            viewModel.refresh()
+            viewModel.reloadSelectedTab()
         }
     }
 
@@ -310,8 +310,8 @@ class FavoritesFragmentBinding2 private constructor(
         }
 
         val selectedTab = if((dirtyFlags and 0x888L) != 0L && viewModel != null) viewModel.selectedTab else 0
-        val tabItemBinding = if((dirtyFlags and 0x888L) != 0L && viewModel != null) viewModel.tabItemBinding else null
-        val tabs = if((dirtyFlags and 0x888L) != 0L && viewModel != null) viewModel.tabs else null
+        val tabItemBinding = if((dirtyFlags and 0x888L) != 0L && viewModel != null) viewModel.filterTabBinding else null
+        val tabs = if((dirtyFlags and 0x888L) != 0L && viewModel != null) viewModel.filterTabs else null
 
         val emptyImageRes = if((dirtyFlags and 0xa08L) != 0L && viewModel != null) {
             when(viewModel.selectedTab) {
@@ -330,11 +330,11 @@ class FavoritesFragmentBinding2 private constructor(
         // ViewState is read again and re-registered as local 1 whenever the viewModel or a state
         // bit changes. This keeps observation on the current ViewState object.
         if((dirtyFlags and 0x87aL) != 0L) {
-            viewState = viewModel?.viewState
+            viewState = viewModel?.pageState
             this.updateRegistration(1, viewState)
             progressVisible = (dirtyFlags and 0x81aL) != 0L && viewState != null && viewState.isLoading
             if((dirtyFlags and 0x86aL) != 0L) {
-                loaded = viewState != null && viewState.isLoaded
+                loaded = viewState != null && viewState.isContent
                 // Extra bits record which branch the empty state visibility depends on
                 dirtyFlags = if(loaded) dirtyFlags or 0x2000L else dirtyFlags or 0x1000L
             }
@@ -349,16 +349,16 @@ class FavoritesFragmentBinding2 private constructor(
                 // The list follows the selected tab. Re-registering local 2 makes changes to that
                 // list set bit 4. Unknown tabs get an empty list.
                 items = when(viewModel.selectedTab) {
-                    0 -> viewModel.teams
-                    1 -> viewModel.championships
-                    2 -> viewModel.games
+                    0 -> viewModel.favoriteItems
+                    1 -> viewModel.championshipItems
+                    2 -> viewModel.gameItems
                     else -> ObservableArrayList<Any>()
                 } as ObservableList<Any>
             }
             this.updateRegistration(2, items)
         }
 
-        var emptyVisible = (dirtyFlags and 0x2000L) != 0L && viewState != null && viewState.isEmpty
+        var emptyVisible = (dirtyFlags and 0x2000L) != 0L && viewState != null && viewState.isOffline
         val viewStateFlags = dirtyFlags and 0x86aL
         // The empty group shows only when the state is loaded and empty. In every other case it is
         // forced hidden.
@@ -367,7 +367,7 @@ class FavoritesFragmentBinding2 private constructor(
         }
 
         if((dirtyFlags and 0x80aL) != 0L) {
-            this.filterTabBinding.setViewState(viewState)
+            this.filterTabBinding.setViewModel(viewState)
         }
 
         if((dirtyFlags and 0xa08L) != 0L) {
@@ -377,7 +377,7 @@ class FavoritesFragmentBinding2 private constructor(
         // The refresh listener and list layout are set only on a full invalidate.
         if((2048L and dirtyFlags) != 0L) {
             BindingAdapters.setOnRefresh(this.refreshLayout, this.retryClickListener)
-            BindingAdapters.setListLayout(this.favoritesList, ListLayouts.DEFAULT)
+            this.favoritesList.layoutManager = LinearLayoutManager(this.favoritesList.context)
         }
 
         if((0x908L and dirtyFlags) != 0L) {
@@ -385,23 +385,23 @@ class FavoritesFragmentBinding2 private constructor(
         }
 
         if((0x81aL and dirtyFlags) != 0L) {
-            BindingAdapters.setVisible(this.progressBar, progressVisible, null)
+            BindingAdapters.setVisibilityFlags(this.progressBar, progressVisible, null)
         }
 
         if(viewStateFlags != 0L) {
-            BindingAdapters.setVisible(this.emptyGroup, emptyVisible, null)
+            BindingAdapters.setVisibilityFlags(this.emptyGroup, emptyVisible, null)
         }
 
         if((0x80cL and dirtyFlags) != 0L) {
-            l.i.a.a.h.x0(this.favoritesList, l.i.a.a.h.S0(itemBinding), items, null, null, null, null)
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.favoritesList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), items, null, null, null, null)
         }
 
         if((dirtyFlags and 0x888L) != 0L) {
-            BindingAdapters.setTabs(this.filterTabs, tabs, l.i.a.a.h.S0(tabItemBinding), selectedTab, null, this.onModelTabChanged)
+            BindingAdapters.setTabItems(this.filterTabs, tabs, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(tabItemBinding), selectedTab, null, this.onModelTabChanged)
         }
 
         if((dirtyFlags and 0xc08L) != 0L) {
-            j0.j.b.f.O(this.titleText, localizedString)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, localizedString)
         }
 
         // The included tab binding runs its own pending bindings after this binding's views are
@@ -410,7 +410,7 @@ class FavoritesFragmentBinding2 private constructor(
     }
 
     companion object {
-        val INCLUDES: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(9)
+        private val INCLUDES: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(9)
 
         init {
             INCLUDES.setIncludes(0, arrayOf("layout_error"), intArrayOf(8), intArrayOf(R.layout.layout_error))

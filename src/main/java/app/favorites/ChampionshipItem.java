@@ -23,7 +23,6 @@ public final class ChampionshipItem extends ItemBase {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(championship, "championship");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onFavoriteClick, "onFavoriteClick");
-        super();
         this.championship = championship;
         this.onClick = onClick;
         this.onFavoriteClick = onFavoriteClick;

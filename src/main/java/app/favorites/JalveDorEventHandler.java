@@ -16,7 +16,7 @@ public final class JalveDorEventHandler extends kotlin.jvm.internal.Lambda imple
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jalveDorEvent, "bet");
         // Adds the event to the jalvedor of the fragment view model that owns the games mapper,
         // passing false.
-        this.parent.parent.this$0.addToJalveDor(jalveDorEvent, false);
+        this.parent.parent.addToJalveDor(jalveDorEvent, false);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class GameFavoriteToggleAction extends Lambda implements Function0 
       GameViewModel game = this.game;
       // An optimistic flip. GameFavoriteErrorConsumer flips it back on failure, so these two must
       // stay paired.
-      game.setFavorite(!game.favorite);
+      game.setFavorite(!game.isFavorite);
       FavoritesFragmentViewModel viewModel = this.viewModel;
       // The request runs on IO and the callbacks on the main thread, because they change view
       // state.

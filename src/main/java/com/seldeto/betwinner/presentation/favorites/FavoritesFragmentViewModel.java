@@ -31,63 +31,59 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
-import k0.a.a.e.e.f.n;
+import app.filter.items.ViewState;
 
-import app.main.common.BetSlipDirections;
-import app.main.common.LoginDirections;
-import app.main.common.RxSchedulers;
-import app.main.common.data.mappers.ChampionshipsPayloadMapper;
-import app.main.common.data.mappers.FavoriteTeamGamesPayloadMapper;
-import app.main.common.data.mappers.FavoriteTeamsPayloadMapper;
+import app.navigation.actions.JalveDorFragmentAction;
+import app.navigation.actions.ActionGlobalLogInFragment;
+import app.navigation.actions.BindingAdapters;
+import app.data.mapper.ChampionshipsMapper;
+import app.data.mapper.FavoritesPayloadExtractor;
+import app.flow.CoefficientsMapFunction;
 import app.data.mapper.GamesPayloadMapper;
 import app.flow.JalveDorInteractor;
-import app.main.common.managers.FavoriteChampionshipsLoader;
-import app.main.common.managers.FavoriteGamesLoader;
-import app.main.common.managers.FavoriteTeamsLoader;
+import app.flow.ChampionshipsLoader;
+import app.flow.GamesWithCoefficientsLoader;
+import unnamed.ChampionshipClickHandler;
 import app.flow.UserFavoritesManager;
 import app.flow.UserDataStreams;
 import app.dialogs.DialogNavigator;
-import app.main.common.ui.favorites.ChampionshipDeleteConfirmation;
-import app.main.common.ui.favorites.ChampionshipFavoriteError;
-import app.main.common.ui.favorites.ChampionshipFavoriteSaved;
-import app.main.common.ui.favorites.ChampionshipFavoriteStateUpdater;
+import app.favorites.FavoriteToggleAction2;
+import app.favorites.FavoriteErrorConsumer;
+import app.favorites.CloseFavoritesAction;
+import app.favorites.SelectionConsumer;
 import app.favorites.ChampionshipItem;
-import app.main.common.ui.favorites.FavoriteChampionshipIdsMapper;
-import app.main.common.ui.favorites.FavoriteGameIdsMapper;
+import app.favorites.FavoriteChampIdsMapper;
+import app.favorites.FavoriteTeamItemCast;
 import app.favorites.FavoriteTeamItem;
 import app.favorites.FavoriteTypeLabel;
 import app.favorites.FunctionConsumer;
-import app.main.common.ui.favorites.GameDeleteConfirmation;
-import app.main.common.ui.favorites.GameFavoriteError;
-import app.main.common.ui.favorites.GameFavoriteSaved;
-import app.main.common.ui.favorites.GameFavoriteStateUpdater;
-import app.main.common.ui.favorites.GameItemFactory;
-import app.main.common.ui.favorites.GamesUpdateEventsBetslipState;
-import app.main.common.ui.favorites.LineChampionshipFavoriteClick;
-import app.main.common.ui.favorites.LiveChampionshipFavoriteClick;
-import app.main.common.ui.favorites.ReplaceBetConfirmation;
-import app.main.common.ui.favorites.SessionStateConsumer;
-import app.main.common.ui.favorites.TeamFavoriteListener;
-import app.main.common.ui.favorites.TeamGameBetListener;
-import app.main.common.ui.favorites.TeamGameFavoriteListener;
-import app.main.common.ui.favorites.TeamGameItemCast;
-import app.main.common.ui.favorites.TeamGameOpenListener;
-import app.main.common.ui.favorites.TeamGamesUpdateEventsBetslipState;
-import app.main.common.ui.favorites.TeamItemCast;
-import app.main.common.ui.favorites.TypeCast;
-import unnamed.TypeCheckPredicate;
+import app.favorites.GameFavoriteToggleAction;
+import app.favorites.GameFavoriteResultConsumer;
+import app.favorites.FavoritesRefreshRunnable;
+import app.top.viewmodel.handlers.JalvedorContainsConsumer;
+import app.favorites.GameViewModelFactory;
+import app.favorites.JalveDorStateUpdater;
+import app.favorites.ChampionshipClickRef;
+import app.favorites.ChampionshipFavoriteRef;
+import app.favorites.FavoritesLoadAction;
+import app.favorites.NavigateBackOnFalse;
+import app.favorites.FavoriteTeamClickHandler;
+import app.favorites.FavoriteClickHandler;
+import app.favorites.OpenGameHandler;
+import app.favorites.GameViewModelCast;
+import app.favorites.JalveDorEventHandler2;
+import app.favorites.JalvedorStateRef;
+import app.favorites.GameViewModelCaster;
+import app.favorites.GameViewModelFilter;
 import app.events.ui.GameViewModel;
-import app.main.common.ui.page.state.PageState;
 import app.core.MoneyFormat;
 import app.ui.decor.ToastPresenter;
 
-import l.i.a.a.h;
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import app.favorites.FavoriteIdsMapper;
 import shared.FavoriteStateUpdater;
-import shared.IndexedChampionshipListener;
 import shared.ItemTypeFilter;
 
 /**
@@ -142,7 +138,7 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
     /**
      * Page state
      */
-    public final PageState pageState;
+    public final ViewState pageState;
     /**
      * Loading stream disposable
      */
@@ -175,7 +171,7 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
         this.filterTabBinding = FilterTabBinder.INSTANCE;
         // Every item type placed in the three lists needs a layout here. String covers the "empty"
         // marker of a team without games and binds under a different variable id from the rest.
-        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass itemBindings = l.b.a.a.a.H(PageState.class, 307, R.layout.item_top_loading);
+        me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass itemBindings = new me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<>().map(ViewState.class, 307, R.layout.item_top_loading);
         itemBindings.map(FavoriteTeamItem.class, 307, R.layout.item_favorite_team);
         itemBindings.map(ChampionshipItem.class, 307, R.layout.item_favorite_champ);
         itemBindings.map(String.class, 299, R.layout.item_empty_team_games);
@@ -184,7 +180,7 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
         this.favoriteItems = new me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<>(favoriteItemDiffCallback);
         this.championshipItems = new me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<>(championshipDiffCallback);
         this.gameItems = new me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<>(gameDiffCallback);
-        this.pageState = new PageState(0, null, 3);
+        this.pageState = new ViewState();
         // Starts non-null so the dispose call at the top of each load and toggle needs no null
         // check.
         this.loadDisposable = io.reactivex.rxjava3.disposables.Disposable.empty();
@@ -208,15 +204,15 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
             championshipItem.setSelected(!championshipItem.selected);
             DialogNavigator localRouter = model.router;
             if (localRouter != null) {
-                localRouter.showDeleteFavoriteConfirmation(target, new ChampionshipDeleteConfirmation(model, championshipItem, userFavoriteAction));
+                localRouter.showDeleteFavoriteConfirmation(target, new FavoriteToggleAction2(model, championshipItem, userFavoriteAction));
             }
         } else {
             // Adds are sent at once, without confirmation. ChampionshipFavoriteError is given the
             // item to handle a failed request.
-            Disposable subscription = model.userFavoritesManager.changeFavorites(h.Z(userFavoriteAction))
-                    .o(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                    .i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                    .m(new ChampionshipFavoriteSaved(model), new ChampionshipFavoriteError<>(model, championshipItem));
+            Disposable subscription = model.userFavoritesManager.changeFavorites(kotlin.collections.CollectionsKt.listOf(userFavoriteAction))
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new CloseFavoritesAction(model), new FavoriteErrorConsumer<>(model, championshipItem));
             // Tied to clearing rather than to stop, unlike the tab loads.
             model.disposeOnCleared(subscription);
         }
@@ -229,7 +225,7 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
         // Cancels any tab load still in flight before the favorite change is applied.
         model.loadDisposable.dispose();
         // The click has already flipped favorite, so true means adding and false means removing.
-        FavoriteActionType action = gameViewModel.favorite ? FavoriteActionType.Add : FavoriteActionType.Delete;
+        FavoriteActionType action = gameViewModel.isFavorite ? FavoriteActionType.Add : FavoriteActionType.Delete;
         FavoriteType target = FavoriteType.Game;
         Game game;
         // The name is the sub-game name, and is null when no game is attached to the item.
@@ -244,18 +240,18 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
         if (action == FavoriteActionType.Delete) {
             // Restores favorite to true so the game still shows as a favorite while the delete
             // confirmation is open.
-            gameViewModel.setFavorite(!gameViewModel.favorite);
+            gameViewModel.setFavorite(!gameViewModel.isFavorite);
             DialogNavigator localRouter = model.router;
             if (localRouter != null) {
-                localRouter.showDeleteFavoriteConfirmation(target, new GameDeleteConfirmation(model, gameViewModel, userFavoriteAction));
+                localRouter.showDeleteFavoriteConfirmation(target, new GameFavoriteToggleAction(model, gameViewModel, userFavoriteAction));
             }
         } else {
             // Adds are sent at once, without confirmation. GameFavoriteError is given the item to
             // handle a failed request.
-            Disposable subscription = model.userFavoritesManager.changeFavorites(h.Z(userFavoriteAction))
-                    .o(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                    .i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                    .m(new GameFavoriteSaved(model), new GameFavoriteError<>(model, gameViewModel));
+            Disposable subscription = model.userFavoritesManager.changeFavorites(kotlin.collections.CollectionsKt.listOf(userFavoriteAction))
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new FavoritesRefreshRunnable(model), new GameFavoriteResultConsumer<>(model, gameViewModel));
             model.disposeOnCleared(subscription);
         }
     }
@@ -267,10 +263,10 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
     public static final void onLoadingError(FavoritesFragmentViewModel model, Throwable throwable) {
         String message = MoneyFormat.messageOrEmpty(throwable);
         model.setLoading(false);
-        PageState state = model.pageState;
+        ViewState state = model.pageState;
         // The page loader shows only on a first load with nothing displayed, so there the error
         // takes over the page. Otherwise the current list stays and the error appears as a toast.
-        if (state.isLoading) {
+        if (state.isLoading()) {
             state.setTitle(message);
             model.pageState.setError(true);
         } else {
@@ -283,8 +279,8 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
      * @param needConfirm if need confirm data
      */
     public final void addToJalveDor(JalveDorEvent event, boolean needConfirm) {
-        Disposable subscription = RxSchedulers.applySingleSchedulers(jalveDorManager.addBetToJalveDor(event, needConfirm), null, null, 3)
-                .t(new Consumer() {
+        Disposable subscription = BindingAdapters.applySingleSchedulers(jalveDorManager.addBetToJalveDor(event, needConfirm), null, null, 3)
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object value) {
                         // Opens the bet slip only when the manager reports the bet was added;
@@ -293,7 +289,7 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                         if (added) {
                             NavController navController = FavoritesFragmentViewModel.this.navController;
                             if (navController != null) {
-                                navController.g(new BetSlipDirections(false));
+                                navController.navigate(new JalveDorFragmentAction(false));
                             }
                         }
                     }
@@ -306,12 +302,12 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                         if (cause instanceof GameAlreadyInJalveDorException) {
                             DialogNavigator localRouter = FavoritesFragmentViewModel.this.router;
                             if (localRouter != null) {
-                                localRouter.showReplaceBetConfirmation(new ReplaceBetConfirmation(this));
+                                localRouter.showChangeJalvedorConfirmation(new FavoritesLoadAction(FavoritesFragmentViewModel.this, event));
                             }
                         } else if (cause instanceof NeededAuthorizationException) {
                             NavController navController = FavoritesFragmentViewModel.this.navController;
                             if (navController != null) {
-                                navController.g(new LoginDirections("", ""));
+                                navController.navigate(new ActionGlobalLogInFragment("", ""));
                             }
                         } else {
                             ToastPresenter messenger = FavoritesFragmentViewModel.this.toastMessenger;
@@ -357,8 +353,8 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
         UserFavoritesManager manager = userFavoritesManager;
         // Championships are fetched and mapped, then handed to FavoriteChampionshipsLoader
         // together with the manager.
-        Single request = manager.repository.service.getFavoriteChampionships().n(ChampionshipsPayloadMapper.INSTANCE);
-        Single championshipsRequest = request.j(new FavoriteChampionshipsLoader<>(manager));
+        Single request = manager.repository.userFavoritesRetrofitService.getFavoriteChamps().map(ChampionshipsMapper.INSTANCE);
+        Single championshipsRequest = request.flatMap(new ChampionshipsLoader<>(manager));
         Disposable subscription = championshipsRequest
                 .delaySubscription(500L, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
@@ -368,21 +364,21 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                     public Object apply(Object value) {
                         Championships championships = (Championships) value;
                         Iterable live = championships.getLive();
-                        ArrayList liveItems = new ArrayList<>(h.r(live, 10));
+                        ArrayList liveItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(live, 10));
                         for (Championship championship : (Iterable<Championship>) live) {
                             // Live items get listener index 0; the line items below get index 1.
-                            liveItems.add(new ChampionshipItem(championship, new IndexedChampionshipListener(0, this),
-                                    new LiveChampionshipFavoriteClick(FavoritesFragmentViewModel.this)));
+                            liveItems.add(new ChampionshipItem(championship, new ChampionshipClickHandler(0, FavoritesFragmentViewModel.this),
+                                    new ChampionshipFavoriteRef(FavoritesFragmentViewModel.this)));
                         }
                         Iterable line = championships.getLine();
-                        ArrayList lineItems = new ArrayList<>(h.r(line, 10));
+                        ArrayList lineItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(line, 10));
                         for (Championship championship : (Iterable<Championship>) line) {
-                            lineItems.add(new ChampionshipItem(championship, new IndexedChampionshipListener(1, this),
-                                    new LineChampionshipFavoriteClick(FavoritesFragmentViewModel.this)));
+                            lineItems.add(new ChampionshipItem(championship, new ChampionshipClickHandler(1, FavoritesFragmentViewModel.this),
+                                    new ChampionshipClickRef(FavoritesFragmentViewModel.this)));
                         }
                         // Live items come first, then line items. For example, 2 live and 3 line
                         // championships give a 5-item list with line items at positions 2 to 4.
-                        List items = h.C(kotlin.collections.CollectionsKt.listOf(new List[]{liveItems, lineItems}));
+                        List items = kotlin.collections.CollectionsKt.flatten((Iterable) kotlin.collections.CollectionsKt.listOf(new List[]{liveItems, lineItems}));
                         // The diff is computed here against the current list and travels with the
                         // new list, so both are applied together on success.
                         androidx.recyclerview.widget.DiffUtil.DiffResult diff = FavoritesFragmentViewModel.this.championshipItems.calculateDiff(items);
@@ -398,8 +394,8 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                     public void accept(Object value) {
                         kotlin.Pair result = (kotlin.Pair) value;
                         FavoritesFragmentViewModel model = FavoritesFragmentViewModel.this;
-                        List items = (List) result.f;
-                        androidx.recyclerview.widget.DiffUtil.DiffResult diff = (androidx.recyclerview.widget.DiffUtil.DiffResult) result.g;
+                        List items = (List) result.getFirst();
+                        androidx.recyclerview.widget.DiffUtil.DiffResult diff = (androidx.recyclerview.widget.DiffUtil.DiffResult) result.getSecond();
                         model.setLoading(false);
                         model.pageState.setLoading(false);
                         // An empty result shows the offline state.
@@ -409,9 +405,9 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                         // selected state follows later favorite changes.
                         for (ChampionshipItem item : (List<ChampionshipItem>) items) {
                             Disposable favoriteSubscription = model.userFavoritesManager.favorites.observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
-                                    .s(FavoriteChampionshipIdsMapper.INSTANCE).t(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                                    .x(new ChampionshipFavoriteStateUpdater<>(item), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
-                            h.f(favoriteSubscription, model.disposables);
+                                    .map(FavoriteChampIdsMapper.INSTANCE).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                                    .subscribe(new SelectionConsumer<>(item), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+                            model.disposables.add(favoriteSubscription);
                         }
                         // The list is replaced last, after the loading flags and per-item
                         // subscriptions are set up.
@@ -466,12 +462,12 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                 Iterator<GameViewModel> iterator = model.gameItems.iterator();
                 while (iterator.hasNext()) {
                     // When several games share a key, the later game's value wins.
-                    coefficients.putAll(iterator.next().getCoefficients());
+                    coefficients.putAll(iterator.next().getEventCoefficients());
                 }
                 return coefficients;
             }
         };
-        Single coefficientsRequest = new n<>(coefficientsCallable).f(500L, TimeUnit.MILLISECONDS).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        Single coefficientsRequest = Single.fromCallable(coefficientsCallable).delaySubscription(500L, TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         Disposable subscription = coefficientsRequest
                 .observeOn(ioScheduler)
@@ -483,8 +479,8 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                         UserFavoritesManager manager = FavoritesFragmentViewModel.this.userFavoritesManager;
                         // Games are fetched and mapped, then handed to FavoriteGamesLoader
                         // together with the old coefficients.
-                        Single request = manager.repository.service.getFavoriteGames().n(GamesPayloadMapper.INSTANCE);
-                        Single gamesRequest = request.j(new FavoriteGamesLoader<>(manager, coefficients));
+                        Single request = manager.repository.userFavoritesRetrofitService.getFavoriteGames().map(GamesPayloadMapper.INSTANCE);
+                        Single gamesRequest = request.flatMap(new GamesWithCoefficientsLoader<>(manager, coefficients));
                         return gamesRequest;
                     }
                 })
@@ -496,8 +492,8 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                         kotlin.sequences.Sequence live = kotlin.collections.CollectionsKt.asSequence(games.getLive());
                         kotlin.sequences.Sequence line = kotlin.collections.CollectionsKt.asSequence(games.getLine());
                         // Live games come first, then line games.
-                        kotlin.sequences.Sequence all = h.w0(new kotlin.sequences.Sequence[]{live, line});
-                        List items = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(h.D(all, m0.u.l_2.f), new GameItemFactory(this)));
+                        kotlin.sequences.Sequence all = kotlin.sequences.SequencesKt.sequenceOf(new kotlin.sequences.Sequence[]{live, line});
+                        List items = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.flatten(all), new GameViewModelFactory(FavoritesFragmentViewModel.this)));
                         // The diff is computed against the current list and kept paired with the
                         // new items.
                         androidx.recyclerview.widget.DiffUtil.DiffResult diff = FavoritesFragmentViewModel.this.gameItems.calculateDiff(items);
@@ -513,8 +509,8 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                     public void accept(Object value) {
                         kotlin.Pair result = (kotlin.Pair) value;
                         FavoritesFragmentViewModel model = FavoritesFragmentViewModel.this;
-                        List items = (List) result.f;
-                        androidx.recyclerview.widget.DiffUtil.DiffResult diff = (androidx.recyclerview.widget.DiffUtil.DiffResult) result.g;
+                        List items = (List) result.getFirst();
+                        androidx.recyclerview.widget.DiffUtil.DiffResult diff = (androidx.recyclerview.widget.DiffUtil.DiffResult) result.getSecond();
                         model.setLoading(false);
                         model.pageState.setLoading(false);
                         // An empty result shows the offline state.
@@ -524,16 +520,16 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                         // state, and favorite ids update its favorite flag.
                         for (GameViewModel gameItem : (List<GameViewModel>) items) {
                             io.reactivex.rxjava3.core.Observable jalvedorEvents = model.jalveDorManager.jalvedorEvents.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-                            GamesUpdateEventsBetslipState updateState = new GamesUpdateEventsBetslipState(gameItem);
+                            JalveDorStateUpdater updateState = new JalveDorStateUpdater(gameItem);
                             FunctionConsumer stateConsumer = new FunctionConsumer(updateState);
                             Consumer<Throwable> onError = io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING;
                             io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
                             Disposable jalvedorSubscription = jalvedorEvents.subscribe(stateConsumer, onError, onComplete);
-                            h.f(jalvedorSubscription, model.disposables);
+                            model.disposables.add(jalvedorSubscription);
                             Disposable favoriteSubscription = model.userFavoritesManager.favorites.observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
-                                    .s(FavoriteGameIdsMapper.INSTANCE).t(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                                    .x(new GameFavoriteStateUpdater<>(gameItem), onError, onComplete);
-                            h.f(favoriteSubscription, model.disposables);
+                                    .map(FavoriteIdsMapper.INSTANCE).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                                    .subscribe(new JalvedorContainsConsumer<>(gameItem), onError, onComplete);
+                            model.disposables.add(favoriteSubscription);
                         }
                         // The list is replaced only after all per-game subscriptions are
                         // registered.
@@ -584,15 +580,15 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                 Map coefficients = new LinkedHashMap<>();
                 // Only game rows contribute coefficients; team rows and "empty" markers are
                 // skipped. A key repeated across games keeps the later value.
-                m0.u.w gameSequence = (m0.u.w) kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(model.favoriteItems), TypeCheckPredicate.IS_BET_SLIP_ITEM), TypeCast.INSTANCE);
-                Iterator iterator = gameSequence.a.iterator();
+                kotlin.sequences.Sequence gameSequence = kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(model.favoriteItems), GameViewModelFilter.INSTANCE), GameViewModelCaster.INSTANCE);
+                Iterator iterator = gameSequence.iterator();
                 while (iterator.hasNext()) {
-                    coefficients.putAll(((GameViewModel) gameSequence.b.invoke(iterator.next())).getCoefficients());
+                    coefficients.putAll(((GameViewModel) iterator.next()).getEventCoefficients());
                 }
                 return coefficients;
             }
         };
-        Single coefficientsRequest = new n<>(coefficientsCallable).f(500L, TimeUnit.MILLISECONDS).v(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        Single coefficientsRequest = Single.fromCallable(coefficientsCallable).delaySubscription(500L, TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.rxjava3.core.Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         Disposable subscription = coefficientsRequest
                 .observeOn(ioScheduler)
@@ -601,11 +597,11 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                     public Object apply(Object value) {
                         Map coefficients = (Map) value;
                         UserFavoritesManager manager = FavoritesFragmentViewModel.this.userFavoritesManager;
-                        Single teamsRequest = manager.repository.service.getFavoriteTeams().n(FavoriteTeamsPayloadMapper.INSTANCE);
-                        Single teamGamesRequest = manager.repository.service.getFavoriteTeamGames().n(FavoriteTeamGamesPayloadMapper.INSTANCE);
+                        Single teamsRequest = manager.repository.userFavoritesRetrofitService.getFavoriteTeams().map(FavoritesPayloadExtractor.INSTANCE);
+                        Single teamGamesRequest = manager.repository.userFavoritesRetrofitService.getFavoriteTeamsGames().map(GamesPayloadMapper.INSTANCE);
                         // Teams and their games come from two requests, which are joined before
                         // FavoriteTeamsLoader receives them with the old coefficients.
-                        Single favoriteTeamsRequest = h.Z0(teamsRequest, teamGamesRequest).j(new FavoriteTeamsLoader<>(manager, coefficients));
+                        Single favoriteTeamsRequest = Single.zip(teamsRequest, teamGamesRequest, kotlin.Pair::new).flatMap(new CoefficientsMapFunction<>(manager, coefficients));
                         return favoriteTeamsRequest;
                     }
                 })
@@ -620,17 +616,17 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                         // give [A, game, game, B, "empty"].
                         ArrayList items = new ArrayList<>();
                         for (FavoriteTeam team : (Iterable<FavoriteTeam>) favoriteTeams) {
-                            items.add(new FavoriteTeamItem(team, new TeamFavoriteListener(FavoritesFragmentViewModel.this)));
+                            items.add(new FavoriteTeamItem(team, new FavoriteTeamClickHandler(FavoritesFragmentViewModel.this)));
                             Iterable games = team.getGames();
-                            ArrayList teamGames = new ArrayList<>(h.r(games, 10));
+                            ArrayList teamGames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(games, 10));
                             for (Game game : (Iterable<Game>) games) {
                                 // Team games are shown grouped, with the favorite toggle visible.
                                 // The open listener receives the rows list while it is still being
                                 // built.
                                 GameViewModel gameItem = new GameViewModel(true, FavoritesFragmentViewModel.this.resources,
-                                        new TeamGameOpenListener(this, items),
-                                        new TeamGameFavoriteListener(FavoritesFragmentViewModel.this),
-                                        new TeamGameBetListener(FavoritesFragmentViewModel.this), null, 32);
+                                        new JalveDorEventHandler2(FavoritesFragmentViewModel.this, items),
+                                        new OpenGameHandler(FavoritesFragmentViewModel.this),
+                                        new FavoriteClickHandler(FavoritesFragmentViewModel.this), null, 32);
                                 gameItem.setGame(game);
                                 gameItem.grouped = true;
                                 gameItem.setFavoriteVisible(true);
@@ -656,8 +652,8 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                     public void accept(Object value) {
                         kotlin.Pair result = (kotlin.Pair) value;
                         FavoritesFragmentViewModel model = FavoritesFragmentViewModel.this;
-                        List items = (List) result.f;
-                        androidx.recyclerview.widget.DiffUtil.DiffResult diff = (androidx.recyclerview.widget.DiffUtil.DiffResult) result.g;
+                        List items = (List) result.getFirst();
+                        androidx.recyclerview.widget.DiffUtil.DiffResult diff = (androidx.recyclerview.widget.DiffUtil.DiffResult) result.getSecond();
                         model.setLoading(false);
                         model.pageState.setLoading(false);
                         // Any favorite team adds at least one row, so this is empty only when
@@ -666,33 +662,33 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                         model.disposables.clear();
                         // Game rows get bet slip and game-id subscriptions, using state updater
                         // index 0.
-                        m0.u.w gameSequence = (m0.u.w) kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(items), ItemTypeFilter.GAMES), TeamGameItemCast.INSTANCE);
-                        Iterator gameIterator = gameSequence.a.iterator();
+                        kotlin.sequences.Sequence gameSequence = kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(items), ItemTypeFilter.GAMES), GameViewModelCast.INSTANCE);
+                        Iterator gameIterator = gameSequence.iterator();
                         while (gameIterator.hasNext()) {
-                            GameViewModel gameItem = (GameViewModel) gameSequence.b.invoke(gameIterator.next());
+                            GameViewModel gameItem = (GameViewModel) gameIterator.next();
                             io.reactivex.rxjava3.core.Observable jalvedorEvents = model.jalveDorManager.jalvedorEvents.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-                            TeamGamesUpdateEventsBetslipState updateState = new TeamGamesUpdateEventsBetslipState(gameItem);
+                            JalvedorStateRef updateState = new JalvedorStateRef(gameItem);
                             FunctionConsumer stateConsumer = new FunctionConsumer(updateState);
                             Consumer<Throwable> onError = io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING;
                             io.reactivex.rxjava3.functions.Action onComplete = io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION;
                             Disposable jalvedorSubscription = jalvedorEvents.subscribe(stateConsumer, onError, onComplete);
-                            h.f(jalvedorSubscription, model.disposables);
+                            model.disposables.add(jalvedorSubscription);
                             io.reactivex.rxjava3.core.Observable favorites = model.userFavoritesManager.favorites.observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation());
                             FavoriteIdsMapper gameIds = FavoriteIdsMapper.GAME_IDS;
-                            Disposable favoriteSubscription = new k0.a.a.e.e.e.b0<>(favorites, gameIds).t(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                                    .x(new FavoriteStateUpdater<>(0, gameItem), onError, onComplete);
-                            h.f(favoriteSubscription, model.disposables);
+                            Disposable favoriteSubscription = favorites.map(gameIds).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                                    .subscribe(new FavoriteStateUpdater<>(0, gameItem), onError, onComplete);
+                            model.disposables.add(favoriteSubscription);
                         }
                         // Team rows get only a team-id subscription, using state updater index 1.
-                        m0.u.w teamSequence = (m0.u.w) kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(items), ItemTypeFilter.TEAMS), TeamItemCast.INSTANCE);
-                        Iterator teamIterator = teamSequence.a.iterator();
+                        kotlin.sequences.Sequence teamSequence = kotlin.sequences.SequencesKt.map(kotlin.sequences.SequencesKt.filter(kotlin.collections.CollectionsKt.asSequence(items), ItemTypeFilter.TEAMS), FavoriteTeamItemCast.INSTANCE);
+                        Iterator teamIterator = teamSequence.iterator();
                         while (teamIterator.hasNext()) {
-                            FavoriteTeamItem teamItem = (FavoriteTeamItem) teamSequence.b.invoke(teamIterator.next());
+                            FavoriteTeamItem teamItem = (FavoriteTeamItem) teamIterator.next();
                             io.reactivex.rxjava3.core.Observable favorites = model.userFavoritesManager.favorites.observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation());
                             FavoriteIdsMapper teamIds = FavoriteIdsMapper.TEAM_IDS;
-                            Disposable favoriteSubscription = new k0.a.a.e.e.e.b0<>(favorites, teamIds).t(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                                    .x(new FavoriteStateUpdater<>(1, teamItem), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
-                            h.f(favoriteSubscription, model.disposables);
+                            Disposable favoriteSubscription = favorites.map(teamIds).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                                    .subscribe(new FavoriteStateUpdater<>(1, teamItem), io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+                            model.disposables.add(favoriteSubscription);
                         }
                         // The list is replaced only after both kinds of row subscriptions are
                         // registered.
@@ -746,13 +742,13 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
 
         // Subscribed on every start and disposed on stop.
         io.reactivex.rxjava3.core.Observable sessionState = userManager.authorized.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-        SessionStateConsumer sessionConsumer = new SessionStateConsumer<>(this);
+        NavigateBackOnFalse sessionConsumer = new NavigateBackOnFalse<>(this);
         Consumer<Throwable> onError = io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING;
-        Disposable subscription = sessionState.x(sessionConsumer, onError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
+        Disposable subscription = sessionState.subscribe(sessionConsumer, onError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         disposeOnStop(subscription);
         //load all user [Favorite] items
-        RxSchedulers.applySingleSchedulers(userFavoritesManager.loadFavorites(), null, null, 3)
-                .t(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), onError);
+        BindingAdapters.applySingleSchedulers(userFavoritesManager.loadFavorites(), null, null, 3)
+                .subscribe(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), onError);
         // Loads the selected tab with displayLoader false, so the page-level loader appears when
         // that list is empty.
         int i = selectedTab;

@@ -15,6 +15,6 @@ public final class EmptyFavoriteTeamListPredicate<T> implements Predicate {
 
     @Override
     public boolean test(Object it) {
-        return ((List) ((Pair) it).f).isEmpty();
+        return ((List) ((Pair) it).getFirst()).isEmpty();
     }
 }

@@ -32,7 +32,7 @@ public class CheckedLiveBadgeBinding extends BaseCheckedLiveBadgeBinding impleme
             ChampionshipItem item = CheckedLiveBadgeBinding.this.item;
             // With no item bound, the toggle is not stored anywhere.
             if (item != null) {
-                item.setChecked(checked);
+                item.setSelected(checked);
             }
         }
     };
@@ -50,7 +50,7 @@ public class CheckedLiveBadgeBinding extends BaseCheckedLiveBadgeBinding impleme
         // the frame found by id fills slot 6.
         INCLUDES = new ViewDataBinding.IncludedLayouts(
                 7);
-        INCLUDES.a(
+        INCLUDES.setIncludes(
                 0,
                 new String[]{"view_live_badge"},
                 new int[]{5},
@@ -66,7 +66,7 @@ public class CheckedLiveBadgeBinding extends BaseCheckedLiveBadgeBinding impleme
     // The mapped views are needed before the base constructor runs.
     private CheckedLiveBadgeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (MaterialCheckBox) bindings[3], (FrameLayout) bindings[6],
-                (ImageView) bindings[1], (TextView) bindings[2], (LiveBadgeBinding) bindings[5]);
+                (ImageView) bindings[1], (TextView) bindings[2], (ToggleItemBinding) bindings[5]);
         this.checkBox.setTag(null);
         this.iconImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -94,7 +94,7 @@ public class CheckedLiveBadgeBinding extends BaseCheckedLiveBadgeBinding impleme
                 return true;
             }
         }
-        if (liveBadge.C()) {
+        if (liveBadge.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,7 +108,7 @@ public class CheckedLiveBadgeBinding extends BaseCheckedLiveBadgeBinding impleme
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        liveBadge.D();
+        liveBadge.invalidateAll();
         requestRebind();
     }
 
@@ -119,14 +119,14 @@ public class CheckedLiveBadgeBinding extends BaseCheckedLiveBadgeBinding impleme
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLiveBadge((LiveBadgeBinding) object, fieldId);
+                return onChangeLiveBadge((ToggleItemBinding) object, fieldId);
             case 1:
                 return onChangeItem((ChampionshipItem) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeLiveBadge(LiveBadgeBinding liveBadge, int fieldId) {
+    private boolean onChangeLiveBadge(ToggleItemBinding liveBadge, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -157,7 +157,7 @@ public class CheckedLiveBadgeBinding extends BaseCheckedLiveBadgeBinding impleme
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        liveBadge.M(lifecycleOwner);
+        liveBadge.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -190,13 +190,13 @@ public class CheckedLiveBadgeBinding extends BaseCheckedLiveBadgeBinding impleme
             if (sourceId == 2) {
                 ChampionshipItem item = this.item;
                 if (item != null) {
-                    item.onCheckClick.invoke(item);
+                    item.onFavoriteClick.invoke(item);
                 }
             }
         } else {
             ChampionshipItem item = this.item;
             if (item != null) {
-                item.onClick.invoke(item.id);
+                item.onClick.invoke(item.championship);
             }
         }
     }
@@ -220,14 +220,14 @@ public class CheckedLiveBadgeBinding extends BaseCheckedLiveBadgeBinding impleme
         String name;
         String title;
         if (itemDirty != 0L) {
-            checked = item != null ? item.checked : false;
+            checked = item != null ? item.selected : false;
             // 0xa limits text, icon and live state to a new item or a full rebind. With a null
             // item they bind as null and false.
             if ((dirtyFlags & 0xaL) != 0L && item != null) {
                 live = item.live;
                 iconUrl = item.iconUrl;
                 name = item.name;
-                title = item.title;
+                title = item.gamesCount;
             } else {
                 title = null;
                 iconUrl = null;
@@ -247,13 +247,13 @@ public class CheckedLiveBadgeBinding extends BaseCheckedLiveBadgeBinding impleme
             this.checkBox.setOnClickListener(toggleClickListener);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkListener);
             this.rootLayout.setOnClickListener(itemClickListener);
-            this.liveBadge.setBadgeVisible(true);
+            this.liveBadge.setHighlighted(true);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
-            BindingAdapters.loadImage(this.iconImage, iconUrl, R.drawable.ic_sport_placeholder_24dp);
+            BindingAdapters.loadPlaceholderImage(this.iconImage, iconUrl, R.drawable.ic_sport_placeholder_24dp);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
-            this.liveBadge.setLive(live);
+            this.liveBadge.setSelected(live);
         }
         // The badge executes its own pending bindings after the setters above have run.
         liveBadge.executePendingBindings();

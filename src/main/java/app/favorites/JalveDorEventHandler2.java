@@ -1,7 +1,7 @@
 package app.favorites;
 
 import com.seldeto.betwinner.domain.model.jalveDor.JalveDorEvent;
-import com.seldeto.betwinner.presentation.favorites.FavoritesFragmentViewModel$x;
+import com.seldeto.betwinner.presentation.favorites.FavoritesFragmentViewModel;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * the flag.
  */
 public final class JalveDorEventHandler2 extends Lambda implements Function1 {
-    public final FavoritesFragmentViewModel$x owner;
+    public final FavoritesFragmentViewModel owner;
     public final List events;
 
     /**
@@ -23,11 +23,11 @@ public final class JalveDorEventHandler2 extends Lambda implements Function1 {
     public Object invoke(Object event) {
         JalveDorEvent bet = (JalveDorEvent)event;
         Intrinsics.checkNotNullParameter(bet, "bet");
-        owner.this$0.addToJalveDor(bet, false);
+        owner.addToJalveDor(bet, false);
         return Unit.INSTANCE;
     }
 
-    public JalveDorEventHandler2(FavoritesFragmentViewModel$x owner, List events) {
+    public JalveDorEventHandler2(FavoritesFragmentViewModel owner, List events) {
         super(1);
         this.owner = owner;
         this.events = events;

@@ -25,7 +25,7 @@ public final class FavoriteToggleAction extends kotlin.jvm.internal.Lambda imple
         // The selection flips right away, before the server call completes.
         state.setSelected(!state.selected);
         FavoritesFragmentViewModel favoritesFragmentViewModel = this.viewModel;
-        io.reactivex.rxjava3.disposables.Disposable subscribe = favoritesFragmentViewModel.userFavoritesManager.toggleFavorite(kotlin.collections.CollectionsKt.listOf(this.action)).o(io.reactivex.rxjava3.schedulers.Schedulers.io()).i(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).m(new TeamFavoriteReloadRunnable(this), new TeamFavoriteErrorConsumer<>(this));
+        io.reactivex.rxjava3.disposables.Disposable subscribe = favoritesFragmentViewModel.userFavoritesManager.toggleFavorite(kotlin.collections.CollectionsKt.listOf(this.action)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new TeamFavoriteReloadRunnable(this), new TeamFavoriteErrorConsumer<>(this));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subscribe, "userFavoritesManager.cha\u2026()\n                    })");
         // Handed to disposeOnCleared so the subscription does not outlive the view model.
         favoritesFragmentViewModel.disposeOnCleared(subscribe);

@@ -14,6 +14,6 @@ public final class EmptyGameListPredicate<T> implements Predicate {
 
     @Override
     public boolean test(Object it) {
-        return ((List) ((Pair) it).f).isEmpty();
+        return ((List) ((Pair) it).getFirst()).isEmpty();
     }
 }

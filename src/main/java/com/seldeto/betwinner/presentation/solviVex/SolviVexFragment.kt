@@ -42,6 +42,6 @@ class SolviVexFragment(
         (binding.betsList.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         // The toolbar's clear action opens the clear-history dialog through the router
         mainToolbarViewModel.onClear = { solviVexViewModel.router?.navigateToClearDialog(ClearIntervalHandler(this)) }
-        binding.viewModel = solviVexViewModel
+        binding.setViewModel(solviVexViewModel)
     }
 }

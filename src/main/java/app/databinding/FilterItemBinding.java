@@ -134,7 +134,7 @@ public class FilterItemBinding
             }
             // Selected rows tint the right icon with colorAccent and others with white. A null
             // model counts as unselected.
-            rightIconTint = ViewDataBinding.A(this.rightIcon, modelSelected ? R.color.colorAccent : android.R.color.white);
+            rightIconTint = ViewDataBinding.getColorFromResource(this.rightIcon, modelSelected ? R.color.colorAccent : android.R.color.white);
             // Title and icon resources are read only on replacement or a full rebind. Otherwise
             // they stay 0, but the 0x5 check below keeps them from being applied.
             if ((dirtyFlags & 0x5L) != 0 && model != null) {

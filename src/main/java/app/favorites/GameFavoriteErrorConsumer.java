@@ -18,6 +18,6 @@ public final class GameFavoriteErrorConsumer<T> implements Consumer {
       GameViewModel game = this.target.game;
       // Restores the flag flipped before the request. Unlike the team and championship paths, the
       // tab is not reloaded.
-      game.setFavorite(!game.favorite);
+      game.setFavorite(!game.isFavorite);
    }
 }

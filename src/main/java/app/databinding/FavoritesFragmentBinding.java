@@ -17,15 +17,15 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class FavoritesFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final TextView emptyText;
+    public final TextView titleText;
     @NonNull
-    public final RecyclerView favoritesRecycler;
+    public final RecyclerView favoritesList;
     @NonNull
-    public final ImageView iconView;
+    public final ImageView emptyImage;
     @NonNull
-    public final TabLayout tabLayout;
+    public final TabLayout filterTabs;
     @NonNull
-    public final ItemBinding toolbar;
+    public final ItemBinding filterTabBinding;
     @Nullable
     public FavoritesFragmentViewModel viewModel;
 
@@ -40,11 +40,11 @@ public abstract class FavoritesFragmentBinding extends ViewDataBinding {
             TabLayout tabLayout,
             TextView emptyText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.toolbar = toolbar;
-        this.iconView = iconView;
-        this.favoritesRecycler = favoritesRecycler;
-        this.tabLayout = tabLayout;
-        this.emptyText = emptyText;
+        this.filterTabBinding = toolbar;
+        this.emptyImage = iconView;
+        this.favoritesList = favoritesRecycler;
+        this.filterTabs = tabLayout;
+        this.titleText = emptyText;
     }
 
     public abstract void setViewModel(@Nullable FavoritesFragmentViewModel viewModel);

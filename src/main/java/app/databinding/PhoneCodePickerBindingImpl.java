@@ -16,7 +16,7 @@ import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
 import com.seldeto.betwinner.presentation.dialogs.viewmodel.PhoneCodePickerViewModel;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.ui.decor.BetDividerFactory;
 import app.dialogs.DialogNavigator;
 import app.dialogs.DialogTag;
@@ -55,8 +55,8 @@ public class PhoneCodePickerBindingImpl extends PhoneCodePickerBinding implement
     }
     // views
     public final ConstraintLayout root;
-    public final LayoutErrorBinding layoutError;
-    public final HideKeyboardBinding keyboardHider;
+    public final ItemBinding layoutError;
+    public final ViewTouchBinding keyboardHider;
     public final RecyclerView recyclerView;
     public final ProgressBar progressBar;
     // listeners
@@ -80,9 +80,9 @@ public class PhoneCodePickerBindingImpl extends PhoneCodePickerBinding implement
         this.listContainer.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        this.layoutError = (LayoutErrorBinding) bindings[6];
+        this.layoutError = (ItemBinding) bindings[6];
         setContainedBinding(this.layoutError);
-        this.keyboardHider = (HideKeyboardBinding) bindings[7];
+        this.keyboardHider = (ViewTouchBinding) bindings[7];
         setContainedBinding(this.keyboardHider);
         this.recyclerView = (RecyclerView) bindings[3];
         this.recyclerView.setTag(null);
@@ -278,7 +278,7 @@ public class PhoneCodePickerBindingImpl extends PhoneCodePickerBinding implement
                     // false.
                     if (viewModelLoadState != null) {
                         // read viewModel.loadState.loading
-                        viewModelLoadStateLoading = viewModelLoadState.loading;
+                        viewModelLoadStateLoading = viewModelLoadState.isLoading();
                     }
             }
         }
@@ -286,7 +286,7 @@ public class PhoneCodePickerBindingImpl extends PhoneCodePickerBinding implement
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.closeButton.setOnClickListener(mCallback2);
-            BindingAdapters.setItemDecoration(this.recyclerView, BetDividerFactory.INSTANCE);
+            BindingAdapters.setItemDecoration(this.recyclerView, BetDividerFactory.instance);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
@@ -307,13 +307,13 @@ public class PhoneCodePickerBindingImpl extends PhoneCodePickerBinding implement
         }
         // These are called on every pass regardless of dirty flags, after this layout's own
         // updates.
-        this.searchLayout.s();
-        this.layoutError.s();
-        this.keyboardHider.s();
+        executeBindingsOn(this.searchLayout);
+        executeBindingsOn(this.layoutError);
+        executeBindingsOn(this.keyboardHider);
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // viewModel
         BaseViewModel viewModel = mViewModel;
         // viewModel != null

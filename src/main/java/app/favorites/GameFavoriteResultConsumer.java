@@ -21,6 +21,6 @@ public final class GameFavoriteResultConsumer<T> implements Consumer {
       Throwable error = (Throwable)value;
       Helpers.reportErrorToHandler(error, "it", error, this.viewModel.toastMessenger);
       GameViewModel game = this.game;
-      game.setFavorite(!game.favorite);
+      game.setFavorite(!game.isFavorite);
    }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.seldeto.betwinner.R;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.filter.items.ViewState;
 
 /**
@@ -17,7 +17,7 @@ import app.filter.items.ViewState;
  */
 public class ProgressErrorBinding extends LoadingErrorBinding {
 
-    public static final ViewDataBinding.g INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
     public final ProgressBar progressBar;
@@ -25,32 +25,32 @@ public class ProgressErrorBinding extends LoadingErrorBinding {
     static {
         // Three slots: root 0, progress bar 1, and layout_error included at slot 2 inside the
         // root.
-        INCLUDES = new ViewDataBinding.g(
+        INCLUDES = new ViewDataBinding.IncludedLayouts(
                 3);
-        INCLUDES.a(
+        INCLUDES.setIncludes(
                 0,
                 new String[]{"layout_error"},
                 new int[]{2},
                 new int[]{R.layout.layout_error});
     }
 
-    public ProgressErrorBinding(j0.m.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 3, INCLUDES, null));
+    public ProgressErrorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, null));
     }
 
     // The mapped views are needed before the base constructor runs.
-    private ProgressErrorBinding(j0.m.e bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2, (ErrorLayoutBinding) bindings[2]);
+    private ProgressErrorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2, (ItemBinding) bindings[2]);
         ViewDataBinding binding = this.errorLayout;
         if (binding != null) {
-            binding.r = this;
+            setContainedBinding(binding);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.progressBar = (ProgressBar) bindings[1];
         this.progressBar.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        D();
+        invalidateAll();
     }
 
     /**
@@ -58,39 +58,39 @@ public class ProgressErrorBinding extends LoadingErrorBinding {
      * changes.
      */
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (errorLayout.C()) {
+        if (errorLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        errorLayout.D();
-        L();
+        errorLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeErrorLayout((ErrorLayoutBinding) object, fieldId);
+                return onChangeErrorLayout((ItemBinding) object, fieldId);
             case 1:
                 return onChangeViewModel((ViewState) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeErrorLayout(ErrorLayoutBinding errorLayout, int fieldId) {
+    private boolean onChangeErrorLayout(ItemBinding errorLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -116,9 +116,9 @@ public class ProgressErrorBinding extends LoadingErrorBinding {
     }
 
     @Override
-    public void M(j0.s.l_2 lifecycleOwner) {
-        super.M(lifecycleOwner);
-        errorLayout.M(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        errorLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -126,7 +126,7 @@ public class ProgressErrorBinding extends LoadingErrorBinding {
      * place.
      */
     @Override
-    public boolean O(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (79 == variableId) {
             setViewModel((ViewState) variable);
@@ -140,17 +140,17 @@ public class ProgressErrorBinding extends LoadingErrorBinding {
     public void setViewModel(ViewState viewModel) {
         // Observation moves to the new view state, so its property changes arrive as local field
         // 1.
-        P(1, viewModel);
+        updateRegistration(1, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        f(79);
-        L();
+        notifyPropertyChanged(79);
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -162,7 +162,7 @@ public class ProgressErrorBinding extends LoadingErrorBinding {
         // state leaves loading false.
         long viewModelDirty = 0xeL & dirtyFlags;
         if (viewModelDirty != 0L && viewModel != null) {
-            loading = viewModel.loading;
+            loading = viewModel.isLoading();
         }
         // The error layout receives the state only when it is replaced or on a full rebind, not on
         // property 149 alone.
@@ -170,8 +170,8 @@ public class ProgressErrorBinding extends LoadingErrorBinding {
             this.errorLayout.setViewModel(viewModel);
         }
         if (viewModelDirty != 0L) {
-            BindingAdapters.setVisible(this.progressBar, loading, Boolean.TRUE);
+            BindingAdapters.setVisibilityFlags(this.progressBar, loading, Boolean.TRUE);
         }
-        errorLayout.s();
+        executeBindingsOn(errorLayout);
     }
 }

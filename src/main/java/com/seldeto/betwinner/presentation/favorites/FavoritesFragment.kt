@@ -29,7 +29,7 @@ class FavoritesFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val recyclerView = this.getBinding().rvFavorites
+        val recyclerView = this.getBinding().favoritesList
         // Throws if the RecyclerView has no animator or one of another type.
         val itemAnimator = recyclerView.getItemAnimator() as DefaultItemAnimator
         // Without this, changed rows cross-fade instead of updating in place.

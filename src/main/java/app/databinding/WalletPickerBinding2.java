@@ -17,7 +17,7 @@ import app.dialogs.DialogTag;
 import app.filter.items.ViewState;
 import app.ui.listener.ClickListener;
 import app.ui.decor.BetDividerFactory;
-import app.list.binding.adapter.ListBindingAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
@@ -41,7 +41,7 @@ public class WalletPickerBinding2 extends WalletPickerBinding implements ClickLi
     // views
     public final ConstraintLayout mboundView0;
 
-    public final LoadingErrorBinding mItemLoadingError;
+    public final ProgressErrorBinding mItemLoadingError;
 
     public final ImageView mboundView1;
 
@@ -61,7 +61,7 @@ public class WalletPickerBinding2 extends WalletPickerBinding implements ClickLi
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mItemLoadingError = (LoadingErrorBinding) bindings[3];
+        this.mItemLoadingError = (ProgressErrorBinding) bindings[3];
         // Makes the included binding a child of this one, so its rebind requests go through this
         // binding.
         setContainedBinding(this.mItemLoadingError);
@@ -113,7 +113,7 @@ public class WalletPickerBinding2 extends WalletPickerBinding implements ClickLi
     @Override
     public void setViewModel(WalletPickerViewModel ViewModel) {
         updateRegistration(2, ViewModel);
-        this.vm = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -175,7 +175,7 @@ public class WalletPickerBinding2 extends WalletPickerBinding implements ClickLi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WalletPickerViewModel vm = this.vm;
+        WalletPickerViewModel vm = this.mViewModel;
         ViewState vmViewState = null;
         androidx.databinding.ObservableArrayList vmWallets = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding vmItemBinding = null;
@@ -186,7 +186,7 @@ public class WalletPickerBinding2 extends WalletPickerBinding implements ClickLi
                 if ((dirtyFlags & 0xdL) != 0) {
                         if (vm != null) {
                             // read vm.wallets
-                            vmWallets = vm.wallets;
+                            vmWallets = vm.walletItems;
                             // read vm.itemBinding
                             vmItemBinding = vm.itemBinding;
                         }
@@ -200,32 +200,32 @@ public class WalletPickerBinding2 extends WalletPickerBinding implements ClickLi
                 if ((dirtyFlags & 0xeL) != 0) {
                         if (vm != null) {
                             // read vm.viewState
-                            vmViewState = vm.viewState;
+                            vmViewState = vm.loadingState;
                         }
                         // Same as above for slot 1: later viewState changes set 0x2.
                         updateRegistration(1, vmViewState);
                 }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            this.mItemLoadingError.setViewState(vmViewState);
+            this.mItemLoadingError.setViewModel(vmViewState);
         }
         // Only on a full rebind (0x8). The close click and divider don't depend on vm, so a new vm
         // alone doesn't reapply them.
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView1.setOnClickListener(mCallback1);
-            BindingAdapters.setItemDecoration(this.mboundView2, BetDividerFactory.INSTANCE);
+            BindingAdapters.setItemDecoration(this.mboundView2, BetDividerFactory.instance);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ListBindingAdapters.setItemBinding(this.mboundView2, vmItemBinding, vmWallets, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView2, vmItemBinding, vmWallets, null, null, null, null);
         }
         // Runs the included binding's pending work in this same pass, after its view state was set
         // above, so both update together.
         executeBindingsOn(mItemLoadingError);
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        BaseViewModel vm = this.vm;
+        BaseViewModel vm = this.mViewModel;
         // vm != null
         boolean vmJavaLangObjectNull = false;
 
@@ -235,7 +235,7 @@ public class WalletPickerBinding2 extends WalletPickerBinding implements ClickLi
         if (vmJavaLangObjectNull) {
             DialogNavigator vmRouter = vm.router;
             if (vmRouter != null) {
-                vmRouter.execute(DialogTag.WalletPicker);
+                vmRouter.dismissDialog(DialogTag.WalletPicker);
             }
         }
     }
