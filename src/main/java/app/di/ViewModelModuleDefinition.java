@@ -40,8 +40,8 @@ import com.seldeto.betwinner.presentation.events.viewmodel.GamesExplorerFragment
 import com.seldeto.betwinner.presentation.events.viewmodel.GamesFragmentViewModel;
 import com.seldeto.betwinner.presentation.events.viewmodel.SportChampionshipsViewModel;
 import com.seldeto.betwinner.presentation.events.viewmodel.SportsViewModel;
-//import com.seldeto.betwinner.presentation.favorites.BettingFavoritesDialogViewModel;
-//import com.seldeto.betwinner.presentation.favorites.FavoritesFragmentViewModel;
+import com.seldeto.betwinner.presentation.favorites.BettingFavoritesDialogViewModel;
+import com.seldeto.betwinner.presentation.favorites.FavoritesFragmentViewModel;
 import com.seldeto.betwinner.presentation.login.viewmodel.LogInFragmentViewModel;
 import com.seldeto.betwinner.presentation.login.viewmodel.SecurityQuestionDialogViewModel;
 import com.seldeto.betwinner.presentation.main.viewmodel.BetsBarViewModel;
@@ -270,8 +270,8 @@ public final class ViewModelModuleDefinition extends Lambda<Unit> implements Fun
         // after them use INSTANCE.
         definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(PaymentsFragmentViewModel.class), null, PaymentsViewModelFactory.instance, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
         Helpers.registerCallbacks(receiver, definition, definition);
-//        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(FavoritesFragmentViewModel.class), null, FavoritesViewModelFactory.instance, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
-//        Helpers.registerCallbacks(receiver, definition, definition);
+        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(FavoritesFragmentViewModel.class), null, FavoritesViewModelFactory.instance, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
+        Helpers.registerCallbacks(receiver, definition, definition);
         definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(ContactsFragmentViewModel.class), null, ContactsViewModelFactory.instance, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
         Helpers.registerCallbacks(receiver, definition, definition);
         definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(CasinoFragmentViewModel.class), null, CasinoFragmentViewModelFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
@@ -338,8 +338,8 @@ public final class ViewModelModuleDefinition extends Lambda<Unit> implements Fun
         Helpers.registerCallbacks(receiver, definition, definition);
         // BettingFavoritesDialogViewModel is separate from FavoritesFragmentViewModel registered
         // earlier. Both live in the favorites package but are looked up by their own classes.
-//        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(BettingFavoritesDialogViewModel.class), null, BettingFavoritesViewModelFactory.instance, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
-//        Helpers.registerCallbacks(receiver, definition, definition);
+        definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(BettingFavoritesDialogViewModel.class), null, BettingFavoritesViewModelFactory.instance, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());
+        Helpers.registerCallbacks(receiver, definition, definition);
         // BetsLiveEventsFragmentViewModel and BetsFragmentViewModel share a package but are two
         // distinct keys with two distinct factories.
         definition = new BeanDefinition<>(receiver.getRootScope(), Reflection.getOrCreateKotlinClass(BetsLiveEventsFragmentViewModel.class), null, BetsLiveEventsFragmentViewModelFactory.INSTANCE, Kind.Factory, EmptyList.INSTANCE, receiver.makeOptions(false, false), new Properties());

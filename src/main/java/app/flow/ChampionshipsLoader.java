@@ -19,8 +19,8 @@ public final class ChampionshipsLoader<T, R> implements io.reactivex.rxjava3.fun
         ChampionshipsApi data = (ChampionshipsApi) o;
         // Coefficients argument left to its default value
         io.reactivex.rxjava3.core.Single result = io.reactivex.rxjava3.core.Single.zip(
-                GamesMapper.mapGames$default(gamesRepository.eventsMapper, data.getLive(), true, null, 4),
-                GamesMapper.mapGames$default(gamesRepository.eventsMapper, data.getLine(), false, null, 4)
+                GamesMapper.mapChampionships$default(gamesRepository.eventsMapper, data.getLive(), true, null, 4),
+                GamesMapper.mapChampionships$default(gamesRepository.eventsMapper, data.getLine(), false, null, 4)
         , kotlin.Pair::new).map(ChampionshipsMapper.INSTANCE);
         return result;
     }

@@ -34,7 +34,7 @@ import app.databinding.SetupPinCodeSuggestionBinding;
 import app.databinding.SportsPickerDialogBinding2;
 import app.databinding.SuccessfulRegistrationDialogBinding2;
 import app.databinding.TwoFactorAuthDialogBinding2;
-//import app.databinding.WalletPickerBinding2;
+import app.databinding.WalletPickerBinding2;
 import app.databinding.BettingFavoritesDialogBindingImpl;
 import app.databinding.BettingPriorityDialogBinding2;
 import app.databinding.CurrencyPickerBinding2;
@@ -44,7 +44,7 @@ import app.databinding.EditWebGameUrlDialogBinding2;
 import app.databinding.PasswordRecoveryCodeDialogBinding2;
 import app.databinding.PasswordRecoveryVerificationBinding;
 import app.databinding.PasswordRecoveryNewPasswordBinding;
-//import app.databinding.PhoneCodePickerBindingImpl;
+import app.databinding.PhoneCodePickerBindingImpl;
 import app.databinding.PromoArticleDialogBinding2;
 import app.databinding.PromoCodePurchaseDialogBinding2;
 import app.databinding.SupportChatLanguagePickerBinding2;
@@ -67,7 +67,7 @@ import app.databinding.CreatePinCodeFragmentBinding;
 import app.databinding.FragmentEditPaymentCardBinding;
 import app.databinding.EnterPinCodeBinding;
 import app.databinding.EntranceFragmentBinding2;
-//import app.databinding.FavoritesFragmentBinding2;
+import app.databinding.FavoritesFragmentBinding2;
 import app.databinding.GameEventsFragmentBinding2;
 import app.databinding.GameStatisticsFragmentBinding;
 import app.databinding.GamesFragmentBindingImpl;
@@ -146,8 +146,8 @@ import app.databinding.BetCheckBinding;
 import app.databinding.BetListBindingImpl;
 import app.databinding.CheckBoxItemBinding2;
 import app.databinding.ImageTextItemBinding;
-//import app.databinding.FilterItemBinding;
-//import app.databinding.CheckedLiveBadgeBinding;
+import app.databinding.FilterItemBinding;
+import app.databinding.CheckedLiveBadgeBinding;
 import app.databinding.CheckBoxBinding2;
 import app.databinding.TextFrameBinding;
 import app.databinding.GameItemBinding;
@@ -160,7 +160,7 @@ import app.databinding.CheckableItemBinding9;
 import app.databinding.DateItemBinding;
 import app.databinding.ImageTextRowBinding;
 import app.databinding.TitleItemBinding;
-//import app.databinding.ProgressErrorBinding;
+import app.databinding.ProgressErrorBinding;
 import app.databinding.SwipeItemBinding;
 import app.databinding.PaymentCardsEmptyBindingImpl;
 import app.databinding.PaymentCardBinding;
@@ -1151,7 +1151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_BOTTOMSHEETDIALOGWALLETPICKER: {
             if ("layout/bottom_sheet_dialog_wallet_picker_0".equals(tag)) {
-//              return new WalletPickerBinding2(component, view);
+              return new WalletPickerBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for bottom_sheet_dialog_wallet_picker is invalid. Received: ", tag));
           }
@@ -1211,7 +1211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_DIALOGPHONECODEPICKER: {
             if ("layout/dialog_phone_code_picker_0".equals(tag)) {
-//              return new PhoneCodePickerBindingImpl(component, view);
+              return new PhoneCodePickerBindingImpl(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for dialog_phone_code_picker is invalid. Received: ", tag));
           }
@@ -1358,7 +1358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTFAVORITES: {
             if ("layout/fragment_favorites_0".equals(tag)) {
-//              return new FavoritesFragmentBinding2(component, view);
+              return new FavoritesFragmentBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_favorites is invalid. Received: ", tag));
           }
@@ -1953,13 +1953,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMEVENTSNAVMENU: {
         if ("layout/item_events_nav_menu_0".equals(tag)) {
-//          return new FilterItemBinding(component, view);
+          return new FilterItemBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_events_nav_menu is invalid. Received: ", tag));
       }
       case LAYOUT_ITEMFAVORITECHAMP: {
         if ("layout/item_favorite_champ_0".equals(tag)) {
-//          return new CheckedLiveBadgeBinding(component, view);
+          return new CheckedLiveBadgeBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_favorite_champ is invalid. Received: ", tag));
       }
@@ -2037,7 +2037,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMLOADINGERROR: {
         if ("layout/item_loading_error_0".equals(tag)) {
-//          return new ProgressErrorBinding(component, view);
+          return new ProgressErrorBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_loading_error is invalid. Received: ", tag));
       }
