@@ -37,10 +37,25 @@ public abstract class LoadAndShareJalvedorDialogBinding extends ViewDataBinding 
     public final TextView statusText;
     public final TextView titleText;
     public final View divider;
+    // The names LoadAndShareJalvedorDialogBinding2 reads; each holds the view of the constructor
+    // argument assigned to it below.
+    public final MaterialButton actionButton;
+    public final TextView loadTextView;
+    public final MaterialButton doneButton;
+    public final TextView shareTextView;
+    public final TextInputEditText codeEditText;
+    public final Group optionsGroup;
+    public final Group successGroup;
+    public final ImageView iconImageView;
+    public final AppTextInputLayout codeInputLayout;
+    public final TextView messageTextView;
+    public final TextView codeTextView;
+    public final TextView titleTextView;
+    public final View headerDivider;
     /**
      * Assigned through setViewModel in the concrete binding.
      */
-    public com.seldeto.betwinner.presentation.jalvedor.viewmodel.LoadAndShareJalvedorDialogViewModel mViewModel;
+    public com.seldeto.betwinner.presentation.jalvedor.viewmodel.LoadAndShareJalvedorDialogViewModel viewModel;
 
     public LoadAndShareJalvedorDialogBinding(Object _bindingComponent, View _root,
         int _localFieldCount, MaterialButton cancelButton, MaterialButton copyButton,
@@ -52,10 +67,11 @@ public abstract class LoadAndShareJalvedorDialogBinding extends ViewDataBinding 
         TextView subtitleText, TextView titleText, View topSpace, View divider, View bottomSpace) {
         // _localFieldCount sizes the base class's table of observable registrations.
         super(_bindingComponent, _root, _localFieldCount);
-        this.cancelButton = cancelButton;
-        this.copyButton = copyButton;
+        this.actionButton = cancelButton;
+        this.cancelButton = copyButton;
         this.closeButton = closeButton;
         this.saveButton = saveButton;
+        this.copyButton = saveButton;
         this.errorText = errorText;
         this.sendButton = sendButton;
         this.shareButton = shareButton;
@@ -70,6 +86,18 @@ public abstract class LoadAndShareJalvedorDialogBinding extends ViewDataBinding 
         this.statusText = statusText;
         this.titleText = titleText;
         this.divider = divider;
+        this.loadTextView = errorText;
+        this.doneButton = sendButton;
+        this.shareTextView = hintText;
+        this.codeEditText = emailInput;
+        this.optionsGroup = formGroup;
+        this.successGroup = progressGroup;
+        this.iconImageView = logoImage;
+        this.codeInputLayout = emailLayout;
+        this.messageTextView = messageText;
+        this.codeTextView = statusText;
+        this.titleTextView = titleText;
+        this.headerDivider = divider;
     }
 
     /**

@@ -24,7 +24,7 @@ import app.databinding.JalveDorSettingsDialogBinding2;
 import app.databinding.SolviVexClearDialogBinding2;
 import app.databinding.SolviVexPeriodPickerBinding;
 import app.databinding.EmailActivationDialogBinding2;
-//import app.databinding.LoadAndShareJalvedorDialogBinding2;
+import app.databinding.LoadAndShareJalvedorDialogBinding2;
 import app.databinding.OrderCallbackDialogBinding2;
 //import app.databinding.PhoneNumberDialogBindingImpl;
 import app.databinding.PromocodeDialogBinding2;
@@ -116,7 +116,7 @@ import app.databinding.LiveIndicatorBinding;
 import app.databinding.TitleTextBinding;
 import app.databinding.ItemIconTextBinding;
 //import app.databinding.BetTypeItemBinding;
-//import app.databinding.JalvedorModeBinding;
+import app.databinding.JalvedorModeBinding;
 import app.databinding.ShareCheckBindingImpl;
 import app.databinding.ItemIconBinding;
 import app.databinding.ItemSelectionBinding;
@@ -1091,7 +1091,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_BOTTOMSHEETDIALOGLOADANDSHAREBETSLIP: {
             if ("layout/bottom_sheet_dialog_load_and_share_bet_slip_0".equals(tag)) {
-//              return new LoadAndShareJalvedorDialogBinding2(component, view);
+              return new LoadAndShareJalvedorDialogBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for bottom_sheet_dialog_load_and_share_bet_slip is invalid. Received: ", tag));
           }
@@ -1773,7 +1773,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMBETSLIPMODETAB: {
         if ("layout/item_jalvedor_mode_tab_0".equals(tag)) {
-//          return new JalvedorModeBinding(component, view);
+          return new JalvedorModeBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_jalvedor_mode_tab is invalid. Received: ", tag));
       }

@@ -104,7 +104,7 @@ public final class JalveDorCoefficientView extends ConstraintLayout {
         // Flag 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE; the strike covers the whole string. A null
         // value throws here.
         acceptedCoeffString.setSpan(new StrikethroughSpan(), 0, value.length(), 17);
-        binding.tvAcceptedCoefficient.setText(acceptedCoeffString);
+        binding.titleView.setText(acceptedCoeffString);
     }
 
     public final void setCoefficient(String value) {
@@ -113,7 +113,7 @@ public final class JalveDorCoefficientView extends ConstraintLayout {
         }
 
         this.coefficient = value;
-        binding.tvCoefficient.setText(value);
+        binding.subtitleView.setText(value);
     }
 
     public final void setCoefficientDecreased(boolean value) {
@@ -146,8 +146,8 @@ public final class JalveDorCoefficientView extends ConstraintLayout {
                 ? View.VISIBLE
                 : View.GONE;
 
-        binding.ivArrow.setVisibility(visible);
-        binding.tvAcceptedCoefficient.setVisibility(visible);
+        binding.imageView.setVisibility(visible);
+        binding.titleView.setVisibility(visible);
     }
 
     public static final int[] getCOEFF_DECREASED_STATE() {

@@ -20,7 +20,7 @@ public final class ErrorMessageFunction extends kotlin.jvm.internal.FunctionRefe
     {
         String p1 = (String)obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p1");
-        ((ToastPresenter)this.receiver).showErrorMessage(p1);
+        ((ToastPresenter)this.receiver).showErrorToast(p1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ import app.jalvedor.viewmodel.ShareErrorConsumer;
 import app.jalvedor.viewmodel.ShareLinkConsumer;
 import app.jalvedor.viewmodel.ShowLoadingRunnable;
 import app.data.mapper.JalveDorCodeExtractor;
-import app.data.mapper.JalveDorEventsWithDataMapper;
+import app.data.mapper.JalveDorEventsMapper;
 import app.data.mapper.JalveDorRepository;
 import app.data.mapper.JalveDorRequestMapper;
 import app.data.mapper.JalveDorSubmitMapper;
@@ -137,7 +137,7 @@ public class LoadAndShareJalvedorDialogBinding2 extends LoadAndShareJalvedorDial
         this.copyClickListener = new ClickListener(this, 4);
         this.dismissClickListener = new ClickListener(this, 1);
         this.copiedClickListener = new ClickListener(this, 5);
-        this.D();
+        this.invalidateAll();
     }
 
     /**
@@ -159,12 +159,12 @@ public class LoadAndShareJalvedorDialogBinding2 extends LoadAndShareJalvedorDial
         synchronized (this) {
             this.dirtyFlags = 32768L;
         }
-        this.L();
+        this.requestRebind();
     }
 
     // Marks the bindings that depend on the changed view model property as dirty.
     @Override
-    public boolean I(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Slot 0 is the only observed object, the view model. Any other slot is ignored.
         if (localFieldId != 0) {
             return false;
@@ -270,7 +270,7 @@ public class LoadAndShareJalvedorDialogBinding2 extends LoadAndShareJalvedorDial
      * or a non-matching type is left to the caller.
      */
     @Override
-    public boolean O(final int variableId, final Object variable) {
+    public boolean setVariable(final int variableId, final Object variable) {
         if (307 == variableId) {
             this.setViewModel((LoadAndShareJalvedorDialogViewModel) variable);
             return true;
@@ -280,15 +280,15 @@ public class LoadAndShareJalvedorDialogBinding2 extends LoadAndShareJalvedorDial
 
     @Override
     public void setViewModel(final LoadAndShareJalvedorDialogViewModel viewModel) {
-        this.P(0, viewModel);
+        this.updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 0x1 is part of every mask in k(), so replacing the model, or setting null,
             // recomputes every expression.
             this.dirtyFlags |= 0x1L;
         }
-        this.f(307);
-        this.L();
+        this.notifyPropertyChanged(307);
+        this.requestRebind();
     }
 
     //region Click listener
@@ -314,11 +314,11 @@ public class LoadAndShareJalvedorDialogBinding2 extends LoadAndShareJalvedorDial
                         model.setSelectedIndex(4);
                         final io.reactivex.rxjava3.core.Single loadSingle = model.jalveDorManager.clearJalveDor().andThen(model.jalveDorManager.loadJalveDor(model.filterValue));
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadSingle, "jalveDorManager.clearBets\u2026anager.loadJalvedor(code))");
-                        final io.reactivex.rxjava3.core.Single scheduledLoad = BindingAdapters.applySchedulers$default(loadSingle, null, null, 3);
+                        final io.reactivex.rxjava3.core.Single scheduledLoad = BindingAdapters.applySingleSchedulers(loadSingle, null, null, 3);
                         final JalvedorDialogStateConsumer stateConsumer = new JalvedorDialogStateConsumer<>(1, model);
                         final JalvedorDialogErrorConsumer errorConsumer = new JalvedorDialogErrorConsumer<>(1, model);
-                        final k0.a.a.e.d.f observer = new k0.a.a.e.d.f<>(stateConsumer, errorConsumer);
-                        scheduledLoad.a(observer);
+                        final io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(stateConsumer, errorConsumer);
+                        scheduledLoad.subscribe(observer);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observer, "jalveDorManager.clearBets\u2026))\n                    })");
                         model.disposeOnCleared(observer);
                         break;
@@ -326,12 +326,12 @@ public class LoadAndShareJalvedorDialogBinding2 extends LoadAndShareJalvedorDial
                     // From the load state the current slip size is read first. CountToSingleMapper
                     // then decides the next step from that count.
                     model.setSelectedIndex(4);
-                    final io.reactivex.rxjava3.core.Single sizeSingle = model.jalveDorManager.jalvedorSize.n(0);
+                    final io.reactivex.rxjava3.core.Single sizeSingle = model.jalveDorManager.jalvedorSize.first(0);
                     final CountToSingleMapper countMapper = new CountToSingleMapper<>(model);
-                    final k0.a.a.e.e.f.m loadMaybe = new k0.a.a.e.e.f.m<>(sizeSingle, countMapper);
+                    final io.reactivex.rxjava3.core.Maybe loadMaybe = sizeSingle.flatMapMaybe(countMapper);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadMaybe, "jalveDorManager.jalvedorSi\u2026  }\n                    }");
-                    final io.reactivex.rxjava3.disposables.Disposable disposable = BindingAdapters.applySchedulersMaybe$default(loadMaybe, null, null, 3)
-                            .h(new JalvedorDialogStateConsumer<>(0, model), new JalvedorDialogErrorConsumer<>(0, model), new ShowLoadingRunnable(model));
+                    final io.reactivex.rxjava3.disposables.Disposable disposable = BindingAdapters.applyMaybeSchedulers(loadMaybe, null, null, 3)
+                            .subscribe(new JalvedorDialogStateConsumer<>(0, model), new JalvedorDialogErrorConsumer<>(0, model), new ShowLoadingRunnable(model));
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "jalveDorManager.jalvedorSi\u2026TY\n                    })");
                     model.disposeOnCleared(disposable);
                 }
@@ -391,27 +391,27 @@ public class LoadAndShareJalvedorDialogBinding2 extends LoadAndShareJalvedorDial
                     model.setSelectedIndex(1);
                     final JalveDorInteractor jalveDorManager = model.jalveDorManager;
                     final JalveDorRepository jalveDorRepository = jalveDorManager.jalveDorRepository;
-                    final io.reactivex.rxjava3.core.Single jalveDor = jalveDorRepository.jalveDorDao.getJalveDor();
-                    final JalveDorEventsWithDataMapper eventsMapper = JalveDorEventsWithDataMapper.INSTANCE;
+                    final io.reactivex.rxjava3.core.Single jalveDor = jalveDorRepository.jalveDorDao.getAllEventsWithData();
+                    final JalveDorEventsMapper eventsMapper = JalveDorEventsMapper.INSTANCE;
                     // Fails right here if the DAO returns null, before any chain is built.
                     Objects.requireNonNull(jalveDor);
-                    final k0.a.a.e.e.f.q withEvents = new k0.a.a.e.e.f.q<>(jalveDor, eventsMapper);
+                    final io.reactivex.rxjava3.core.Single withEvents = jalveDor.map(eventsMapper);
                     final JalveDorRequestMapper requestMapper = JalveDorRequestMapper.INSTANCE;
-                    final k0.a.a.e.e.f.q request = new k0.a.a.e.e.f.q<>(withEvents, requestMapper);
+                    final io.reactivex.rxjava3.core.Single request = withEvents.map(requestMapper);
                     final JalveDorSubmitMapper submitMapper = new JalveDorSubmitMapper<>(jalveDorRepository);
-                    final k0.a.a.e.e.f.j submitted = new k0.a.a.e.e.f.j<>(request, submitMapper);
+                    final io.reactivex.rxjava3.core.Single submitted = request.flatMap(submitMapper);
                     final JalveDorCodeExtractor codeExtractor = JalveDorCodeExtractor.INSTANCE;
-                    final io.reactivex.rxjava3.core.Single codeSingle = new k0.a.a.e.e.f.q<>(submitted, codeExtractor);
+                    final io.reactivex.rxjava3.core.Single codeSingle = submitted.map(codeExtractor);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(codeSingle, "jalveDorDao.getJalveDor()\n\u2026 .map { it.payload.code }");
-                    final io.reactivex.rxjava3.core.Single shareSingle = codeSingle.d(BindingAdapters.handleErrorsSingle(jalveDorManager.messagesFactory));
+                    final io.reactivex.rxjava3.core.Single shareSingle = codeSingle.compose(BindingAdapters.singleMessages(jalveDorManager.messagesFactory));
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shareSingle, "jalveDorRepository.saveBe\u2026rSingle(messagesFactory))");
                     final io.reactivex.rxjava3.core.Single delayedShare = shareSingle.delaySubscription(1L, TimeUnit.SECONDS);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(delayedShare, "jalveDorManager.shareBets\u2026tion(1, TimeUnit.SECONDS)");
-                    final io.reactivex.rxjava3.core.Single scheduledShare = BindingAdapters.applySchedulers$default(delayedShare, null, null, 3);
+                    final io.reactivex.rxjava3.core.Single scheduledShare = BindingAdapters.applySingleSchedulers(delayedShare, null, null, 3);
                     final ShareLinkConsumer linkConsumer = new ShareLinkConsumer<>(model);
                     final ShareErrorConsumer errorConsumer = new ShareErrorConsumer<>(model);
-                    final k0.a.a.e.d.f observer = new k0.a.a.e.d.f<>(linkConsumer, errorConsumer);
-                    scheduledShare.a(observer);
+                    final io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver observer = new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver<>(linkConsumer, errorConsumer);
+                    scheduledShare.subscribe(observer);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observer, "jalveDorManager.shareBets\u2026Message())\n            })");
                     model.disposeOnCleared(observer);
                 }

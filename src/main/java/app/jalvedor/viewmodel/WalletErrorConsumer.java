@@ -1,6 +1,7 @@
 package app.jalvedor.viewmodel;
 
 import app.core.MoneyFormat;
+import app.drawer.errors.ShowErrorMessageFunction;
 
 /**
  * Error handler for the wallet switch started by SetCurrentWalletFunction. It routes the error to

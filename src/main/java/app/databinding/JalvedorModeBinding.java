@@ -107,14 +107,14 @@ public class JalvedorModeBinding extends JalvedorModeBindingBase {
         // With no tracker the text is set to null. Example: mode 1 with count 3 formats
         // jalvedor_in_game with 3.
         if (textFlags != 0L && item != null) {
-            int mode = item.mode;
+            int mode = item.limit;
             // mode 0 is the jalvedor, mode 1 is in-game, anything else shows no text
             modeText = mode != 0
-                    ? mode != 1 ? "" : item.context.getString(R.string.jalvedor_in_game, Integer.valueOf(item.count))
-                    : item.context.getString(R.string.jalvedor_jalvedor, Integer.valueOf(item.count));
+                    ? mode != 1 ? "" : item.resources.getString(R.string.jalvedor_in_game, Integer.valueOf(item.betsCount))
+                    : item.resources.getString(R.string.jalvedor_jalvedor, Integer.valueOf(item.betsCount));
         }
         if (textFlags != 0L) {
-            j0.j.b.f.O(mboundView1, modeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, modeText);
         }
     }
 }

@@ -12,7 +12,7 @@ public final class WalletSelectAction
     @Override
     public final void run()
     {
-        owner.viewModel.stateHolder.setCurrentWallet(wallet);
+        owner.viewModel.stateHolder.setWallet(wallet);
     }
 
     public final SetCurrentWalletFunction owner;

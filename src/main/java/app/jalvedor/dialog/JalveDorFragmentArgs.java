@@ -17,7 +17,8 @@ public final class JalveDorFragmentArgs implements NavArgs {
 
     public static final JalveDorFragmentArgs fromBundle(Bundle bundle) {
         boolean openInGame;
-        if (l.b.a.a.a.V(bundle, "bundle", JalveDorFragmentArgs.class, "openInGame")) {
+        bundle.setClassLoader(JalveDorFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("openInGame")) {
             openInGame = bundle.getBoolean("openInGame");
         } else {
             openInGame = false;
@@ -53,7 +54,7 @@ public final class JalveDorFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        StringBuilder sb = l.b.a.a.a.B("JalveDorFragmentArgs(openInGame=");
-        return l.b.a.a.a.w(sb, this.openInGame, ")");
+        StringBuilder sb = new StringBuilder("JalveDorFragmentArgs(openInGame=");
+        return sb.append(this.openInGame).append(")").toString();
     }
 }
