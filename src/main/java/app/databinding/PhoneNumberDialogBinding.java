@@ -54,6 +54,19 @@ public abstract class PhoneNumberDialogBinding extends ViewDataBinding {
     public final TextView placeholderText2;
 
     /**
+     * The names the concrete binding uses for four of the views above: the resend button (third
+     * button), the group shown while the code is being requested, the error block with its retry
+     * button and the text over the code field.
+     */
+    public final MaterialButton resendButton;
+
+    public final Group loadingGroup;
+
+    public final LinearLayout errorLayout;
+
+    public final TextView codeMessageText;
+
+    /**
      * Views arrive in a fixed argument order that the generated subclass call must match. Fields
      * are final, so a newly exposed view must be assigned here.
      */
@@ -76,6 +89,10 @@ public abstract class PhoneNumberDialogBinding extends ViewDataBinding {
         this.codeInputLayout = codeInputLayout;
         this.titleText = titleText;
         this.placeholderText2 = placeholderText2;
+        this.resendButton = cancelButton;
+        this.loadingGroup = inputGroup;
+        this.errorLayout = buttonLayout;
+        this.codeMessageText = placeholderText2;
     }
 
     /**

@@ -6,9 +6,8 @@ import android.view.View
 import app.base.dialog.BaseBottomSheetDialog
 import app.databinding.ActionConfirmationDialogBinding
 import com.seldeto.betwinner.R
-import app.dialogs.DialogTag as AppDialog
+import com.seldeto.betwinner.navigation.AppDialog
 import com.seldeto.betwinner.presentation.dialogs.viewmodel.ActionConfirmationDialogViewModel
-import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ActionConfirmationDialog(
     private val layoutId: Int = R.layout.bottom_sheet_dialog_action_confirmation,
@@ -16,7 +15,7 @@ class ActionConfirmationDialog(
     ) : BaseBottomSheetDialog<ActionConfirmationDialogBinding>() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        dialog.expandWhenShown()
+        expandWhenShown(dialog)
 
         return dialog
     }
@@ -24,7 +23,7 @@ class ActionConfirmationDialog(
         return layoutId
     }
 
-    private val viewModel: ActionConfirmationDialogViewModel by viewModel()
+    private val viewModel: ActionConfirmationDialogViewModel by lazyViewModelProvider()
 
     override fun createViewModelList(): List<ActionConfirmationDialogViewModel> = listOf(
         viewModel,

@@ -12,7 +12,6 @@ import com.seldeto.betwinner.R
 import com.seldeto.betwinner.presentation.dialogs.viewmodel.AddWalletViewModel
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AddWalletDialog(
     private val layoutId: Int = R.layout.bottom_sheet_dialog_add_wallet,
@@ -29,15 +28,15 @@ class AddWalletDialog(
         (dialog as BottomSheetDialog).behavior.isFitToContents = false
         (dialog as BottomSheetDialog).behavior.skipCollapsed = true
         (dialog as BottomSheetDialog).behavior.peekHeight = UiUtils.dipToPixels(60f, resources.displayMetrics).toInt()
-        dialog.expandWhenShown()
-        dialog.skipHalfExpanded()
+        expandWhenShown(dialog)
+        skipHalfExpanded(dialog)
         return dialog
     }
     override fun getLayoutResId(): Int {
         return layoutId
     }
 
-    private val viewModel: AddWalletViewModel by viewModel()
+    private val viewModel: AddWalletViewModel by lazyViewModelProvider()
 
     override fun createViewModelList(): List<AddWalletViewModel> = listOf(
         viewModel,

@@ -12,7 +12,6 @@ import com.seldeto.betwinner.presentation.dialogs.viewmodel.PhoneNumberDialogVie
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.koin.android.ext.android.get
 import org.koin.core.parameter.parametersOf
-import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 class PhoneNumberDialog(
@@ -26,10 +25,10 @@ class PhoneNumberDialog(
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         (dialog as BottomSheetDialog).behavior.isDraggable = false
-        dialog.setCancelableDialog(false)
-        dialog.setCanceledOnTouchOutsideDialog(false)
+        setCancelableDialog(dialog, false)
+        setCanceledOnTouchOutsideDialog(dialog, false)
 
-        dialog.expandWhenShown()
+        expandWhenShown(dialog)
 
         return dialog
     }
@@ -38,7 +37,7 @@ class PhoneNumberDialog(
         return layoutId
     }
 
-    private val viewModel: PhoneNumberDialogViewModel by viewModel()
+    private val viewModel: PhoneNumberDialogViewModel by lazyViewModelProvider()
 
     override fun createViewModelList(): List<PhoneNumberDialogViewModel> = listOf(
         viewModel,

@@ -20,6 +20,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.koin.android.ext.android.get
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.lifecycle.ViewModel
 import org.koin.core.parameter.parametersOf
 import timber.log.Timber
 
@@ -68,6 +70,27 @@ abstract class BaseBottomSheetDialog<Binding : ViewDataBinding> : BottomSheetDia
         expandOnShow = true
         (this as BottomSheetDialog).setOnShowListener(ExpandOnShowListener(this))
     }
+
+    /**
+     * The sheets call these with the dialog as the argument; each does what the extension above
+     * of the same name does.
+     */
+    @JvmName("setCancelableDialogOf")
+    fun setCancelableDialog(dialog: Dialog, cancelable: Boolean) = dialog.setCancelableDialog(cancelable)
+
+    @JvmName("setCanceledOnTouchOutsideDialogOf")
+    fun setCanceledOnTouchOutsideDialog(dialog: Dialog, cancel: Boolean) = dialog.setCanceledOnTouchOutsideDialog(cancel)
+
+    @JvmName("expandWhenShownOf")
+    fun expandWhenShown(dialog: Dialog) = dialog.expandWhenShown()
+
+    @JvmName("skipHalfExpandedOf")
+    fun skipHalfExpanded(dialog: Dialog) = dialog.skipHalfExpanded()
+
+    /**
+     * The sheet's view model, resolved from Koin on first use.
+     */
+    inline fun <reified VM : ViewModel> lazyViewModelProvider(): Lazy<VM> = viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         Timber.d("${this::class.java.simpleName} on create")

@@ -26,7 +26,7 @@ import app.databinding.SolviVexPeriodPickerBinding;
 import app.databinding.EmailActivationDialogBinding2;
 import app.databinding.LoadAndShareJalvedorDialogBinding2;
 import app.databinding.OrderCallbackDialogBinding2;
-//import app.databinding.PhoneNumberDialogBindingImpl;
+import app.databinding.PhoneNumberDialogBindingImpl;
 import app.databinding.PromocodeDialogBinding2;
 import app.databinding.GalleVanSettingsDialogBinding2;
 import app.databinding.SecurityQuestionDialogBinding2;
@@ -969,6 +969,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
+    return collectFromDependencies();
+  }
+
+  /**
+   * The list collectDependencies hands to the data binding runtime.
+   */
+  public List<DataBinderMapper> collectFromDependencies() {
     // A capacity of 3 matches the three mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -1103,7 +1110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_BOTTOMSHEETDIALOGPHONENUMBER: {
             if ("layout/bottom_sheet_dialog_phone_number_0".equals(tag)) {
-//              return new PhoneNumberDialogBindingImpl(component, view);
+              return new PhoneNumberDialogBindingImpl(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for bottom_sheet_dialog_phone_number is invalid. Received: ", tag));
           }

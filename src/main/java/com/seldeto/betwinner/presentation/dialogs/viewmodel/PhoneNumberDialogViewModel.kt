@@ -21,14 +21,27 @@ import androidx.databinding.Observable as BindingObservable
 
 // Numbers passed to notifyChange are generated data binding property ids.
 class PhoneNumberDialogViewModel(
-        private val userManager: UserDataStreams,
+        @JvmField val userManager: UserDataStreams,
         private val toastMessenger: ToastPresenter,
-        private val resources: Resources) : BaseViewModel() {
+        @JvmField val resources: Resources) : BaseViewModel() {
 
     /**
      * Not read or written anywhere else in this class.
      */
     var activated: Boolean = false
+
+    /**
+     * Set once the number is confirmed (check of the code succeeded); the sheet then shows its
+     * success message and the confirm button closes it.
+     */
+    @JvmField
+    var completed: Boolean = false
+
+    /**
+     * The server's message of the last confirmed code.
+     */
+    @JvmField
+    var response: String? = null
 
     var active: Boolean = false
         set(value) {
@@ -63,8 +76,10 @@ class PhoneNumberDialogViewModel(
             notifyChange(61)
         }
 
+    @JvmField
     var codeSentAt: DateTime? = null
 
+    @JvmField
     var defaultAction: PhoneNumberAction = PhoneNumberAction.Add
     var action: PhoneNumberAction = defaultAction
         set(value) {
@@ -90,10 +105,12 @@ class PhoneNumberDialogViewModel(
             notifyChange(61)
         }
 
+    @JvmField
     var phoneNumber: String = ""
 
-    private var guid: String = ""
+    @JvmField var guid: String = ""
 
+    @JvmField
     val loadingState = ViewState().apply {
         addOnPropertyChangedCallback(object : BindingObservable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: BindingObservable, propertyId: Int) {
@@ -223,6 +240,19 @@ class PhoneNumberDialogViewModel(
                     loading = false
                     toastMessenger.showErrorToast(MoneyFormat.messageOrEmpty(it))
                 }).let { disposeOnStop(it) }
+    }
+
+    /**
+     * The data-binding name of [notifyChange], which the binding's two-way phone field and the
+     * confirmation callback call.
+     */
+    fun notifyPropertyChanged(propertyId: Int) = notifyChange(propertyId)
+
+    /**
+     * Shows a failed request's message, as the send step does.
+     */
+    fun showError(error: Throwable) {
+        toastMessenger.showErrorToast(MoneyFormat.messageOrEmpty(error))
     }
 
 }

@@ -50,14 +50,14 @@ public class PhoneNumberDialogViewModelTest {
     public void changingThePhoneRequestsACodeAndARetryAfterAFailureStartsTheCountdown() {
         viewModel.setAction(PhoneNumberAction.Change);
         viewModel.onStart(app.owner);
-        app.await(() -> viewModel.getLoadingState().isError());
+        app.await(() -> viewModel.loadingState.isError());
         assertEquals("Send the code again", viewModel.getTimerText());
 
         app.answers.put("/v1//user/phone", ProfileTestApp.payload("{\"guid\":\"g-1\"}"));
-        viewModel.getLoadingState().retry();
-        app.await(() -> !viewModel.getLoadingState().isLoading() && viewModel.getTimerText().startsWith("Send the code again in "));
-        assertFalse(viewModel.getLoadingState().isError());
-        assertTrue(viewModel.getCodeSentAt() != null);
+        viewModel.loadingState.retry();
+        app.await(() -> !viewModel.loadingState.isLoading() && viewModel.getTimerText().startsWith("Send the code again in "));
+        assertFalse(viewModel.loadingState.isError());
+        assertTrue(viewModel.codeSentAt != null);
         assertEquals("PUT", app.lastRequest("/v1//user/phone").getMethod());
 
         // Once a code came, starting again does not ask for another one.
@@ -75,7 +75,7 @@ public class PhoneNumberDialogViewModelTest {
                 + md5Hex(captchaId + "a1") + "\",\"count\":2,\"count_let\":36}"));
         app.answers.put("/v1//user/phone-activate/", ProfileTestApp.payload("{\"guid\":\"g-2\"}"));
         viewModel.onStart(app.owner);
-        viewModel.setPhoneNumber("+4915100000");
+        viewModel.phoneNumber = "+4915100000";
         viewModel.sendActivationToPhone();
         app.await(() -> viewModel.getAction() == PhoneNumberAction.Activate && !viewModel.getLoading());
 

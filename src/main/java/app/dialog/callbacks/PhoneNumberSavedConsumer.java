@@ -12,11 +12,12 @@ public final class PhoneNumberSavedConsumer<T> implements io.reactivex.rxjava3.f
     public void accept(Object o) {
         String it = (String) o;
         viewModel.response = it;
-        viewModel.setSaving(false);
+        viewModel.setLoading(false);
+        viewModel.setResendEnabled(false);
         // The notifications fire only on the first success, so later saves do not refresh these
         // bindings again.
-        if (!viewModel.codeSent) {
-            viewModel.codeSent = true;
+        if (!viewModel.completed) {
+            viewModel.completed = true;
             // refresh the bound properties that depend on the sent code
             viewModel.notifyPropertyChanged(278);
             viewModel.notifyPropertyChanged(7);

@@ -15,16 +15,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.data.mapper.PhoneActivationGuidMapper;
 import app.data.mapper.UserProfileRepository;
 import app.dialogs.DialogNavigator;
 import app.dialogs.DialogTag;
 import app.filter.items.ViewState;
-import app.dialog.callbacks.PhoneNumberActivateConsumer;
+import app.dialog.callbacks.PhoneNumberSavedConsumer;
 import app.feature.dialogs.callbacks.PhoneNumberActivateErrorConsumer;
-import app.dialog.callbacks.PhoneNumberChangeConsumer;
-import app.dialog.callbacks.PhoneNumberChangeErrorConsumer;
 import app.feature.dialogs.callbacks.PhoneNumberResendConsumer;
 import app.feature.dialogs.callbacks.PhoneNumberResendErrorConsumer;
 import app.flow.UserDataStreams;
@@ -387,7 +385,7 @@ public class PhoneNumberDialogBindingImpl extends PhoneNumberDialogBinding imple
         // codeLayout, phoneLayout and resendButton become VISIBLE, and every text is set to null.
         if ((dirtyFlags & 0x3fffffL) != 0) {
             if ((dirtyFlags & 0x240002L) != 0 && viewModel != null) {
-                resendText = viewModel.resendText;
+                resendText = viewModel.getTimerText();
             } else {
                 resendText = null;
             }
@@ -403,7 +401,7 @@ public class PhoneNumberDialogBindingImpl extends PhoneNumberDialogBinding imple
                     // An action ordinal outside 0..3 throws NoWhenBranchMatchedException here and
                     // in every other switch on action or defaultAction. A new action constant
                     // therefore needs a branch in each of them.
-                    int ordinal = viewModel.action.ordinal();
+                    int ordinal = viewModel.getAction().ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal == 2) {
@@ -415,7 +413,7 @@ public class PhoneNumberDialogBindingImpl extends PhoneNumberDialogBinding imple
                                 // For activation, the code field is visible only once loadingState
                                 // reports content. Until then it is INVISIBLE, so the layout does
                                 // not shift when it appears.
-                                if (viewModel.loadingState.content) {
+                                if (viewModel.loadingState.isContent()) {
                                     codeLayoutVisibility = View.VISIBLE;
                                 } else if (viewModel.completed) {
                                     codeLayoutVisibility = View.GONE;
@@ -423,7 +421,7 @@ public class PhoneNumberDialogBindingImpl extends PhoneNumberDialogBinding imple
                                     codeLayoutVisibility = View.INVISIBLE;
                                 }
                             }
-                        } else if (viewModel.loadingState.content) {
+                        } else if (viewModel.loadingState.isContent()) {
                             codeLayoutVisibility = View.VISIBLE;
                         } else {
                             codeLayoutVisibility = View.INVISIBLE;
@@ -438,7 +436,7 @@ public class PhoneNumberDialogBindingImpl extends PhoneNumberDialogBinding imple
                 codeLayoutVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x210002L) != 0 && viewModel != null) {
-                int ordinal = viewModel.action.ordinal();
+                int ordinal = viewModel.getAction().ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1 && ordinal != 2) {
                         if (ordinal != 3) {
@@ -459,12 +457,12 @@ public class PhoneNumberDialogBindingImpl extends PhoneNumberDialogBinding imple
                 confirmText = null;
             }
             if ((dirtyFlags & 0x300002L) != 0 && viewModel != null) {
-                resending = viewModel.resending;
+                resending = viewModel.getActive();
             } else {
                 resending = false;
             }
             if ((dirtyFlags & 0x200042L) != 0 && viewModel != null) {
-                int ordinal = viewModel.action.ordinal();
+                int ordinal = viewModel.getAction().ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1 && ordinal != 2) {
                         if (ordinal != 3) {
@@ -488,7 +486,7 @@ public class PhoneNumberDialogBindingImpl extends PhoneNumberDialogBinding imple
             }
             if ((dirtyFlags & 0x200102L) != 0 && viewModel != null) {
                 if (viewModel.defaultAction.ordinal() != 3) {
-                    int ordinal = viewModel.action.ordinal();
+                    int ordinal = viewModel.getAction().ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1 && ordinal != 2) {
                             if (ordinal != 3) {
@@ -521,8 +519,8 @@ public class PhoneNumberDialogBindingImpl extends PhoneNumberDialogBinding imple
             long savingFlags = dirtyFlags & 0x200602L;
             if (savingFlags != 0) {
                 if (viewModel != null) {
-                    saving = viewModel.saving;
-                    activating = viewModel.activating;
+                    saving = viewModel.getLoading();
+                    activating = viewModel.getResendEnabled();
                 } else {
                     activating = false;
                     saving = false;
@@ -563,13 +561,13 @@ public class PhoneNumberDialogBindingImpl extends PhoneNumberDialogBinding imple
             confirmEnabledCheck:
             {
                 if ((dirtyFlags & 0x208002L) != 0 && viewModel != null) {
-                    int ordinal = viewModel.action.ordinal();
+                    int ordinal = viewModel.getAction().ordinal();
                     if (ordinal != 0) {
                         if (ordinal == 1) {
                             // For ordinal 1, both code and phone number must pass the same test,
                             // and no save may be running. Ordinal 3 checks only the code and the
                             // activating flag.
-                            if (!kotlin.text.StringsKt.isBlank(viewModel.code) && !kotlin.text.StringsKt.isBlank(viewModel.phoneNumber) && !viewModel.saving) {
+                            if (!kotlin.text.StringsKt.isBlank(viewModel.getPhone()) && !kotlin.text.StringsKt.isBlank(viewModel.phoneNumber) && !viewModel.getLoading()) {
                                 confirmEnabled = true;
                                 break confirmEnabledCheck;
                             }
@@ -580,7 +578,7 @@ public class PhoneNumberDialogBindingImpl extends PhoneNumberDialogBinding imple
                             if (ordinal != 3) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            if (!kotlin.text.StringsKt.isBlank(viewModel.code) && !viewModel.activating) {
+                            if (!kotlin.text.StringsKt.isBlank(viewModel.getPhone()) && !viewModel.getResendEnabled()) {
                                 confirmEnabled = true;
                                 break confirmEnabledCheck;
                             }
@@ -589,7 +587,7 @@ public class PhoneNumberDialogBindingImpl extends PhoneNumberDialogBinding imple
                         }
                     }
                     // adding a phone and the second action both need only the phone number
-                    if (kotlin.text.StringsKt.isBlank(viewModel.phoneNumber) || viewModel.saving) {
+                    if (kotlin.text.StringsKt.isBlank(viewModel.phoneNumber) || viewModel.getLoading()) {
                         confirmEnabled = false;
                     } else {
                         confirmEnabled = true;
@@ -599,7 +597,7 @@ public class PhoneNumberDialogBindingImpl extends PhoneNumberDialogBinding imple
                 }
             }
             if ((dirtyFlags & 0x280002L) != 0 && viewModel != null) {
-                int ordinal = viewModel.action.ordinal();
+                int ordinal = viewModel.getAction().ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal == 2) {
@@ -611,7 +609,7 @@ public class PhoneNumberDialogBindingImpl extends PhoneNumberDialogBinding imple
                             // While resending, the button keeps its initial INVISIBLE value, so it
                             // still holds its layout space while resendProgress (mask 0x300002) is
                             // shown.
-                            if (!viewModel.resending) {
+                            if (!viewModel.getActive()) {
                                 if (viewModel.completed) {
                                     resendVisibility = View.GONE;
                                 } else {
@@ -619,7 +617,7 @@ public class PhoneNumberDialogBindingImpl extends PhoneNumberDialogBinding imple
                                 }
                             }
                         }
-                    } else if (!viewModel.resending) {
+                    } else if (!viewModel.getActive()) {
                         resendVisibility = View.VISIBLE;
                     }
                 } else {
@@ -629,8 +627,8 @@ public class PhoneNumberDialogBindingImpl extends PhoneNumberDialogBinding imple
                 resendVisibility = View.VISIBLE;
             }
             // resending is allowed once more than 60 units have passed since the code was sent
-            if ((dirtyFlags & 0x220002L) != 0 && viewModel != null && !viewModel.resending && !viewModel.loadingState.loading && viewModel.codeSentAt != null
-                    && new Period(viewModel.codeSentAt, new DateTime(), PeriodType.d()).z() > 60) {
+            if ((dirtyFlags & 0x220002L) != 0 && viewModel != null && !viewModel.getActive() && !viewModel.loadingState.isLoading() && viewModel.codeSentAt != null
+                    && new Period(viewModel.codeSentAt, new DateTime(), PeriodType.seconds()).getSeconds() > 60) {
                 resendEnabled = true;
             } else {
                 resendEnabled = false;
@@ -647,17 +645,17 @@ public class PhoneNumberDialogBindingImpl extends PhoneNumberDialogBinding imple
                 // local field 0, and a null view model registers null.
                 updateRegistration(0, loadingState);
                 if ((dirtyFlags & 0x20000bL) != 0 && loadingState != null) {
-                    errorMessage = loadingState.errorMessage;
+                    errorMessage = loadingState.getMessage();
                 } else {
                     errorMessage = null;
                 }
                 if ((dirtyFlags & 0x200013L) != 0 && loadingState != null) {
-                    loadingStateLoading = loadingState.loading;
+                    loadingStateLoading = loadingState.isLoading();
                 } else {
                     loadingStateLoading = false;
                 }
                 if ((dirtyFlags & 0x200007L) != 0 && loadingState != null) {
-                    loadingStateError = loadingState.error;
+                    loadingStateError = loadingState.isError();
                 } else {
                     loadingStateError = false;
                 }
@@ -667,7 +665,7 @@ public class PhoneNumberDialogBindingImpl extends PhoneNumberDialogBinding imple
                 errorMessage = null;
             }
             if ((dirtyFlags & 0x200802L) != 0 && viewModel != null) {
-                code = viewModel.code;
+                code = viewModel.getPhone();
             } else {
                 code = null;
             }
@@ -675,7 +673,7 @@ public class PhoneNumberDialogBindingImpl extends PhoneNumberDialogBinding imple
                 // The phone field starts as GONE. It becomes VISIBLE only for actions 0 to 2
                 // before completion, so activation (ordinal 3) and the completed state hide it.
                 if (!viewModel.completed) {
-                    int ordinal = viewModel.action.ordinal();
+                    int ordinal = viewModel.getAction().ordinal();
                     if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
                         if (ordinal != 3) {
                             throw new NoWhenBranchMatchedException();
@@ -800,7 +798,7 @@ public class PhoneNumberDialogBindingImpl extends PhoneNumberDialogBinding imple
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         DialogTag tag = DialogTag.PhoneNumber;
         if (sourceId != 1) {
             if (sourceId != 2) {
@@ -810,14 +808,14 @@ public class PhoneNumberDialogBindingImpl extends PhoneNumberDialogBinding imple
                         if (viewModel != null) {
                             // resending is set before the request starts, so the button is hidden
                             // and its progress shown while the call is in flight.
-                            viewModel.setResending(true);
+                            viewModel.setActive(true);
                             UserDataStreams userManager = viewModel.userManager;
                             String guid = viewModel.guid;
                             UserProfileRepository userRepository = userManager.userRepository;
-                            io.reactivex.rxjava3.core.Single guidSingle = userRepository.userRetrofitService.resendActivationCode(guid).n(PhoneActivationGuidMapper.INSTANCE);
-                            io.reactivex.rxjava3.core.Single resendSingle = guidSingle.d(BindingAdapters.singleMessages(userManager.messagesFactory));
+                            io.reactivex.rxjava3.core.Single guidSingle = userRepository.userRetrofitService.resendPhoneSms(guid).map(PhoneActivationGuidMapper.INSTANCE);
+                            io.reactivex.rxjava3.core.Single resendSingle = guidSingle.compose(BindingAdapters.singleMessages(userManager.messagesFactory));
                             io.reactivex.rxjava3.disposables.Disposable disposable = BindingAdapters.applySingleSchedulers(resendSingle, null, null, 3)
-                                    .t(new PhoneNumberResendConsumer<>(viewModel), new PhoneNumberResendErrorConsumer<>(viewModel));
+                                    .subscribe(new PhoneNumberResendConsumer<>(viewModel), new PhoneNumberResendErrorConsumer<>(viewModel));
                             // Tying the subscription to the view model means it is disposed when
                             // the view model is cleared.
                             viewModel.disposeOnCleared(disposable);
@@ -826,7 +824,7 @@ public class PhoneNumberDialogBindingImpl extends PhoneNumberDialogBinding imple
                 } else {
                     PhoneNumberDialogViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
-                        int ordinal = viewModel.action.ordinal();
+                        int ordinal = viewModel.getAction().ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
@@ -843,24 +841,24 @@ public class PhoneNumberDialogBindingImpl extends PhoneNumberDialogBinding imple
                                             // Activation passes null as the phone number. The
                                             // change action (ordinal 1) passes
                                             // viewModel.phoneNumber instead.
-                                            viewModel.setActivating(true);
-                                            io.reactivex.rxjava3.disposables.Disposable disposable = BindingAdapters.applySingleSchedulers(viewModel.userManager.activatePhone(viewModel.guid, viewModel.code, null), null, null, 3)
-                                                    .t(new PhoneNumberActivateConsumer<>(viewModel), new PhoneNumberActivateErrorConsumer<>(viewModel));
+                                            viewModel.setResendEnabled(true);
+                                            io.reactivex.rxjava3.disposables.Disposable disposable = BindingAdapters.applySingleSchedulers(viewModel.userManager.activatePhone(viewModel.guid, viewModel.getPhone(), null), null, null, 3)
+                                                    .subscribe(new PhoneNumberSavedConsumer<>(viewModel), new PhoneNumberActivateErrorConsumer<>(viewModel));
                                             viewModel.disposeOnCleared(disposable);
                                         }
                                     }
                                 } else {
                                     // Ordinals 0 and 2 both delegate to savePhoneNumber.
-                                    viewModel.savePhoneNumber();
+                                    viewModel.sendActivationToPhone();
                                 }
                             } else {
-                                viewModel.setSaving(true);
-                                io.reactivex.rxjava3.disposables.Disposable disposable = BindingAdapters.applySingleSchedulers(viewModel.userManager.activatePhone(viewModel.guid, viewModel.code, viewModel.phoneNumber), null, null, 3)
-                                        .t(new PhoneNumberChangeConsumer<>(viewModel), new PhoneNumberChangeErrorConsumer<>(viewModel));
+                                viewModel.setLoading(true);
+                                io.reactivex.rxjava3.disposables.Disposable disposable = BindingAdapters.applySingleSchedulers(viewModel.userManager.activatePhone(viewModel.guid, viewModel.getPhone(), viewModel.phoneNumber), null, null, 3)
+                                        .subscribe(new PhoneNumberSavedConsumer<>(viewModel), new PhoneNumberActivateErrorConsumer<>(viewModel));
                                 viewModel.disposeOnCleared(disposable);
                             }
                         } else {
-                            viewModel.savePhoneNumber();
+                            viewModel.sendActivationToPhone();
                         }
                     }
                 }
@@ -894,7 +892,7 @@ public class PhoneNumberDialogBindingImpl extends PhoneNumberDialogBinding imple
             PhoneNumberDialogViewModel viewModel = PhoneNumberDialogBindingImpl.this.viewModel;
             if (viewModel != null) {
                 // The code is passed to setCode on every edit, with no equality check here.
-                viewModel.setCode(callbackArg0);
+                viewModel.setPhone(callbackArg0);
             }
         }
     }
