@@ -30,7 +30,7 @@ public final class TorveNiaLoader<T, R> implements Function {
             EmptyList emptyList = EmptyList.INSTANCE;
             single = new SingleJust(emptyList);
         } else {
-            single = torveNiaInteractor.torveNiaRepository.torveNiaApi.getTorveNia().map(PayloadListMapper.INSTANCE);
+            single = torveNiaInteractor.torveNiaRepository.torveNiaApi.getWebGameFavorites().map(PayloadListMapper.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(single, "torveNiaRetrofitService.\u2026      .map { it.payload }");
         }
 

@@ -66,7 +66,7 @@ public final class UniversalButton extends ConstraintLayout {
 
       // Without attributes no setter runs, so every child keeps its state from the layout XML.
       if (attrs != null) {
-         TypedArray array = context.obtainStyledAttributes(attrs, AppAttrIds.sevenIds);
+         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.UniversalButton);
          Intrinsics.checkNotNullExpressionValue(array, "context.obtainStyledAttr\u2026tyleable.UniversalButton)");
          // Styled attribute indices read here: 0 accented, 1 chevron style, 2 icon, 3 selected, 4
          // symbol, 5 title, 6 value.
