@@ -1,125 +1,259 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.seldeto.betwinner.R;
+import com.seldeto.betwinner.domain.model.games.Game;
+import com.seldeto.betwinner.domain.model.games.GameTeam;
 
-import app.events.ui.GameViewModel;
 import app.navigation.actions.BindingAdapters;
+import app.events.ui.GameTeamItem;
+import app.events.ui.GameViewModel;
 
 /**
- * Binding of item_game_teams_info, the teams page of the game screen's pager (written: the app's
- * binder mapper names it but has no file). The page gets the game's GameViewModel as viewModel
- * (307); each included view_team row shows one of its team items, and the group shows once the
- * game has loaded. Bit 0x1 is the view model, 0x2 a full rebind.
+ * Binds a game card that holds two included view_team layouts. Lifecycle, invalidation and pending
+ * checks are passed on to both included bindings.
  */
-public class GameCardBinding4 extends ViewDataBinding {
-    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
+public class GameCardBinding4 extends SectionBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+    public final ConstraintLayout mboundView0;
 
     static {
-        sIncludes.setIncludes(0, new String[]{"view_team", "view_team"}, new int[]{2, 3},
-                new int[]{R.layout.view_team, R.layout.view_team});
+        // Both includes use view_team: index 2 becomes teamHome and index 3 becomes teamAway.
+        sIncludes.setIncludes(0, new String[]{"view_team", "view_team"}, new int[]{2, 3}, new int[]{R.layout.view_team, R.layout.view_team});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.view_divider_teams, 4);
     }
 
-    public final Group contentGroup;
-    public final JalveDorItemBinding2 teamHome;
-    public final JalveDorItemBinding2 teamAway;
-    public GameViewModel viewModel;
-    private long mDirtyFlags = -1L;
-
-    public GameCardBinding4(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, null));
+    public GameCardBinding4(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private GameCardBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1);
-        this.contentGroup = (Group) bindings[1];
+    private GameCardBinding4(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
+        // There are 5 observable slots: 0 teamHome binding, 1 home team item, 2 away team item, 3
+        // teamAway binding, 4 section.
+        super(dataBindingComponent, root, 5, (Group) bindings[1], (View) bindings[4], (JalveDorItemBinding2) bindings[3], (JalveDorItemBinding2) bindings[2]);
+        this.mDirtyFlags = -1;
         this.contentGroup.setTag(null);
-        this.teamHome = (JalveDorItemBinding2) bindings[2];
-        setContainedBinding(this.teamHome);
-        this.teamAway = (JalveDorItemBinding2) bindings[3];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setContainedBinding(this.teamAway);
-        ((View) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setContainedBinding(this.teamHome);
+        root.setTag(R.id.dataBinding, (Object)this);
         invalidateAll();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
+            if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return teamHome.hasPendingBindings() || teamAway.hasPendingBindings();
+        // Pending work in the included bindings also counts, so a card with no dirty bits of its
+        // own can still report true.
+        if (this.teamHome.hasPendingBindings() || this.teamAway.hasPendingBindings()) {
+            return true;
+        }
+        return false;
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            // Bit 128 is the full-rebind bit. Every mask below includes it: 146 = 128|16|2, 148 =
+            // 128|16|4 and 208 = 128|64|16.
+            this.mDirtyFlags = 128;
         }
-        teamHome.invalidateAll();
-        teamAway.invalidateAll();
+        this.teamHome.invalidateAll();
+        this.teamAway.invalidateAll();
         requestRebind();
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable) {
-        if (307 == variableId) {
-            setViewModel((GameViewModel) variable);
-            return true;
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeTeamHome((JalveDorItemBinding2) object, fieldId);
+            case 1:
+                return onChangeTeamHomeTeamLogo((GameTeamItem) object, fieldId);
+            case 2:
+                return onChangeTeamAwayTeamLogo((GameTeamItem) object, fieldId);
+            case 3:
+                return onChangeTeamAway((JalveDorItemBinding2) object, fieldId);
+            case 4:
+                return onChangeSection((GameViewModel) object, fieldId);
+            default:
+                return false;
         }
-        return false;
     }
 
-    public void setViewModel(GameViewModel viewModel) {
-        updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(307);
-        super.requestRebind();
-    }
-
-    @Override
-    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        teamHome.setLifecycleOwner(lifecycleOwner);
-        teamAway.setLifecycleOwner(lifecycleOwner);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0) {
-            // Any change of the game (it is replaced with notifyChange) rebinds the rows.
+    private boolean onChangeSection(GameViewModel gameViewModel, int fieldId) {
+        // Field 0 sets bit 16. Field 263 sets bit 64, which only feeds mask 208, the content group
+        // visibility.
+        if (fieldId == 0) {
             synchronized (this) {
-                mDirtyFlags |= 0x1L;
+                this.mDirtyFlags |= 16;
             }
-            return true;
+        } else if (fieldId != 263) {
+            return false;
+        } else {
+            synchronized (this) {
+                this.mDirtyFlags |= 64;
+            }
         }
-        return false;
+        return true;
+    }
+
+    private boolean onChangeTeamHomeTeamLogo(GameTeamItem gameTeamItem, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    private boolean onChangeTeamAwayTeamLogo(GameTeamItem gameTeamItem, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        return true;
+    }
+
+    private boolean onChangeTeamHome(JalveDorItemBinding2 teamViewBinding, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    private boolean onChangeTeamAway(JalveDorItemBinding2 teamViewBinding, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 8;
+        }
+        return true;
     }
 
     @Override
-    protected void executeBindings() {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.teamHome.setLifecycleOwner(owner);
+        this.teamAway.setLifecycleOwner(owner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Variable 299 is accepted but has no effect: it returns true, sets no flag and requests
+        // no rebind.
+        if (299 == variableId) {
+            String str = (String) variable;
+        } else if (307 != variableId) {
+            return false;
+        } else {
+            GameViewModel section = (GameViewModel) variable;
+            updateRegistration(4, section);
+            this.mSection = section;
+            synchronized (this) {
+                this.mDirtyFlags |= 16;
+            }
+            notifyPropertyChanged(307);
+            requestRebind();
+        }
+        return true;
+    }
+
+    @Override
+    public void executeBindings() {
         long dirtyFlags;
+        boolean teamNamesAreEmpty;
+        String teamAwayName;
         synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
         }
-        GameViewModel viewModel = this.viewModel;
-        if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setVisibilityFlags(contentGroup, viewModel != null && viewModel.game != null, null);
-            teamHome.setViewModel(viewModel != null ? viewModel.homeTeamItem : null);
-            teamAway.setViewModel(viewModel != null ? viewModel.awayTeamItem : null);
+        GameViewModel gameViewModel = this.mSection;
+        GameTeamItem teamHomeTeamLogo;
+        boolean teamNamesAreNotEmpty;
+        GameTeamItem teamAwayTeamLogo = null;
+        // 214 = 128|64|16|4|2, the union of the three masks below. Bits 1 and 8 (the included
+        // bindings changed) match none of them, so they start no work here.
+        if ((214 & dirtyFlags) != 0) {
+            if ((dirtyFlags & 146) != 0) {
+                if (gameViewModel != null) {
+                    teamHomeTeamLogo = gameViewModel.homeTeamItem;
+                } else {
+                    teamHomeTeamLogo = null;
+                }
+                // Slot 1 is registered again on every section change, so property changes on the
+                // current home item set bit 2.
+                updateRegistration(1, teamHomeTeamLogo);
+            } else {
+                teamHomeTeamLogo = null;
+            }
+            if ((dirtyFlags & 208) != 0) {
+                if (gameViewModel != null) {
+                    Game game = gameViewModel.game;
+                    GameTeam gameTeam;
+                    if (game != null && (gameTeam = game.getTeamAway()) != null) {
+                        teamAwayName = gameTeam.getName();
+                    } else {
+                        teamAwayName = null;
+                    }
+                    // Only the away team's name is checked. If it is null or empty, the content
+                    // group is hidden. With no section at all, the flag stays false and the group
+                    // is shown.
+                    if (teamAwayName == null || teamAwayName.length() == 0) {
+                        teamNamesAreEmpty = true;
+                    } else {
+                        teamNamesAreEmpty = false;
+                    }
+                } else {
+                    teamNamesAreEmpty = false;
+                }
+                teamNamesAreNotEmpty = !teamNamesAreEmpty;
+            } else {
+                teamNamesAreNotEmpty = false;
+            }
+            if ((dirtyFlags & 148) != 0) {
+                if (gameViewModel != null) {
+                    teamAwayTeamLogo = gameViewModel.awayTeamItem;
+                }
+                updateRegistration(2, teamAwayTeamLogo);
+            }
+        } else {
+            teamHomeTeamLogo = null;
+            teamNamesAreNotEmpty = false;
         }
-        executeBindingsOn(teamHome);
-        executeBindingsOn(teamAway);
+        if ((dirtyFlags & 208) != 0) {
+            BindingAdapters.setVisibilityFlags(this.contentGroup, teamNamesAreNotEmpty, Boolean.TRUE);
+        }
+        if ((148 & dirtyFlags) != 0) {
+            this.teamAway.setViewModel(teamAwayTeamLogo);
+        }
+        if ((dirtyFlags & 146) != 0) {
+            this.teamHome.setViewModel(teamHomeTeamLogo);
+        }
+        // The included bindings are flushed on every pass, after their view models were set above,
+        // so new team items are applied in this same pass.
+        executeBindingsOn(this.teamHome);
+        executeBindingsOn(this.teamAway);
     }
 }

@@ -7,6 +7,7 @@ import app.core.MoneyFormat;
 import app.events.ui.CategoryItem;
 import app.events.ui.ChampFavoriteIdsMapper;
 import app.events.ui.ChampionshipConsumer;
+import app.events.ui.ChampionshipSelectHandler;
 import app.events.ui.ChampionshipSelectionConsumer;
 import app.events.ui.FavoriteClickHandler;
 import app.events.ui.GameCategoryItem;
@@ -238,7 +239,7 @@ public final class CountryChampionshipsViewModel extends BaseViewModel {
                         model.tournamentsHeader.setSelected(!model.categories.isEmpty());
                         model.emptyItem.setSelected(model.categories.isEmpty());
                     }
-                }, new Consumer<Throwable>() {
+                }, new ChampionshipGroup(false) {
                     @Override
                     public void accept(Throwable th) {
                         Intrinsics.checkNotNullExpressionValue(th, "it");
@@ -256,10 +257,7 @@ public final class CountryChampionshipsViewModel extends BaseViewModel {
                         CountryChampionshipsViewModel.this.tournamentsHeader.setSelected(false);
                         CountryChampionshipsViewModel.this.categories.update(EmptyList.INSTANCE);
                         CountryChampionshipsViewModel.this.loadingErrorItem.setTitle(messageOrEmpty);
-                        CountryChampionshipsViewModel.this.loadingErrorItem.setOnRetry(() -> {
-                            CountryChampionshipsViewModel.this.loadChampionships(false);
-                            return kotlin.Unit.INSTANCE;
-                        });
+                        CountryChampionshipsViewModel.this.loadingErrorItem.setOnRetry(new ChampionshipSelectHandler(this));
                         CountryChampionshipsViewModel.this.loadingErrorItem.setError(true);
                     }
                 });
@@ -327,5 +325,15 @@ public final class CountryChampionshipsViewModel extends BaseViewModel {
         // Breadcrumbs are always the sports item followed by the championships item, reset on
         // every start.
         this.breadcrumbs.update(CollectionsKt.listOf(new CategoryItem[]{gamesExplorerFragmentViewModel.sportsNavItem, gamesExplorerFragmentViewModel.championshipsNavItem}));
+    }
+
+    /** The error handler of one loadChampionships call; its retry (ChampionshipSelectHandler) loads again with item. */
+    public abstract class ChampionshipGroup implements Consumer<Throwable> {
+        public final CountryChampionshipsViewModel owner = CountryChampionshipsViewModel.this;
+        public final boolean item;
+
+        public ChampionshipGroup(boolean item) {
+            this.item = item;
+        }
     }
 }

@@ -20,31 +20,35 @@ import com.seldeto.betwinner.domain.model.games.SubGame;
 import com.seldeto.betwinner.domain.model.jalveDor.JalveDorEvent;
 import com.seldeto.betwinner.domain.model.userFavorites.FavoriteActionType;
 import com.seldeto.betwinner.domain.model.userFavorites.FavoriteType;
-import com.seldeto.betwinner.domain.model.userFavorites.UserFavorite;
 import com.seldeto.betwinner.exceptions.GameAlreadyInJalveDorException;
 import com.seldeto.betwinner.exceptions.NeededAuthorizationException;
 import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
 
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.EnumMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import app.core.MoneyFormat;
 import app.data.mapper.BroadcastApiExtractor;
 import app.events.media.AudioFocusPlayer;
+import app.events.ui.EventsLoadConsumer;
+import app.events.ui.EventsRefreshAction;
+import app.events.ui.FavoriteResultHandler;
+import app.events.ui.FavoritesByTypeMapper;
+import app.events.ui.FavoritesStateHandler;
+import app.events.ui.GameEventsSubGameConsumer;
+import app.events.ui.GameLoadErrorHandler;
+import app.events.ui.GameLoadHandler;
 import app.events.ui.GameTeamItem;
 import app.events.ui.GameViewModel;
-import app.events.ui.JalvedorUpdateAction;
+import app.events.ui.HideLoadingConsumer;
+import app.events.ui.HideLoadingErrorConsumer;
 import app.events.ui.SubGameItem;
 import app.filter.items.ViewState;
 import app.flow.GamesInteractor;
 import app.flow.JalveDorInteractor;
 import app.flow.UserDataStreams;
 import app.flow.UserFavoritesManager;
-import app.jalvedor.viewmodel.FunctionConsumer;
 import app.navigation.actions.ActionGlobalLogInFragment;
 import app.navigation.actions.BindingAdapters;
 import app.navigation.actions.JalveDorFragmentAction;
@@ -53,6 +57,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import kotlin.Unit;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -95,33 +100,40 @@ public final class GameEventsFragmentViewModel extends BaseViewModel {
     /** Sport and championship, shown as the title (field 287). */
     public String title = "";
     /** 0: nothing of this game is a favorite, 1: part of it, 2: all of it (field 105). */
-    public int favoritesState;
+    public int lastPeriod;
     /** Football only (field 191): the match progress bar and its value in percent (field 77). */
-    public boolean showMatchProgress;
-    public int matchProgress;
+    public boolean hasFavorites;
+    public int retryCount;
     /** Pager pages: the teams page, and the broadcast page for a live game that has one. */
-    public final ObservableArrayList<String> pages = new ObservableArrayList<>();
+    public final String teamsKey = TEAMS_PAGE;
+    public final String broadcastKey = BROADCAST_PAGE;
+    public final ObservableArrayList<String> selectedTab = new ObservableArrayList<>();
     public final OnItemBind<String> pageBinding;
     /** More than one page: the page indicator shows (field 183). */
-    public boolean hasSeveralPages;
+    public boolean isPaused;
     /** The broadcast stream has been handed to the player (field 39). */
     public boolean streamReady;
     /** Sub-game tabs (field 277), shown when the game has sub games (field 121). */
     public List<SubGameItem> subGameTabs = Collections.emptyList();
     public final ItemBinding<SubGameItem> subGameBinding = ItemBinding.of(307, R.layout.item_sub_game_tab);
-    public boolean hasSubGames;
+    public boolean isAuthorized;
     public int selectedSubGameIndex;
-    public SubGame selectedSubGame = new SubGame(-1, "");
+    /** The main game's tab: its id and "Main" with the game's own name. */
+    public SubGame placeholderGame = new SubGame(-1, "");
+    public SubGame selectedSubGame = placeholderGame;
     /** The favorites star is available once a session has started (field 258). */
     public boolean sessionStarted;
     /** Refreshing the markets of the selected sub game (field 275). */
-    private boolean loading;
+    private boolean expanded;
 
     public Disposable subGameDisposable = Disposable.empty();
     public Disposable refreshDisposable = Disposable.empty();
-    public Disposable clockDisposable = Disposable.empty();
-    public Disposable slipDisposable = Disposable.empty();
+    /** The clock: counting down to the start (line) or the match time (live). */
+    public Disposable jalveDorDisposable = Disposable.empty();
+    public Disposable videoDisposable = Disposable.empty();
+    /** Follows the bet slip to mark the outcomes in it. */
     public Disposable favoritesDisposable = Disposable.empty();
+    public Disposable userFavoritesDisposable = Disposable.empty();
     public Disposable broadcastDisposable = Disposable.empty();
 
     public GameEventsFragmentViewModel(UserDataStreams userManager, GamesInteractor eventsManager, JalveDorInteractor jalveDorManager,
@@ -136,7 +148,7 @@ public final class GameEventsFragmentViewModel extends BaseViewModel {
         this.dataSourceFactory = dataSourceFactory;
         gameListViewModel = new GameViewModel(false, resources,
                 event -> {
-                    addBetToJalveDor((JalveDorEvent) event, false);
+                    addBetToSlip((JalveDorEvent) event, false);
                     return Unit.INSTANCE;
                 }, null, null,
                 team -> {
@@ -150,7 +162,32 @@ public final class GameEventsFragmentViewModel extends BaseViewModel {
             itemBinding.bindExtra(155, this);
             itemBinding.bindExtra(307, gameListViewModel);
         };
-        pages.add(TEAMS_PAGE);
+        selectedTab.add(teamsKey);
+    }
+
+    /** The binding's names for the fields above. */
+    public final ObservableArrayList<String> getPages() {
+        return selectedTab;
+    }
+
+    public final boolean getHasSeveralPages() {
+        return isPaused;
+    }
+
+    public final boolean getHasSubGames() {
+        return isAuthorized;
+    }
+
+    public final boolean getShowMatchProgress() {
+        return hasFavorites;
+    }
+
+    public final int getMatchProgress() {
+        return retryCount;
+    }
+
+    public final int getFavoritesState() {
+        return lastPeriod;
     }
 
     @Override
@@ -181,6 +218,16 @@ public final class GameEventsFragmentViewModel extends BaseViewModel {
         }
     }
 
+    /** Notifies the binding of one field (the callbacks' name for notifyChange). */
+    public final void notifyPropertyChanged(int fieldId) {
+        notifyChange(fieldId);
+    }
+
+    /** Subscriptions that end when the screen stops. */
+    public final void addDisposable(Disposable disposable) {
+        disposeOnStop(disposable);
+    }
+
     /** The broadcast page attaches the new player (field 101). */
     public final void setPlayer(AudioFocusPlayer player) {
         this.player = player;
@@ -188,107 +235,55 @@ public final class GameEventsFragmentViewModel extends BaseViewModel {
     }
 
     public final boolean isLoading() {
-        return loading;
+        return expanded;
     }
 
-    public final void setLoading(boolean value) {
-        if (loading != value) {
-            loading = value;
+    public final void setExpanded(boolean value) {
+        if (expanded != value) {
+            expanded = value;
             notifyChange(275);
         }
     }
 
     /**
-     * Loads the game with its markets and keeps reloading it. showLoading shows the loading state
-     * instead of the content (first load); later loads update in place.
+     * Loads the game (GameLoadHandler fills the screen), then reloads it every 10 seconds: the
+     * header and, for another sub game, its markets. showLoading shows the loading state instead
+     * of the content (first load).
      */
     public final void loadGame(boolean showLoading) {
         if (showLoading) {
             gameState.setLoading(true);
         }
         refreshDisposable.dispose();
-        Observable<Game> games = Observable.interval(0L, REFRESH_SECONDS, TimeUnit.SECONDS)
-                .concatMapSingle(tick -> eventsManager.getGame(gameId, showLive, gameListViewModel.getEventCoefficients()));
-        refreshDisposable = BindingAdapters.applyObservableSchedulers(games, null, null, 3)
-                .subscribe(game -> onGameLoaded((Game) game), error -> {
+        Single<Game> first = eventsManager.getGame(gameId, showLive, gameListViewModel.getEventCoefficients());
+        refreshDisposable = BindingAdapters.applySingleSchedulers(first, null, null, 3)
+                .subscribe(new GameLoadHandler<>(this), error -> {
                     gameState.setLoading(false);
-                    if (gameListViewModel.game == null) {
-                        gameState.setMessage(MoneyFormat.messageOrEmpty((Throwable) error));
-                        gameState.setOnRetry(() -> {
-                            loadGame(true);
-                            return Unit.INSTANCE;
-                        });
-                        gameState.setError(true);
-                    } else {
-                        toastMessenger.showErrorToast(MoneyFormat.messageOrEmpty((Throwable) error));
-                    }
+                    gameState.setMessage(MoneyFormat.messageOrEmpty((Throwable) error));
+                    gameState.setOnRetry(() -> {
+                        loadGame(true);
+                        return Unit.INSTANCE;
+                    });
+                    gameState.setError(true);
                 });
         disposeOnStop(refreshDisposable);
+        Observable<Game> games = Observable.interval(REFRESH_SECONDS, REFRESH_SECONDS, TimeUnit.SECONDS)
+                .concatMapSingle(tick -> eventsManager.getGame(gameId, showLive, gameListViewModel.getEventCoefficients()));
+        disposeOnStop(BindingAdapters.applyObservableSchedulers(games, null, null, 3)
+                .subscribe(game -> onGameLoaded((Game) game), new GameLoadErrorHandler<>(this)));
     }
 
+    /** A reload: the header follows the game; another sub game's markets are reloaded. */
     public final void onGameLoaded(Game game) {
-        boolean firstLoad = gameListViewModel.game == null;
-        String newTitle = game.getSport().getName() + ". " + game.getChampionshipName();
-        if (!title.equals(newTitle)) {
-            title = newTitle;
-            notifyChange(287);
-        }
         gameListViewModel.setGame(game);
-        if (selectedSubGame.getId() != -1 && selectedSubGame.getId() != game.getGameId()) {
-            // Another sub game is shown: its markets are reloaded on their own.
+        if (selectedSubGame.getId() != game.getGameId()) {
             refreshSubGame();
         }
-        if (firstLoad) {
-            setupPages(game);
-            setupSubGames(game);
-            startClock();
-            slipDisposable.dispose();
-            slipDisposable = jalveDorManager.jalvedorEvents.observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new FunctionConsumer(new JalvedorUpdateAction(gameListViewModel)), Functions.ON_ERROR_MISSING);
-            disposeOnStop(slipDisposable);
-        }
-        boolean football = game.getSportId() == 1;
-        if (showMatchProgress != football) {
-            showMatchProgress = football;
-            notifyChange(191);
-        }
         updateMatchProgress();
-        gameState.setLoading(false);
-        gameState.setError(false);
     }
 
-    private void setupPages(Game game) {
-        pages.clear();
-        pages.add(TEAMS_PAGE);
-        if (showLive && game.getHasBroadcast()) {
-            pages.add(BROADCAST_PAGE);
-        }
-        hasSeveralPages = pages.size() > 1;
-        notifyChange(183);
-    }
-
-    private void setupSubGames(Game game) {
-        ArrayList<SubGameItem> tabs = new ArrayList<>();
-        // The main game comes first, named "Main" plus its own name when it has one.
-        String mainName = resources.getString(R.string.common_main);
-        if (!game.getSubGameName().equals(String.valueOf(game.getGameId()))) {
-            mainName = mainName + " " + game.getSubGameName();
-        }
-        SubGame main = new SubGame(game.getGameId(), mainName);
-        tabs.add(new SubGameItem(main));
-        for (SubGame subGame : game.getSubGames()) {
-            tabs.add(new SubGameItem(subGame));
-        }
-        selectedSubGame = main;
-        selectedSubGameIndex = 0;
-        subGameTabs = tabs;
-        notifyChange(277);
-        notifyChange(249);
-        boolean withSubGames = !game.getSubGames().isEmpty();
-        if (hasSubGames != withSubGames) {
-            hasSubGames = withSubGames;
-            notifyChange(121);
-        }
+    public static void loadFavorites(GameEventsFragmentViewModel viewModel) {
+        viewModel.loadFavorites();
     }
 
     /** Switches to the sub game of the given tab and loads its markets. */
@@ -301,52 +296,48 @@ public final class GameEventsFragmentViewModel extends BaseViewModel {
         selectedSubGame = subGameTabs.get(index).subGame;
         // The old sub game's markets are not shown while the new ones load.
         gameListViewModel.setEventsGroups(Collections.emptyList(), selectedSubGame.getId());
-        refreshSubGame();
-    }
-
-    /** Reloads the markets of the selected sub game (pull to refresh and tab changes). */
-    public final void refreshSubGame() {
         subGameDisposable.dispose();
-        setLoading(true);
-        int subGameId = selectedSubGame.getId() != -1 ? selectedSubGame.getId() : gameId;
-        Single<List<GameEventsGroup>> groups = eventsManager.getGame(subGameId, showLive, gameListViewModel.getEventCoefficients())
-                .delay(500L, TimeUnit.MILLISECONDS)
-                .map(Game::getEventsGroups);
-        subGameDisposable = BindingAdapters.applySingleSchedulers(groups, null, null, 3).subscribe(eventsGroups -> {
-            gameListViewModel.setEventsGroups((List<GameEventsGroup>) eventsGroups, subGameId);
-            setLoading(false);
-        }, error -> setLoading(false));
+        setExpanded(true);
+        subGameDisposable = BindingAdapters.applySingleSchedulers(subGameEvents(selectedSubGame.getId()), null, null, 3)
+                .subscribe(new GameEventsSubGameConsumer<>(this, selectedSubGame), new HideLoadingConsumer<>(this));
         disposeOnStop(subGameDisposable);
     }
 
-    /** Live games tick their clock every second, line games count down to the start. */
-    private void startClock() {
-        clockDisposable.dispose();
-        clockDisposable = Observable.interval(1L, 1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(tick -> {
-            if (showLive) {
-                gameListViewModel.updateTimeSec();
-                updateMatchProgress();
-            } else {
-                gameListViewModel.updateTimeLeft();
-            }
-        }, Functions.ON_ERROR_MISSING);
-        disposeOnStop(clockDisposable);
+    /** Reloads the markets of the selected sub game (pull to refresh and the periodic reload). */
+    public final void refreshSubGame() {
+        subGameDisposable.dispose();
+        setExpanded(true);
+        subGameDisposable = BindingAdapters.applySingleSchedulers(subGameEvents(selectedSubGame.getId()), null, null, 3)
+                .subscribe(new EventsLoadConsumer<>(this), new HideLoadingErrorConsumer<>(this));
+        disposeOnStop(subGameDisposable);
+    }
+
+    private Single<List<GameEventsGroup>> subGameEvents(int subGameId) {
+        return eventsManager.getGame(subGameId != -1 ? subGameId : gameId, showLive, gameListViewModel.getEventCoefficients())
+                .delay(500L, TimeUnit.MILLISECONDS)
+                .map(Game::getEventsGroups);
     }
 
     private void updateMatchProgress() {
-        int progress = getProgressPercent(gameListViewModel.currentTimeSec);
-        if (matchProgress != progress) {
-            matchProgress = progress;
+        Game game = gameListViewModel.game;
+        int progress = game != null ? getProgressPercent(game, 0) : 0;
+        if (retryCount != progress) {
+            retryCount = progress;
             notifyChange(77);
         }
     }
 
-    /** Share of a 90-minute football match played: 45 minutes give 50, extra time stays at 100. */
-    public static int getProgressPercent(Integer timeSec) {
-        if (timeSec == null || timeSec <= 0) {
+    /**
+     * Share of a 90-minute football match played: 45 minutes give 50, extra time stays at 100.
+     * timeSec is the clock as it ticks on the screen; 0 takes the game's own time.
+     */
+    public final int getProgressPercent(Game game, Integer timeSec) {
+        Integer gameTime = game.getScores() != null ? game.getScores().getTimeSec() : null;
+        int seconds = timeSec != null && timeSec > 0 ? timeSec : (gameTime != null ? gameTime : 0);
+        if (seconds <= 0) {
             return 0;
         }
-        return Math.min(100, timeSec * 100 / (90 * 60));
+        return Math.min(100, seconds * 100 / (90 * 60));
     }
 
     /**
@@ -380,55 +371,11 @@ public final class GameEventsFragmentViewModel extends BaseViewModel {
      * all of the championship, the teams, the game and its sub games are favorites.
      */
     public final void loadFavorites() {
-        favoritesDisposable.dispose();
-        favoritesDisposable = userFavoritesManager.favoritesStream.observeOn(AndroidSchedulers.mainThread()).subscribe(favorites -> {
-            Map<FavoriteType, List<Integer>> byType = new EnumMap<>(FavoriteType.class);
-            for (UserFavorite favorite : (List<UserFavorite>) favorites) {
-                List<Integer> ids = byType.get(favorite.getType());
-                if (ids == null) {
-                    ids = new ArrayList<>();
-                    byType.put(favorite.getType(), ids);
-                }
-                ids.add(favorite.getId());
-            }
-            applyFavorites(byType);
-        }, Functions.ON_ERROR_MISSING);
-        disposeOnStop(favoritesDisposable);
-    }
-
-    public final void applyFavorites(Map<FavoriteType, List<Integer>> favorites) {
-        Game game = gameListViewModel.game;
-        List<Integer> champs = favorites.containsKey(FavoriteType.Champ) ? favorites.get(FavoriteType.Champ) : Collections.emptyList();
-        List<Integer> teams = favorites.containsKey(FavoriteType.Team) ? favorites.get(FavoriteType.Team) : Collections.emptyList();
-        List<Integer> games = favorites.containsKey(FavoriteType.Game) ? favorites.get(FavoriteType.Game) : Collections.emptyList();
-        int candidates = 0;
-        int chosen = 0;
-        if (game != null) {
-            candidates++;
-            chosen += champs.contains(game.getChampionshipId()) ? 1 : 0;
-            candidates++;
-            chosen += games.contains(game.getGameId()) ? 1 : 0;
-            for (SubGame subGame : game.getSubGames()) {
-                candidates++;
-                chosen += games.contains(subGame.getId()) ? 1 : 0;
-            }
-        }
-        for (GameTeamItem item : new GameTeamItem[]{gameListViewModel.homeTeamItem, gameListViewModel.awayTeamItem}) {
-            boolean favorite = item.team != null && teams.contains(item.team.getId());
-            if (item.team != null) {
-                candidates++;
-                chosen += favorite ? 1 : 0;
-            }
-            if (item.highlighted != favorite) {
-                item.highlighted = favorite;
-                item.notifyChange();
-            }
-        }
-        int state = chosen == 0 ? 0 : (chosen < candidates ? 1 : 2);
-        if (favoritesState != state) {
-            favoritesState = state;
-            notifyChange(105);
-        }
+        userFavoritesDisposable.dispose();
+        userFavoritesDisposable = userFavoritesManager.favoritesStream.map(FavoritesByTypeMapper.INSTANCE)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new FavoritesStateHandler<>(this), Functions.ON_ERROR_MISSING);
+        disposeOnStop(userFavoritesDisposable);
     }
 
     /** Adds or removes a team from the favorites; a failure flips the mark back. */
@@ -437,45 +384,52 @@ public final class GameEventsFragmentViewModel extends BaseViewModel {
             return;
         }
         boolean add = !item.highlighted;
-        item.highlighted = add;
-        item.notifyChange();
+        item.setHighlighted(add);
         UserFavoriteAction action = new UserFavoriteAction(add ? FavoriteActionType.Add : FavoriteActionType.Delete, FavoriteType.Team,
                 item.team.getId(), item.team.getName(), null);
         disposeOnCleared(BindingAdapters.applyCompletableSchedulers(userFavoritesManager.changeFavorites(Collections.singletonList(action)), null, null, 3)
-                .subscribe(Functions.EMPTY_ACTION, error -> {
-                    toastMessenger.showErrorToast(MoneyFormat.messageOrEmpty(error));
-                    item.highlighted = !add;
-                    item.notifyChange();
-                }));
+                .subscribe(Functions.EMPTY_ACTION, new FavoriteResultHandler<>(this, item)));
     }
 
     /**
      * Puts the outcome into the bet slip and opens the slip when it is the first one. An outcome of
-     * a game already in the slip asks whether to replace it; without a session the log-in opens.
+     * a game already in the slip asks whether to replace it (EventsRefreshAction adds it again with
+     * replace set); without a session the log-in opens.
      */
-    public final void addBetToJalveDor(JalveDorEvent event, boolean replace) {
+    public final void addBetToSlip(JalveDorEvent event, boolean replace) {
         disposeOnCleared(BindingAdapters.applySingleSchedulers(jalveDorManager.addBetToJalveDor(event, replace), null, null, 3)
                 .subscribe(first -> {
                     NavController navController = this.navController;
                     if ((Boolean) first && navController != null) {
                         navController.navigate(new JalveDorFragmentAction(false));
                     }
-                }, error -> {
-                    Throwable cause = ((Throwable) error).getCause();
-                    if (cause instanceof GameAlreadyInJalveDorException) {
-                        if (router != null) {
-                            router.showChangeJalvedorConfirmation(() -> {
-                                addBetToJalveDor(event, true);
-                                return Unit.INSTANCE;
-                            });
-                        }
-                    } else if (cause instanceof NeededAuthorizationException) {
-                        if (navController != null) {
-                            navController.navigate(new ActionGlobalLogInFragment("", ""));
-                        }
-                    } else {
-                        toastMessenger.showErrorToast(MoneyFormat.messageOrEmpty((Throwable) error));
-                    }
-                }));
+                }, new AddBetConsumer(this, event)));
+    }
+
+    /** The error of addBetToSlip for one outcome. */
+    public static final class AddBetConsumer implements Consumer<Throwable> {
+        public final GameEventsFragmentViewModel viewModel;
+        public final JalveDorEvent event;
+
+        public AddBetConsumer(GameEventsFragmentViewModel viewModel, JalveDorEvent event) {
+            this.viewModel = viewModel;
+            this.event = event;
+        }
+
+        @Override
+        public void accept(Throwable error) {
+            Throwable cause = error.getCause();
+            if (cause instanceof GameAlreadyInJalveDorException) {
+                if (viewModel.router != null) {
+                    viewModel.router.showChangeJalvedorConfirmation(new EventsRefreshAction(this));
+                }
+            } else if (cause instanceof NeededAuthorizationException) {
+                if (viewModel.navController != null) {
+                    viewModel.navController.navigate(new ActionGlobalLogInFragment("", ""));
+                }
+            } else {
+                viewModel.toastMessenger.showErrorToast(MoneyFormat.messageOrEmpty(error));
+            }
+        }
     }
 }

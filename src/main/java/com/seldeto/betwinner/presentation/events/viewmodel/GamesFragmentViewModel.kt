@@ -6,6 +6,13 @@ import androidx.navigation.NavController
 import androidx.recyclerview.widget.DiffUtil
 import app.core.MoneyFormat
 import app.events.ui.CategoryItem
+import app.events.ui.FavoriteClickRef
+import app.events.ui.GameScoresRefresher
+import app.events.ui.GamesDelayedAction
+import app.events.ui.GamesFragmentMapper
+import app.events.ui.JalveDorEventHandler
+import app.events.ui.OpenGameFunction
+import app.events.ui.OpenGamesAction
 import app.events.ui.GameFavoriteIdsMapper
 import app.events.ui.GameViewModel
 import app.top.viewmodel.handlers.JalvedorContainsConsumer
@@ -52,9 +59,9 @@ class GamesFragmentViewModel(
     private val gamesExplorerFragmentViewModel: GamesExplorerFragmentViewModel,
     private val userManager: UserDataStreams,
     private val eventsManager: GamesInteractor,
-    private val userFavoritesManager: UserFavoritesManager,
+    @JvmField val userFavoritesManager: UserFavoritesManager,
     private val jalveDorManager: JalveDorInteractor,
-    private val toastMessenger: ToastPresenter,
+    @JvmField val toastMessenger: ToastPresenter,
     private val resources: Resources
 ) : BaseViewModel() {
 
@@ -75,7 +82,7 @@ class GamesFragmentViewModel(
     private var timerDisposable: Disposable = io.reactivex.rxjava3.disposables.Disposable.empty()
     private val disposables = CompositeDisposable()
     private val breadcrumbAdapter = DiffObservableList<CategoryItem>(BreadcrumbsDiffCallback())
-    private val gamesAdapter = DiffObservableList<GameViewModel>(GamesDiffCallback())
+    @JvmField val gamesAdapter = DiffObservableList<GameViewModel>(GamesDiffCallback())
 
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
@@ -134,7 +141,7 @@ class GamesFragmentViewModel(
                 Consumer<Throwable> {
                     when {
                         // The exception is matched on the cause, not on the error itself.
-                        it.cause is GameAlreadyInJalveDorException -> router?.showChangeJalvedorConfirmation { addToJalveDor(jalveDorEvent, true) }
+                        it.cause is GameAlreadyInJalveDorException -> router?.showChangeJalvedorConfirmation(OpenGamesAction(EventGroup(this, jalveDorEvent)) as () -> Unit)
 
                         it.cause is NeededAuthorizationException -> navController?.navigate(
                             ActionGlobalLogInFragment(
@@ -192,9 +199,9 @@ class GamesFragmentViewModel(
                     // Each poll builds fresh view models. GamesDiffCallback never reports equal
                     // contents, so every kept game is rebound.
                     GameViewModel(true, resources,
-                        { event: Any? -> addToJalveDor(event as JalveDorEvent, false) },
-                        { game: Any? -> openGame(game as Game) },
-                        { item: Any? -> favoriteClick(item as GameViewModel) }, null, 32
+                        JalveDorEventHandler(JalveDorGroup(this)),
+                        OpenGameFunction(this),
+                        FavoriteClickRef(this), null, 32
                     ).apply { setGame(it) }
                 }
             })
@@ -218,9 +225,9 @@ class GamesFragmentViewModel(
                 // Ticks the game timers every second
                 timerDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .map { gamesAdapter }
+                    .map(GamesFragmentMapper<Long, DiffObservableList<GameViewModel>>(this))
                     .flatMapIterable { it }
-                    .subscribe { it.updateTimeSec() }
+                    .subscribe(GameScoresRefresher.INSTANCE)
                     .also(::disposeOnStop)
 
                 // From here on, load errors show as a toast and leave the list in place.
@@ -269,7 +276,7 @@ class GamesFragmentViewModel(
                     emptyState.setSelected(false)
                     gamesAdapter.update(emptyList())
                     breadcrumbs.message = text
-                    breadcrumbs.setOnRetry { loadGames(true) }
+                    breadcrumbs.setOnRetry(GamesDelayedAction(LoadGamesConsumer(this, true)) as () -> Unit)
                     breadcrumbs.isError = true
                 }
             })
@@ -316,27 +323,14 @@ class GamesFragmentViewModel(
         gamesExplorerFragmentViewModel.favoriteItem.setGamesCount(data.games.size)
     }
 
-    /** Opens the game's screen, live or pre-match as the explorer's filter shows. */
-    fun openGame(game: Game) {
-        navController?.navigate(ActionGlobalGameEventsFragment(game.gameId, filter.isLiveMode))
-    }
+    /** The add-to-slip click of a game row's outcome (JalveDorEventHandler). */
+    class JalveDorGroup(@JvmField val owner: GamesFragmentViewModel)
 
-    /**
-     * The star of a game row: adds the game to the favorites or removes it, as its star now shows;
-     * a failure flips the star back.
-     */
-    fun favoriteClick(item: GameViewModel) {
-        val game = item.game ?: return
-        val add = item.isFavorite
-        val action = UserFavoriteAction(if (add) FavoriteActionType.Add else FavoriteActionType.Delete, FavoriteType.Game,
-            game.gameId, game.subGameName, game.isLive)
-        BindingAdapters.applyCompletableSchedulers(userFavoritesManager.changeFavorites(listOf(action)), null, null, 3)
-            .subscribe({}, {
-                toastMessenger.showErrorToast(MoneyFormat.messageOrEmpty(it))
-                item.setFavorite(!add)
-            })
-            .also(::disposeOnCleared)
-    }
+    /** An outcome whose game is already in the slip: its confirmation adds it again (OpenGamesAction). */
+    class EventGroup(@JvmField val owner: GamesFragmentViewModel, @JvmField val item: JalveDorEvent)
+
+    /** The load that failed, for its retry (GamesDelayedAction). */
+    class LoadGamesConsumer(@JvmField val viewModel: GamesFragmentViewModel, @JvmField val refresh: Boolean)
 
     fun setLoading(value: Boolean) {
         // Skips the notification when the value is unchanged.

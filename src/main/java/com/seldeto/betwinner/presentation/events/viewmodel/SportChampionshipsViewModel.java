@@ -22,6 +22,7 @@ import app.filter.items.ViewState;
 import app.events.ui.ActionConsumer;
 import app.events.ui.CategoryItem;
 import app.events.ui.ChampFavoriteUpdater;
+import app.events.ui.SelectChampionshipAction;
 import app.events.ui.OpenChampionshipGamesAction;
 import app.events.ui.FavoriteClickAction;
 import app.events.ui.OpenCountryChampionshipsAction;
@@ -324,7 +325,7 @@ public final class SportChampionshipsViewModel extends BaseViewModel {
             topHeader.setSelected(!topChampionships.isEmpty());
             countriesHeader.setSelected(!countries.isEmpty());
             emptyItem.setSelected(gamesCount == 0);
-        }, new Consumer<Throwable>() {
+        }, new Group(force) {
             @Override
             public void accept(Throwable it) {
                 String errorMessage = MoneyFormat.messageOrEmpty(it);
@@ -340,10 +341,7 @@ public final class SportChampionshipsViewModel extends BaseViewModel {
                     topChampionships.update(CollectionsKt.emptyList());
                     countries.update(CollectionsKt.emptyList());
                     errorItem.setTitle(errorMessage);
-                    errorItem.setOnRetry(() -> {
-                        loadChampionships(force);
-                        return kotlin.Unit.INSTANCE;
-                    });
+                    errorItem.setOnRetry(new SelectChampionshipAction(this));
                     errorItem.setError(true);
                 }
             }
@@ -363,5 +361,15 @@ public final class SportChampionshipsViewModel extends BaseViewModel {
         isLoading = loading;
 
         notifyChange(224);
+    }
+
+    /** The error handler of one loadChampionships call; its retry (SelectChampionshipAction) loads again with item. */
+    public abstract class Group implements Consumer<Throwable> {
+        public final SportChampionshipsViewModel owner = SportChampionshipsViewModel.this;
+        public final boolean item;
+
+        public Group(boolean item) {
+            this.item = item;
+        }
     }
 }

@@ -14,6 +14,7 @@ import app.events.ui.GameCategoryItem;
 import app.events.ui.GameCategoryNoOp;
 import app.events.ui.OpenSportChampionshipsRef;
 import app.events.ui.SecondFunctionConsumer;
+import app.events.ui.SportsDelayedAction;
 import app.filter.items.ViewState;
 import app.flow.GamesInteractor;
 import app.flow.SportCategoriesLoader;
@@ -226,7 +227,7 @@ public final class SportsViewModel extends BaseViewModel {
                         new SecondFunctionConsumer(new SetSportsFunction(this)),
 
                         // this would be called on error
-                        new Consumer() {
+                        new LoadSportsConsumer(reload) {
                             @Override
                             public void accept(Object o) {
                                 Throwable it = (Throwable) o;
@@ -248,10 +249,7 @@ public final class SportsViewModel extends BaseViewModel {
                                     categoriesAdapter.update((List) EmptyList.INSTANCE);
 
                                     statusView.setMessage(message);
-                                    statusView.setOnRetry(() -> {
-                                        loadSports(reload);
-                                        return Unit.INSTANCE;
-                                    });
+                                    statusView.setOnRetry(new SportsDelayedAction(this));
                                     statusView.setError(true);
                                 }
                             }
@@ -276,5 +274,15 @@ public final class SportsViewModel extends BaseViewModel {
         }
         isLoading = loading;
         notifyChange(224);
+    }
+
+    /** The error handler of one loadSports call; its retry (SportsDelayedAction) loads again with the same flag. */
+    public abstract class LoadSportsConsumer implements Consumer {
+        public final SportsViewModel viewModel = SportsViewModel.this;
+        public final boolean refresh;
+
+        public LoadSportsConsumer(boolean refresh) {
+            this.refresh = refresh;
+        }
     }
 }

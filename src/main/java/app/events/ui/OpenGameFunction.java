@@ -20,8 +20,8 @@ public final class OpenGameFunction extends FunctionReferenceImpl implements Fun
       Intrinsics.checkNotNullParameter(game, "p1");
       GamesFragmentViewModel viewModel = (GamesFragmentViewModel)this.receiver;
       int gameId = game.getGameId();
-      boolean live = viewModel.gamesExplorerViewModel.live;
-      NavController navController = viewModel.navController3;
+      boolean live = viewModel.getFilter().isLiveMode();
+      NavController navController = viewModel.navController;
       // With no controller, the click is ignored silently and nothing is thrown.
       if (navController != null) {
          navController.navigate(new ActionGlobalGameEventsFragment(gameId, live));

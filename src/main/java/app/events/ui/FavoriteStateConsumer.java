@@ -10,15 +10,15 @@ import io.reactivex.rxjava3.functions.Consumer;
  */
 public final class FavoriteStateConsumer<T> implements Consumer<Throwable> {
    public final GamesFragmentViewModel viewModel;
-   public final DatabaseProvider presenter;
+   public final GameViewModel presenter;
 
    @Override
    public void accept(Throwable error) {
       Helpers.reportErrorToHandler(error, "it", error, this.viewModel.toastMessenger);
-      this.presenter.setFavorite(this.presenter.favorite ^ true);
+      this.presenter.setFavorite(this.presenter.isFavorite ^ true);
    }
 
-   public FavoriteStateConsumer(GamesFragmentViewModel viewModel, DatabaseProvider presenter) {
+   public FavoriteStateConsumer(GamesFragmentViewModel viewModel, GameViewModel presenter) {
       this.viewModel = viewModel;
       this.presenter = presenter;
    }

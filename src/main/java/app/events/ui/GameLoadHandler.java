@@ -1,5 +1,6 @@
 package app.events.ui;
 
+import app.jalvedor.viewmodel.FunctionConsumer;
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.domain.model.games.Game;
 import com.seldeto.betwinner.domain.model.games.SubGame;
@@ -61,7 +62,7 @@ public final class GameLoadHandler<T> implements Consumer {
         viewModel.favoritesDisposable.dispose();
         Disposable jalvedorDisposable = viewModel.jalveDorManager.jalvedorEvents
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new FunctionConsumer(new JalvedorStateUpdateAction(viewModel.gameListViewModel)));
+                .subscribe(new FunctionConsumer(new JalvedorUpdateAction(viewModel.gameListViewModel)));
         viewModel.addDisposable(jalvedorDisposable);
         viewModel.favoritesDisposable = jalvedorDisposable;
         Iterable<SubGame> subGames = game.getSubGames();
@@ -95,14 +96,14 @@ public final class GameLoadHandler<T> implements Consumer {
             viewModel.jalveDorDisposable.dispose();
             Disposable timerDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new TimeLeftTicker<>(viewModel));
+                    .subscribe(new GameEventsRefresher<>(viewModel));
             viewModel.addDisposable(timerDisposable);
             viewModel.jalveDorDisposable = timerDisposable;
         } else {
             viewModel.videoDisposable.dispose();
             Disposable timerDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new LiveTimeTicker<>(viewModel));
+                    .subscribe(new GameTimeUpdater<>(viewModel));
             viewModel.addDisposable(timerDisposable);
             viewModel.videoDisposable = timerDisposable;
         }

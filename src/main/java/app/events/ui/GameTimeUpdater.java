@@ -20,7 +20,7 @@ public final class GameTimeUpdater<T> implements Consumer {
     @Override
     public void accept(Object value) {
         Long time = (Long) value;
-        this.viewModel.gameListViewModel.updateGameTime();
+        this.viewModel.gameListViewModel.updateTimeSec();
         Game game = this.viewModel.gameListViewModel.game;
         // Progress is left unchanged while the game, its scores or timeSec is missing.
         if (game != null) {
@@ -33,10 +33,10 @@ public final class GameTimeUpdater<T> implements Consumer {
                     GameViewModel state = viewModel.gameListViewModel;
                     Game currentGame = state.game;
                     if (currentGame != null) {
-                        int newValue = viewModel.getProgressPercent(currentGame, state.period);
+                        int newValue = viewModel.getProgressPercent(currentGame, state.currentTimeSec);
                         // Notify only on a real change, so steady ticks cause no rebinding.
-                        if (viewModel.progressPercent != newValue) {
-                            viewModel.progressPercent = newValue;
+                        if (viewModel.retryCount != newValue) {
+                            viewModel.retryCount = newValue;
                             viewModel.notifyChange(77);
                         }
                     }

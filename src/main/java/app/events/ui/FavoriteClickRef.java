@@ -28,13 +28,13 @@ public final class FavoriteClickRef extends FunctionReference implements Functio
         GamesFragmentViewModel viewModel = (GamesFragmentViewModel) this.receiver;
         Objects.requireNonNull(viewModel);
         // The request follows state.favorite as it is now: true sends Add, false sends Delete.
-        FavoriteActionType actionType = state.favorite ? FavoriteActionType.Add : FavoriteActionType.Delete;
+        FavoriteActionType actionType = state.isFavorite ? FavoriteActionType.Add : FavoriteActionType.Delete;
         Game game = state.game;
         // The sub-game name is null when state.game is null.
-        UserFavoriteAction action = new UserFavoriteAction(actionType, FavoriteType.Game, state.id, game != null ? game.getSubGameName() : null, Boolean.valueOf(state.isChecked()));
+        UserFavoriteAction action = new UserFavoriteAction(actionType, FavoriteType.Game, state.gameId, game != null ? game.getSubGameName() : null, Boolean.valueOf(state.isLive()));
         // The request runs on the io scheduler and its result arrives on the main thread.
         // Completion does nothing, and errors go to FavoriteStateConsumer.
-        Disposable disposable = viewModel.userFavoritesManager.changeFavorite(kotlin.collections.CollectionsKt.listOf(action)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(EmptyRunnable.INSTANCE, new FavoriteStateConsumer<>(viewModel, state));
+        Disposable disposable = viewModel.userFavoritesManager.changeFavorites(kotlin.collections.CollectionsKt.listOf(action)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(EmptyRunnable.INSTANCE, new FavoriteStateConsumer<>(viewModel, state));
         Intrinsics.checkNotNullExpressionValue(disposable, "userFavoritesManager.cha\u2026ites.not()\n            })");
         // Tying the subscription to the view model disposes it when the view model is cleared.
         viewModel.disposeOnCleared(disposable);

@@ -13,7 +13,7 @@ public final class OpenGamesAction extends Lambda implements Function0 {
 
    @Override
    public Object invoke() {
-      this.group.owner.handleJalveDorEvent(this.group.item, true);
+      this.group.owner.addToJalveDor(this.group.item, true);
       return Unit.INSTANCE;
    }
 

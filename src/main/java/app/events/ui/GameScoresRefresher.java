@@ -7,7 +7,7 @@ public final class GameScoresRefresher<T> implements io.reactivex.rxjava3.functi
     public static final GameScoresRefresher INSTANCE = new GameScoresRefresher();
 
     @Override
-    public void g(GameViewModel gameViewModel) {
+    public void accept(GameViewModel gameViewModel) {
         gameViewModel.updateTimeSec();
     }
 }

@@ -17,7 +17,7 @@ public final class JalveDorEventHandler extends Lambda implements Function1 {
    public Object invoke(Object value) {
       JalveDorEvent event = (JalveDorEvent)value;
       Intrinsics.checkNotNullParameter(event, "it");
-      this.group.owner.handleJalveDorEvent(event, false);
+      this.group.owner.addToJalveDor(event, false);
       return Unit.INSTANCE;
    }
 

@@ -17,6 +17,6 @@ public final class GameEventsRefresher<T> implements Consumer {
     @Override
     public void accept(Object value) {
         Long it = (Long) value;
-        this.viewModel.gameListViewModel.refresh();
+        this.viewModel.gameListViewModel.updateTimeLeft();
     }
 }

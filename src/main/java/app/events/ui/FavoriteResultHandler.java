@@ -15,7 +15,7 @@ public final class FavoriteResultHandler<T> implements io.reactivex.rxjava3.func
     }
 
     @Override
-    public void g(Throwable throwable) {
+    public void accept(Throwable throwable) {
         // Flipping the highlight undoes a toggle made before the failed request.
         app.util.Helpers.reportErrorToHandler(throwable, "it", throwable, this.viewModel.toastMessenger);
         // Откат отметки команды после ошибки

@@ -1,5 +1,6 @@
 package app.events.ui;
 
+import app.jalvedor.viewmodel.FunctionConsumer;
 import com.seldeto.betwinner.domain.model.games.SubGame;
 import com.seldeto.betwinner.presentation.events.viewmodel.GameEventsFragmentViewModel;
 
@@ -20,7 +21,7 @@ public final class GameEventsSubGameConsumer<T> implements Consumer {
     public void accept(Object o) {
         List events = (List) o;
         GameViewModel gameListViewModel = viewModel.gameListViewModel;
-        gameListViewModel.setEvents(events, subGame.getId());
+        gameListViewModel.setEventsGroups(events, subGame.getId());
         // The old jalvedor subscription is disposed and replaced, so a single listener updates
         // jalvedor state for the new events.
         viewModel.favoritesDisposable.dispose();

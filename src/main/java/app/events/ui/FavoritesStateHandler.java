@@ -26,7 +26,7 @@ public final class FavoritesStateHandler<T> implements io.reactivex.rxjava3.func
     }
 
     @Override
-    public void g(Map<FavoriteType, List<Integer>> favorites) {
+    public void accept(Map<FavoriteType, List<Integer>> favorites) {
         /** Сбор идентификаторов текущей игры по типам избранного */
         Map<FavoriteType, List> favsListsMap = new LinkedHashMap<>();
         /** Чемпионат (номер чемпионата или пусто) */
@@ -79,7 +79,7 @@ public final class FavoritesStateHandler<T> implements io.reactivex.rxjava3.func
         }
 
         /** Общее количество идентификаторов во всех списках */
-        int numberOfSelectedFavoritesLists = ((List) kotlin.collections.CollectionsKt.flatten(favsListsMap.values())).size();
+        int numberOfSelectedFavoritesLists = ((List) kotlin.collections.CollectionsKt.flatten((Iterable) favsListsMap.values())).size();
         /** Определение количества избранных */
         int numberOfFavoritesOnSelectedLists = 0;
         // Each type's ids are checked against the saved ids of the same type. A type with no saved
@@ -116,7 +116,7 @@ public final class FavoritesStateHandler<T> implements io.reactivex.rxjava3.func
         // The value is stored and t(105) is called only when it changes.
         if (gameEventsFragmentViewModel.lastPeriod != newFavorites) {
             gameEventsFragmentViewModel.lastPeriod = newFavorites;
-            gameEventsFragmentViewModel.t(105);
+            gameEventsFragmentViewModel.notifyChange(105);
         }
     }
 

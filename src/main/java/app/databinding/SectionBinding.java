@@ -13,8 +13,8 @@ import app.events.ui.GameViewModel;
  */
 public abstract class SectionBinding extends ViewDataBinding {
     public final Group contentGroup;
-    public final JalveDorItemBinding2 footerSection;
-    public final JalveDorItemBinding2 headerSection;
+    public final JalveDorItemBinding2 teamAway;
+    public final JalveDorItemBinding2 teamHome;
     public GameViewModel mSection;
 
     public SectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -22,7 +22,7 @@ public abstract class SectionBinding extends ViewDataBinding {
         JalveDorItemBinding2 headerSection) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentGroup = contentGroup;
-        this.footerSection = footerSection;
-        this.headerSection = headerSection;
+        this.teamAway = footerSection;
+        this.teamHome = headerSection;
     }
 }

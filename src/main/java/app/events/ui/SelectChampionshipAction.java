@@ -14,7 +14,7 @@ public final class SelectChampionshipAction extends Lambda implements Function0 
 
    @Override
    public Object invoke() {
-      this.group.owner.selectChampionship(this.group.item);
+      this.group.owner.loadChampionships(this.group.item);
       return Unit.INSTANCE;
    }
 

@@ -14,7 +14,7 @@ public final class ChampionshipSelectHandler extends Lambda implements Function0
 
    @Override
    public Object invoke() {
-      this.group.owner.onChampionshipSelected(this.group.item);
+      this.group.owner.loadChampionships(this.group.item);
       return Unit.INSTANCE;
    }
 
