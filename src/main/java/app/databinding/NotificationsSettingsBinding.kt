@@ -22,7 +22,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial
  * cast arguments must match the superclass constructor, not the slot numbers.
  */
 class NotificationsSettingsBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     view: View,
     os: Array<Any?>
 ) : NotificationsSettingsFragmentBinding(bindingComponent, view, 2,
@@ -62,7 +62,7 @@ ClickListener.ClickAction {
     /**
      * Allocates 15 slots, which covers indices 0–14.
      */
-    constructor(component: DataBindingComponent, view: View): this(component, view, ViewDataBinding.mapBindings(component, view, 15, null, VIEW_IDS))
+    constructor(component: DataBindingComponent?, view: View): this(component, view, ViewDataBinding.mapBindings(component, view, 15, null, VIEW_IDS))
 
     // Bits: 0x1 loading state, 0x2 view model, 0x4 loading flag, 0x8 settings, 0x10 initial bind
     var dirtyFlags: Long = -1L

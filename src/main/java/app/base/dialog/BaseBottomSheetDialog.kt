@@ -170,12 +170,12 @@ abstract class BaseBottomSheetDialog<Binding : ViewDataBinding> : BottomSheetDia
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         Timber.d("${this::class.java.simpleName} on view created")
-        // Each view model gets a router resolved with this fragment as its parameter. It observes
+        // Each view model gets a router resolved with this fragment's activity as its parameter. It observes
         // the fragment's lifecycle, not the view's, so it stays attached until onDestroy.
         attachedViewModels.addAll(createViewModelList())
         attachedViewModels.forEach {
             it.navController = findNavController()
-            it.router = get<DialogNavigator> { parametersOf(this) }
+            it.router = get<DialogNavigator> { parametersOf(requireActivity()) }
             lifecycle.addObserver(it)
         }
     }

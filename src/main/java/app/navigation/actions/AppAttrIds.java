@@ -1,5 +1,7 @@
 package app.navigation.actions;
 
+import com.seldeto.betwinner.R;
+
 // Resource attribute id arrays.
 public final class AppAttrIds {
     /**
@@ -13,17 +15,17 @@ public final class AppAttrIds {
 
     static {
         sevenIds = new int[]{
-                2130969570,
-                2130969571,
-                2130969572,
-                2130969573,
-                2130969574,
-                2130969575,
-                2130969576};
+                R.attr.ub_accented,
+                R.attr.ub_chevronStyle,
+                R.attr.ub_icon,
+                R.attr.ub_selected,
+                R.attr.ub_symbol,
+                R.attr.ub_title,
+                R.attr.ub_value};
 
         secondPairIds = new int[]{
-                2130968673,
-                2130969545
+                R.attr.bottomCornersRadius,
+                R.attr.topCornersRadius
         };
 
         firstPairIds = new int[]{
