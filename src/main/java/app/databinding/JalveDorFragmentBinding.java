@@ -25,7 +25,7 @@ public abstract class JalveDorFragmentBinding extends ViewDataBinding {
     @NonNull
     public final TextView amountLabel;
     @Nullable
-    public final StakeInfoBinding stakeInfo;
+    public final JalveDorFragmentBinding2 stakeInfo;
     @NonNull
     public final TextView amountView;
     @NonNull
@@ -64,7 +64,7 @@ public abstract class JalveDorFragmentBinding extends ViewDataBinding {
             Guideline contentStartGuideline,
             ImageView event,
             ImageView openButton,
-            StakeInfoBinding stakeInfo,
+            JalveDorFragmentBinding2 stakeInfo,
             ConstraintLayout constraintLayout2,
             TextView amountView,
             TextView amountView2,

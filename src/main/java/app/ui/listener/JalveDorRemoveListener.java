@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import com.seldeto.betwinner.presentation.jalvedor.viewmodel.JalveDorFragmentViewModel;
 
-import app.databinding.JalveDorFragmentBinding4;
+import app.databinding.JalveDorFragmentBinding3;
 import app.swipe.IntValueCallback;
 
 /**
@@ -17,7 +17,7 @@ public final class JalveDorRemoveListener implements IntValueCallback {
     }
 
     @Override public void onValueChanged(int swipe) {
-        final JalveDorFragmentViewModel viewModel = ((JalveDorFragmentBinding4) owner).viewModel;
+        final JalveDorFragmentViewModel viewModel = ((JalveDorFragmentBinding3) owner).viewModel;
         // Before a view model is bound, the swipe value is dropped.
         if (viewModel != null) {
             viewModel.setMode(swipe);
