@@ -1,5 +1,6 @@
 package app.dialog.callbacks;
 
+import com.seldeto.betwinner.domain.model.user.PhoneNumberAction;
 import com.seldeto.betwinner.presentation.dialogs.viewmodel.PhoneNumberDialogViewModel;
 
 /**
@@ -24,6 +25,11 @@ public final class PhoneNumberSavedConsumer<T> implements io.reactivex.rxjava3.f
             viewModel.notifyPropertyChanged(197);
             viewModel.notifyPropertyChanged(62);
             viewModel.notifyPropertyChanged(233);
+        }
+        // A confirmed change ends in the same closing step as an activation: the sheet's OK button
+        // dismisses it only in the Activate step.
+        if (viewModel.getAction() != PhoneNumberAction.Activate) {
+            viewModel.setAction(PhoneNumberAction.Activate);
         }
     }
     
