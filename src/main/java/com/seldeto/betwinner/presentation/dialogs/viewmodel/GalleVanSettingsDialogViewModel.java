@@ -4,7 +4,7 @@ import app.dialog.callbacks.QuickBetMapper;
 import app.flow.GalleVanResetAction;
 import app.jalvedor.db.QuickBetDao;
 import com.seldeto.betwinner.domain.model.galleVan.QuickBet;
-import androidx.navigation.NavController;
+import app.dialog.callbacks.GalleVanSettingsNavigator;
 import java.util.List;
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
@@ -104,15 +104,8 @@ public final class GalleVanSettingsDialogViewModel extends BaseViewModel {
             completable = dao.clear().andThen(dao.insert(list)).doOnComplete(new GalleVanResetAction(galleVanManager))
                     .compose(BindingAdapters.messagesCompletable(galleVanManager.messagesFactory));
         }
-        disposeOnCleared(BindingAdapters.applyCompletableSchedulers(completable, null, null, 3).subscribe(() -> {
-            NavController navController = this.navController;
-            if (navController != null) {
-                androidx.navigation.NavBackStackEntry previous = navController.getPreviousBackStackEntry();
-                if (previous != null) {
-                    previous.getSavedStateHandle().set("galleVanSettings", true);
-                }
-                navController.popBackStack();
-            }
-        }, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING));
+        // The binding's GalleVanSavedAction: tells the slip the quick bets changed and closes the sheet.
+        disposeOnCleared(BindingAdapters.applyCompletableSchedulers(completable, null, null, 3).subscribe(new GalleVanSettingsNavigator(this),
+                io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING));
     }
 }
