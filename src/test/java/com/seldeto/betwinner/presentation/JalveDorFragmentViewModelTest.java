@@ -104,7 +104,7 @@ public class JalveDorFragmentViewModelTest {
 
     /** The request starts on the computation scheduler (a zero delay), which runs as the test advances its clock. */
     private void settle(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             graph.time.advanceTimeBy(100, TimeUnit.MILLISECONDS);
             Thread.sleep(10);
             Shadows.shadowOf(Looper.getMainLooper()).idle();

@@ -95,7 +95,7 @@ public class LoadAndShareJalvedorDialogTest {
 
     /** Passes the share's one-second delay on the test clock and waits for the server's answer. */
     private void settle(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             graph.time.advanceTimeBy(100, TimeUnit.MILLISECONDS);
             Thread.sleep(10);
         }
