@@ -40,7 +40,7 @@ import app.databinding.BettingPriorityDialogBinding2;
 import app.databinding.CurrencyPickerBinding2;
 import app.databinding.DatePickerDialogBinding2;
 import app.databinding.EditWebGameUrlDialogBinding2;
-//import app.databinding.GeoPlacePickerBinding2;
+import app.databinding.GeoPlacePickerBinding2;
 import app.databinding.PasswordRecoveryCodeDialogBinding2;
 import app.databinding.PasswordRecoveryVerificationBinding;
 import app.databinding.PasswordRecoveryNewPasswordBinding;
@@ -1194,7 +1194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_DIALOGGEOPLACEPICKER: {
             if ("layout/dialog_geo_place_picker_0".equals(tag)) {
-//              return new GeoPlacePickerBinding2(component, view);
+              return new GeoPlacePickerBinding2(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for dialog_geo_place_picker is invalid. Received: ", tag));
           }

@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.ui.decor.BetDividerFactory;
 import app.dialogs.DialogNavigator;
 import app.dialogs.DialogTag;
 import app.dialog.callbacks.GeoPlaceItem;
-import app.domain.state.model.LoadState;
+import app.filter.items.ViewState;
 import app.ui.listener.ClickListener;
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
@@ -36,7 +36,7 @@ public class GeoPlacePickerBinding2 extends GeoPlacePickerBinding implements Cli
     // Two-way binding of the search input back into the view model
     public androidx.databinding.InverseBindingListener searchWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(GeoPlacePickerBinding2.this.searchInput);
             GeoPlacePickerViewModel viewModel = GeoPlacePickerBinding2.this.viewModel;
             // With no view model or no searchQuery field, the typed text is dropped.
@@ -51,8 +51,8 @@ public class GeoPlacePickerBinding2 extends GeoPlacePickerBinding implements Cli
     public long mDirtyFlags = -1L;
     // views
     public final ConstraintLayout rootLayout;
-    public final LayoutErrorBinding layoutErrorBinding;
-    public final HideKeyboardBinding keyboardHideBinding;
+    public final ActionItemBinding layoutErrorBinding;
+    public final ViewTouchBinding keyboardHideBinding;
     public final EditText searchInput;
     public final RecyclerView resultsList;
     public final ProgressBar progressBar;
@@ -61,7 +61,7 @@ public class GeoPlacePickerBinding2 extends GeoPlacePickerBinding implements Cli
 
     static {
         // The two included layouts occupy slots 7 and 8 of the bindings array.
-        sIncludes.a(0, new String[] {"layout_error", "hide_keyboard_on_touch_outside_text_field"},
+        sIncludes.setIncludes(0, new String[] {"layout_error", "hide_keyboard_on_touch_outside_text_field"},
             new int[] {7, 8}, new int[] {R.layout.layout_error, R.layout.hide_keyboard_on_touch_outside_text_field});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_toolbar, 9);
@@ -72,7 +72,7 @@ public class GeoPlacePickerBinding2 extends GeoPlacePickerBinding implements Cli
     public GeoPlacePickerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 slots cover indices 0 to 11. Slots 9 to 11 hold views that have ids but no
         // expressions.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private GeoPlacePickerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -88,13 +88,13 @@ public class GeoPlacePickerBinding2 extends GeoPlacePickerBinding implements Cli
         this.searchButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.layoutErrorBinding = (LayoutErrorBinding) bindings[7];
+        this.layoutErrorBinding = (ActionItemBinding) bindings[7];
         if (this.layoutErrorBinding != null) {
-            this.layoutErrorBinding.r = this;
+            setContainedBinding(this.layoutErrorBinding);
         }
-        this.keyboardHideBinding = (HideKeyboardBinding) bindings[8];
+        this.keyboardHideBinding = (ViewTouchBinding) bindings[8];
         if (this.keyboardHideBinding != null) {
-            this.keyboardHideBinding.r = this;
+            setContainedBinding(this.keyboardHideBinding);
         }
         this.searchInput = (EditText) bindings[3];
         this.searchInput.setTag(null);
@@ -106,7 +106,7 @@ public class GeoPlacePickerBinding2 extends GeoPlacePickerBinding implements Cli
         root.setTag(R.id.dataBinding, this);
         this.backClickListener = new ClickListener(this, 1);
         this.clearClickListener = new ClickListener(this, 2);
-        D();
+        invalidateAll();
     }
 
     /**
@@ -114,36 +114,36 @@ public class GeoPlacePickerBinding2 extends GeoPlacePickerBinding implements Cli
      * null check, so both must be present.
      */
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x80L;
         }
-        layoutErrorBinding.D();
-        keyboardHideBinding.D();
-        L();
+        layoutErrorBinding.invalidateAll();
+        keyboardHideBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
      * The binding also counts as pending while either included binding reports work.
      */
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (layoutErrorBinding.C()) {
+        if (layoutErrorBinding.hasPendingBindings()) {
             return true;
         }
-        if (keyboardHideBinding.C()) {
+        if (keyboardHideBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean O(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (307== variableId) {
             setViewModel((GeoPlacePickerViewModel) variable);
@@ -158,30 +158,30 @@ public class GeoPlacePickerBinding2 extends GeoPlacePickerBinding implements Cli
      * The lifecycle owner is passed on to both included bindings as well.
      */
     @Override
-    public void M(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.M(lifecycleOwner);
-        layoutErrorBinding.M(lifecycleOwner);
-        keyboardHideBinding.M(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutErrorBinding.setLifecycleOwner(lifecycleOwner);
+        keyboardHideBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void setViewModel(GeoPlacePickerViewModel ViewModel) {
-        P(4, ViewModel);
+        updateRegistration(4, ViewModel);
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(307);
-        L();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelItems((me.tatarka.bindingcollectionadapter2.collections.DiffObservableList) object, fieldId);
             case 1 :
-                return onChangeViewModelLoadState((LoadState) object, fieldId);
+                return onChangeViewModelLoadState((ViewState) object, fieldId);
             case 2 :
                 return onChangeViewModelEmptySearch((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
@@ -201,7 +201,7 @@ public class GeoPlacePickerBinding2 extends GeoPlacePickerBinding implements Cli
         }
         return false;
     }
-    private boolean onChangeViewModelLoadState(LoadState object, int fieldId) {
+    private boolean onChangeViewModelLoadState(ViewState object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -255,7 +255,7 @@ public class GeoPlacePickerBinding2 extends GeoPlacePickerBinding implements Cli
      * next pass.
      */
     @Override
-    public void k() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -263,7 +263,7 @@ public class GeoPlacePickerBinding2 extends GeoPlacePickerBinding implements Cli
         }
         GeoPlacePickerViewModel viewModel = this.viewModel;
         me.tatarka.bindingcollectionadapter2.OnItemBind<GeoPlaceItem> viewModelItemBinding;
-        LoadState viewModelLoadState;
+        ViewState viewModelLoadState;
         boolean viewModelLoadStateLoading;
         String placeTypeTitle;
         boolean emptySearchInverse;
@@ -282,7 +282,7 @@ public class GeoPlacePickerBinding2 extends GeoPlacePickerBinding implements Cli
                     viewModelItems = null;
                     viewModelItemBinding = null;
                 }
-                Q(0, viewModelItems);
+                updateRegistration(0, viewModelItems);
             } else {
                 viewModelItems = null;
                 viewModelItemBinding = null;
@@ -295,10 +295,10 @@ public class GeoPlacePickerBinding2 extends GeoPlacePickerBinding implements Cli
                 } else {
                     viewModelLoadState = null;
                 }
-                P(1, viewModelLoadState);
+                updateRegistration(1, viewModelLoadState);
                 // No loadState counts as not loading, so the progress bar gets false.
                 if (viewModelLoadState != null) {
-                    viewModelLoadStateLoading = viewModelLoadState.loading;
+                    viewModelLoadStateLoading = viewModelLoadState.isLoading();
                 } else {
                     viewModelLoadStateLoading = false;
                 }
@@ -335,9 +335,9 @@ public class GeoPlacePickerBinding2 extends GeoPlacePickerBinding implements Cli
                 } else {
                     emptySearch = null;
                 }
-                P(2, emptySearch);
+                updateRegistration(2, emptySearch);
                 // A missing emptySearch field counts as false, so the inverse is true.
-                emptySearchInverse = !(emptySearch != null ? emptySearch.g : false);
+                emptySearchInverse = !(emptySearch != null ? emptySearch.get() : false);
             } else {
                 emptySearchInverse = false;
             }
@@ -348,9 +348,9 @@ public class GeoPlacePickerBinding2 extends GeoPlacePickerBinding implements Cli
                 } else {
                     searchQuery = null;
                 }
-                P(3, searchQuery);
+                updateRegistration(3, searchQuery);
                 if (searchQuery != null) {
-                    viewModelSearchQuery = (String) searchQuery.g;
+                    viewModelSearchQuery = (String) searchQuery.get();
                 } else {
                     viewModelSearchQuery = null;
                 }
@@ -372,13 +372,13 @@ public class GeoPlacePickerBinding2 extends GeoPlacePickerBinding implements Cli
             this.backButton.setOnClickListener(this.clearClickListener);
             this.searchButton.setOnClickListener(this.backClickListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchWatcher);
-            BindingAdapters.setItemDecoration(this.resultsList, BetDividerFactory.ITEM_KEY_Objects);
+            BindingAdapters.setItemDecoration(this.resultsList, BetDividerFactory.instance);
         }
         if ((dirtyFlags & 0x94L) != 0) {
             BindingAdapters.setVisibilityFlags(this.backButton, emptySearchInverse, null);
         }
         if ((dirtyFlags & 0x92L) != 0) {
-            layoutErrorBinding.setLoadState(viewModelLoadState);
+            layoutErrorBinding.setViewModel(viewModelLoadState);
         }
         if ((dirtyFlags & 0x98L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, viewModelSearchQuery);
@@ -392,12 +392,12 @@ public class GeoPlacePickerBinding2 extends GeoPlacePickerBinding implements Cli
         if ((dirtyFlags & 0xd0L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, placeTypeTitle);
         }
-        layoutErrorBinding.s();
-        keyboardHideBinding.s();
+        executeBindingsOn(layoutErrorBinding);
+        executeBindingsOn(keyboardHideBinding);
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             // Source 1 goes back only from the GeoPlacePicker dialog. Without a router nothing
             // happens.
@@ -406,7 +406,7 @@ public class GeoPlacePickerBinding2 extends GeoPlacePickerBinding implements Cli
                 if (viewModel != null) {
                     DialogNavigator router = viewModel.router;
                     if (router != null) {
-                        router.back(DialogTag.GeoPlacePicker);
+                        router.dismissDialog(DialogTag.GeoPlacePicker);
                     }
                 }
                 break;
