@@ -629,6 +629,9 @@ final class Api {
                 result.add(e);
             }
         }
+        if (code != null && result.size() == 0) {
+            throw notFound("No such promo code");
+        }
         return result;
     }
 

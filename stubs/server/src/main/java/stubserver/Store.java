@@ -122,8 +122,9 @@ final class Store {
                 || (!phone.isEmpty() && phone.equals(digits(s(u, "phone_number")))));
     }
 
+    /** A user's first wallet is their main account and has the user's id (the app finds the points there). */
     JsonObject addWallet(JsonObject user, int currencyId, String name, double balance) {
-        int id = nextWalletId++;
+        int id = user.getAsJsonArray("wallets").size() == 0 ? (int) user.get("id").getAsLong() : nextWalletId++;
         JsonObject wallet = obj("id", id, "user_id", user.get("id").getAsLong(), "balance", balance,
                 "currency_id", currencyId, "has_bonus", 0, "account_name", name == null ? "" : name);
         wallets.put(id, wallet);
