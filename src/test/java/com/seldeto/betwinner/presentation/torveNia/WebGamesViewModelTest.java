@@ -15,6 +15,7 @@ import com.seldeto.betwinner.presentation.torveNia.view.GameEventHandler;
 import com.seldeto.betwinner.presentation.torveNia.view.GameMessageHandler;
 import com.seldeto.betwinner.presentation.torveNia.viewmodel.BetWinnerWebGameFragmentViewModel;
 import com.seldeto.betwinner.presentation.torveNia.viewmodel.TorveNiaCategoryFragmentViewModel;
+import com.seldeto.betwinner.presentation.torveNia.viewmodel.TorveNiaFragmentViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,8 +30,11 @@ import java.util.List;
 
 import app.core.ConnectionState;
 import app.data.mapper.TorveNiaDataSource;
+import app.data.mapper.PromoRepository;
+import app.flow.BannerLoader;
 import app.flow.TorveNiaInteractor;
 import app.navigation.actions.DeviceInfoProvider;
+import app.network.api.PromoApi;
 import app.network.api.TorveNiaApi;
 import app.torvenia.list.WebGameItem;
 import app.ui.decor.ToastPresenter;
@@ -57,6 +61,14 @@ public class WebGamesViewModelTest {
                 if (request.getPath().contains("refresh-token")) {
                     return new MockResponse().setBody("{\"success\":true,\"payload\":{\"token\":\"fresh\",\"refresh_token\":\"r2\"}}");
                 }
+                if (request.getPath().equals("/v1//games")) {
+                    return new MockResponse().setBody("{\"success\":true,\"payload\":{\"categories\":[{\"code\":\"arcade\","
+                            + "\"name\":\"Arcade\",\"game_ids\":[7,8]}],\"games\":[{\"id\":7,\"name\":\"Crash\",\"image\":\"\"},"
+                            + "{\"id\":8,\"name\":\"Dice\",\"image\":\"\"}]}}");
+                }
+                if (request.getPath().startsWith("/v1/promo/banners")) {
+                    return new MockResponse().setBody("{\"success\":true,\"payload\":[]}");
+                }
                 return new MockResponse().setBody("{\"success\":true,\"payload\":[{\"id\":8}]}");
             }
         });
@@ -70,6 +82,20 @@ public class WebGamesViewModelTest {
     @After
     public void tearDown() throws IOException {
         fixture.stop();
+    }
+
+    @Test
+    public void theCatalogMarksTheUsersFavoriteGames() {
+        fixture.db.accessTokenDao().save(new AccessToken(42L, "t", "r")).blockingAwait();
+        TorveNiaFragmentViewModel viewModel = new TorveNiaFragmentViewModel(interactor, fixture.userData,
+                new BannerLoader(new PromoRepository(fixture.retrofit.create(PromoApi.class)), fixture.wallets,
+                        fixture.settings, fixture.messages),
+                fixture.context.getResources(), new ToastPresenter(fixture.context));
+        viewModel.onStart(fixture.owner);
+        fixture.settle(() -> viewModel.games.size() == 2);
+        assertTrue(requests.contains("GET /v1//games/favorites "));
+        assertFalse(viewModel.games.get(0).isFavorite());
+        assertTrue(viewModel.games.get(1).isFavorite());
     }
 
     @Test
