@@ -28,7 +28,7 @@ import com.google.android.material.tabs.TabLayout
  * passed to the base is the number of observed locals, slots 0 to 3.
  */
 class FavoritesFragmentBinding2 private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any>
 ) : FavoritesFragmentBinding(
@@ -44,7 +44,7 @@ class FavoritesFragmentBinding2 private constructor(
     /**
      * mapBindings collects 9 views under root. INCLUDES places layout_error into slot 8.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) :
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, INCLUDES, null))
 
     /**

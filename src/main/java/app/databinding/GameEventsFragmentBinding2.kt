@@ -43,7 +43,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 import java.util.concurrent.TimeUnit
 
 class GameEventsFragmentBinding2 private constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View,
         bindings: Array<Any?>
 ) : GameEventsFragmentBinding(bindingComponent, root, 5,
@@ -55,7 +55,7 @@ class GameEventsFragmentBinding2 private constructor(
         bindings[2] as TextView
 ), ClickListener.ClickAction, PositionRunnable.RunCallback {
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
             bindingComponent,
             root,
             ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds)

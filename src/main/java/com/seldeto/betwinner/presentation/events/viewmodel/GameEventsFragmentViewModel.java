@@ -155,10 +155,11 @@ public final class GameEventsFragmentViewModel extends BaseViewModel {
                     toggleTeamFavorite((GameTeamItem) team);
                     return Unit.INSTANCE;
                 }, 8 | 16);
-        // A page is only a key: its layout gets the game (viewModel) and this view model
-        // (mainViewModel).
+        // A page is only a key (variable 299, which both page layouts take and don't read): its
+        // layout gets the game (307) and this view model (155). The extras are bound only with
+        // the item's variable set.
         pageBinding = (itemBinding, position, page) -> {
-            itemBinding.set(ItemBinding.VAR_NONE, BROADCAST_PAGE.equals(page) ? R.layout.item_game_broadcast : R.layout.item_game_teams_info);
+            itemBinding.set(299, BROADCAST_PAGE.equals(page) ? R.layout.item_game_broadcast : R.layout.item_game_teams_info);
             itemBinding.bindExtra(155, this);
             itemBinding.bindExtra(307, gameListViewModel);
         };
