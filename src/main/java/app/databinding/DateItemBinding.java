@@ -133,12 +133,12 @@ public class DateItemBinding extends StatsBinding {
             if (item != null) {
                 coef = item.coefficient;
                 sportIcon = item.sportIcon;
-                statsColorRes = item.textColorRes;
+                statsColorRes = item.colorRes;
                 kind = item.typeName;
                 startTime = item.startTimeText;
                 live = item.isLive;
-                coefBgRes = item.colorRes;
-                kindColorRes = item.backgroundRes;
+                coefBgRes = item.backgroundRes;
+                kindColorRes = item.textColorRes;
                 title = item.championshipName;
                 date = item.startDateText;
                 time = item.gameName;

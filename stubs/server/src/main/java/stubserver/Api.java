@@ -415,7 +415,9 @@ final class Api {
         }
         session.addProperty("form_ok", fields.size() == 0);
         session.addProperty("token", Store.randomString(24));
-        return obj("auth", obj("guid", session.get("guid"), "token", session.get("token")), "user_ids", session.get("user_ids"), "fields", fields);
+        // The app asks for the answers only when no account list comes back, so the accounts are
+        // offered once no answers are needed; the answers then pick the account themselves.
+        return obj("auth", obj("guid", session.get("guid"), "token", session.get("token")), "user_ids", fields.size() == 0 ? session.get("user_ids") : null, "fields", fields);
     }
 
     /** Each answer must match the profile of one of the session's accounts. */
@@ -433,6 +435,9 @@ final class Api {
             }
             if (all) {
                 session.addProperty("form_ok", true);
+                JsonArray matched = new JsonArray();
+                matched.add(id);
+                session.add("user_ids", matched);
                 return obj("auth", obj("guid", session.get("guid"), "token", session.get("token")));
             }
         }
@@ -447,7 +452,7 @@ final class Api {
         checkPasswordRule(s(body, "password"));
         JsonArray ids = session.getAsJsonArray("user_ids");
         Double chosen = dOrNull(body, "user_id");
-        JsonElement userId = chosen != null ? new JsonPrimitive(chosen.longValue()) : ids.size() == 1 ? ids.get(0) : null;
+        JsonElement userId = chosen != null && chosen >= 0 ? new JsonPrimitive(chosen.longValue()) : ids.size() == 1 ? ids.get(0) : null;
         if (userId == null || !ids.contains(userId)) {
             throw invalid("user_id", "Choose the account");
         }

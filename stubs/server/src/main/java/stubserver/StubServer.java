@@ -169,7 +169,7 @@ public final class StubServer {
             status = 400;
             answer = new Api.Failure(400, 6, "request", -1, "Malformed request: " + e).body;
         }
-        System.out.println(call.method + " " + exchange.getRequestURI() + " -> " + status);
+        System.out.println(call.method + " " + exchange.getRequestURI() + " -> " + status + (status == 200 ? "" : " " + answer + (body.isBlank() ? "" : " for " + body)));
         send(exchange, status, "application/json; charset=utf-8", answer.toString().replace("{base}", base).getBytes(StandardCharsets.UTF_8));
     }
 
@@ -203,7 +203,10 @@ public final class StubServer {
         }
     }
 
-    /** A plain image: one solid colour taken from the path, so different pictures differ. */
+    /**
+     * A plain image: one solid colour taken from the path, so different pictures differ; banners
+     * (/img/banner/...) are wide (3:1) as a banner strip is, the others square.
+     */
     void image(HttpExchange exchange, String path) throws IOException {
         Color color = Color.getHSBColor((path.hashCode() & 0xFFFF) / 65536f, 0.5f, 0.8f);
         if (path.endsWith(".svg")) {
@@ -211,8 +214,9 @@ public final class StubServer {
             send(exchange, 200, "image/svg+xml", svg.getBytes(StandardCharsets.UTF_8));
             return;
         }
-        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 64; x++) {
+        int width = path.startsWith("/img/banner/") ? 192 : 64;
+        BufferedImage image = new BufferedImage(width, 64, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < width; x++) {
             for (int y = 0; y < 64; y++) {
                 image.setRGB(x, y, color.getRGB());
             }

@@ -46,9 +46,12 @@ import java.util.List;
  * target/screenshot.png. Run it with {@code mvn -q test -Dtest=AppLauncher} (README).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BetWinnerApplication.class)
+@Config(application = BetWinnerApplication.class, qualifiers = AppLauncher.PHONE)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
+    /** A common phone's screen (411 x 891 dp, portrait), in place of Robolectric's small default. */
+    public static final String PHONE = "w411dp-h891dp-port";
+
     /** How long the main looper runs while the app loads (ms); -Dlauncher.millis overrides it. */
     private static final long RUN_MILLIS = Long.getLong("launcher.millis", 8000L);
 
