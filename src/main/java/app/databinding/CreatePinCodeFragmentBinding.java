@@ -199,7 +199,7 @@ public class CreatePinCodeFragmentBinding extends CreatePinCodeBinding implement
                 viewModelPinCode1 = null;
             }
             if ((dirtyFlags & 0xdL) != 0 && ViewModel != null) {
-                viewModelPinCode = ViewModel.pinCode;
+                viewModelPinCode = ViewModel.confirmPinCode;
             }
         } else {
             viewModelPinCode1 = null;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Parcelable;
 import android.os.ResultReceiver;
 
@@ -28,9 +29,9 @@ public abstract class ServiceRequest implements Parcelable
         // The listener is not parceled; only this instance, which owns the receiver, can reach it.
         listener = resultListener;
         Intent intent = new Intent(context, ClientRequestService.class);
-        // new Handler() binds to the calling thread's Looper, so call this on a Looper thread;
-        // results arrive on that thread.
-        ResultReceiver receiver = new RequestReceiver(new Handler());
+        // The handler is bound to the main Looper (the session starts on an I/O thread, which has
+        // none); results arrive on the main thread.
+        ResultReceiver receiver = new RequestReceiver(new Handler(Looper.getMainLooper()));
         intent.putExtra("nit.bradetro.mymodule.sdk.async.extra.RECIEVER", receiver);
         intent.putExtra("nit.bradetro.mymodule.sdk.async.extra.REQUEST", this);
         return intent;
