@@ -1,0 +1,121 @@
+package com.seldeto.betwinner.presentation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.seldeto.betwinner.domain.model.dictionaries.Sport;
+import com.seldeto.betwinner.presentation.events.viewmodel.GameEventsFragmentViewModel;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+
+import app.core.AssetReader;
+import app.data.mapper.DictionaryRepository;
+import app.data.mapper.JalveDorRepository;
+import app.data.mapper.UserFavoritesRepository;
+import app.flow.GamesInteractor;
+import app.flow.JalveDorInteractor;
+import app.flow.UserFavoritesManager;
+import app.network.api.BetsApi;
+import app.network.api.DictionariesApi;
+import app.network.api.EventsApi;
+import app.network.api.UserFavoritesApi;
+import app.ui.decor.ToastPresenter;
+import l.a.a.h0.championships.GamesMapper;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The game screen: the game loads into the header, the sub-game tabs and the markets; a sub-game tab loads its own markets. */
+@RunWith(RobolectricTestRunner.class)
+public class GameEventsFragmentViewModelTest {
+    private static final String MARKET = "{\"events\":[[{\"t\":1,\"g\":1,\"c\":\"2.35\"},{\"t\":2,\"g\":1,\"c\":\"3.20\"}]]}";
+    private final CopyOnWriteArrayList<String> paths = new CopyOnWriteArrayList<>();
+    private BetsTestGraph graph;
+    private GameEventsFragmentViewModel viewModel;
+
+    @Before
+    public void setUp() throws IOException {
+        graph = new BetsTestGraph(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                paths.add(path);
+                if (path.startsWith("/v1/events/line/events") && path.endsWith("id=5002")) {
+                    return answer("{\"id\":5002,\"sport_id\":1,\"champ_id\":100,\"champ\":\"Premier Division\",\"sub_game_name\":\"5002\","
+                            + "\"team_home\":\"Riverside\",\"team_away\":\"Harbour\",\"start\":1797321999,\"events_group\":[" + MARKET + "," + MARKET + "],"
+                            + "\"sub_games\":[{\"id\":9001,\"sub_game_name\":\"Corners\"}]}");
+                }
+                if (path.startsWith("/v1/events/line/events") && path.endsWith("id=9001")) {
+                    return answer("{\"id\":9001,\"sport_id\":1,\"champ_id\":100,\"champ\":\"Premier Division\",\"sub_game_name\":\"Corners\","
+                            + "\"team_home\":\"Riverside\",\"team_away\":\"Harbour\",\"start\":1797321999,\"events_group\":[" + MARKET + "]}");
+                }
+                if (path.startsWith("/v1//user-favorites")) {
+                    return answer("[]");
+                }
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        graph.db.sportDao().insertSports(Collections.singletonList(new Sport(1, "Football", "", 45, 2))).blockingAwait();
+        DictionaryRepository dictionaries = new DictionaryRepository(graph.retrofit.create(DictionariesApi.class), new AssetReader(graph.context),
+                graph.db, graph.context);
+        GamesMapper mapper = new GamesMapper(graph.settings, dictionaries);
+        GamesInteractor games = new GamesInteractor(new app.data.mapper.EventsRepository(graph.retrofit.create(EventsApi.class)), dictionaries,
+                graph.settings, graph.messages, mapper);
+        JalveDorInteractor slip = new JalveDorInteractor(new JalveDorRepository(graph.retrofit.create(BetsApi.class), graph.db.jalveDorDao()),
+                graph.profiles, graph.bets, graph.wallets, graph.settings, graph.messages);
+        UserFavoritesManager favorites = new UserFavoritesManager(new UserFavoritesRepository(graph.retrofit.create(UserFavoritesApi.class),
+                graph.db.userFavoritesDao()), graph.messages, mapper);
+        viewModel = new GameEventsFragmentViewModel(graph.userData, games, slip, favorites, new ToastPresenter(graph.context),
+                graph.context.getResources(), null);
+        viewModel.gameId = 5002;
+        viewModel.showLive = false;
+    }
+
+    @After
+    public void tearDown() throws IOException {
+        graph.stop();
+    }
+
+    private static MockResponse answer(String payload) {
+        return new MockResponse().setBody(BetsTestGraph.payload(payload));
+    }
+
+    @Test
+    public void gameFillsTheScreenAndASubGameTabLoadsItsMarkets() throws InterruptedException {
+        LifecycleOwner owner = BetsTestGraph.owner();
+        viewModel.onStart(owner);
+        BetsTestGraph.waitFor(() -> viewModel.gameListViewModel.game != null && !viewModel.gameState.isLoading());
+
+        assertEquals("Football. Premier Division", viewModel.title);
+        assertEquals("Riverside", viewModel.gameListViewModel.homeTeamItem.getName());
+        assertEquals(2, viewModel.gameListViewModel.eventGroupsItems.size());
+        // The main game's tab comes first, then the sub games.
+        assertEquals(2, viewModel.subGameTabs.size());
+        assertEquals(5002, viewModel.subGameTabs.get(0).subGame.getId());
+        assertEquals("Corners", viewModel.subGameTabs.get(1).subGame.getName());
+        assertTrue(viewModel.getHasSubGames());
+        assertFalse(viewModel.gameState.isError());
+
+        viewModel.selectSubGame(1);
+        assertTrue(viewModel.isLoading());
+        // The markets of a tab come half a second after the answer.
+        BetsTestGraph.waitFor(() -> {
+            graph.time.advanceTimeBy(500, TimeUnit.MILLISECONDS);
+            return !viewModel.isLoading();
+        });
+        assertFalse(viewModel.isLoading());
+        assertEquals(1, viewModel.gameListViewModel.eventGroupsItems.size());
+        assertEquals(9001, viewModel.gameListViewModel.gameId);
+    }
+}
