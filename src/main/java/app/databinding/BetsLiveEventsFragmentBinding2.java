@@ -130,7 +130,7 @@ public class BetsLiveEventsFragmentBinding2 extends BetsLiveEventsFragmentBindin
                         return true;
                     }
                 } else {
-                    me.tatarka.bindingcollectionadapter2.collections.MergeObservableList itemList = (me.tatarka.bindingcollectionadapter2.collections.MergeObservableList) object;
+                    me.tatarka.bindingcollectionadapter2.collections.DiffObservableList itemList = (me.tatarka.bindingcollectionadapter2.collections.DiffObservableList) object;
                     if (fieldId != 0) {
                         return false;
                     }

@@ -406,7 +406,7 @@ class FavoritesFragmentBinding2 private constructor(
 
         // The included tab binding runs its own pending bindings after this binding's views are
         // set.
-        this.filterTabBinding.executePendingBindings()
+        executeBindingsOn(this.filterTabBinding)
     }
 
     companion object {
