@@ -49,6 +49,7 @@ import app.flow.GamesInteractor;
 import app.flow.JalveDorInteractor;
 import app.flow.UserDataStreams;
 import app.flow.UserFavoritesManager;
+import app.nav.gameargs.ActionGameEventsFragmentToGameStatisticsFragment;
 import app.navigation.actions.ActionGlobalLogInFragment;
 import app.navigation.actions.BindingAdapters;
 import app.navigation.actions.JalveDorFragmentAction;
@@ -150,11 +151,15 @@ public final class GameEventsFragmentViewModel extends BaseViewModel {
                 event -> {
                     addBetToSlip((JalveDorEvent) event, false);
                     return Unit.INSTANCE;
-                }, null, null,
+                },
+                game -> {
+                    openStatistics((Game) game);
+                    return Unit.INSTANCE;
+                }, null,
                 team -> {
                     toggleTeamFavorite((GameTeamItem) team);
                     return Unit.INSTANCE;
-                }, 8 | 16);
+                }, 16);
         // A page is only a key (variable 299, which both page layouts take and don't read): its
         // layout gets the game (307) and this view model (155). The extras are bound only with
         // the item's variable set.
@@ -377,6 +382,14 @@ public final class GameEventsFragmentViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FavoritesStateHandler<>(this), Functions.ON_ERROR_MISSING);
         disposeOnStop(userFavoritesDisposable);
+    }
+
+    /** The header's statistics icon: the game's statistics page. */
+    public final void openStatistics(Game game) {
+        String url = game.getStatisticsUrl();
+        if (url != null && navController != null) {
+            navController.navigate(new ActionGameEventsFragmentToGameStatisticsFragment(url));
+        }
     }
 
     /** Adds or removes a team from the favorites; a failure flips the mark back. */
