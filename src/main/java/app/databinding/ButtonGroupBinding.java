@@ -23,6 +23,13 @@ public abstract class ButtonGroupBinding extends ViewDataBinding {
      * Bet slip view model that the bound buttons act on.
      */
     public JalveDorViewModel mBetAction;
+    // The names the header's concrete binding (BetTypeItemBinding) uses.
+    public JalveDorViewModel mViewModel;
+    public final UniversalButton confirm;
+    public final ImageButton imageButtonBack;
+    public final ImageButton imageButtonClose;
+    public final MaterialButton ordinarType;
+    public final MaterialButton expressType;
 
     public ButtonGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
         UniversalButton confirmButton, ImageButton backButton, ImageButton closeButton,
@@ -33,5 +40,10 @@ public abstract class ButtonGroupBinding extends ViewDataBinding {
         this.closeButton = closeButton;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
+        this.confirm = confirmButton;
+        this.imageButtonBack = backButton;
+        this.imageButtonClose = closeButton;
+        this.ordinarType = primaryButton;
+        this.expressType = secondaryButton;
     }
 }

@@ -52,6 +52,13 @@ public abstract class JalveDorFragmentBinding extends ViewDataBinding {
     public JalveDorEventItem jalveDorItem;
     @Nullable
     public JalveDorFragmentViewModel viewModel;
+    // The names the slip row's concrete binding (JalveDorItemBinding) uses.
+    public JalveDorFragmentViewModel vm;
+    public JalveDorEventItem i18NRes;
+    public final MaterialButton submitBtn;
+    public final ImageButton clearBtn;
+    public final ImageView iconView;
+    public final TextView timeLabel;
 
     /**
      * The barrier, both guidelines and openButton are accepted but not stored.
@@ -91,5 +98,9 @@ public abstract class JalveDorFragmentBinding extends ViewDataBinding {
         this.labelTwo = labelTwo;
         this.labelFour = labelFour;
         this.divider = divider;
+        this.submitBtn = buyButton;
+        this.clearBtn = clearButton;
+        this.iconView = event;
+        this.timeLabel = amountView;
     }
 }

@@ -43,4 +43,9 @@ public abstract class JalveDorFragmentBinding2 extends ViewDataBinding {
     public abstract void setViewModel(JalveDorFragmentViewModel jalveDorFragmentViewModel);
 
     public abstract void setSettingsModel(JalveDorEventItem jalveDorEventItem);
+
+    /** The form in which the slip row's binding hands on its item. */
+    public void setItem(JalveDorEventItem item) {
+        setSettingsModel(item);
+    }
 }

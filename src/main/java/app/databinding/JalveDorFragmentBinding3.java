@@ -53,6 +53,29 @@ public abstract class JalveDorFragmentBinding3 extends ViewDataBinding {
     public final TextView bonusText;
     public final TextView errorText;
     public final WalletSwitcher walletSwitcher;
+    // The names the concrete binding and the fragment read, on the views the layout tags give.
+    public final RecyclerView recyclerView;
+    public final RecyclerView selectionsRecycler;
+    public final RecyclerView coefficientsRecycler;
+    public final TabLayout modeTabs;
+    public final EditText stakeInput;
+    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout bottomPanel;
+    public final Group oddsChangesGroup;
+    public final Group oddsChangesHintGroup;
+    public final Group promoCodeGroup;
+    public final View unavailableGroup;
+    public final View blockedGroup;
+    public final View processingGroup;
+    public final TextView stakeLimitsText;
+    public final TextView currencyText;
+    public final TextView messageText;
+    public final TextView possibleWinText;
+    public final TextView possibleWinCollapsedText;
+    public final TextView promoCodeText;
+    public final TextView totalOddsText;
+    public final TextView totalOddsText2;
+    public final TextView summaryText;
 
     /**
      * Every view is passed positionally. Many parameters share a type (TextView, Group,
@@ -88,6 +111,28 @@ public abstract class JalveDorFragmentBinding3 extends ViewDataBinding {
         this.bonusText = bonusText;
         this.errorText = errorText;
         this.walletSwitcher = walletSwitcher;
+        this.recyclerView = betsRecycler;
+        this.selectionsRecycler = betsRecycler;
+        this.coefficientsRecycler = inGameRecycler;
+        this.modeTabs = modeTabLayout;
+        this.stakeInput = amountInput;
+        this.contentLayout = emptyLayout;
+        this.bottomPanel = bottomLayout;
+        this.oddsChangesGroup = betsGroup;
+        this.oddsChangesHintGroup = inGameGroup;
+        this.promoCodeGroup = emptyGroup;
+        this.unavailableGroup = headerLayout;
+        this.blockedGroup = inGameFrame;
+        this.processingGroup = divider;
+        this.stakeLimitsText = limitText;
+        this.currencyText = balanceText;
+        this.messageText = errorText;
+        this.possibleWinText = payoutText;
+        this.possibleWinCollapsedText = bonusText;
+        this.promoCodeText = emptyText;
+        this.totalOddsText = oddsText;
+        this.totalOddsText2 = totalText;
+        this.summaryText = stakeText;
 
     }
     public abstract void setViewModel(JalveDorFragmentViewModel viewModel);

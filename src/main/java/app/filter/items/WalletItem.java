@@ -59,4 +59,13 @@ public final class WalletItem extends ItemBase {
         Intrinsics.checkNotNullParameter(onClick, "<set-?>");
         this.onClick = onClick;
     }
+
+    // Read in call form by the bet slip sheet's binding.
+    public final String balanceText() {
+        return getBalanceText();
+    }
+
+    public final String currencySymbol() {
+        return getCurrencySymbol();
+    }
 }

@@ -204,4 +204,9 @@ public final class JalveDorEventItem extends ItemBase
         notifyPropertyChanged(287);
         notifyPropertyChanged(169);
     }
+
+    /** The outcome line of the slip row: the title built from sub-game, group and outcome. */
+    public final String getOutcomeText() {
+        return buildTitle();
+    }
 }

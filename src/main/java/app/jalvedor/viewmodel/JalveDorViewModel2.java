@@ -517,4 +517,131 @@ public final class JalveDorViewModel2 extends ItemBase {
         notifyPropertyChanged(35);
         notifyPropertyChanged(37);
     }
+
+    /** Set by the sheet's bet button just before onPlaceBet runs. */
+    public boolean betConfirmed;
+
+    // The members below are what the sheet's binding (fragment_bet_slip) reads and calls.
+
+    public final double getMinStake() {
+        return minBet;
+    }
+
+    public final double getMaxStake() {
+        return maxBet;
+    }
+
+    public final MergeObservableList<Object> getCoefficientItems() {
+        return itemsList;
+    }
+
+    public final OnItemBindClass<Object> getCoefficientItemBinding() {
+        return itemBindings;
+    }
+
+    public final String getPossibleWin() {
+        return quickAmountText1;
+    }
+
+    public final String getSummary() {
+        return quickAmountText2;
+    }
+
+    public final String getMessage() {
+        return quickAmountText3;
+    }
+
+    public final int getEventsCount() {
+        return eventCount;
+    }
+
+    public final boolean isBlocked() {
+        return hasBlockedEvents;
+    }
+
+    public final boolean isUnavailable() {
+        return needsReset;
+    }
+
+    public final boolean isLoading() {
+        return updatingSlip;
+    }
+
+    public final boolean isProcessing() {
+        return promoCodeEnabled;
+    }
+
+    public final boolean getFooterVisible() {
+        return processing;
+    }
+
+    public final boolean getSummaryVisible() {
+        return countryRestricted;
+    }
+
+    public final boolean getHasChangedCoefficient() {
+        return oddsChanged;
+    }
+
+    public final boolean getCoefficientIncreased() {
+        return oddsIncreased;
+    }
+
+    public final boolean getCoefficientDecreased() {
+        return oddsDecreased;
+    }
+
+    public final String getChangedCoefficient() {
+        return previousOdds;
+    }
+
+    public final String getAcceptedCoefficient() {
+        return acceptedOdds;
+    }
+
+    public final String getStakeText() {
+        return stakeInput;
+    }
+
+    /**
+     * Ids of the selected events whose odds differ from the accepted ones.
+     */
+    public final ObservableArrayList<String> getChangedEvents() {
+        ObservableArrayList<String> ids = new ObservableArrayList<>();
+        for (JalveDorEvent event : jalveDorEvents) {
+            if (!Objects.equals(event.getCoefficient(), event.getAcceptedCoefficient())) {
+                ids.add(event.getId());
+            }
+        }
+        return ids;
+    }
+
+    public final List<JalveDorEvent> getJalveDor() {
+        return jalveDorEvents;
+    }
+
+    public final Function1<? super List<JalveDorEvent>, Unit> getOnPlaceBet() {
+        return onMakeBet;
+    }
+
+    public final Function1<? super List<JalveDorEvent>, Unit> getOnAcceptChanges() {
+        return onAcceptOdds;
+    }
+
+    public final void onStakeChanged(String value) {
+        setStakeInput(value);
+    }
+
+    public final void applyPromoCode(PromoCode value) {
+        setPromoCode(value);
+    }
+
+    public final void setBetConfirmed(boolean value) {
+        betConfirmed = value;
+    }
+
+    /** The form in which a slip row's tap selects its event (or clears the selection). */
+    public final void setSelectedEvents(List<JalveDorEvent> events) {
+        onJalveDorEventsChanged(events);
+    }
 }

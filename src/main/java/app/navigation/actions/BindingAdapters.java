@@ -1087,4 +1087,44 @@ public final class BindingAdapters {
     public static boolean isThumbnailSize(int width, int height) {
         return width != Integer.MIN_VALUE && height != Integer.MIN_VALUE && width <= 512 && height <= 384;
     }
+
+    // Forms in which the bet slip sheet's bindings call the adapters above.
+
+    public static final void setVisible(View view, Boolean isVisible, Boolean isGone) {
+        setVisibilityFlags(view, isVisible, isGone);
+    }
+
+    public static final void setAnchorLayout(View view, View anchor) {
+        setBackgroundWhenDrawn(view, anchor);
+    }
+
+    public static final void loadImage(ImageView view, String src, Integer placeHolderResId) {
+        loadPlaceholderImage(view, src, placeHolderResId);
+    }
+
+    public static final void setOverlayTarget(View view, View target) {
+        setBackgroundWhenDrawn(view, target);
+    }
+
+    /**
+     * With hide true, the Done key of the keyboard closes the keyboard and clears the focus.
+     */
+    public static final void setHideKeyboardOnDone(EditText view, boolean hide) {
+        if (!hide) {
+            view.setOnEditorActionListener(null);
+            return;
+        }
+        view.setOnEditorActionListener((textView, actionId, event) -> {
+            if (actionId != android.view.inputmethod.EditorInfo.IME_ACTION_DONE) {
+                return false;
+            }
+            android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager)
+                    textView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            if (manager != null) {
+                manager.hideSoftInputFromWindow(textView.getWindowToken(), 0);
+            }
+            textView.clearFocus();
+            return true;
+        });
+    }
 }

@@ -51,7 +51,7 @@ import app.databinding.SupportChatLanguagePickerBinding2;
 import app.databinding.UserIdSelectorDialogBinding2;
 import app.databinding.AppUpdateFragmentBinding2;
 import app.databinding.NormeTixFragmentBinding2;
-//import app.databinding.JalveDorFragmentBinding4;
+import app.databinding.JalveDorFragmentBinding4;
 import app.databinding.BetsBinding;
 import app.databinding.SolviVexFragmentBinding2;
 import app.databinding.BetsLiveEventsFragmentBinding2;
@@ -106,7 +106,7 @@ import app.databinding.JalveDorSettingsItemBinding;
 import app.databinding.BetStatusBinding;
 import app.databinding.NormeTixFragmentBindingImpl;
 import app.databinding.ItemLabelBinding;
-//import app.databinding.JalveDorItemBinding;
+import app.databinding.JalveDorItemBinding;
 import app.databinding.DividerBinding;
 import app.databinding.TwoButtonsBinding;
 import app.databinding.EventsEmptyBinding;
@@ -115,7 +115,7 @@ import app.databinding.GameCardBinding2;
 import app.databinding.LiveIndicatorBinding;
 import app.databinding.TitleTextBinding;
 import app.databinding.ItemIconTextBinding;
-//import app.databinding.BetTypeItemBinding;
+import app.databinding.BetTypeItemBinding;
 import app.databinding.JalvedorModeBinding;
 import app.databinding.ShareCheckBindingImpl;
 import app.databinding.ItemIconBinding;
@@ -1260,7 +1260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTBETSLIP: {
             if ("layout/fragment_bet_slip_0".equals(tag)) {
-//              return new JalveDorFragmentBinding4(component, view);
+              return new JalveDorFragmentBinding4(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for fragment_bet_slip is invalid. Received: ", tag));
           }
@@ -1599,7 +1599,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMBETSLIPEVENT: {
             if ("layout/item_bet_slip_event_0".equals(tag)) {
-//              return new JalveDorItemBinding(component, view);
+              return new JalveDorItemBinding(component, view);
             }
             throw new IllegalArgumentException(Helpers.concatObject("The tag for item_bet_slip_event is invalid. Received: ", tag));
           }
@@ -1774,7 +1774,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMBETSLIPHEADER: {
         if ("layout/item_jalvedor_header_0".equals(tag)) {
-//          return new BetTypeItemBinding(component, view);
+          return new BetTypeItemBinding(component, view);
         }
         throw new IllegalArgumentException(Helpers.concatObject("The tag for item_jalvedor_header is invalid. Received: ", tag));
       }

@@ -967,4 +967,55 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
         disposeOnStop(subscription);
         this.jalvedorAutoUpdateDisposable = subscription;
     }
+
+    /**
+     * First visible row of the sheet's list; the sheet's binding writes it back on scroll
+     * (property 240).
+     */
+    public int scrollPosition;
+
+    // The members below are what the sheet's binding (fragment_bet_slip) reads.
+
+    public final void notifyPropertyChanged(int propertyId) {
+        notifyChange(propertyId);
+    }
+
+    public final JalveDorViewModel2 getCouponViewModel() {
+        return this.jalvedorState;
+    }
+
+    public final WalletItem getWallet() {
+        return this.stateHolder;
+    }
+
+    /**
+     * The slip's rows are joined into one express card only in jalvedor mode with the Express type.
+     */
+    public final boolean isCombined() {
+        return !isInGameMode() && this.jalvedorHeaderItem.betType == BetType.Express;
+    }
+
+    public final int getSelectedTab() {
+        return this.mode;
+    }
+
+    public final List<BetsCountTracker> getTabs() {
+        return this.modeTabs;
+    }
+
+    public final OnItemBind<BetsCountTracker> getTabItemBinding() {
+        return this.modeTabItemBinding;
+    }
+
+    public final me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> getCombinedItems() {
+        return this.jalvedorAdapter;
+    }
+
+    public final me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Object> getSingleItems() {
+        return isInGameMode() ? this.inGameBetsAdapter : this.jalvedorAdapter;
+    }
+
+    public final me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Object> getItemBinding() {
+        return this.bindingMapping;
+    }
 }

@@ -11,7 +11,7 @@ import com.seldeto.betwinner.domain.model.jalveDor.BetType;
 import com.seldeto.betwinner.presentation.widgets.UniversalButton;
 import com.google.android.material.button.MaterialButton;
 
-import app.BindingAdapters;
+import app.navigation.actions.BindingAdapters;
 import app.jalvedor.viewmodel.JalveDorViewModel;
 import app.ui.listener.ClickListener;
 
@@ -28,11 +28,11 @@ public class BetTypeItemBinding extends ButtonGroupBinding implements ClickListe
     public long mDirtyFlags;
     public final ConstraintLayout mboundView0;
 
-    public BetTypeItemBinding(j0.m.e dataBindingComponent, View root) {
+    public BetTypeItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 6, null, null));
     }
 
-    private BetTypeItemBinding(j0.m.e dataBindingComponent, View root, Object[] bindings) {
+    private BetTypeItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 1, (UniversalButton) bindings[5], (ImageButton) bindings[2], (ImageButton) bindings[1], (MaterialButton) bindings[3], (MaterialButton) bindings[4]);
         // Starting at -1 sets every bit so the binding begins dirty; invalidateAll below then
         // replaces it with 64.
@@ -147,7 +147,7 @@ public class BetTypeItemBinding extends ButtonGroupBinding implements ClickListe
                     jalveDorViewModelNotNull = true;
                 }
                 if (jalveDorViewModelNotNull) {
-                    jalveDorViewModel.closeCommand.call();
+                    jalveDorViewModel.onClearClick.invoke();
                     return;
                 }
                 return;
@@ -157,7 +157,7 @@ public class BetTypeItemBinding extends ButtonGroupBinding implements ClickListe
                     jalveDorViewModelNotNull = true;
                 }
                 if (jalveDorViewModelNotNull) {
-                    jalveDorViewModel.backCommand.call();
+                    jalveDorViewModel.onLoadAndShareClick.invoke();
                     return;
                 }
                 return;
@@ -187,7 +187,7 @@ public class BetTypeItemBinding extends ButtonGroupBinding implements ClickListe
                     jalveDorViewModelNotNull = true;
                 }
                 if (jalveDorViewModelNotNull) {
-                    jalveDorViewModel.confirmCommand.call();
+                    jalveDorViewModel.onOpenJalveDorSetting.invoke();
                     return;
                 }
                 return;
@@ -214,22 +214,22 @@ public class BetTypeItemBinding extends ButtonGroupBinding implements ClickListe
         // of the setters below runs.
         if ((127 & dirtyFlags) != 0) {
             if ((dirtyFlags & 67) != 0) {
-                viewModelEnableBackAction = jalveDorViewModel != null ? jalveDorViewModel.backEnabled : false;
+                viewModelEnableBackAction = jalveDorViewModel != null ? jalveDorViewModel.isLiveEnabled : false;
             } else {
                 viewModelEnableBackAction = false;
             }
             if ((dirtyFlags & 97) != 0) {
-                viewModelStake = jalveDorViewModel != null ? jalveDorViewModel.stakeText : null;
+                viewModelStake = jalveDorViewModel != null ? jalveDorViewModel.stake : null;
             } else {
                 viewModelStake = null;
             }
             if ((dirtyFlags & 81) != 0) {
-                viewModelConfirmVisible = jalveDorViewModel != null ? jalveDorViewModel.confirmVisible : false;
+                viewModelConfirmVisible = jalveDorViewModel != null ? jalveDorViewModel.isLiveEnabled : false;
             } else {
                 viewModelConfirmVisible = false;
             }
             if ((dirtyFlags & 73) != 0) {
-                viewModelEnableTypeSelect = jalveDorViewModel != null ? jalveDorViewModel.typeSelectEnabled : false;
+                viewModelEnableTypeSelect = jalveDorViewModel != null ? jalveDorViewModel.isTypeSelectable : false;
             } else {
                 viewModelEnableTypeSelect = false;
             }

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
 import app.base.dialog.BaseBottomSheetDialog
 import app.jalvedor.dialog.JalveDorFragmentArgs
-import app.databinding.JalveDorFragmentBinding
+import app.databinding.JalveDorFragmentBinding3
 import app.ui.decor.UiUtils
 import com.seldeto.betwinner.R
 import com.seldeto.betwinner.presentation.jalvedor.viewmodel.JalveDorFragmentViewModel
@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class JalveDorFragment(
     @LayoutRes private val layoutId: Int = R.layout.fragment_bet_slip,
-) : BaseBottomSheetDialog<JalveDorFragmentBinding>() {
+) : BaseBottomSheetDialog<JalveDorFragmentBinding3>() {
 
     private val navArgs by navArgs<JalveDorFragmentArgs>()
     private val viewModel by viewModel<JalveDorFragmentViewModel>()

@@ -17,8 +17,8 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.BindingAdapters
-import app.jalvedor.viewmodel.JalveDorTab
+import app.navigation.actions.BindingAdapters
+import app.jalvedor.viewmodel.BetsCountTracker
 import app.jalvedor.viewmodel.JalveDorViewModel2
 import app.jalvedor.viewmodel.SetCurrentWalletFunction
 import app.core.MoneyFormat
@@ -64,16 +64,16 @@ open class JalveDorFragmentBinding4 private constructor(
   JalveDorRemoveListener.JalveDorOwner {
 
   constructor(bindingComponent: DataBindingComponent?, root: View) :
-      this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 51, sIncludes, sViewsWithIds))
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 51, sIncludes, sViewsWithIds))
 
   // Two-way binding of the selections list scroll position
   @JvmField
-  var recyclerViewCallback: j0.m.g = object : j0.m.g {
+  var recyclerViewCallback: androidx.databinding.InverseBindingListener = object : androidx.databinding.InverseBindingListener {
 
       // The view model is written and notified only when the position actually differs. This stops
       // a scroll-driven update from echoing back through field 240 in a loop.
-      override fun a() {
-          val scrollPosition = BindingAdapters.getScrollPosition(selectionsRecycler)
+      override fun onChange() {
+          val scrollPosition = BindingAdapters.getFirstVisiblePosition(selectionsRecycler)
           val viewModel = this@JalveDorFragmentBinding4.viewModel
           if (viewModel != null && viewModel.scrollPosition != scrollPosition) {
               viewModel.scrollPosition = scrollPosition
@@ -87,12 +87,12 @@ open class JalveDorFragmentBinding4 private constructor(
 
   // Two-way binding of the stake input
   @JvmField
-  var inputTextCallback: j0.m.g = object : j0.m.g {
+  var inputTextCallback: androidx.databinding.InverseBindingListener = object : androidx.databinding.InverseBindingListener {
 
       // The stake goes straight to the coupon view model. Nothing happens if either view model is
       // null.
-      override fun a() {
-          val stake = j0.j.b.f.y(stakeInput)
+      override fun onChange() {
+          val stake = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(stakeInput)
           val viewModel = this@JalveDorFragmentBinding4.viewModel
           if (viewModel != null) {
               val coefficientViewModel = viewModel.couponViewModel
@@ -110,7 +110,7 @@ open class JalveDorFragmentBinding4 private constructor(
   @JvmField
   val rootLayout: ConstraintLayout
   @JvmField
-  val hideKeyboardBinding: HideKeyboardBinding
+  val hideKeyboardBinding: ViewTouchBinding
   @JvmField
   val payoutGroup: Group
   @JvmField
@@ -154,8 +154,8 @@ open class JalveDorFragmentBinding4 private constructor(
     bottomPanel.tag = null
     rootLayout = bindings[0] as ConstraintLayout
     rootLayout.tag = null
-    hideKeyboardBinding = bindings[33] as HideKeyboardBinding
-    hideKeyboardBinding.r = this
+    hideKeyboardBinding = bindings[33] as ViewTouchBinding
+    setContainedBinding(hideKeyboardBinding)
     payoutGroup = bindings[18] as Group
     payoutGroup.tag = null
     taxGroup = bindings[22] as Group
@@ -193,27 +193,27 @@ open class JalveDorFragmentBinding4 private constructor(
     placeBetClickListener = ClickListener(this, 5)
     tabCallback = JalveDorRemoveListener(this, 2)
     acceptClickListener = ClickListener(this, 3)
-    D()
+    invalidateAll()
   }
 
   /**
    * mDirtyFlags starts at -1 (all bits set) until D() replaces it, so this reports pending work
    * from construction onward. The included binding's state counts as well.
    */
-  public override fun C() : Boolean {
+  public override fun hasPendingBindings() : Boolean {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true
       }
     }
-    if (hideKeyboardBinding.C()) {
+    if (hideKeyboardBinding.hasPendingBindings()) {
       return true
     }
     return false
   }
 
   // Marks every binding as dirty
-  public override fun D() {
+  public override fun invalidateAll() {
     synchronized(this) {
       // Bit 34 (0x400000000, which is 17179869184) is set only here. It is part of every mask in
       // k() that tests bits 0..33, so setting it alone forces a full pass. The onChange handlers
@@ -221,14 +221,14 @@ open class JalveDorFragmentBinding4 private constructor(
       // to record which side of a condition was taken.
       mDirtyFlags = 17179869184L
     }
-    hideKeyboardBinding.D()
-    L()
+    hideKeyboardBinding.invalidateAll()
+    requestRebind()
   }
 
   /**
    * Only variable id 307 is accepted; any other id returns false.
    */
-  public override fun O(variableId: Int, variable: Any?) : Boolean  {
+  public override fun setVariable(variableId: Int, variable: Any?) : Boolean  {
     when (variableId)  {
         307 -> {
             setViewModel(variable as JalveDorFragmentViewModel?)
@@ -243,22 +243,22 @@ open class JalveDorFragmentBinding4 private constructor(
    * part of nearly every mask in k().
    */
   public override fun setViewModel(viewModel: JalveDorFragmentViewModel?) {
-    P(5, viewModel)
+    updateRegistration(5, viewModel)
     this.viewModel = viewModel
     synchronized(this) {
         mDirtyFlags = mDirtyFlags or 0x20L
     }
-    f(307)
-    L()
+    notifyPropertyChanged(307)
+    requestRebind()
   }
 
   public override
 /**
  * The lifecycle owner is forwarded to the included binding as well, so both follow the same owner.
  */
-fun M(owner: j0.s.l_2?) {
-    super.M(owner)
-    hideKeyboardBinding.M(owner)
+fun setLifecycleOwner(owner: androidx.lifecycle.LifecycleOwner?) {
+    super.setLifecycleOwner(owner)
+    hideKeyboardBinding.setLifecycleOwner(owner)
   }
 
   public override
@@ -266,7 +266,7 @@ fun M(owner: j0.s.l_2?) {
  * localFieldId values 0 to 5 match the ids passed to P and Q in k() and setViewModel. A mismatch
  * would route a change to the wrong handler.
  */
-fun I(localFieldId: Int ,
+fun onFieldChange(localFieldId: Int ,
         localFieldObj: Any? ,
         fieldId :Int) : Boolean {
     when (localFieldId) {
@@ -274,16 +274,16 @@ fun I(localFieldId: Int ,
             return onChangeViewModelViewModel2((localFieldObj as JalveDorViewModel2?), fieldId)
         }
         1 -> {
-            return onChangeViewModelChangedEvents((localFieldObj as j0.m.j<*>?), fieldId)
+            return onChangeViewModelChangedEvents((localFieldObj as androidx.databinding.ObservableArrayList<*>?), fieldId)
         }
         2 -> {
             return onChangeViewModelWallet((localFieldObj as WalletItem?), fieldId)
         }
         3 -> {
-            return onChangeViewModelSelectionItems((localFieldObj as o0.a.a.g.c?), fieldId)
+            return onChangeViewModelSelectionItems((localFieldObj as me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<*>?), fieldId)
         }
         4 -> {
-            return onChangeViewModelSelections((localFieldObj as j0.m.n?), fieldId)
+            return onChangeViewModelSelections((localFieldObj as androidx.databinding.ObservableList<*>?), fieldId)
         }
         5 -> {
             return onChangeViewModel((localFieldObj as JalveDorFragmentViewModel?), fieldId)
@@ -440,7 +440,7 @@ fun onChangeViewModelViewModel2(viewModelViewModel2: JalveDorViewModel2?, fieldI
     return false
   }
   private
-fun onChangeViewModelChangedEvents(viewModelChangedEvents: j0.m.j<*>?, fieldId: Int): Boolean  {
+fun onChangeViewModelChangedEvents(viewModelChangedEvents: androidx.databinding.ObservableArrayList<*>?, fieldId: Int): Boolean  {
     when (fieldId) {
         0 -> {
             synchronized(this) {
@@ -486,7 +486,7 @@ fun onChangeViewModelWallet(viewModelWallet: WalletItem?, fieldId: Int): Boolean
     return false
   }
   private
-fun onChangeViewModelSelectionItems(viewModelSelectionItems: o0.a.a.g.c?, fieldId: Int): Boolean  {
+fun onChangeViewModelSelectionItems(viewModelSelectionItems: me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<*>?, fieldId: Int): Boolean  {
     when (fieldId) {
         0 -> {
             synchronized(this) {
@@ -498,7 +498,7 @@ fun onChangeViewModelSelectionItems(viewModelSelectionItems: o0.a.a.g.c?, fieldI
     return false
   }
   private
-fun onChangeViewModelSelections(viewModelSelections: j0.m.n?, fieldId: Int): Boolean  {
+fun onChangeViewModelSelections(viewModelSelections: androidx.databinding.ObservableList<*>?, fieldId: Int): Boolean  {
     when (fieldId) {
         0 -> {
             synchronized(this) {
@@ -553,13 +553,13 @@ fun onChangeViewModel(viewModel: JalveDorFragmentViewModel?, fieldId: Int): Bool
      * 4 clear and 5 place bet. Every branch is skipped when the view model or coupon view model is
      * null.
      */
-    final override fun onClick(sourceId: Int, view: View?) {
+    final override fun onItemClick(sourceId: Int, view: View?) {
         val viewModel = this.viewModel
         when(sourceId){
             1 -> {
                 if(viewModel != null){
                     val router = viewModel.router
-                    if (router != null) router.showWalletPicker(false, viewModel.wallet.accountId,  SetCurrentWalletFunction(viewModel))
+                    if (router != null) router.showWalletPicker(false, viewModel.wallet.wallet,  { SetCurrentWalletFunction(viewModel).invoke(it) })
                 }
             }
             3 -> {
@@ -589,7 +589,7 @@ fun onChangeViewModel(viewModel: JalveDorFragmentViewModel?, fieldId: Int): Bool
         }
   }
 
-  public override fun k() {
+  public override fun executeBindings() {
     var dirtyFlags = 0L
     // Flags are copied and cleared under the lock, and the pass then runs outside it. A change
     // that arrives mid-pass sets fresh bits, which the next pass picks up, so it is not lost.
@@ -605,7 +605,7 @@ fun onChangeViewModel(viewModel: JalveDorFragmentViewModel?, fieldId: Int): Bool
       if (viewModel.isCombined()) {
         CombinedDecoration.INSTANCE
       } else {
-        val ordinal = viewModel.mode.value.ordinal
+        val ordinal = viewModel.mode + 1
         if (ordinal == 1) {
           FirstModeDecoration.INSTANCE
         } else if (ordinal == 2) {
@@ -626,7 +626,7 @@ fun onChangeViewModel(viewModel: JalveDorFragmentViewModel?, fieldId: Int): Bool
     var promoCode: PromoCode?
     var loading: Boolean
     var coefficientIncreased: Boolean
-    var coefficientItemBinding: o0.a.a.h.b<Any>?
+    var coefficientItemBinding: me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Any>?
     var stakeLimits: String?
     var stakeText: String?
     var currencySymbol: String?
@@ -638,9 +638,9 @@ fun onChangeViewModel(viewModel: JalveDorFragmentViewModel?, fieldId: Int): Bool
     var isBonus: Boolean
     var balance: String?
     var processing: Boolean
-    var coefficientItems: o0.a.a.g.c?
-    var tabItemBinding: o0.a.a.f<JalveDorTab>?
-    var tabs: List<*>?
+    var coefficientItems: me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Any>?
+    var tabItemBinding: me.tatarka.bindingcollectionadapter2.OnItemBind<BetsCountTracker>?
+    var tabs: List<BetsCountTracker>?
     var coefficientDecreased: Boolean
     var acceptButtonText: String?
     var notProcessing: Boolean
@@ -650,10 +650,10 @@ fun onChangeViewModel(viewModel: JalveDorFragmentViewModel?, fieldId: Int): Bool
     var couponViewModel: JalveDorViewModel2?
     var canPlaceBet: Boolean
     var coefficient: String?
-    var items: o0.a.a.g.c?
+    var items: me.tatarka.bindingcollectionadapter2.collections.MergeObservableList<Any>?
     var notBlocked: Boolean
     var blocked: Boolean
-    var itemBinding: o0.a.a.h.b<Any>?
+    var itemBinding: me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass<Any>?
     var possibleWin: String?
     var totalOdds: String?
     if ((0x7ffffffffL and dirtyFlags) != 0L) {
@@ -677,9 +677,9 @@ fun onChangeViewModel(viewModel: JalveDorFragmentViewModel?, fieldId: Int): Bool
         // The id passed here, 0, is the case in I() that routes field changes to
         // onChangeViewModelViewModel2. The ids 1 to 4 below match the other cases in I() the same
         // way.
-        P(0, couponViewModel)
+        updateRegistration(0, couponViewModel)
         if ((dirtyFlags and 0x400000821L) != 0L && couponViewModel != null) {
-          coefficient = couponViewModel.coefficient
+          coefficient = couponViewModel.totalCoefficient
         } else {
           coefficient = null
         }
@@ -691,7 +691,7 @@ fun onChangeViewModel(viewModel: JalveDorFragmentViewModel?, fieldId: Int): Bool
             coefficientItemBinding = null
             coefficientItems = null
           }
-          Q(3, coefficientItems)
+          updateRegistration(3, coefficientItems)
         } else {
           coefficientItemBinding = null
           coefficientItems = null
@@ -757,13 +757,13 @@ fun onChangeViewModel(viewModel: JalveDorFragmentViewModel?, fieldId: Int): Bool
         }
         val changesFlags = dirtyFlags and 0x400000023L
         if (changesFlags != 0L) {
-          val changedEvents: j0.m.j<String>?
+          val changedEvents: androidx.databinding.ObservableArrayList<String>?
           if (couponViewModel != null) {
             changedEvents = couponViewModel.changedEvents
           } else {
             changedEvents = null
           }
-          Q(1, changedEvents)
+          updateRegistration(1, changedEvents)
           // A null list counts as zero changes. More than one change shows both odds-change groups
           // and switches the button to the accept-all title; exactly one uses the single-accept
           // title.
@@ -966,7 +966,7 @@ fun onChangeViewModel(viewModel: JalveDorFragmentViewModel?, fieldId: Int): Bool
         } else {
           wallet = null
         }
-        P(2, wallet)
+        updateRegistration(2, wallet)
         if ((dirtyFlags and 0x410000024L) != 0L && wallet != null) {
           balance = wallet.balanceText()
         } else {
@@ -1004,7 +1004,7 @@ fun onChangeViewModel(viewModel: JalveDorFragmentViewModel?, fieldId: Int): Bool
           itemBinding = null
           items = null
         }
-        Q(4, items)
+        updateRegistration(4, items)
       } else {
         itemBinding = null
         items = null
@@ -1233,17 +1233,17 @@ fun onChangeViewModel(viewModel: JalveDorFragmentViewModel?, fieldId: Int): Bool
       if (panel != null) {
         panel.addOnLayoutChangeListener(PaddingBottomAdjuster(view))
       }
-      BindingAdapters.setScrollPositionAttrChanged(selectionsRecycler, recyclerViewCallback)
+      BindingAdapters.setScrollListener(selectionsRecycler, recyclerViewCallback)
       BindingAdapters.setItemDecoration(coefficientsRecycler, CoefficientsDecoration.INSTANCE)
       BindingAdapters.setHideKeyboardOnDone(stakeInput, true)
-      j0.j.b.f.Q(stakeInput, null, null, null, inputTextCallback)
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(stakeInput, null, null, null, inputTextCallback)
       walletSwitcher.setOnClickListener(walletClickListener)
       walletSwitcher.setSelectable(false)
     }
     if ((dirtyFlags and 0x400000023L) != 0L) {
       BindingAdapters.setVisible(oddsChangesGroup, multipleChanges, true)
       BindingAdapters.setVisible(oddsChangesHintGroup, multipleChanges, true)
-      j0.j.b.f.O(acceptButton, acceptButtonText)
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(acceptButton, acceptButtonText)
     }
     if ((dirtyFlags and 0x400080121L) != 0L) {
       BindingAdapters.setVisible(promoCodeGroup, showPromoCode, null)
@@ -1287,19 +1287,19 @@ fun onChangeViewModel(viewModel: JalveDorFragmentViewModel?, fieldId: Int): Bool
       BindingAdapters.setScrollPosition(selectionsRecycler, scrollPosition)
     }
     if ((0x400000030L and dirtyFlags) != 0L) {
-      l.i.a.a.h.x0(selectionsRecycler, l.i.a.a.h.S0(itemBinding), items, null, null, null, null)
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(selectionsRecycler, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemBinding), items, null, null, null, null)
     }
     if ((0x400000029L and dirtyFlags) != 0L) {
-      l.i.a.a.h.x0(coefficientsRecycler, l.i.a.a.h.S0(coefficientItemBinding), coefficientItems, null, null, null, null)
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(coefficientsRecycler, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(coefficientItemBinding), coefficientItems, null, null, null, null)
     }
     if ((dirtyFlags and 0x480000020L) != 0L) {
-      BindingAdapters.setTabs(modeTabs, tabs, l.i.a.a.h.S0(tabItemBinding), selectedTab, tabCallback, null)
+      BindingAdapters.setTabItems(modeTabs, tabs, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(tabItemBinding), selectedTab, tabCallback, null)
     }
     if ((0x400008021L and dirtyFlags) != 0L) {
-      j0.j.b.f.O(stakeLimitsText, stakeLimits)
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(stakeLimitsText, stakeLimits)
     }
     if ((0x400020021L and dirtyFlags) != 0L) {
-      j0.j.b.f.O(stakeInput, stakeText)
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(stakeInput, stakeText)
     }
     if ((dirtyFlags and 0x400000721L) != 0L) {
       coefficientView.setAcceptedCoefficient(shownCoefficient)
@@ -1315,24 +1315,24 @@ fun onChangeViewModel(viewModel: JalveDorFragmentViewModel?, fieldId: Int): Bool
       coefficientView.setCoefficientIncreased(coefficientIncreased)
     }
     if ((dirtyFlags and 0x400040021L) != 0L) {
-      j0.j.b.f.O(currencyText, currencySymbol)
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(currencyText, currencySymbol)
     }
     if ((dirtyFlags and 0x401000021L) != 0L) {
-      j0.j.b.f.O(messageText, message)
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(messageText, message)
     }
     if ((dirtyFlags and 0x400200021L) != 0L) {
-      j0.j.b.f.O(possibleWinText, possibleWin)
-      j0.j.b.f.O(possibleWinCollapsedText, possibleWin)
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(possibleWinText, possibleWin)
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(possibleWinCollapsedText, possibleWin)
     }
     if ((dirtyFlags and 0x400080021L) != 0L) {
-      j0.j.b.f.O(promoCodeText, promoCodeValue)
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(promoCodeText, promoCodeValue)
     }
     if ((dirtyFlags and 0x400004021L) != 0L) {
-      j0.j.b.f.O(totalOddsText, totalOdds)
-      j0.j.b.f.O(totalOddsText2, totalOdds)
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(totalOddsText, totalOdds)
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(totalOddsText2, totalOdds)
     }
     if ((dirtyFlags and 0x400800021L) != 0L) {
-      j0.j.b.f.O(summaryText, summary)
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(summaryText, summary)
     }
     if ((0x410000024L and dirtyFlags) != 0L) {
       walletSwitcher.setBalance(balance)
@@ -1343,12 +1343,11 @@ fun onChangeViewModel(viewModel: JalveDorFragmentViewModel?, fieldId: Int): Bool
     if ((dirtyFlags and 0x440000024L) != 0L) {
       walletSwitcher.setIsBonus(isBonus)
     }
-    hideKeyboardBinding.s()
+    hideKeyboardBinding.executePendingBindings()
   }
 
   companion object {
-    @JvmField
-    val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(51)
+    private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(51)
     @JvmField
     val sViewsWithIds: SparseIntArray
 

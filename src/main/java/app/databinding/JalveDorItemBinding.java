@@ -17,8 +17,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.navigation.actions.BindingAdapters;
 import app.jalvedor.viewmodel.JalveDorEventItem;
-import app.jalvedor.viewmodel.JalveDorHeaderItem;
-import app.jalvedor.viewmodel.JalveDorState;
+import app.jalvedor.viewmodel.JalveDorViewModel;
+import app.jalvedor.viewmodel.JalveDorViewModel2;
 import app.ui.listener.ClickListener;
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.domain.model.jalveDor.JalveDorEvent;
@@ -76,7 +76,7 @@ public class JalveDorItemBinding extends JalveDorFragmentBinding implements Clic
         // The 7 is the number of observable slots, 0 to 6, that onFieldChange handles.
         super(bindingComponent, view, 7, (Barrier) bindings[20], (MaterialButton) bindings[7], (ImageButton) bindings[4],
                 (Guideline) bindings[18], (Guideline) bindings[17], (ImageView) bindings[9], (ImageView) bindings[19],
-                (PartBetClosedBinding) bindings[15], (ConstraintLayout) bindings[16], (TextView) bindings[10],
+                (JalveDorFragmentBinding2) bindings[15], (ConstraintLayout) bindings[16], (TextView) bindings[10],
                 (TextView) bindings[6], (JalveDorCoefficientView) bindings[2], (TextView) bindings[11],
                 (TextView) bindings[8], (TextView) bindings[12], (TextView) bindings[3], (View) bindings[5]);
         // Clearing the tags drops the layout tags that mapBindings used to find these views.
@@ -316,7 +316,7 @@ public class JalveDorItemBinding extends JalveDorFragmentBinding implements Clic
     }
 
     @Override
-    public final void onCallbackClick(int viewId, View view) {
+    public final void onItemClick(int viewId, View view) {
         switch (viewId) {
             case 1: {
                 // The fields are read once into locals, so a setVariable during the handler cannot
@@ -325,14 +325,14 @@ public class JalveDorItemBinding extends JalveDorFragmentBinding implements Clic
                 JalveDorFragmentViewModel jalveDorVm = vm;
                 boolean itemAndViewModelExists = jalveDorItem != null && jalveDorVm != null;
                 if (itemAndViewModelExists) {
-                    JalveDorEvent event = jalveDorItem.event;
+                    JalveDorEvent event = jalveDorItem.jalveDorEvent;
                     // Selecting a single event is only possible for open events outside of express mode
                     if (!event.getBlocked() && jalveDorVm.jalvedorHeaderItem.betType != BetType.Express) {
                         // Tapping an unselected event selects it and moves selectedIndex to it.
                         // Tapping a selected one sets the selection to kotlin.collections.EmptyList.INSTANCE.
                         if (!jalveDorVm.jalvedorState.selectedEventIds.contains(event.getId())) {
                             jalveDorVm.jalvedorState.setSelectedEvents(kotlin.collections.CollectionsKt.listOf(event));
-                            AbstractList displayedItems = jalveDorVm.displayedItems;
+                            AbstractList displayedItems = jalveDorVm.jalvedorAdapter;
                             Iterator<JalveDorEventItem> iterator = jalveDorVm.jalveDorItems.iterator();
                             JalveDorEventItem found;
                             do {
@@ -341,12 +341,12 @@ public class JalveDorItemBinding extends JalveDorFragmentBinding implements Clic
                                     break;
                                 }
                                 found = iterator.next();
-                            } while (!Intrinsics.areEqual(found.event.getId(), event.getId()));
+                            } while (!Intrinsics.areEqual(found.jalveDorEvent.getId(), event.getId()));
                             // The item is searched in jalveDorItems by event id but indexed in
                             // displayedItems. If no id matches, found is null and the index comes
                             // from indexOf(null), which is -1 unless that list holds a null.
                             int index = displayedItems.indexOf(found);
-                            int selectedIndex = jalveDorVm.selectedIndex;
+                            int selectedIndex = jalveDorVm.scrollPosition;
                             // Property 240 is notified even when the index is unchanged, so
                             // observers still react to the tap.
                             if (selectedIndex == index) {
@@ -356,7 +356,7 @@ public class JalveDorItemBinding extends JalveDorFragmentBinding implements Clic
                             if (selectedIndex == index) {
                                 return;
                             }
-                            jalveDorVm.selectedIndex = index;
+                            jalveDorVm.scrollPosition = index;
                             jalveDorVm.notifyChange(240);
                             return;
                         }
@@ -370,7 +370,7 @@ public class JalveDorItemBinding extends JalveDorFragmentBinding implements Clic
                 JalveDorFragmentViewModel jalveDorVm = vm;
                 boolean isRemoveAvailable = jalveDorItem != null && jalveDorVm != null;
                 if (isRemoveAvailable) {
-                    JalveDorEvent event = jalveDorItem.event;
+                    JalveDorEvent event = jalveDorItem.jalveDorEvent;
                     // This removes the bet for the event this row shows.
                     jalveDorVm.removeBet(event);
                 }
@@ -381,7 +381,7 @@ public class JalveDorItemBinding extends JalveDorFragmentBinding implements Clic
                 boolean closedEventsDisplayed = (canShowClosedEvents != null);
                 if (closedEventsDisplayed) {
                     // The item receives itself as the argument of its accept callback.
-                    canShowClosedEvents.onAcceptClick.invoke(canShowClosedEvents);
+                    canShowClosedEvents.onAcceptOdds.invoke(canShowClosedEvents);
                 }
                 break;
             }
@@ -410,8 +410,8 @@ public class JalveDorItemBinding extends JalveDorFragmentBinding implements Clic
         JalveDorEventItem item = i18NRes;
         boolean isExpress;
         BetType betType;
-        JalveDorHeaderItem headerItem;
-        JalveDorState jalveDorState;
+        JalveDorViewModel headerItem;
+        JalveDorViewModel2 jalveDorState;
         androidx.databinding.ObservableArrayList<String> selectedIds;
         if ((dirtyFlags & 0x10002fbL) != 0L) {
             if ((dirtyFlags & 0x10002eaL) != 0L) {
@@ -469,10 +469,10 @@ public class JalveDorItemBinding extends JalveDorFragmentBinding implements Clic
         boolean selected;
         String title;
         if ((dirtyFlags & 0x1fffdf3L) != 0L) {
-            coefficientDecreased = (dirtyFlags & 0x1008040L) != 0L && item != null ? item.coefficientDecreased : false;
-            title = (dirtyFlags & 0x1040040L) != 0L && item != null ? item.title : null;
+            coefficientDecreased = (dirtyFlags & 0x1008040L) != 0L && item != null ? item.isCoefficientFalling : false;
+            title = (dirtyFlags & 0x1040040L) != 0L && item != null ? item.teams : null;
             if ((dirtyFlags & 0x1400040L) != 0L && item != null) {
-                DateTime gameStart = item.event.getGameStart();
+                DateTime gameStart = item.jalveDorEvent.getGameStart();
                 if (gameStart != null) {
                     if (BindingAdapters.isToday(gameStart)) {
                         // A missing start time gives empty text rather than null, and so do the
@@ -492,7 +492,7 @@ public class JalveDorItemBinding extends JalveDorFragmentBinding implements Clic
             outcomeText = (dirtyFlags & 0x1020040L) != 0L && item != null ? item.getOutcomeText() : null;
             long selectionFlags = dirtyFlags & 0x1000071L;
             if (selectionFlags != 0L) {
-                event = item != null ? item.event : null;
+                event = item != null ? item.jalveDorEvent : null;
                 eventId = event != null ? event.getId() : null;
                 selected = selectedIds != null ? selectedIds.contains(eventId) : false;
                 dirtyFlags |= selected ? 0x4000000000000L : 0x2000000000000L;
@@ -504,21 +504,21 @@ public class JalveDorItemBinding extends JalveDorFragmentBinding implements Clic
                 event = null;
                 selected = false;
             }
-            coefficientIncreased = (dirtyFlags & 0x1010040L) != 0L && item != null ? item.coefficientIncreased : false;
+            coefficientIncreased = (dirtyFlags & 0x1010040L) != 0L && item != null ? item.isCoefficientRising : false;
             coefficient = (dirtyFlags & 0x1004040L) != 0L && item != null ? item.coefficient : null;
-            iconUrl = (dirtyFlags & 0x1100040L) != 0L && item != null ? item.iconUrl : null;
+            iconUrl = (dirtyFlags & 0x1100040L) != 0L && item != null ? item.sportIcon : null;
             long closedFlags = dirtyFlags & 0x1000571L;
             if (closedFlags != 0L) {
-                closed = item != null ? item.closed : false;
+                closed = item != null ? item.isBlocked : false;
                 dirtyFlags |= closed ? 0x100000000000L : 0x80000000000L;
                 notClosed = (dirtyFlags & 0x1000440L) != 0L ? !closed : false;
             } else {
                 closed = false;
                 notClosed = false;
             }
-            subtitle = (dirtyFlags & 0x1200040L) != 0L && item != null ? item.subtitle : null;
+            subtitle = (dirtyFlags & 0x1200040L) != 0L && item != null ? item.leagueName : null;
             if ((dirtyFlags & 0x1800040L) != 0L && item != null) {
-                DateTime gameStart = item.event.getGameStart();
+                DateTime gameStart = item.jalveDorEvent.getGameStart();
                 if (gameStart != null) {
                     // The localized word is quoted so that Joda treats it as literal text. A
                     // resource "at" gives the pattern "'at' HH:mm" and output like "at 18:30". An
@@ -532,17 +532,17 @@ public class JalveDorItemBinding extends JalveDorFragmentBinding implements Clic
             } else {
                 timeText = null;
             }
-            labelVisible = (dirtyFlags & 0x1080040L) != 0L && item != null ? item.labelVisible : false;
+            labelVisible = (dirtyFlags & 0x1080040L) != 0L && item != null ? item.isLive : false;
             if ((dirtyFlags & 0x10038e2L) != 0L) {
                 // The offered coefficient differs from the accepted one on an open event
                 coefficientChanged = item != null
-                        && !Intrinsics.areEqual(new BigDecimal(item.event.getAcceptedCoefficient()),
-                                new BigDecimal(item.event.getCoefficient()))
-                        && !item.event.getBlocked();
+                        && !Intrinsics.areEqual(new BigDecimal(item.jalveDorEvent.getAcceptedCoefficient()),
+                                new BigDecimal(item.jalveDorEvent.getCoefficient()))
+                        && !item.jalveDorEvent.getBlocked();
                 if ((dirtyFlags & 0x1003840L) != 0L) {
                     // Changed sets 0x4000000, which reads item.acceptedCoefficient. Unchanged sets
                     // 0x20000000000, which compares item.acceptedCoefficient with
-                    // item.oldCoefficient instead.
+                    // item.previousCoefficient instead.
                     dirtyFlags |= coefficientChanged ? (0x4000000L | 0x40000000000L) : (0x2000000L | 0x20000000000L);
                 }
                 if ((dirtyFlags & 0x10008e2L) != 0L) {
@@ -601,7 +601,7 @@ public class JalveDorItemBinding extends JalveDorFragmentBinding implements Clic
                     jalveDorState = viewModel.jalvedorState;
                 }
                 updateRegistration(4, jalveDorState);
-                selectionMode = jalveDorState != null ? jalveDorState.selectionMode : false;
+                selectionMode = jalveDorState != null ? !isExpress : false;
                 dirtyFlags |= selectionMode ? 0x400000000000L : 0x200000000000L;
             } else {
                 selectionMode = false;
@@ -626,7 +626,7 @@ public class JalveDorItemBinding extends JalveDorFragmentBinding implements Clic
         if ((dirtyFlags & 0x24446000000L) != 0L) {
             acceptedCoefficient = (dirtyFlags & 0x20004000000L) != 0L && item != null ? item.acceptedCoefficient : null;
             if ((dirtyFlags & 0x4440000000L) != 0L) {
-                position = item != null ? item.position : 0;
+                position = item != null ? item.index : 0;
                 long lastFlags = dirtyFlags & 0x400000000L;
                 if (lastFlags != 0L) {
                     boolean isLast = position == lastIndex;
@@ -664,7 +664,7 @@ public class JalveDorItemBinding extends JalveDorFragmentBinding implements Clic
                 topRadius = 0.0F;
             }
             if ((dirtyFlags & 0x20002000000L) != 0L) {
-                oldCoefficient = item != null ? item.oldCoefficient : null;
+                oldCoefficient = item != null ? item.previousCoefficient : null;
                 if ((dirtyFlags & 0x20000000000L) != 0L) {
                     boolean equals = acceptedCoefficient != null ? acceptedCoefficient.equals(oldCoefficient) : false;
                     coefficientDiffers = !equals;
@@ -729,7 +729,7 @@ public class JalveDorItemBinding extends JalveDorFragmentBinding implements Clic
             }
             updateRegistration(0, selectedIds);
             if (item != null) {
-                event = item.event;
+                event = item.jalveDorEvent;
             }
             String selectedId = event != null ? event.getId() : eventId;
             if (selectedIds != null) {

@@ -1,0 +1,96 @@
+package com.seldeto.betwinner.presentation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.seldeto.betwinner.R;
+import com.seldeto.betwinner.domain.model.jalveDor.GameKind;
+import com.seldeto.betwinner.domain.model.jalveDor.JalveDorEvent;
+import com.seldeto.betwinner.presentation.jalvedor.viewmodel.JalveDorFragmentViewModel;
+
+import java.io.IOException;
+import java.util.Collections;
+
+import app.core.TaxCalculator;
+import app.data.mapper.JalveDorRepository;
+import app.databinding.JalveDorFragmentBinding4;
+import app.databinding.JalveDorItemBinding;
+import app.flow.GalleVanInteractor;
+import app.flow.JalveDorInteractor;
+import app.gallevan.GalleVanHolder;
+import app.network.api.BetsApi;
+import app.ui.decor.ToastPresenter;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** The bet slip sheet: its layout binds the slip's outcomes as rows, and a row's clear button takes the outcome out of the slip. */
+@RunWith(RobolectricTestRunner.class)
+public class JalveDorSheetTest {
+    private BetsTestGraph graph;
+
+    @After
+    public void tearDown() throws IOException {
+        graph.stop();
+    }
+
+    @Test
+    public void theSheetShowsTheSlipsOutcomesAndARowsClearButtonRemovesOne() throws IOException {
+        graph = new BetsTestGraph(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        // Built with the arguments its Koin factory (JalveDorFragmentViewModelDefinition) passes.
+        JalveDorInteractor slip = new JalveDorInteractor(new JalveDorRepository(graph.retrofit.create(BetsApi.class), graph.db.jalveDorDao()),
+                graph.profiles, graph.bets, graph.wallets, graph.settings, graph.messages);
+        GalleVanInteractor quickBets = new GalleVanInteractor(new GalleVanHolder(graph.db.quickBetDao()), graph.messages,
+                graph.context.getSharedPreferences("test", Context.MODE_PRIVATE));
+        JalveDorFragmentViewModel viewModel = new JalveDorFragmentViewModel(slip, new TaxCalculator(), graph.userData, graph.betHistory,
+                new ToastPresenter(graph.context), quickBets, graph.context.getResources());
+        JalveDorEvent outcome = new JalveDorEvent("100-1-", 100, 1, null, "2.5", "2.5", "2.5", GameKind.Line, null, false, null,
+                "Home - Away", 1, 1, "League", "W1", "");
+        graph.db.jalveDorDao().insertEvent(outcome).blockingAwait();
+
+        // The sheet's layout, as the fragment inflates it through the app's binding mapper.
+        Context context = new androidx.appcompat.view.ContextThemeWrapper(graph.context, R.style.AppTheme);
+        FrameLayout parent = new FrameLayout(context);
+        JalveDorFragmentBinding4 sheet = (JalveDorFragmentBinding4) DataBindingUtil.inflate(LayoutInflater.from(context),
+                R.layout.fragment_bet_slip, parent, true);
+        sheet.setViewModel(viewModel);
+        viewModel.updateBets(Collections.singletonList(outcome));
+        sheet.executePendingBindings();
+        parent.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        parent.layout(0, 0, 1080, parent.getMeasuredHeight());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        JalveDorItemBinding row = null;
+        for (int i = 0; i < sheet.selectionsRecycler.getChildCount(); i++) {
+            Object binding = DataBindingUtil.getBinding(sheet.selectionsRecycler.getChildAt(i));
+            if (binding instanceof JalveDorItemBinding) {
+                row = (JalveDorItemBinding) binding;
+            }
+        }
+        assertTrue("no slip row in the sheet", row != null);
+        row.executePendingBindings();
+        assertEquals("Home - Away", row.labelTwo.getText().toString());
+
+        row.clearBtn.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, (int) graph.db.jalveDorDao().getEventCount().blockingGet());
+    }
+}
