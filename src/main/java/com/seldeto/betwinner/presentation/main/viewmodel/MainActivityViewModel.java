@@ -57,6 +57,13 @@ public final class MainActivityViewModel extends BaseViewModel {
     public void onStart(LifecycleOwner lifecycleOwner) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
         super.onStart(lifecycleOwner);
+        // Auto-lock: back after a stop at least as long as the chosen delay (0 is off), the app
+        // locks until the PIN code is entered.
+        int autoLockSeconds = this.passwordManager.getAutoLockSeconds();
+        if (autoLockSeconds > 0 && this.passwordManager.hasPin()
+                && System.currentTimeMillis() - this.passwordManager.lastActiveTime >= autoLockSeconds * 1000L) {
+            this.passwordManager.isLockedSubject.accept(Boolean.TRUE);
+        }
         Observable destinations = BindingAdapters.observeDestinationChanges(navController);
         NavigationDestinationListener destinationListener = new NavigationDestinationListener<>(this);
         Consumer<Throwable> errorConsumer = Functions.ON_ERROR_MISSING;
@@ -158,6 +165,8 @@ public final class MainActivityViewModel extends BaseViewModel {
     public void onStop(LifecycleOwner lifecycleOwner) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
         super.onStop(lifecycleOwner);
+        // The auto-lock delay counts from here.
+        this.passwordManager.lastActiveTime = System.currentTimeMillis();
         ProtectionSettings protectionSettings = this.passwordManager;
         MainActivityViewModel$NoOpDismissAction noOpDismissAction = MainActivityViewModel$NoOpDismissAction.INSTANCE;
         Objects.requireNonNull(protectionSettings);
