@@ -1,6 +1,10 @@
 package com.seldeto.betwinner.launch;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -26,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -37,6 +42,7 @@ import java.security.Security;
 import java.time.Duration;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -77,21 +83,47 @@ public class AppLauncher {
 
     /**
      * The device's part: its Android id (Settings.Secure.ANDROID_ID), which Robolectric leaves
-     * unset, and a display that draws a frame only when the clock moves (runMainLooper).
+     * unset, a display that draws a frame only when the clock moves (runMainLooper), and the
+     * chat's bound notification service, which Robolectric does not create on bindService.
      */
     public static void prepareDevice() {
         ShadowChoreographer.setPaused(true);
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f1e0c3a9b7d2468");
+        SERVICES.clear();
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f1e0c3a9b7d2468");
+        Intent bind = new Intent(app, sdk.service.NotificationVisitorService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(),
+                Robolectric.buildService(sdk.service.NotificationVisitorService.class, bind).create().get().onBind(bind));
+    }
+
+    private static final HashMap<String, ServiceController<? extends Service>> SERVICES = new HashMap<>();
+    private static int startId;
+
+    /** The device's part: the services the app starts (startService) are created once and started. */
+    @SuppressWarnings("unchecked")
+    public static void runStartedServices() throws ClassNotFoundException {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            ComponentName component = intent.getComponent();
+            Class<? extends Service> type = (Class<? extends Service>) Class.forName(component.getClassName());
+            ServiceController<? extends Service> service = SERVICES.get(component.getClassName());
+            if (service == null) {
+                service = Robolectric.buildService(type, intent).create();
+                SERVICES.put(component.getClassName(), service);
+            }
+            service.withIntent(intent).startCommand(0, ++startId);
+        }
     }
 
     /**
      * Runs the main looper for the given wall-clock time so the results of background work get
      * delivered; each step draws one frame (16 ms), so endless animations such as a progress
-     * spinner cannot keep the looper busy.
+     * spinner cannot keep the looper busy. Services the app starts meanwhile are run.
      */
-    public static void runMainLooper(long millis) throws InterruptedException {
+    public static void runMainLooper(long millis) throws Exception {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
+            runStartedServices();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             Thread.sleep(20);
         }
