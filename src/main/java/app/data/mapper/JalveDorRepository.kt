@@ -106,6 +106,8 @@ class JalveDorRepository(
     private object JalveDorEventExtractor :
         Function<List<JalveDorEventWithData>, List<JalveDorEvent>> {
         override fun apply(t: List<JalveDorEventWithData>): List<JalveDorEvent> {
+            // The stored events get their joined type, group, sport and country first (in place).
+            JalveDorEventsMapper.INSTANCE.apply(t)
             return t.map { it.jalveDorEvent }
         }
     }

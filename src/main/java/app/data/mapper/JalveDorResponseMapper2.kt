@@ -50,6 +50,14 @@ class JalveDorResponseMapper2(
                     gameKind = apiEvent.gameKind,
                     blocked = apiEvent.blocked
                 )
+                    .also {
+                        // copy() takes the constructor values only: the joined type, group and
+                        // sport are carried over by hand, so the updated slip row keeps its market
+                        // name and sport icon.
+                        it.eventType = event.eventType
+                        it.eventGroup = event.eventGroup
+                        it.sport = event.sport
+                    }
             } else {
                 // Events missing from the response stay unchanged.
                 event

@@ -62,6 +62,21 @@ final class Store {
             }
             user.add("active_bonuses", account.getAsJsonArray("active_bonuses").deepCopy());
         }
+        // Each market goes out with its name ("pn"), which the app shows on the outcome and keys
+        // it by: the event type's name, with the parameter where it has one ("Over (2.5)").
+        for (JsonElement game : seed.getAsJsonArray("games")) {
+            for (JsonElement table : game.getAsJsonObject().getAsJsonArray("events_group")) {
+                for (JsonElement row : table.getAsJsonObject().getAsJsonArray("events")) {
+                    for (JsonElement e : row.getAsJsonArray()) {
+                        JsonObject event = e.getAsJsonObject();
+                        Double param = dOrNull(event, "p");
+                        if (!event.has("pn")) {
+                            event.addProperty("pn", s(byId("event_types", event.get("t").getAsInt()), "mobile_name") + (param == null ? "" : " (" + param + ")"));
+                        }
+                    }
+                }
+            }
+        }
     }
 
     // ---- accounts ----

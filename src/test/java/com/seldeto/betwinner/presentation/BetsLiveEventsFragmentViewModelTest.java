@@ -94,5 +94,7 @@ public class BetsLiveEventsFragmentViewModelTest {
         assertEquals("Northbridge FC - Eastfield United", row.getGame().getTeams());
         assertEquals("5001", gameIds.get(0));
         assertFalse(viewModel.loadingState.isOffline());
+        // the in-game bets summary changed by this load refreshes the rows; the spinner still goes
+        assertFalse(viewModel.loadingState.isLoading());
     }
 }

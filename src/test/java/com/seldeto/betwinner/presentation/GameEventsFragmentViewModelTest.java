@@ -4,10 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+
+import com.seldeto.betwinner.R;
 
 import com.seldeto.betwinner.domain.model.dictionaries.Sport;
 import com.seldeto.betwinner.presentation.events.viewmodel.GameEventsFragmentViewModel;
+import com.seldeto.betwinner.presentation.widgets.EventView;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -36,10 +44,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The game screen: the game loads into the header, the sub-game tabs and the markets; a sub-game tab loads its own markets. */
+/**
+ * The game screen: the game loads into the header, the sub-game tabs and the markets, whose outcome buttons show the
+ * outcome's name beside its odds; a sub-game tab loads its own markets.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GameEventsFragmentViewModelTest {
-    private static final String MARKET = "{\"events\":[[{\"t\":1,\"g\":1,\"c\":\"2.35\"},{\"t\":2,\"g\":1,\"c\":\"3.20\"}]]}";
+    private static final String MARKET = "{\"events\":[[{\"t\":1,\"g\":1,\"c\":\"2.35\",\"pn\":\"W1\"},{\"t\":2,\"g\":1,\"c\":\"3.20\",\"pn\":\"X\"}]]}";
     private final CopyOnWriteArrayList<String> paths = new CopyOnWriteArrayList<>();
     private BetsTestGraph graph;
     private GameEventsFragmentViewModel viewModel;
@@ -106,6 +117,13 @@ public class GameEventsFragmentViewModelTest {
         assertEquals("Corners", viewModel.subGameTabs.get(1).subGame.getName());
         assertTrue(viewModel.getHasSubGames());
         assertFalse(viewModel.gameState.isError());
+        // An outcome button, as the market's list binds it: the name on the left, the odds on the right.
+        ViewDataBinding button = DataBindingUtil.inflate(LayoutInflater.from(graph.context), R.layout.item_event, null, false);
+        button.setVariable(307, viewModel.gameListViewModel.eventGroupsItems.get(0).items.get(0));
+        button.executePendingBindings();
+        ((EventView) button.getRoot()).binding.executePendingBindings();
+        assertEquals("W1", ((TextView) button.getRoot().findViewById(R.id.tv_event_name)).getText().toString());
+        assertEquals("2.35", ((TextView) button.getRoot().findViewById(R.id.tv_event_odds)).getText().toString());
 
         viewModel.selectSubGame(1);
         assertTrue(viewModel.isLoading());

@@ -12,7 +12,13 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 
 import com.seldeto.betwinner.R;
+import com.seldeto.betwinner.domain.model.appSettings.BetWhenOddsChangesBehaviorSetting;
+import com.seldeto.betwinner.domain.model.dictionaries.EventGroup;
+import com.seldeto.betwinner.domain.model.dictionaries.EventType;
+import com.seldeto.betwinner.domain.model.dictionaries.Sport;
+import com.seldeto.betwinner.domain.model.jalveDor.BetType;
 import com.seldeto.betwinner.domain.model.jalveDor.GameKind;
+import com.seldeto.betwinner.domain.model.jalveDor.JalveDor;
 import com.seldeto.betwinner.domain.model.jalveDor.JalveDorEvent;
 import com.seldeto.betwinner.presentation.jalvedor.viewmodel.JalveDorFragmentViewModel;
 
@@ -37,7 +43,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** The bet slip sheet: its layout binds the slip's outcomes as rows, and a row's clear button takes the outcome out of the slip. */
+/**
+ * The bet slip sheet: its layout binds the slip's outcomes, as the server's slip update returns them, as rows named by their
+ * market and outcome, and a row's clear button takes the outcome out of the slip.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class JalveDorSheetTest {
     private BetsTestGraph graph;
@@ -52,6 +61,10 @@ public class JalveDorSheetTest {
         graph = new BetsTestGraph(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().startsWith("/v1/bets/update/")) {
+                    return new MockResponse().setBody(BetsTestGraph.payload("{\"events\":[{\"game_id\":100,\"type\":1,\"coefficient\":\"2.6\","
+                            + "\"kind\":3,\"blocked\":false}],\"max_bet\":500,\"min_bet\":1}"));
+                }
                 return new MockResponse().setResponseCode(404);
             }
         });
@@ -65,6 +78,12 @@ public class JalveDorSheetTest {
         JalveDorEvent outcome = new JalveDorEvent("100-1-", 100, 1, null, "2.5", "2.5", "2.5", GameKind.Line, null, false, null,
                 "Home - Away", 1, 1, "League", "W1", "");
         graph.db.jalveDorDao().insertEvent(outcome).blockingAwait();
+        // the sport and the event-type dictionary that names the outcome's market
+        graph.db.sportDao().insertSports(Collections.singletonList(new Sport(1, "Football", "", 45, 2))).blockingAwait();
+        graph.db.eventGroupDao().insert(Collections.singletonList(new EventGroup(1, "1X2", 3, 0L))).blockingAwait();
+        graph.db.eventTypeDao().insert(Collections.singletonList(new EventType(1, "W1", 1, 0L))).blockingAwait();
+        // the slip as the sheet loads it: the stored outcomes updated by the server
+        JalveDor updated = slip.jalveDorRepository.getJalveDor(3, BetType.Ordinar, null, BetWhenOddsChangesBehaviorSetting.AlwaysAsk).blockingGet();
 
         // The sheet's layout, as the fragment inflates it through the app's binding mapper.
         Context context = new androidx.appcompat.view.ContextThemeWrapper(graph.context, R.style.AppTheme);
@@ -72,7 +91,7 @@ public class JalveDorSheetTest {
         JalveDorFragmentBinding4 sheet = (JalveDorFragmentBinding4) DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.fragment_bet_slip, parent, true);
         sheet.setViewModel(viewModel);
-        viewModel.updateBets(Collections.singletonList(outcome));
+        viewModel.updateBets(updated.getJalveDorEvents());
         sheet.executePendingBindings();
         parent.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         parent.layout(0, 0, 1080, parent.getMeasuredHeight());
@@ -88,6 +107,7 @@ public class JalveDorSheetTest {
         assertTrue("no slip row in the sheet", row != null);
         row.executePendingBindings();
         assertEquals("Home - Away", row.labelTwo.getText().toString());
+        assertEquals("1X2 — W1", row.amountLabel.getText().toString());
 
         row.clearBtn.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();

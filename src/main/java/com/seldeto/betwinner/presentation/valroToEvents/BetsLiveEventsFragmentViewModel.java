@@ -97,6 +97,9 @@ public final class BetsLiveEventsFragmentViewModel extends BaseViewModel {
      * loading state and, on failure, the error state with a retry.
      */
     public final void load(boolean refresh) {
+        // A refresh that cancels a first load still in flight (the in-game bets it fetched change
+        // the summary) finishes that load in its place, so the loading state is cleared.
+        refresh = refresh && !loadingState.isLoading();
         loadDisposable.dispose();
         if (!refresh) {
             loadingState.setLoading(true);
