@@ -473,6 +473,12 @@ public class NormeTixFragmentBindingImpl extends NormeTixFragmentBinding3 implem
             this.seekBar.setOnSeekBarChangeListener(viewModelSeekBarListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fifthLabel, betIdText);
         }
+        // The bar starts at the maximum (NormeTixParamsConsumer). The position follows a new range
+        // and the first bind only, after the listener that sets the sale sum from it, so the
+        // periodic reload keeps the user's choice.
+        if ((dirtyFlags & 0x500L) != 0L) {
+            this.seekBar.setProgress(seekMax);
+        }
         // The slider views and the full-price views get opposite flags, so exactly one group is
         // visible.
         if ((0x481L & dirtyFlags) != 0L) {

@@ -92,4 +92,22 @@ public class NormeTixFragmentViewModelTest {
         assertEquals(50.0, viewModel.saleSum, 0.0);
     }
 
+    @Test
+    public void theUnmovedSaleBarSellsTheMaximum() throws InterruptedException {
+        minSaleSum = 10;
+        androidx.databinding.ViewDataBinding header = androidx.databinding.DataBindingUtil.inflate(
+                android.view.LayoutInflater.from(graph.context), com.seldeto.betwinner.R.layout.item_bet_sale_header, null, false);
+        header.setVariable(307, viewModel);
+        header.executePendingBindings();
+        viewModel.onStart(BetsTestGraph.owner());
+        BetsTestGraph.waitFor(() -> viewModel.transactions.size() == 2);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        header.executePendingBindings();
+
+        android.widget.SeekBar bar = header.getRoot().findViewById(com.seldeto.betwinner.R.id.sb_sale_amount);
+        assertEquals(4000, bar.getMax());
+        assertEquals(4000, bar.getProgress());
+        assertEquals(50.0, viewModel.saleSum, 0.0);
+    }
+
 }
