@@ -1,0 +1,68 @@
+package com.seldeto.betwinner.main;
+
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.seldeto.betwinner.BetWinnerApplication;
+import com.seldeto.betwinner.R;
+import com.seldeto.betwinner.launch.AppLauncher;
+import com.seldeto.betwinner.presentation.main.view.MainActivity;
+
+import crypto.keystore.FakeAndroidKeyStore;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.net.ServerSocket;
+import java.security.Security;
+
+import static org.junit.Assert.assertEquals;
+
+/** The main shell: the toolbar's title follows the screen that the navigation opens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BetWinnerApplication.class)
+public class MainShellTest {
+
+    @BeforeClass
+    public static void installDeviceKeyStore() {
+        Security.addProvider(new FakeAndroidKeyStore());
+    }
+
+    @Before
+    public void pointAtNoServer() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty("app.server.url", "http://localhost:" + socket.getLocalPort() + "/");
+        }
+        AppLauncher.prepareDevice();
+    }
+
+    @After
+    public void clearSettingAndStopKoin() {
+        System.clearProperty("app.server.url");
+        GlobalContext.INSTANCE.stop();
+    }
+
+    @Test
+    public void theToolbarTitleFollowsTheOpenedScreen() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppLauncher.runMainLooper(500);
+        NavController navController = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        TextView title = activity.findViewById(R.id.main_toolbar).findViewById(R.id.title_text);
+
+        navController.navigate(R.id.supportFragment);
+        AppLauncher.runMainLooper(300);
+        assertEquals("Support", title.getText().toString());
+        navController.navigate(R.id.contactsFragment);
+        AppLauncher.runMainLooper(300);
+        assertEquals("Contacts", title.getText().toString());
+    }
+}
