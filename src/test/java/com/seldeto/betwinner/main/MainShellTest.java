@@ -1,5 +1,6 @@
 package com.seldeto.betwinner.main;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
@@ -27,7 +28,10 @@ import java.security.Security;
 
 import static org.junit.Assert.assertEquals;
 
-/** The main shell: the toolbar's title follows the screen that the navigation opens. */
+/**
+ * The main shell: the toolbar's title follows the screen that the navigation opens, and a screen
+ * with a title bar of its own hides the main toolbar.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BetWinnerApplication.class)
 public class MainShellTest {
@@ -52,7 +56,7 @@ public class MainShellTest {
     }
 
     @Test
-    public void theToolbarTitleFollowsTheOpenedScreen() throws Exception {
+    public void theToolbarTitleFollowsTheOpenedScreenAndHidesOnScreensWithTheirOwn() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppLauncher.runMainLooper(500);
         NavController navController = Navigation.findNavController(activity, R.id.nav_host_fragment);
@@ -64,5 +68,8 @@ public class MainShellTest {
         navController.navigate(R.id.contactsFragment);
         AppLauncher.runMainLooper(300);
         assertEquals("Contacts", title.getText().toString());
+        navController.navigate(R.id.pinCodeSettingsFragment);
+        AppLauncher.runMainLooper(300);
+        assertEquals(View.GONE, activity.findViewById(R.id.main_toolbar).getVisibility());
     }
 }

@@ -131,6 +131,17 @@ public final class MainActivity extends BaseActivity<MainActivityBinding> implem
         getDrawerViewModel().walletPopup.setOnCheckedChange(new PopupVisibilityHandler(0, this));
         getToolbarViewModel().onVisibilityChanged = new PopupVisibilityHandler(1, this);
         getToolbarViewModel().walletSelector.setOnCheckedChange(new PopupVisibilityHandler(2, this));
+        // The main toolbar shows only on the screens without a title bar of their own
+        // (NavigationDestinationListener's loaded flag); the bets bar while shouldShowBar holds.
+        getToolbarViewModel().onLoginChanged = visible -> {
+            findViewById(R.id.main_toolbar).setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
+            return Unit.INSTANCE;
+        };
+        getBetsBarViewModel().visibilityListener = visible -> {
+            findViewById(R.id.bets_bar).setVisibility(visible ? android.view.View.VISIBLE : android.view.View.GONE);
+            return Unit.INSTANCE;
+        };
+        getBetsBarViewModel().visibilityListener.invoke(getBetsBarViewModel().shouldShowBar());
         NavController navController = Navigation.findNavController(this, getNavHostId());
         // A pushed link waits until start-up has left the entrance screen, then opens.
         navController.addOnDestinationChangedListener((controller, destination, arguments) -> {
