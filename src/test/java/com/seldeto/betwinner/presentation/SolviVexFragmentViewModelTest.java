@@ -13,6 +13,7 @@ import com.seldeto.betwinner.presentation.solviVex.viewmodel.SolviVexFragmentVie
 
 import java.io.IOException;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 
 import app.core.AssetReader;
 import app.data.mapper.DictionaryRepository;
@@ -25,6 +26,8 @@ import app.ui.decor.ToastPresenter;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +41,7 @@ public class SolviVexFragmentViewModelTest {
             + "\"sum_payout\":190,\"sum_cut\":0,\"currency\":\"EUR\",\"bet_type\":1,\"bet_type_str\":\"Single\",\"events\":[]}";
     private BetsTestGraph graph;
     private String answer;
+    private long delayMillis;
     private SolviVexFragmentViewModel viewModel;
 
     @Before
@@ -47,7 +51,7 @@ public class SolviVexFragmentViewModelTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 if (request.getPath().startsWith("/v1//user/bets-history-live/")) {
-                    return answer == null ? new MockResponse().setResponseCode(500) : new MockResponse().setBody(answer);
+                    return answer == null ? new MockResponse().setResponseCode(500) : new MockResponse().setBody(answer).setBodyDelay(delayMillis, TimeUnit.MILLISECONDS);
                 }
                 return new MockResponse().setResponseCode(404);
             }
@@ -90,6 +94,22 @@ public class SolviVexFragmentViewModelTest {
         BetsTestGraph.waitFor(() -> viewModel.viewState.isOffline());
         assertTrue(viewModel.betsBinding.isEmpty());
         assertTrue(viewModel.viewState.isOffline());
+    }
+
+    @Test
+    public void aReloadDuringTheFirstLoadStillEndsTheLoading() throws InterruptedException {
+        // Background threads here, so the first load is still on its way when the reload comes.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.newThread());
+        delayMillis = 500;
+        viewModel.onStart(BetsTestGraph.owner());
+        graph.server.takeRequest();
+        Thread.sleep(100);
+
+        viewModel.reloadBets();
+
+        BetsTestGraph.waitFor(() -> !viewModel.viewState.isLoading());
+        assertFalse(viewModel.viewState.isLoading());
+        assertEquals(1, viewModel.betsBinding.size());
     }
 
     @Test

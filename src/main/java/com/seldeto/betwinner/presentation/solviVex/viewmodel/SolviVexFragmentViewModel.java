@@ -336,6 +336,8 @@ public final class SolviVexFragmentViewModel extends BaseViewModel {
                         androidx.recyclerview.widget.DiffUtil.DiffResult diffResult = (androidx.recyclerview.widget.DiffUtil.DiffResult) pair.getSecond();
                         // An empty result shows the empty state rather than a blank list.
                         viewState.setOffline(bets.isEmpty());
+                        // A reload that cancelled a fresh load also ends that load's loading state.
+                        viewState.setLoading(false);
                         betsBinding.update(bets, diffResult);
                     }
                 }, new io.reactivex.rxjava3.functions.Consumer() {
