@@ -12,6 +12,6 @@ public final class CoefficientsDecoration implements Function1<RecyclerView, Rec
 
     @Override
     public RecyclerView.ItemDecoration invoke(RecyclerView recyclerView) {
-        return new app.ui.decor.LeftSpacingItemDecoration();
+        return app.ui.decor.ZeroDecorFactory.instance.invoke(recyclerView);
     }
 }

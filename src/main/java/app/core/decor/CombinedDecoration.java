@@ -12,6 +12,6 @@ public final class CombinedDecoration implements Function1<RecyclerView, Recycle
 
     @Override
     public RecyclerView.ItemDecoration invoke(RecyclerView recyclerView) {
-        return new app.ui.decor.JalveDorDecoration();
+        return (RecyclerView.ItemDecoration) app.ui.decor.JalveDorDecorationFactory.INSTANCE.invoke(recyclerView);
     }
 }

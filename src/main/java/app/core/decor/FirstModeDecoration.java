@@ -12,6 +12,6 @@ public final class FirstModeDecoration implements Function1<RecyclerView, Recycl
 
     @Override
     public RecyclerView.ItemDecoration invoke(RecyclerView recyclerView) {
-        return new app.ui.decor.JalveDorEventDecoration();
+        return (RecyclerView.ItemDecoration) app.ui.decor.JalveDorEventDecorationFactory.INSTANCE.invoke(recyclerView);
     }
 }
