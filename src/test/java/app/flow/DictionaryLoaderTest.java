@@ -1,8 +1,10 @@
 package app.flow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
+import android.os.Looper;
 
 import androidx.room.Room;
 import org.robolectric.RuntimeEnvironment;
@@ -15,6 +17,7 @@ import com.seldeto.betwinner.domain.model.appSettings.ApiSettings;
 import com.seldeto.betwinner.domain.model.appSettings.AppHosts;
 import com.seldeto.betwinner.domain.model.appSettings.AppSettings;
 import com.seldeto.betwinner.domain.model.dictionaries.Country;
+import com.seldeto.betwinner.presentation.dialogs.viewmodel.PhoneCodePickerViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +27,7 @@ import org.koin.core.KoinApplication;
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -117,6 +121,23 @@ public class DictionaryLoaderTest {
         // The second read comes from the store and gives the same list.
         assertEquals(Arrays.asList(BonusType.Sport, BonusType.Casino, BonusType.Refuse), loader.getBonuses().blockingGet());
         assertEquals(1, server.getRequestCount());
+    }
+
+    @Test
+    public void thePhoneCodePickerListsTheCodesWithTheirFlags() throws InterruptedException {
+        server.enqueue(new MockResponse().setBody(payload(
+                "[{\"id\":1,\"name\":\"United Kingdom\",\"code\":44},{\"id\":2,\"name\":\"Spain\",\"code\":34}]")));
+        PhoneCodePickerViewModel picker = new PhoneCodePickerViewModel(loader);
+        picker.loadPhoneCodes();
+        long end = System.currentTimeMillis() + 5000;
+        while ((picker.items.isEmpty() || picker.loadState.isLoading()) && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, picker.items.size());
+        assertEquals(34, picker.items.get(1).phoneCode.getPhoneCode());
+        assertEquals("https://flags.test/2.svg", picker.items.get(1).phoneCode.getFlagUrl());
+        assertFalse(picker.loadState.isError());
     }
 
     @Test

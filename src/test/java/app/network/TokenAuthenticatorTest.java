@@ -64,6 +64,7 @@ public class TokenAuthenticatorTest {
     private final AtomicInteger refreshes = new AtomicInteger();
     private final AtomicInteger clears = new AtomicInteger();
     private volatile String acceptedToken = "t2";
+    private volatile boolean refreshExpired;
     private ProtectionSettings protectionSettings;
     private OkHttpClient client;
 
@@ -73,6 +74,10 @@ public class TokenAuthenticatorTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getPath();
+                if (path.endsWith("auth/refresh-token") && refreshExpired) {
+                    return new MockResponse().setResponseCode(400).setBody("{\"code\":8,\"errors\":{\"xbet_api\":"
+                            + "[{\"code\":3,\"message\":\"The refresh token has expired\"}]}}");
+                }
                 if (path.endsWith("auth/refresh-token")) {
                     int n = refreshes.incrementAndGet();
                     return new MockResponse().setBody("{\"success\":true,\"payload\":{\"token\":\"r" + n
@@ -160,6 +165,16 @@ public class TokenAuthenticatorTest {
         assertEquals(List.of("null#null", "t2#1"), guardedCalls);
         assertEquals(0, refreshes.get());
         assertEquals("t2", tokenState.value().getToken());
+    }
+
+    @Test
+    public void aRefusedRefreshLogsInAgainWithTheSavedCredential() throws IOException {
+        tokenState.emit(new AccessToken(42, "t1", "rt1"));
+        refreshExpired = true;
+        protectionSettings.credential = new UserCredential("login", "secret");
+        assertEquals(200, call());
+        assertEquals(List.of("t1#null", "t2#1"), guardedCalls);
+        assertEquals(new AccessToken(42, "t2", "rt2"), tokenState.value());
     }
 
     /** The stored token row, in memory. */

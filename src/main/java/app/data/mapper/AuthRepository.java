@@ -10,6 +10,7 @@ import com.seldeto.betwinner.data.network.model.base.ApiResponse;
 import com.seldeto.betwinner.data.network.model.base.XbetErrorCode;
 import com.seldeto.betwinner.domain.model.auth.AccessToken;
 import com.seldeto.betwinner.domain.model.captcha.CaptchaSolution;
+import com.seldeto.betwinner.exceptions.ApiException;
 import com.seldeto.betwinner.exceptions.LogInException;
 
 import io.reactivex.rxjava3.core.Maybe;
@@ -77,14 +78,17 @@ public final class AuthRepository {
     }
 
     /**
-     * Trades the held refresh token for a new token pair; the user id stays.
+     * Trades the held refresh token for a new token pair; the user id stays. A refusal (the
+     * refresh token has expired) gives the empty token, on which TokenAuthenticator logs in again
+     * with the stored credential.
      */
     public final Single<AccessToken> refreshToken() {
         AccessToken token = accessTokenHolder.value();
         return authRetrofitService.refreshToken(new RefreshTokenRequestBody(token.getRefreshToken()))
                 .map(ApiResponse::getPayload)
                 .map(new AccessTokenMapper(token))
-                .flatMap(new FunctionAdapter(new AccessTokenSaver(this)));
+                .flatMap(new FunctionAdapter(new AccessTokenSaver(this)))
+                .onErrorResumeNext(e -> e instanceof ApiException ? Single.just(AccessToken.Companion.getEMPTY()) : Single.error((Throwable) e));
     }
 
     public final Observable<AccessToken> observeAccessToken() {

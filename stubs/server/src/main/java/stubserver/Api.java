@@ -341,9 +341,47 @@ final class Api {
             return obj("code", 136, "message", "Wrong login or password", "message_user", "Wrong login or password");
         }
         store.loginFailures.remove(login);
+        JsonObject secondStep = secondStep(user, body);
+        if (secondStep != null) {
+            return secondStep;
+        }
         JsonObject tokens = store.issueTokens(user.get("id").getAsLong());
         tokens.addProperty("code", 0);
         return tokens;
+    }
+
+    /**
+     * A seeded account with a second factor ("two_factor") or a security question: its log-in is
+     * answered with the code the app asks for it by (156996, the code printed here as the
+     * authenticator app would show it; 157178, the question) until the code or the answer comes
+     * with the question token. Null when the log-in may go on.
+     */
+    JsonObject secondStep(JsonObject user, JsonObject body) {
+        JsonObject account = null;
+        for (JsonElement e : seed.getAsJsonArray("accounts")) {
+            if (e.getAsJsonObject().get("id").getAsLong() == user.get("id").getAsLong()) {
+                account = e.getAsJsonObject();
+            }
+        }
+        JsonObject question = account == null ? null : account.getAsJsonObject("security_question");
+        if (account == null || (question == null && !account.has("two_factor"))) {
+            return null;
+        }
+        JsonObject pending = store.codeSessions.remove(String.valueOf(s(body, "answer_token")));
+        if (pending != null && "login".equals(s(pending, "kind")) && pending.get("user_id").equals(user.get("id"))
+                && pending.get("expires").getAsLong() >= Store.now()
+                && s(pending, "answer").equalsIgnoreCase(String.valueOf(s(body, "answer")).trim())) {
+            return null;
+        }
+        String token = Store.randomString(24);
+        String answer = question != null ? s(question, "answer") : Store.randomDigits(6);
+        store.codeSessions.put(token, obj("kind", "login", "user_id", user.get("id"), "answer", answer, "expires", Store.now() + 300));
+        if (question != null) {
+            return obj("code", 157178, "question", s(question, "question"), "question_token", token, "question_token_expiry", 300);
+        }
+        System.out.println("[code] two-factor code for " + user.get("id") + ": " + answer);
+        return obj("code", 156996, "question_token", token, "question_token_expiry", 300,
+                "message", "Enter the code from the authenticator app");
     }
 
     /** The refresh token is used up: the pair is replaced. */
@@ -494,12 +532,12 @@ final class Api {
         setDate(profile, "passport_date", s(body, "passport_date"));
     }
 
-    /** An ISO date (yyyy-MM-dd) is kept as epoch seconds and as text. */
+    /** An ISO date (yyyy-MM-dd) is kept as epoch seconds and as text in the form the app reads (dd.MM.yyyy). */
     static void setDate(JsonObject profile, String key, String isoDate) {
         if (isoDate != null) {
             LocalDate date = LocalDate.parse(isoDate.substring(0, Math.min(10, isoDate.length())));
             profile.addProperty(key, date.atStartOfDay(ZoneOffset.UTC).toEpochSecond());
-            profile.addProperty(key + "_text", date.toString());
+            profile.addProperty(key + "_text", date.format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")));
         }
     }
 

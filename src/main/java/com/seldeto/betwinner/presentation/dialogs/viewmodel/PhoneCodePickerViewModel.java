@@ -101,6 +101,8 @@ public final class PhoneCodePickerViewModel extends BaseViewModel {
       // Codes are read from the local geo store, then passed through the repository-bound step
       // before flag mapping.
       Single storedCodes = dictionaryRepository.database.countryDao().getPhoneCodes().flatMap(new ListOrEmptyFourth<>(dictionaryRepository));
+      // The flag mapper takes the codes paired with the API settings that hold the flag template.
+      storedCodes = storedCodes.zipWith(dictionaryManager.settingsRepository.getApiSettings(), Pair::new);
       Single loadedCodes = storedCodes.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).map(PhoneCodesFlagMapper.INSTANCE).compose(BindingAdapters.singleMessages(dictionaryManager.messagesFactory));
       Single mapped = loadedCodes.map(new Function() {
          // Leaves out codes closed for registration when they are to be hidden
