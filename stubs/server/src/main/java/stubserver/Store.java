@@ -268,7 +268,9 @@ final class Store {
 
     static String randomDigits(int length) {
         StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < length; i++) {
+        // The first digit is 1-9: the app sends codes as numbers, which would drop a leading 0.
+        sb.append(1 + RANDOM.nextInt(9));
+        for (int i = 1; i < length; i++) {
             sb.append(RANDOM.nextInt(10));
         }
         return sb.toString();
