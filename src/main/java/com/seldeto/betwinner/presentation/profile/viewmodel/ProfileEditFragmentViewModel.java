@@ -292,7 +292,7 @@ public final class ProfileEditFragmentViewModel extends BaseViewModel {
             public Object invoke() {
                 ProfileEditFragmentViewModel model = (ProfileEditFragmentViewModel) this.receiver;
                 if (!model.city.isLocked()) {
-                    GeoPlace selectedRegion = model.region.selected;
+                    GeoPlace selectedRegion = model.region.readyValue;
                     // A region id of -1 is treated the same as no region. Any other id, including
                     // 0, opens the city picker.
                     if (selectedRegion != null && selectedRegion.getId() != -1) {

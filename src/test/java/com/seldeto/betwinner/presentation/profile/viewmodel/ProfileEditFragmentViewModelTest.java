@@ -5,6 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.Gson;
 import com.seldeto.betwinner.domain.model.dictionaries.City;
 import com.seldeto.betwinner.domain.model.dictionaries.Region;
 import com.seldeto.betwinner.presentation.profile.ProfileTestApp;
@@ -14,10 +19,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import java.io.IOException;
 
+import app.dialog.GeoPlacePickerDialog;
+import app.dialogs.DialogNavigator;
 import app.profile.bonuses.CitySelectedAction;
 import app.profile.bonuses.DateSelectedAction;
 import app.profile.bonuses.RegionSelectedHandler;
@@ -70,6 +79,17 @@ public class ProfileEditFragmentViewModelTest {
         new DateSelectedAction(viewModel).invoke(birthday);
         assertEquals(birthday, viewModel.dateOfBirth.getReadyValue());
         assertNull(viewModel.documentIssueDate.readyValue);
+    }
+
+    @Test
+    public void theCityIsPickedRightAfterItsRegion() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).create().get();
+        viewModel.router = new DialogNavigator(activity, new Gson());
+        new RegionSelectedHandler(viewModel).invoke(new Region(7, "North"));
+        viewModel.city.onPick.invoke();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        GeoPlacePickerDialog picker = (GeoPlacePickerDialog) activity.getSupportFragmentManager().findFragmentByTag("geoPlacePicker");
+        assertEquals(7, picker.requireArguments().getInt("regionId"));
     }
 
     @Test
