@@ -3,6 +3,14 @@ package com.seldeto.betwinner.presentation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.seldeto.betwinner.R;
+import com.seldeto.betwinner.domain.model.games.GamesTimeRange;
 import com.seldeto.betwinner.presentation.top.viewmodel.TopFragmentViewModel;
 
 import java.io.IOException;
@@ -11,6 +19,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import app.core.AssetReader;
+import app.databinding.TopFragmentBinding2;
 import app.data.mapper.DictionaryRepository;
 import app.data.mapper.EventsRepository;
 import app.data.mapper.JalveDorRepository;
@@ -110,5 +119,28 @@ public class TopFragmentViewModelTest {
             }
         }
         assertTrue(paths.toString(), line != null && line.contains("time_range="));
+    }
+
+    /** The Sports tab shows the time ranges in place of the in-game bets button; a range keeps that tab and loads its games. */
+    @Test
+    public void aTimeRangeAppliesToTheChosenTab() throws InterruptedException {
+        TopFragmentBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(new ContextThemeWrapper(graph.context, R.style.AppTheme)),
+                R.layout.fragment_top, null, false);
+        binding.setViewModel(viewModel);
+        binding.executePendingBindings();
+        viewModel.onStart(BetsTestGraph.owner());
+        load(1);
+
+        viewModel.selectTab(1);
+        binding.executePendingBindings();
+        assertEquals(View.VISIBLE, binding.topLive.getVisibility());
+        assertEquals(View.GONE, binding.actionButton.getVisibility());
+        assertEquals(1, binding.tabs.getSelectedTabPosition());
+
+        viewModel.setTimeRange(GamesTimeRange.Hours12);
+        load(2);
+        assertEquals(1, viewModel.selectedTab);
+        assertTrue(paths.toString(), paths.get(paths.size() - 1).startsWith("/v1/events/line/games-best")
+                && paths.get(paths.size() - 1).contains("time_range=720"));
     }
 }

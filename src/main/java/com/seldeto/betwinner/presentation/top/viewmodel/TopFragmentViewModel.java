@@ -156,7 +156,7 @@ public final class TopFragmentViewModel extends BaseViewModel {
         this.resources = resources;
         this.deeplinkContainer = deeplinkContainer;
 
-        // Tab order matters: index 0 is the live tab and index 1 the sport tab. selectTab(0)
+        // Tab order matters: index 0 is the live tab and index 1 the sport tab. isLiveMode
         // elsewhere relies on live being first.
         final TitleCountHolder[] tabArray = new TitleCountHolder[2];
         final String liveTitle = resources.getString(R.string.top_menu_live);
@@ -249,11 +249,13 @@ public final class TopFragmentViewModel extends BaseViewModel {
         }
         selectedTab = position;
         notifyChange(240);
+        notifyChange(250);
+        notifyChange(147);
     }
 
     /**
-     * Only a real change of range jumps back to the first (live) tab and reloads with
-     * removeContent true. The notification below is sent even when the range is unchanged.
+     * Only a real change of range reloads the chosen tab with removeContent true. The
+     * notification below is sent even when the range is unchanged.
      */
     public final void setTimeRange(GamesTimeRange timeRange) {
         Intrinsics.checkNotNullParameter(timeRange, "value");
@@ -262,7 +264,6 @@ public final class TopFragmentViewModel extends BaseViewModel {
         this.timeRange = timeRange;
 
         if (isRangeChanged) {
-            selectTab(0);
             loadEvents(true);
         }
 
@@ -279,15 +280,14 @@ public final class TopFragmentViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(owner, "owner");
         super.onCreate(owner);
 
-        // A sport-selection result replaces sportIds entirely rather than merging. It then returns
-        // to the live tab and reloads with removeContent true.
+        // A sport-selection result replaces sportIds entirely rather than merging. It then reloads
+        // the chosen tab with removeContent true.
         final Disposable sportSelectionHandler = BindingAdapters.observeDialogResult(navController, R.id.topFragment, "sportIds")
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) {
                         final int[] it = (int[]) o;
                         Intrinsics.checkNotNullExpressionValue(it, "it");
-                        selectTab(0);
                         sportIds.clear();
                         sportIds.addAll(kotlin.collections.ArraysKt.asList(it));
                         notifyChange(268);
