@@ -1,14 +1,17 @@
 package com.seldeto.betwinner.main;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.seldeto.betwinner.BetWinnerApplication;
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.launch.AppLauncher;
+import com.seldeto.betwinner.presentation.events.view.GamesExplorerFragment;
 import com.seldeto.betwinner.presentation.main.view.MainActivity;
 
 import crypto.keystore.FakeAndroidKeyStore;
@@ -71,5 +74,23 @@ public class MainShellTest {
         navController.navigate(R.id.pinCodeSettingsFragment);
         AppLauncher.runMainLooper(300);
         assertEquals(View.GONE, activity.findViewById(R.id.main_toolbar).getVisibility());
+    }
+
+    /** The events explorer moves between sports, championships and games in its own nested graph (breadcrumbs, argument jumps). */
+    @Test
+    public void theEventsExplorerNavigatesInItsNestedGraph() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppLauncher.runMainLooper(500);
+        Bundle args = new Bundle();
+        args.putInt("sportId", 1);
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.action_global_gamesExplorerFragment, args);
+        AppLauncher.runMainLooper(500);
+
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        GamesExplorerFragment explorer = (GamesExplorerFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        NavController events = explorer.getViewModel().navController2;
+        assertEquals(R.id.events_graph, events.getGraph().getId());
+        assertEquals(R.id.sportChampionshipsFragment, events.getCurrentDestination().getId());
+        assertEquals(R.id.gamesExplorerFragment, Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId());
     }
 }

@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.databinding.ObservableList;
+
 import com.seldeto.betwinner.domain.model.games.GamesFilter;
 import com.seldeto.betwinner.domain.model.games.GamesTimeRange;
+import com.seldeto.betwinner.domain.model.games.SportGameCategory;
+import com.seldeto.betwinner.presentation.events.viewmodel.CategoryDiffCallback;
 import com.seldeto.betwinner.presentation.events.viewmodel.GamesExplorerFragmentViewModel;
 
 import java.io.IOException;
@@ -13,6 +17,7 @@ import java.util.List;
 
 import app.core.AssetReader;
 import app.data.mapper.DictionaryRepository;
+import app.events.ui.GameCategoryItem;
 import app.data.mapper.UserFavoritesRepository;
 import app.flow.DictionaryLoader;
 import app.flow.UserFavoritesManager;
@@ -21,6 +26,8 @@ import app.network.api.DictionariesApi;
 import app.network.api.UserFavoritesApi;
 import app.ui.decor.ToastPresenter;
 import io.reactivex.rxjava3.observers.TestObserver;
+import kotlin.Unit;
+import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList;
 import l.a.a.h0.championships.GamesMapper;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -99,5 +106,22 @@ public class GamesExplorerFragmentViewModelTest {
         // The same sport again changes nothing and sends no new filter.
         viewModel.setSportId(5);
         assertEquals(count, filters.values().size());
+    }
+
+    /** A sport row whose games count changes with the time range is redrawn. */
+    @Test
+    public void aChangedGamesCountRedrawsTheSportRow() {
+        DiffObservableList<GameCategoryItem<SportGameCategory>> rows = new DiffObservableList<>(new CategoryDiffCallback());
+        rows.update(java.util.Collections.singletonList(new GameCategoryItem<>(new SportGameCategory(1, 3), it -> Unit.INSTANCE, it -> Unit.INSTANCE)));
+        int[] changed = {0};
+        rows.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<GameCategoryItem<SportGameCategory>>>() {
+            @Override public void onChanged(ObservableList<GameCategoryItem<SportGameCategory>> sender) { }
+            @Override public void onItemRangeChanged(ObservableList<GameCategoryItem<SportGameCategory>> sender, int start, int count) { changed[0] += count; }
+            @Override public void onItemRangeInserted(ObservableList<GameCategoryItem<SportGameCategory>> sender, int start, int count) { }
+            @Override public void onItemRangeMoved(ObservableList<GameCategoryItem<SportGameCategory>> sender, int from, int to, int count) { }
+            @Override public void onItemRangeRemoved(ObservableList<GameCategoryItem<SportGameCategory>> sender, int start, int count) { }
+        });
+        rows.update(java.util.Collections.singletonList(new GameCategoryItem<>(new SportGameCategory(1, 1), it -> Unit.INSTANCE, it -> Unit.INSTANCE)));
+        assertEquals(1, changed[0]);
     }
 }

@@ -152,7 +152,7 @@ public final class GamesExplorerFragment extends BaseFragment<GamesExplorerFragm
 		super.onViewCreated(view, savedInstanceState);
 
 		getViewModel().navController2 =
-				androidx.navigation.Navigation.findNavController(view.findViewById(R.id.events_nav_host_fragment));
+				androidx.navigation.fragment.NavHostFragment.findNavController(getChildFragmentManager().findFragmentById(R.id.events_nav_host_fragment));
 
 
 		// Deep-link jumps only run on a fresh creation; after a restore, the navigation back stack

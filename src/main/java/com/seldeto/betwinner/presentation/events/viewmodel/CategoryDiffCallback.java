@@ -9,7 +9,7 @@ import app.events.ui.GameCategoryItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Rows are keyed by sport id. A row with the same id is redrawn only when its icon differs.
+ * Rows are keyed by sport id. A row with the same id is redrawn when its icon or games count differs.
  */
 public final class CategoryDiffCallback extends DiffUtil.ItemCallback {
     @Override
@@ -18,9 +18,7 @@ public final class CategoryDiffCallback extends DiffUtil.ItemCallback {
         GameCategoryItem b = (GameCategoryItem) newItem;
         Intrinsics.checkNotNullParameter(a, "oldItem");
         Intrinsics.checkNotNullParameter(b, "newItem");
-        // Only the icon is compared, so other field changes on a row with an unchanged icon are not
-        // reported.
-        return Intrinsics.areEqual(a.icon, b.icon);
+        return Intrinsics.areEqual(a.icon, b.icon) && Intrinsics.areEqual(a.gamesCount, b.gamesCount);
     }
 
     @Override
