@@ -220,7 +220,7 @@ public class GameCardBinding extends SportsBetDetailsBinding implements ClickLis
                 // counts as not finished, so the details show.
                 viewModelNotFinished = !viewModelFinished;
             }
-            if ((dirtyFlags & 0x111L) != 0) {
+            if ((dirtyFlags & 0x141L) != 0) {
                 viewModelFooterLabel = viewModel != null ? viewModel.getLiveInfo() : null;
             }
             if ((dirtyFlags & 0x103L) != 0) {
@@ -238,7 +238,7 @@ public class GameCardBinding extends SportsBetDetailsBinding implements ClickLis
             if ((dirtyFlags & 0x105L) != 0) {
                 viewModelLabelText = viewModel != null ? viewModel.getStartTimeText() : null;
             }
-            if ((dirtyFlags & 0x141L) != 0) {
+            if ((dirtyFlags & 0x111L) != 0) {
                 viewModelValueText = viewModel != null ? viewModel.timeLeft : null;
             }
         }
@@ -258,7 +258,7 @@ public class GameCardBinding extends SportsBetDetailsBinding implements ClickLis
         if ((dirtyFlags & 0x105L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, viewModelLabelText);
         }
-        if ((dirtyFlags & 0x141L) != 0) {
+        if ((dirtyFlags & 0x111L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, viewModelValueText);
         }
         if ((dirtyFlags & 0x121L) != 0) {
@@ -267,7 +267,7 @@ public class GameCardBinding extends SportsBetDetailsBinding implements ClickLis
         if ((dirtyFlags & 0x109L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, viewModelFinalScoreText);
         }
-        if ((dirtyFlags & 0x111L) != 0) {
+        if ((dirtyFlags & 0x141L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerLabelText, viewModelFooterLabel);
         }
     }

@@ -318,7 +318,7 @@ public class GameItemBinding extends CouponItemBinding implements ClickListener.
 
             // Values outside the current mask come out null or false. The matching setter below is
             // skipped by the same mask, so those views keep their previous content.
-            viewModelDescriptionText = (dirtyFlags & 0x4014L) != 0 && viewModel != null ? viewModel.getLiveInfo() : null;
+            viewModelDescriptionText = (dirtyFlags & 0x4024L) != 0 && viewModel != null ? viewModel.getLiveInfo() : null;
             viewModelTitleText = (dirtyFlags & 0x4084L) != 0 && viewModel != null ? viewModel.getTeams() : null;
             Game viewModelGame;
             if ((dirtyFlags & 0x4204L) != 0 && viewModel != null && (viewModelGame = viewModel.game) != null) {
@@ -326,7 +326,7 @@ public class GameItemBinding extends CouponItemBinding implements ClickListener.
             } else {
                 viewModelGameTeams = null;
             }
-            viewModelSubtitleText = (dirtyFlags & 0x4024L) != 0 && viewModel != null ? viewModel.getStartDateText() : null;
+            viewModelSubtitleText = (dirtyFlags & 0x4014L) != 0 && viewModel != null ? viewModel.getStartDateText() : null;
             if ((dirtyFlags & 0x5004L) != 0 && viewModel != null) {
                 viewModelListVisible = viewModel.hasEventsGroups();
             } else {
@@ -488,12 +488,12 @@ public class GameItemBinding extends CouponItemBinding implements ClickListener.
             // titleText.text
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleText);
         }
-        if ((dirtyFlags & 0x4024L) != 0) {
+        if ((dirtyFlags & 0x4014L) != 0) {
 
             // subtitleText.text
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleText);
         }
-        if ((dirtyFlags & 0x4014L) != 0) {
+        if ((dirtyFlags & 0x4024L) != 0) {
 
             // descriptionText.text
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, viewModelDescriptionText);

@@ -450,14 +450,14 @@ public class GameItemBinding2 extends DetailItemBinding implements ClickListener
         viewModelSubtitle = (dirtyFlags & 0x84040L) != 0 && viewModel != null ? viewModel.getStartDateText() : null;
         viewModelValue = (dirtyFlags & 0x82040L) != 0 && viewModel != null ? viewModel.getScore() : null;
         if ((dirtyFlags & 0xc0040L) != 0 && viewModel != null) {
-            viewModelExpanded = viewModel.isDetailsVisible;
+            viewModelExpanded = viewModel.hasEventsGroups();
         } else {
             viewModelExpanded = false;
         }
-        viewModelFooter = (dirtyFlags & 0x88040L) != 0 && viewModel != null ? viewModel.getLiveInfo() : null;
+        viewModelFooter = (dirtyFlags & 0x82040L) != 0 && viewModel != null ? viewModel.getLiveInfo() : null;
         if ((dirtyFlags & 0x80840L) != 0) {
             if (viewModel != null) {
-                viewModelGroupBottomVisible = viewModel.hasEventsGroups();
+                viewModelGroupBottomVisible = viewModel.isLive();
             } else {
                 viewModelGroupBottomVisible = false;
             }
@@ -561,7 +561,7 @@ public class GameItemBinding2 extends DetailItemBinding implements ClickListener
     if ((dirtyFlags & 0x81040L) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionView, viewModelCaption);
     }
-    if ((dirtyFlags & 0x88040L) != 0) {
+    if ((dirtyFlags & 0x82040L) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, viewModelFooter);
     }
     if ((dirtyFlags & 0x80041L) != 0) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
@@ -71,6 +72,11 @@ public class GameEventsFragmentViewModelTest {
                     return answer("{\"id\":9001,\"sport_id\":1,\"champ_id\":100,\"champ\":\"Premier Division\",\"sub_game_name\":\"Corners\","
                             + "\"team_home\":\"Riverside\",\"team_away\":\"Harbour\",\"start\":1797321999,\"events_group\":[" + MARKET + "]}");
                 }
+                if (path.startsWith("/v1/events/live/events") && path.endsWith("id=5001")) {
+                    return answer("{\"id\":5001,\"sport_id\":1,\"champ_id\":100,\"champ\":\"Premier Division\",\"sub_game_name\":\"5001\","
+                            + "\"team_home\":\"Northbridge\",\"team_away\":\"Eastfield\",\"start\":1797321999,\"events_group\":[" + MARKET + "],"
+                            + "\"scores\":{\"current_period_str\":\"1st half\",\"time_sec\":2100,\"time_direction\":0,\"time_run\":1}}");
+                }
                 if (path.startsWith("/v1//user-favorites")) {
                     return answer("[]");
                 }
@@ -135,5 +141,32 @@ public class GameEventsFragmentViewModelTest {
         assertFalse(viewModel.isLoading());
         assertEquals(1, viewModel.gameListViewModel.eventGroupsItems.size());
         assertEquals(9001, viewModel.gameListViewModel.gameId);
+    }
+
+    /** The live clock: each second of the game's clock redraws the live info of the game's header and of its rows in the lists. */
+    @Test
+    public void theLiveClockTicksOnTheHeaderAndTheGameRows() throws InterruptedException {
+        viewModel.gameId = 5001;
+        viewModel.showLive = true;
+        viewModel.onStart(BetsTestGraph.owner());
+        BetsTestGraph.waitFor(() -> viewModel.gameListViewModel.game != null && !viewModel.gameState.isLoading());
+        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(graph.context, R.style.AppTheme));
+        ViewDataBinding header = DataBindingUtil.inflate(inflater, R.layout.layout_game_info_header, null, false);
+        ViewDataBinding row = DataBindingUtil.inflate(inflater, R.layout.item_game, null, false);
+        ViewDataBinding topRow = DataBindingUtil.inflate(inflater, R.layout.item_game_top, null, false);
+        for (ViewDataBinding binding : new ViewDataBinding[]{header, row, topRow}) {
+            binding.setVariable(307, viewModel.gameListViewModel);
+            binding.executePendingBindings();
+        }
+
+        viewModel.gameListViewModel.updateTimeSec();
+        String clock = viewModel.gameListViewModel.getLiveInfo();
+        assertFalse(clock, clock.startsWith("35:00"));
+        int[] views = {R.id.footer_label_text, R.id.description_text, R.id.footer_view};
+        ViewDataBinding[] bindings = {header, row, topRow};
+        for (int i = 0; i < views.length; i++) {
+            bindings[i].executePendingBindings();
+            assertEquals(clock, ((TextView) bindings[i].getRoot().findViewById(views[i])).getText().toString());
+        }
     }
 }
