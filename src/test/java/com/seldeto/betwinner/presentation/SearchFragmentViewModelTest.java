@@ -3,6 +3,13 @@ package com.seldeto.betwinner.presentation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.search.SearchFragmentViewModel;
 
 import java.io.IOException;
@@ -84,6 +91,13 @@ public class SearchFragmentViewModelTest {
         assertEquals(1, rows().size());
         assertEquals("Northbridge FC - Eastfield United", rows().get(0).getGame().getTeams());
         assertEquals("North", queries.get(0));
+        // The found live game's row: the live group shows, the pre-match date group stays hidden.
+        ViewDataBinding row = DataBindingUtil.inflate(LayoutInflater.from(graph.context), R.layout.item_game_search, null, false);
+        row.setVariable(307, rows().get(0));
+        row.executePendingBindings();
+        row.getRoot().measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        assertEquals(View.VISIBLE, row.getRoot().findViewById(R.id.tv_live).getVisibility());
+        assertEquals(View.INVISIBLE, row.getRoot().findViewById(R.id.start_date_view).getVisibility());
 
         viewModel.searchField.queryObserver.set("No");
         BetsTestGraph.waitFor(() -> {
