@@ -25,6 +25,8 @@ public final class GameViewModelFactory extends kotlin.jvm.internal.Lambda imple
         // them.
         gameViewModel.fromFavorites = true;
         gameViewModel.setEditable(true);
+        // The favorites screen is open only in a session, so the star shows on every row.
+        gameViewModel.setSessionStarted(true);
         return gameViewModel;
     }
 }

@@ -137,6 +137,8 @@ public class FavoritesFragmentViewModelTest {
         GameViewModel game = viewModel.gameItems.get(0);
         assertEquals(101, game.gameId);
         assertTrue(game.isFavorite);
+        // The row shows its star (the screen is open only in a session).
+        assertTrue(game.sessionStarted);
 
         // Un-starring a game asks first: the star stays on until the user confirms. (The activity is only created, so the
         // confirmation sheet is added without drawing it.)

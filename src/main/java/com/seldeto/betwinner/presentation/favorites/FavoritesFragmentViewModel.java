@@ -630,6 +630,7 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                                 gameItem.setGame(game);
                                 gameItem.grouped = true;
                                 gameItem.setFavoriteVisible(true);
+                                gameItem.setSessionStarted(true);
                                 teamGames.add(gameItem);
                             }
                             if (teamGames.isEmpty()) {
