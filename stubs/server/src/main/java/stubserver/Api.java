@@ -683,8 +683,14 @@ final class Api {
         g.addProperty("start", start(game));
         g.addProperty("before", Math.max(0, start(game) - Store.now()));
         g.addProperty("stat_url", base + "pages/game?game_id=" + game.get("id"));
+        JsonObject scores = g.getAsJsonObject("scores");
+        if (scores != null && scores.has("time_sec") && i(scores, "time_run", 0) == 1) {
+            // a running clock moves on with the time since the stand-in started (time_direction -1 counts down)
+            long elapsed = (Store.now() - store.startedAt) * (i(scores, "time_direction", 0) == -1 ? -1 : 1);
+            scores.addProperty("time_sec", scores.get("time_sec").getAsLong() + elapsed);
+        }
         if (!g.has("sub_game_name")) {
-            g.addProperty("sub_game_name", "");
+            g.addProperty("sub_game_name", game.get("id").getAsString());
         }
         for (String side : new String[]{"home", "away"}) {
             List<String> names = new ArrayList<>(), images = new ArrayList<>();
@@ -722,6 +728,11 @@ final class Api {
         return store.byId("championships", game.get("champ_id").getAsInt()).get("sport_id").getAsInt();
     }
 
+    /** filter=1 ("with broadcast"): only the games that have a broadcast. */
+    boolean inFilter(Call c, JsonObject game) {
+        return !"1".equals(c.q("filter")) || i(game, "video_available", 0) == 1;
+    }
+
     long timeRange(Call c) {
         Long range = c.ql("time_range");
         return range == null ? 0 : range;
@@ -731,7 +742,7 @@ final class Api {
         JsonArray result = new JsonArray();
         for (JsonElement s : seed.getAsJsonArray("sports")) {
             int sportId = s.getAsJsonObject().get("id").getAsInt();
-            int count = games(c.mode, timeRange(c), g -> sportOf(g) == sportId).size();
+            int count = games(c.mode, timeRange(c), g -> sportOf(g) == sportId && inFilter(c, g)).size();
             if (count > 0) {
                 result.add(obj("id", sportId, "games_count", count));
             }
@@ -750,7 +761,7 @@ final class Api {
             if (champ.get("sport_id").getAsInt() != sportId || (countryId != null && champ.get("country_id").getAsInt() != countryId)) {
                 continue;
             }
-            int count = games(c.mode, timeRange(c), g -> g.get("champ_id").getAsInt() == champId).size();
+            int count = games(c.mode, timeRange(c), g -> g.get("champ_id").getAsInt() == champId && inFilter(c, g)).size();
             if (count > 0) {
                 total += count;
                 champs.add(obj("id", champId, "name", s(champ, "name"), "country_id", champ.get("country_id"), "games_count", count, "top", champ.get("top")));
@@ -783,7 +794,7 @@ final class Api {
 
     JsonArray championshipGames(Call c) {
         int champId = c.qi("champ_id");
-        return champsWithGames(c.mode, timeRange(c), g -> champId == -1 || g.get("champ_id").getAsInt() == champId, c.base);
+        return champsWithGames(c.mode, timeRange(c), g -> (champId == -1 || g.get("champ_id").getAsInt() == champId) && inFilter(c, g), c.base);
     }
 
     JsonArray gameList(List<JsonObject> games, boolean full, String base) {

@@ -211,6 +211,15 @@ final class Store {
             if (e.getAsJsonObject().get("id").getAsInt() == id) {
                 return e.getAsJsonObject();
             }
+            // a sub-game is its game with its own id, name and markets
+            for (JsonElement sub : e.getAsJsonObject().has("sub_games") ? e.getAsJsonObject().getAsJsonArray("sub_games") : new JsonArray()) {
+                if (sub.getAsJsonObject().get("id").getAsInt() == id) {
+                    JsonObject game = e.getAsJsonObject().deepCopy();
+                    game.remove("sub_games");
+                    sub.getAsJsonObject().entrySet().forEach(field -> game.add(field.getKey(), field.getValue()));
+                    return game;
+                }
+            }
         }
         return null;
     }

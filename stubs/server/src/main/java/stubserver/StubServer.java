@@ -285,9 +285,28 @@ public final class StubServer {
                             "text", "The game would run here in " + mode + ". A game's server is not part of the stand-in."));
                     return;
                 }
-                case "/pages/stream":
-                    html(exchange, 200, template("game.html", "title", "Broadcast " + query.get("video_id"), "text", "The video broadcast would play here."));
+                case "/pages/stream": {
+                    // a live HLS media playlist: a window of three 6-second segments that moves on with the clock
+                    long first = (Store.now() - store.startedAt) / 6;
+                    StringBuilder playlist = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:6\n#EXT-X-MEDIA-SEQUENCE:" + first + "\n");
+                    for (long n = first; n < first + 3; n++) {
+                        playlist.append("#EXTINF:6.0,\nstream/segment.ts?video_id=").append(query.get("video_id")).append("&n=").append(n).append("\n");
+                    }
+                    send(exchange, 200, "application/vnd.apple.mpegurl", playlist.toString().getBytes(StandardCharsets.UTF_8));
                     return;
+                }
+                case "/pages/stream/segment.ts": {
+                    // the stand-in has no pictures: a segment is an MPEG transport stream of null packets (PID 0x1FFF)
+                    byte[] segment = new byte[188 * 7];
+                    java.util.Arrays.fill(segment, (byte) 0xFF);
+                    for (int k = 0; k < segment.length; k += 188) {
+                        segment[k] = 0x47;
+                        segment[k + 1] = 0x1F;
+                        segment[k + 3] = 0x10;
+                    }
+                    send(exchange, 200, "video/mp2t", segment);
+                    return;
+                }
                 case "/pages/game": {
                     JsonObject game = store.game(Integer.parseInt("0" + query.getOrDefault("game_id", "")));
                     JsonObject scores = game == null ? null : game.getAsJsonObject("scores");
