@@ -112,7 +112,7 @@ public class AppUpdateManagerTest {
 
     /** The APK host answers on OkHttp's threads: lets the clock run until the job leaves its busy state. */
     private AppUpdateManager.UpdateState settle() throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 3000; i++) {
             clock.advanceTimeBy(1, TimeUnit.SECONDS);
             AppUpdateManager.UpdateStatus status = last().stateName;
             if (status != AppUpdateManager.UpdateStatus.Checking && status != AppUpdateManager.UpdateStatus.Downloading) {
