@@ -36,6 +36,9 @@ class JalveDorRepository(
     ): Single<JalveDor> {
         // A null list means every event stored in the database. Any given list, including an empty
         // one, is sent as is.
+        // Only the whole stored slip is saved back in place of the stored one; a given selection
+        // updates its own stored events and leaves the others in the slip.
+        val wholeSlip = events == null
         return (if (events == null) {
             jalveDorDao.getAllEventsWithData().map(JalveDorEventExtractor)
         } else {
@@ -46,7 +49,7 @@ class JalveDorRepository(
                 betsRetrofitService.updateJalveDor(body)
                     .map { it.payload }
                     .map(JalveDorResponseMapper2(Pair(betType, betWhenOddsChangesBehaviorSetting), events.toMutableList()))
-                    .flatMap { JalveDorMapper<Any, Any>(this).apply(it) as Single<JalveDor> }
+                    .flatMap { if (wholeSlip) JalveDorMapper<Any, Any>(this).apply(it) as Single<JalveDor> else jalveDorDao.updateEvents(it.jalveDorEvents).toSingleDefault(it) }
             }
     }
 

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Updating the bet slip: the server prices the chosen events, and the stored slip becomes exactly those events. */
+/** Updating the bet slip: the server prices the chosen events, which are stored priced; the slip's other events stay. */
 @RunWith(RobolectricTestRunner.class)
 public class JalveDorRepositoryTest {
     private final MockWebServer server = new MockWebServer();
@@ -54,13 +54,14 @@ public class JalveDorRepositoryTest {
     }
 
     @Test
-    public void theSlipIsPricedByTheServerAndStoredAsSent() throws InterruptedException {
+    public void aSelectionIsPricedByTheServerAndTheSlipKeepsItsOtherEvents() throws InterruptedException {
         // The slip's rows are read joined with their market type and sport.
         database.eventGroupDao().insert(Collections.singletonList(new EventGroup(1, "Result", 3, 0L))).blockingAwait();
         database.eventTypeDao().insert(Arrays.asList(new EventType(2, "W1", 1, 0L), new EventType(6, "X", 1, 0L))).blockingAwait();
         database.sportDao().insertSports(Collections.singletonList(new Sport(1, "Football", "", 45, 2))).blockingAwait();
         JalveDorEvent kept = event(1, 2, "1.50");
-        database.jalveDorDao().insertEvents(Arrays.asList(kept, event(5, 6, "3.0"))).blockingAwait();
+        JalveDorEvent other = event(5, 6, "3.0");
+        database.jalveDorDao().insertEvents(Arrays.asList(kept, other)).blockingAwait();
         server.enqueue(new MockResponse().setBody("{\"success\":true,\"payload\":{\"events\":[{\"game_id\":1,\"type\":2,"
                 + "\"coefficient\":\"1.80\",\"kind\":3,\"blocked\":0}],\"max_bet\":500,\"min_bet\":1}}"));
 
@@ -76,9 +77,9 @@ public class JalveDorRepositoryTest {
         JalveDorEvent priced = slip.getJalveDorEvents().get(0);
         assertEquals("1.80", priced.getAcceptedCoefficient());
         assertEquals("1.50", priced.getPreviousCoefficient());
-        // The stored slip holds the priced event and no longer the one that was not sent.
+        // The stored slip holds the priced event and still the one that was not sent (a Single on one of them).
         List<JalveDorEvent> stored = database.jalveDorDao().getAllEventsWithData().blockingGet().stream()
                 .map(JalveDorEventWithData::getJalveDorEvent).collect(Collectors.toList());
-        assertEquals(Collections.singletonList(priced), stored);
+        assertEquals(Arrays.asList(priced, other), stored);
     }
 }
