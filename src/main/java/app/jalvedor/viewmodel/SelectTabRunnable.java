@@ -14,6 +14,6 @@ public final class SelectTabRunnable implements io.reactivex.rxjava3.functions.A
 
     @Override
     public final void run() {
-        viewModel.setMode(1);
+        viewModel.applyMode(1);
     }
 }

@@ -20,7 +20,7 @@ public final class JalveDorRemoveListener implements IntValueCallback {
         final JalveDorFragmentViewModel viewModel = ((JalveDorFragmentBinding3) owner).viewModel;
         // Before a view model is bound, the swipe value is dropped.
         if (viewModel != null) {
-            viewModel.setMode(swipe);
+            viewModel.applyMode(swipe);
         }
     }
 

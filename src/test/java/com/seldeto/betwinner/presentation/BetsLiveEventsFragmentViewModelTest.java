@@ -8,6 +8,7 @@ import com.seldeto.betwinner.domain.model.user.IdentityDocument;
 import com.seldeto.betwinner.domain.model.user.NotificationsSettings;
 import com.seldeto.betwinner.domain.model.user.UserActivationState;
 import com.seldeto.betwinner.domain.model.user.UserProfile;
+import com.seldeto.betwinner.presentation.valroToEvents.BetsFragmentViewModel;
 import com.seldeto.betwinner.presentation.valroToEvents.BetsLiveEventsFragmentViewModel;
 
 import java.io.IOException;
@@ -56,7 +57,7 @@ public class BetsLiveEventsFragmentViewModelTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getPath();
-                if (path.startsWith("/v1//user/bets-history-live/")) {
+                if (path.startsWith("/v1//user/bets-history-live/") || path.startsWith("/v1//user/bets-history-ids")) {
                     return new MockResponse().setBody(BetsTestGraph.payload("[" + bet(11, LIVE_EVENT) + "," + bet(12, LINE_EVENT) + "]"));
                 }
                 if (path.startsWith("/v1//events/games")) {
@@ -96,5 +97,15 @@ public class BetsLiveEventsFragmentViewModelTest {
         assertFalse(viewModel.loadingState.isOffline());
         // the in-game bets summary changed by this load refreshes the rows; the spinner still goes
         assertFalse(viewModel.loadingState.isLoading());
+    }
+
+    @Test
+    public void theBetsOfOneEventShowTheirAmountsInTheWalletsCurrency() throws InterruptedException {
+        BetsFragmentViewModel bets = new BetsFragmentViewModel(Collections.singleton(11L), graph.userData, graph.betHistory,
+                graph.context.getResources());
+        bets.loadBets();
+        BetsTestGraph.waitFor(() -> !bets.adapter.isEmpty());
+
+        assertEquals("10 €", bets.adapter.get(0).totalBet);
     }
 }

@@ -17,6 +17,10 @@ import com.seldeto.betwinner.domain.model.appSettings.UserAppSettings;
 import com.seldeto.betwinner.domain.model.auth.AccessToken;
 import com.seldeto.betwinner.domain.model.jalveDor.GameKind;
 import com.seldeto.betwinner.domain.model.jalveDor.JalveDorEvent;
+import com.seldeto.betwinner.domain.model.user.IdentityDocument;
+import com.seldeto.betwinner.domain.model.user.NotificationsSettings;
+import com.seldeto.betwinner.domain.model.user.UserActivationState;
+import com.seldeto.betwinner.domain.model.user.UserProfile;
 import com.seldeto.betwinner.presentation.jalvedor.viewmodel.JalveDorFragmentViewModel;
 
 import java.io.IOException;
@@ -32,6 +36,7 @@ import app.flow.GalleVanInteractor;
 import app.flow.JalveDorInteractor;
 import app.gallevan.GalleVanHolder;
 import app.network.api.BetsApi;
+import app.profile.bonuses.BonusType;
 import app.ui.decor.ToastPresenter;
 import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -50,6 +55,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class JalveDorFragmentViewModelTest {
     private final CopyOnWriteArrayList<String> bets = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<String> openBetLoads = new CopyOnWriteArrayList<>();
     private volatile boolean refuse;
     private BetsTestGraph graph;
     private JalveDorFragmentViewModel viewModel;
@@ -59,6 +65,12 @@ public class JalveDorFragmentViewModelTest {
         graph = new BetsTestGraph(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().startsWith("/v1//user/bets-history-live/")) {
+                    openBetLoads.add(request.getPath());
+                    return new MockResponse().setBody(BetsTestGraph.payload("[{\"id\":11,\"date\":1700000000,\"status\":1,"
+                            + "\"coefficient\":\"2.5\",\"sum\":10,\"sum_win\":0,\"sum_payout\":25,\"sum_cut\":0,\"currency\":\"EUR\","
+                            + "\"bet_type\":1,\"bet_type_str\":\"Single\",\"events\":[]}]"));
+                }
                 if (!request.getPath().startsWith("/v1/bets/make")) {
                     return new MockResponse().setResponseCode(404);
                 }
@@ -74,6 +86,9 @@ public class JalveDorFragmentViewModelTest {
         // Results come back to the main thread, as in the app, where the error toast is drawn.
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> AndroidSchedulers.from(Looper.getMainLooper()));
         graph.storeWallet();
+        // the open bets are read with the stored profile
+        graph.db.userProfileDao().replaceProfile(new UserProfile(2L, "", "", "Ann", "Lee", "", null, UserActivationState.Unknown,
+                BonusType.Unknown, new IdentityDocument(), 1, "", -1, "", -1, "", "", new NotificationsSettings()));
         graph.db.accessTokenDao().save(new AccessToken(7L, "token", "refresh")).blockingAwait();
         graph.db.userAppSettingsDao().insertUserAppSettings(new UserAppSettings(7L, BettingPriority.Unknown,
                 BetWhenOddsChangesBehaviorSetting.AcceptAnyChange)).blockingAwait();
@@ -119,6 +134,11 @@ public class JalveDorFragmentViewModelTest {
         viewModel.jalvedorState.onMakeBet.invoke(outcomes);
         settle(() -> slipSize() == 0);
         assertEquals(0, slipSize());
+        // The sheet then turns to its In-game tab, whose list (the one the sheet shows now) is loaded with the open bets.
+        settle(() -> viewModel.inGameBetItems.size() == 1);
+        assertTrue(viewModel.isInGameMode());
+        assertEquals(viewModel.inGameBetsAdapter, viewModel.getSingleItems());
+        assertEquals(1, viewModel.inGameBetItems.size());
         String body = bets.get(0);
         assertTrue(body, body.contains("\"account_id\":3") && body.contains("\"sum\":10.0") && body.contains("\"game_id\":100")
                 && body.contains("\"coefficient\":\"2.5\""));
@@ -135,5 +155,16 @@ public class JalveDorFragmentViewModelTest {
         DataBindingUtil.getBinding(toast).executePendingBindings();
         TextView shown = (TextView) ((ViewGroup) toast).getChildAt(0);
         assertEquals("An event of the slip is closed for bets", shown.getText().toString());
+    }
+
+    @Test
+    public void theInGameTabListsEachOpenBetOnce() throws InterruptedException {
+        // Opened on its In-game tab (from the bets bar), the sheet loads the open bets, and again when it starts.
+        viewModel.applyMode(1);
+        viewModel.onStart(BetsTestGraph.owner());
+        // (both answers have had their time to arrive: a second copy of the bet would be there by now)
+        settle(() -> viewModel.inGameBetItems.size() > 1);
+        assertEquals(2, openBetLoads.size());
+        assertEquals(1, viewModel.inGameBetItems.size());
     }
 }

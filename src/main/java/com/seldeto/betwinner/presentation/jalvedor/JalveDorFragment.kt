@@ -56,7 +56,7 @@ class JalveDorFragment(
         val animator = binding.recyclerView.itemAnimator as DefaultItemAnimator
         animator.supportsChangeAnimations = false
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     override fun onDestroyView() {

@@ -135,6 +135,8 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
     public io.reactivex.rxjava3.disposables.Disposable jalvedorAutoUpdateDisposable;
     public io.reactivex.rxjava3.disposables.Disposable betsUpdateDisposable;
     public io.reactivex.rxjava3.disposables.Disposable betTypeDisposable;
+    /** The in-game bets load in flight; the next load cancels it, so only one load fills the list. */
+    public io.reactivex.rxjava3.disposables.Disposable inGameBetsDisposable = io.reactivex.rxjava3.disposables.Disposable.empty();
     public BetWhenOddsChangesBehaviorSetting oddsChangeBehavior;
 
     /**
@@ -669,6 +671,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
     public final void loadInGameBets() {
         // The old rows and the empty message are cleared before loading, so neither shows next to
         // the spinner.
+        this.inGameBetsDisposable.dispose();
         this.inGameBetItems.clear();
         this.inGameEmptyFlag.setSelected(false);
         this.inGameErrorState.setLoading(true);
@@ -702,12 +705,11 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
             public void accept(Object o1) {
                 Throwable e1 = (Throwable) o1;
                 Helpers.reportErrorToViewState(e1, "it", e1, JalveDorFragmentViewModel.this.inGameErrorState);
-                // The subscription is not kept in a field, so repeated calls are not cancelled by
-                // later ones.
                 JalveDorFragmentViewModel.this.inGameErrorState.setError(true);
             }
         });
         disposeOnStop(complete);
+        this.inGameBetsDisposable = complete;
     }
 
     /**
