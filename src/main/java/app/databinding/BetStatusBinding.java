@@ -87,7 +87,7 @@ public class BetStatusBinding extends BetStatusBindingBase implements ClickListe
         if (184 == variableId) {
             FilterViewModel filterViewModel = (FilterViewModel) variable;
             updateRegistration(0, filterViewModel);
-            filterViewModel = filterViewModel;
+            this.filterViewModel = filterViewModel;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }

@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.seldeto.betwinner.data.network.model.bets.BetStatus;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.domain.model.user.IdentityDocument;
 import com.seldeto.betwinner.domain.model.user.NotificationsSettings;
 import com.seldeto.betwinner.domain.model.user.UserActivationState;
@@ -12,7 +17,6 @@ import com.seldeto.betwinner.domain.model.user.UserProfile;
 import com.seldeto.betwinner.presentation.solviVex.viewmodel.SolviVexFragmentViewModel;
 
 import java.io.IOException;
-import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import app.core.AssetReader;
@@ -84,13 +88,18 @@ public class SolviVexFragmentViewModelTest {
         assertEquals(11L, viewModel.betsBinding.get(0).betId);
         assertFalse(viewModel.viewState.isLoading());
 
-        // A status chip narrows the history; nothing won gives the empty state.
+        // A status chip (Won, bound as the filter's chip list binds it) narrows the history; nothing won gives the empty state.
         answer = BetsTestGraph.payload("[]");
         FilterViewModel filter = viewModel.filterViewModel;
-        filter.filterBuilder.statuses(Collections.singletonList(BetStatus.Won));
-        filter.onFilterChanged.invoke(filter.filterBuilder.build());
+        ViewDataBinding chip = DataBindingUtil.inflate(LayoutInflater.from(new androidx.appcompat.view.ContextThemeWrapper(graph.context,
+                R.style.AppTheme)), filter.statusItemBinding.layoutRes(), null, false);
+        filter.statusItemBinding.bind(chip, filter.statusItems.get(2));
+        chip.executePendingBindings();
+        chip.getRoot().performClick();
 
-        assertTrue(graph.server.takeRequest().getPath().contains("&status=3&"));
+        RecordedRequest filtered = graph.server.takeRequest(5, TimeUnit.SECONDS);
+        assertTrue("no request for the status", filtered != null);
+        assertTrue(filtered.getPath(), filtered.getPath().contains("&status=3%2C4&"));
         BetsTestGraph.waitFor(() -> viewModel.viewState.isOffline());
         assertTrue(viewModel.betsBinding.isEmpty());
         assertTrue(viewModel.viewState.isOffline());
