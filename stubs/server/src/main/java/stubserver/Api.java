@@ -864,7 +864,7 @@ final class Api {
                 "team_away", api.get("team_away"), "team_away_id", game.getAsJsonArray("team_away_ids").get(0),
                 "start", api.get("start"), "param_name", market == null ? null : s(market, "pn"),
                 "group_name", group == null ? null : s(group, "name"), "group_id", group == null ? null : group.get("id"),
-                "period_name", "", "game_type", s(type, "mobile_name"));
+                "period_name", "", "game_type", api.get("sub_game_name"));
     }
 
     JsonObject coupon(JsonArray events, String base) {
@@ -1037,7 +1037,12 @@ final class Api {
         return coefficient;
     }
 
-    /** What the whole stake sells for now: stake × bet odds / current odds, less the margin. */
+    /** The stake still open: sum keeps the initial stake, sum_cut is the part sold. */
+    double openStake(JsonObject bet) {
+        return round(bet.get("sum").getAsDouble() - bet.get("sum_cut").getAsDouble());
+    }
+
+    /** What the whole open stake sells for now: stake × bet odds / current odds, less the margin. */
     double saleValue(JsonObject bet) {
         if (bet.get("status").getAsInt() != 1) {
             throw apiError(619, "The bet can't be sold in its state");
@@ -1046,13 +1051,13 @@ final class Api {
         if (current == 0) {
             throw apiError(617, "An event of the bet is closed");
         }
-        return round(bet.get("sum").getAsDouble() * bet.get("bet_coefficient").getAsDouble() / current * (1 - rules.get("sale_margin").getAsDouble()));
+        return round(openStake(bet) * bet.get("bet_coefficient").getAsDouble() / current * (1 - rules.get("sale_margin").getAsDouble()));
     }
 
     JsonObject saleInfo(Call c, JsonObject bet) {
         JsonObject wallet = store.wallets.get(bet.get("account_id").getAsInt());
         double value = bet.get("status").getAsInt() == 1 ? saleValue(bet) : 0;
-        return obj("available_bet_sum", bet.get("status").getAsInt() == 1 ? bet.get("sum") : 0, "balance", wallet.get("balance"),
+        return obj("available_bet_sum", bet.get("status").getAsInt() == 1 ? openStake(bet) : 0, "balance", wallet.get("balance"),
                 "has_order", false, "limit_sum_part_sale", value, "max_auto_sale_order", value,
                 "min_auto_sale_order", Math.min(value, rules.get("min_sale_sum").getAsDouble()), "max_sale_sum", value,
                 "min_sale_sum", Math.min(value, rules.get("min_sale_sum").getAsDouble()), "min_bet_sum", rules.get("min_bet"),
@@ -1066,9 +1071,8 @@ final class Api {
         if (saleSum <= 0 || saleSum > value + 0.005) {
             throw invalid("sale_sum", "The sale sum must be between 0 and " + value);
         }
-        double stake = bet.get("sum").getAsDouble(), cut = saleSum >= value - 0.005 ? stake : round(stake * saleSum / value);
+        double stake = openStake(bet), cut = saleSum >= value - 0.005 ? stake : round(stake * saleSum / value);
         double remaining = round(stake - cut);
-        bet.addProperty("sum", remaining);
         bet.addProperty("sum_win", round(remaining * bet.get("bet_coefficient").getAsDouble()));
         bet.addProperty("sum_cut", round(bet.get("sum_cut").getAsDouble() + cut));
         bet.addProperty("sum_out", round(bet.get("sum_out").getAsDouble() + saleSum));
@@ -1096,7 +1100,7 @@ final class Api {
         if (current == 0) {
             throw apiError(639, "Insurance is not available: an event is closed");
         }
-        return round(bet.get("sum").getAsDouble() * percent / 100.0 * (1 - 1 / current) * (1 + rules.get("insurance_margin").getAsDouble()));
+        return round(openStake(bet) * percent / 100.0 * (1 - 1 / current) * (1 + rules.get("insurance_margin").getAsDouble()));
     }
 
     JsonObject insureBet(Call c) {
@@ -1114,7 +1118,7 @@ final class Api {
         int insured = bet.get("insurance_percent").getAsInt() + percent;
         bet.addProperty("insurance_percent", insured);
         bet.addProperty("insurance_stat", 1);
-        bet.addProperty("insurance_sum", round(bet.get("sum").getAsDouble() * insured / 100.0));
+        bet.addProperty("insurance_sum", round(openStake(bet) * insured / 100.0));
         return obj("balance", wallet.get("balance"), "sum", price);
     }
 
