@@ -359,6 +359,10 @@ public class ValdaZoDialogBinding2 extends ValdaZoDialogBinding implements Click
         if ((dirtyFlags & 515) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, str);
         }
+        // The bar runs to the percent still open to insure, which the view model is given.
+        if ((dirtyFlags & 513) != 0 && viewModel != null) {
+            this.amountSeekBar.setMax(viewModel.maxPercent);
+        }
         if ((dirtyFlags & 521) != 0) {
             SeekBar seekBar = this.amountSeekBar;
             // Progress is written only when it differs, so a value that came from the user's drag

@@ -5,6 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.LayoutInflater;
+import android.widget.SeekBar;
+
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.databinding.DataBindingUtil;
+
+import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.valdaZo.ValdaZoDialogViewModel;
 
 import java.io.IOException;
@@ -12,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import app.databinding.ValdaZoDialogBinding;
 import app.ui.decor.ToastPresenter;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -83,5 +91,16 @@ public class ValdaZoDialogViewModelTest {
         assertTrue(dismissed);
         assertEquals(requests.toString(), "GET /v1//bets/insurance?coupon_id=11&account_id=3&percent=40 ", requests.get(0));
         assertEquals("POST /v1//bets/insurance {\"coupon_id\":11,\"account_id\":3,\"sum\":2.46,\"percent\":40}", requests.get(1));
+    }
+
+    @Test
+    public void theSheetsBarRunsToThePercentStillOpen() {
+        // The sheet's layout with the view model given the bet's open percent (60).
+        ValdaZoDialogBinding sheet = DataBindingUtil.inflate(LayoutInflater.from(new ContextThemeWrapper(graph.context, R.style.AppTheme)),
+                R.layout.bottom_sheet_dialog_bet_insurance, null, false);
+        sheet.setViewModel(viewModel);
+        sheet.executePendingBindings();
+
+        assertEquals(60, ((SeekBar) sheet.getRoot().findViewById(R.id.amount_seek_bar)).getMax());
     }
 }
