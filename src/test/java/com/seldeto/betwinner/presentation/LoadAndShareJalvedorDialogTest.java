@@ -109,6 +109,13 @@ public class LoadAndShareJalvedorDialogTest {
 
     @Test
     public void theSlipIsSharedByCodeAndACodeReplacesTheSlipAfterConfirmation() throws InterruptedException {
+        // Before a code exists the two choices show with their words; the code's Share / Copy / OK wait for it.
+        View root = binding.getRoot();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+        assertEquals("Share the bet slip", binding.shareTextView.getText().toString());
+        assertEquals("Load a bet slip", binding.loadTextView.getText().toString());
+        assertTrue(binding.copyButton.getVisibility() != View.VISIBLE);
         binding.shareTextView.performClick();
         settle(() -> viewModel.selectedIndex == 2);
         assertTrue(saved.toString(), saved.size() == 1 && saved.get(0).contains("\"game_id\":100"));
