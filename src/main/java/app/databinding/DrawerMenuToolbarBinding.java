@@ -197,7 +197,7 @@ public class DrawerMenuToolbarBinding extends MainDrawerBinding implements Click
         return false;
     }
     /**
-     * Each id sets one bit: 311 wallet visibility (0x100), 114 enabled (0x200), 179 header
+     * Each id sets one bit: 311 wallet visibility (0x100), 114 guest mode (0x200), 179 header
      * visibility (0x400), 313 search visibility (0x800), 84 menu visibility (0x1000), 290 menu
      * open (0x2000), 312 balance visibility (0x4000), 287 search query (0x8000) and 264 banner
      * visibility (0x10000).
@@ -565,8 +565,8 @@ public class DrawerMenuToolbarBinding extends MainDrawerBinding implements Click
             }
             long enabledFlags = dirtyFlags & 0x20619L;
             if (enabledFlags != 0L) {
-                // A null view model counts as disabled.
-                notEnabled = !(vm != null ? vm.enabled : false);
+                // A null view model counts as a signed-in user.
+                notEnabled = !(vm != null ? vm.guestMode : false);
                 if (enabledFlags != 0L) {
                     if (notEnabled) {
                         dirtyFlags |= 0x80000L;
@@ -610,7 +610,7 @@ public class DrawerMenuToolbarBinding extends MainDrawerBinding implements Click
             notHeaderVisible = false;
             notWalletVisible = false;
         }
-        // 0x80000 is set only when the view model is disabled. Header visibility is re-read here
+        // 0x80000 is set only when the user is signed in. Header visibility is re-read here
         // so the wallet combination below has a current value even when no header bit was dirty.
         if ((dirtyFlags & 0x80000L) != 0L) {
             if (vm != null) {
@@ -634,7 +634,7 @@ public class DrawerMenuToolbarBinding extends MainDrawerBinding implements Click
         }
         long enabledHeaderFlags = dirtyFlags & 0x20619L;
         boolean notEnabledAndNotHeaderVisible;
-        // The wallet switcher shows only when the view model is disabled and the header is hidden.
+        // The wallet switcher shows only when the user is signed in and the header is hidden.
         // 0x8000000 records that result for the bonus check.
         if (enabledHeaderFlags != 0L) {
             if (notEnabled) {

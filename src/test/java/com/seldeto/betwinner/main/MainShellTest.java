@@ -26,11 +26,14 @@ import org.robolectric.annotation.Config;
 import java.net.ServerSocket;
 import java.security.Security;
 
+import app.drawer.errors.ToolbarFlagObserver;
+
 import static org.junit.Assert.assertEquals;
 
 /**
- * The main shell: the toolbar's title follows the screen that the navigation opens, and a screen
- * with a title bar of its own hides the main toolbar.
+ * The main shell: the toolbar's title follows the screen that the navigation opens, a screen
+ * with a title bar of its own hides the main toolbar, and the wallet switcher follows the user and
+ * the header.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BetWinnerApplication.class)
@@ -71,5 +74,34 @@ public class MainShellTest {
         navController.navigate(R.id.pinCodeSettingsFragment);
         AppLauncher.runMainLooper(300);
         assertEquals(View.GONE, activity.findViewById(R.id.main_toolbar).getVisibility());
+    }
+
+    @Test
+    public void theWalletSwitcherShowsForASignedInUserWhileTheHeaderIsHidden() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppLauncher.runMainLooper(500);
+        NavController navController = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        View switcher = activity.findViewById(R.id.main_toolbar).findViewById(R.id.wallet_switcher);
+        View deposit = activity.findViewById(R.id.main_toolbar).findViewById(R.id.deposit_button);
+        ToolbarFlagObserver<Boolean> session = new ToolbarFlagObserver<>(activity.getToolbarViewModel());
+
+        session.accept(true);
+        navController.navigate(R.id.topFragment);
+        AppLauncher.runMainLooper(300);
+        assertEquals(View.VISIBLE, switcher.getVisibility());
+        assertEquals(View.VISIBLE, deposit.getVisibility());
+        // A screen with a header (and one with its own title bar) hides it; back on top it returns.
+        navController.navigate(R.id.supportFragment);
+        navController.navigate(R.id.pinCodeSettingsFragment);
+        AppLauncher.runMainLooper(300);
+        assertEquals(View.INVISIBLE, switcher.getVisibility());
+        navController.popBackStack(R.id.topFragment, false);
+        AppLauncher.runMainLooper(300);
+        assertEquals(View.VISIBLE, switcher.getVisibility());
+        // A guest has no wallet to show.
+        session.accept(false);
+        AppLauncher.runMainLooper(300);
+        assertEquals(View.INVISIBLE, switcher.getVisibility());
+        assertEquals(View.INVISIBLE, deposit.getVisibility());
     }
 }
