@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Deposit or withdrawal in the payment provider's web page. Loads the page address for the current
  * wallet and the direction, shows loading until the page has finished, then (through
  * PaymentsRefreshConsumer) hands the saved cards to the screen for autofill. Cards the page sends
- * back are saved.
+ * back are saved; the wallets are reloaded when the page is left.
  */
 public final class PaymentsFragmentViewModel extends BaseViewModel {
     public final UserDataStreams userManager;
@@ -85,6 +85,17 @@ public final class PaymentsFragmentViewModel extends BaseViewModel {
         if (providerUrl == null) {
             loadPayLink();
         }
+    }
+
+    /**
+     * Leaving the page reloads the wallets, so the toolbar and the drawer show the balance after the
+     * payment. The reload is not tied to this view model, which is cleared right after.
+     */
+    @Override
+    public void onStop(LifecycleOwner owner) {
+        super.onStop(owner);
+        BindingAdapters.applySingleSchedulers(userManager.loadUserWallets(), null, null, 3)
+                .subscribe(Functions.emptyConsumer(), PaymentsIgnoreErrorConsumer.INSTANCE);
     }
 
     public final void loadPayLink() {

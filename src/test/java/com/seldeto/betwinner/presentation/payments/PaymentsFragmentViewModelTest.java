@@ -22,7 +22,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 
-/** Deposit and withdrawal: the provider page of the current wallet, the saved cards for autofill. */
+/**
+ * Deposit and withdrawal: the provider page of the current wallet, the saved cards for autofill;
+ * leaving the page reloads the wallets.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentsFragmentViewModelTest {
 
@@ -76,5 +79,15 @@ public class PaymentsFragmentViewModelTest {
         app.answers.put("/v1/user/pay-link", ProfileTestApp.payload("{\"url\":\"http://pay.test/deposit\"}"));
         viewModel.viewState.retry();
         app.await(() -> "http://pay.test/deposit".equals(viewModel.providerUrl));
+    }
+
+    @Test
+    public void leavingThePageReloadsTheWallets() {
+        app.answers.put("/v1/user/balance/", ProfileTestApp.payload("[{\"id\":42,\"balance\":170.5,\"currency_id\":1,"
+                + "\"has_bonus\":0,\"account_name\":\"Main\",\"points_balance\":0}]"));
+        PaymentsFragmentViewModel viewModel = new PaymentsFragmentViewModel(app.userData, app.paymentCards, app.context.getResources());
+
+        viewModel.onStop(app.owner);
+        app.await(() -> app.userData.getCurrentWallet().blockingGet().getBalance() == 170.5);
     }
 }
