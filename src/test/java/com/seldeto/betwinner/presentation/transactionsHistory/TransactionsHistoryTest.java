@@ -17,7 +17,10 @@ import java.io.IOException;
 
 import app.databinding.TransactionsHistoryFragmentBinding2;
 
-/** Transactions history: the first wallet's pages, loaded as the list scrolls, in its currency. */
+/**
+ * Transactions history: the first wallet's pages under its filter row, loaded as the list scrolls,
+ * in its currency.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionsHistoryTest {
 
@@ -51,17 +54,17 @@ public class TransactionsHistoryTest {
         assertEquals("+50", viewModel.transactions.get(0).amountText);
         assertEquals("Euro - €", viewModel.transactions.get(0).currency);
 
-        // The list asks for the page of the position it reached; page 1 is loaded already.
+        // The wallet filter row heads the list; the end of the list reports the list's size less
+        // the filter and state rows (the binding's offset 2), which asks for the next page.
+        assertEquals(viewModel.walletFilter, viewModel.adapter.get(0));
         TransactionsHistoryFragmentBinding2.PaginationListener scroll = new TransactionsHistoryFragmentBinding2.PaginationListener();
         scroll.value = viewModel;
-        scroll.onValueChanged(1);
-        assertEquals(2, viewModel.transactions.size());
-        scroll.onValueChanged(2);
+        scroll.onValueChanged(viewModel.adapter.size() - 2);
 
         app.await(() -> viewModel.transactions.size() == 3);
         assertEquals(2, viewModel.page);
         assertTrue(viewModel.isLastPage);
         // The state row stays after the transactions.
-        assertEquals(viewModel.viewState, viewModel.adapter.get(3));
+        assertEquals(viewModel.viewState, viewModel.adapter.get(4));
     }
 }

@@ -45,8 +45,8 @@ import me.tatarka.bindingcollectionadapter2.collections.MergeObservableList;
 import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 
 /**
- * Loads the selected wallet's transactions page by page into a merged list. The transactions come
- * first and the view state row stays at the end.
+ * Loads the selected wallet's transactions page by page into a merged list. The wallet filter row
+ * comes first, then the transactions, and the view state row stays at the end.
  */
 public final class TransactionsHistoryFragmentViewModel extends BaseViewModel {
 
@@ -195,8 +195,9 @@ public final class TransactionsHistoryFragmentViewModel extends BaseViewModel {
         });
         this.transactions = new ObservableArrayList<>();
         MergeObservableList<Object> mergedList = new MergeObservableList<>();
-        // Order matters: transactions first, then the state row, so loading or error shows at the
-        // bottom.
+        // Order matters: the wallet filter row, the transactions, then the state row, so loading or
+        // error shows at the bottom.
+        mergedList.insertItem(this.walletFilter);
         mergedList.insertList(this.transactions);
         mergedList.insertItem(this.viewState);
         this.adapter = mergedList;
