@@ -2,6 +2,7 @@ package com.seldeto.betwinner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavGraphNavigator;
 import androidx.navigation.NavInflater;
+import androidx.navigation.NavOptions;
 import androidx.navigation.NavigatorProvider;
 import androidx.navigation.fragment.DialogFragmentNavigator;
 import androidx.navigation.fragment.FragmentNavigator;
@@ -20,7 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The navigation graphs inflate as MainActivity's and the games explorer's NavHostFragments read
  * them (argument types are loaded by class name, so a moved model class fails here), and the
- * routes the start-up takes exist; a merged widget layout carries the root tags its binding maps.
+ * routes the start-up takes exist (the support chat's replaces the form); a merged widget layout
+ * carries the root tags its binding maps.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationGraphTest {
@@ -42,6 +45,11 @@ public class NavigationGraphTest {
         }
         assertEquals(R.id.logInFragment, main.getAction(R.id.action_global_logInFragment).getDestinationId());
         assertNotNull(main.findNode(R.id.paymentsFragment).getArguments().get("direction"));
+        // The chat replaces the support form, so going back leaves the chat.
+        NavOptions toChat = main.findNode(R.id.supportFragment)
+                .getAction(R.id.action_supportFragment_to_supportChatFragment).getNavOptions();
+        assertEquals(R.id.supportFragment, toChat.getPopUpTo());
+        assertTrue(toChat.isPopUpToInclusive());
 
         NavGraph events = new NavInflater(activity, provider).inflate(R.xml.events_graph);
         assertEquals(R.id.sportsFragment, events.getStartDestination());
