@@ -4,6 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.domain.model.auth.AccessToken;
 import com.seldeto.betwinner.domain.model.dictionaries.Country;
 import com.seldeto.betwinner.presentation.contacts.viewmodel.ContactsFragmentViewModel;
@@ -15,19 +24,26 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.databinding.CountryPhoneBinding;
+import contacts.ui.CountryPickerState;
+import kotlin.Unit;
 
 import contacts.ui.ContactEntry;
 import com.seldeto.betwinner.domain.model.support.ContactType;
 
 /**
  * The contacts screen lists the e-mail and phone contacts of the chosen country, with the texts of
- * the country or the defaults; ordering a call back sends the number and message with a solved
- * captcha.
+ * the country or the defaults, and its country field opens the picker; ordering a call back sends
+ * the number and message with a solved captcha.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsViewModelsTest {
@@ -73,6 +89,32 @@ public class ContactsViewModelsTest {
         ContactsFragmentViewModel.onCountrySelected(viewModel, new Country(49, "Germany", "DE", false));
         assertEquals("hilfe@example.com", viewModel.contactItems.get(0).contact);
         assertEquals("+49 30 0100", viewModel.contactItems.get(1).contact);
+    }
+
+    @Test
+    public void theCountryFieldIsCoveredByTheViewThatOpensThePicker() {
+        List<Country> asked = new ArrayList<>();
+        CountryPickerState state = new CountryPickerState(country -> {
+            asked.add(country);
+            return Unit.INSTANCE;
+        });
+        CountryPhoneBinding header = DataBindingUtil.inflate(LayoutInflater.from(new ContextThemeWrapper(
+                RuntimeEnvironment.getApplication(), R.style.AppTheme)), R.layout.item_contacts_header, null, false);
+        header.setVariable(307, state);
+        header.executePendingBindings();
+        ViewGroup root = (ViewGroup) header.getRoot();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+
+        View field = root.findViewById(R.id.til_country);
+        View cover = header.dividerView;
+        assertEquals(new Rect(field.getLeft(), field.getTop(), field.getRight(), field.getBottom()),
+                new Rect(cover.getLeft(), cover.getTop(), cover.getRight(), cover.getBottom()));
+        // Laid over the field, it takes the taps.
+        assertTrue(root.indexOfChild(cover) > root.indexOfChild(field));
+        cover.performClick();
+        assertEquals(1, asked.size());
     }
 
     private static String md5Hex(String text) throws Exception {
