@@ -3,7 +3,7 @@ package app.flow;
 import com.seldeto.betwinner.domain.model.user.UserProfile;
 
 /**
- * Looks up the phone code for the profile's country id in the dictionary repository.
+ * Looks up the country for the profile's country id in the dictionary repository.
  */
 public final class CountryPhoneCodesMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
   public final CasinoInteractor repository;
@@ -16,6 +16,6 @@ public final class CountryPhoneCodesMapper<T, R> implements io.reactivex.rxjava3
   @Override
   public Object apply(Object obj) {
     UserProfile profile = (UserProfile)obj;
-    return repository.dictionaryRepository.getPhoneCode(profile.getCountryId()).toSingle();
+    return repository.dictionaryRepository.getCountry(profile.getCountryId()).toSingle();
   }
 }

@@ -5,6 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.seldeto.betwinner.data.network.model.casino.CasinoGameStatus;
+import com.seldeto.betwinner.domain.model.auth.AccessToken;
+import com.seldeto.betwinner.domain.model.dictionaries.Country;
+import com.seldeto.betwinner.domain.model.user.IdentityDocument;
+import com.seldeto.betwinner.domain.model.user.NotificationsSettings;
+import com.seldeto.betwinner.domain.model.user.UserActivationState;
+import com.seldeto.betwinner.domain.model.user.UserProfile;
 import com.seldeto.betwinner.presentation.ScreensFixture;
 import com.seldeto.betwinner.presentation.casino.viewmodel.CasinoGamesFragmentViewModel;
 
@@ -16,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import app.core.AssetReader;
@@ -24,6 +31,7 @@ import app.data.mapper.DictionaryRepository;
 import app.flow.CasinoInteractor;
 import app.network.api.CasinoApi;
 import app.network.api.DictionariesApi;
+import app.profile.bonuses.BonusType;
 import app.ui.decor.ToastPresenter;
 import casino.games.ui.CasinoGameItem;
 import okhttp3.mockwebserver.Dispatcher;
@@ -42,6 +50,7 @@ public class CasinoGamesViewModelTest {
     private final ScreensFixture fixture = new ScreensFixture();
     private final List<String> requests = new ArrayList<>();
     private int favoriteCode = 200;
+    private CasinoInteractor casino;
     private CasinoGamesFragmentViewModel viewModel;
 
     @Before
@@ -57,7 +66,7 @@ public class CasinoGamesViewModelTest {
             }
         });
         fixture.start();
-        CasinoInteractor casino = new CasinoInteractor(new CasinoGamesRepository(fixture.retrofit.create(CasinoApi.class)),
+        casino = new CasinoInteractor(new CasinoGamesRepository(fixture.retrofit.create(CasinoApi.class)),
                 fixture.profiles, fixture.wallets,
                 new DictionaryRepository(fixture.retrofit.create(DictionariesApi.class), new AssetReader(fixture.context),
                         fixture.db, fixture.context),
@@ -122,5 +131,23 @@ public class CasinoGamesViewModelTest {
         assertEquals("DELETE /v1/casino/favorites?game_id=1 ", requests.get(2));
         assertTrue(book.favorite);
         assertTrue(book.casinoGame.isFavorite());
+    }
+
+    @Test
+    public void theFavoritesPageAsksForTheGamesOfTheUsersCountry() {
+        fixture.db.countryDao().insertCountries(Collections.singletonList(new Country(1, "England", "gb", false))).blockingAwait();
+        fixture.db.userProfileDao().replaceProfile(new UserProfile(2L, "", "", "Ann", "Lee", "", null, UserActivationState.Unknown,
+                BonusType.Unknown, new IdentityDocument(), 1, "", -1, "", -1, "", "", new NotificationsSettings()));
+        // The app keeps watching the session, so the shared session flag follows the log-in.
+        fixture.userData.isSessionStarted.subscribe();
+        fixture.accessToken.emit(new AccessToken(2L, "token", "refresh"));
+        CasinoGamesFragmentViewModel favorites = new CasinoGamesFragmentViewModel(-2, "Favorites", fixture.userData, casino,
+                fixture.context.getResources(), new ToastPresenter(fixture.context));
+        favorites.onStart(fixture.owner);
+        favorites.onResume(fixture.owner);
+        fixture.settle(() -> favorites.gameItems.size() == 3);
+
+        assertEquals("GET /v1/casino/games?platform_id=2&country_code=gb&type=Favorites ", requests.get(1));
+        assertTrue(favorites.gameItems.get(0).favorite);
     }
 }

@@ -400,7 +400,7 @@ public final class CasinoFragmentViewModel extends BaseViewModel implements Casi
                             } else if (query.length() < 3) {
                                 s = CasinoFragmentViewModel.this.noResultsItem;
                                 s.setMessage(CasinoFragmentViewModel.this.resources.getString(
-                                        R.string.search_example_text));
+                                        R.string.casino_search_example_text));
                                 CasinoFragmentViewModel.this.noResultsItem.setOffline(true);
                                 CasinoFragmentViewModel.this.casinoContent
                                         .update(CollectionsKt.emptyList());
