@@ -37,8 +37,9 @@ public final class RequestHeadersFactory<V> implements Callable<Map<String, ? ex
         pairs[5] = new Pair("x-authorization", this.dependencies.accessTokenHolder.value().getToken());
         pairs[6] = new Pair("x-user-id", String.valueOf(this.dependencies.accessTokenHolder.value().getUserId()));
         pairs[7] = new Pair("platform-id", String.valueOf(32));
-        // The API host is wrapped with an https scheme and a trailing slash.
-        pairs[8] = new Pair("api-link", "https://" + this.dependencies.appSettingsHolder.value().getAppHosts().getApiHost() + '/');
+        // The API host in the base URL of the app's services (scheme, port and path kept), as
+        // HostInterceptor points their requests.
+        pairs[8] = new Pair("api-link", okhttp3.HttpUrl.get(System.getProperty("app.server.url", "https://localhost/")).newBuilder().host(this.dependencies.appSettingsHolder.value().getAppHosts().getApiHost()).build().toString());
         pairs[9] = new Pair("game-id", String.valueOf(this.gameId));
         Intrinsics.checkNotNullParameter(pairs, "pairs");
         // LinkedHashMap keeps the headers in the order they are listed above.

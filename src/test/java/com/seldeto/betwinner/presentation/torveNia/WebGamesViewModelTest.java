@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.seldeto.betwinner.domain.model.appSettings.ApiSettings;
+import com.seldeto.betwinner.domain.model.appSettings.AppHosts;
+import com.seldeto.betwinner.domain.model.appSettings.AppSettings;
 import com.seldeto.betwinner.domain.model.auth.AccessToken;
 import com.seldeto.betwinner.domain.model.torveNia.WebGame;
 import com.seldeto.betwinner.domain.model.torveNia.WebGameCategory;
@@ -146,11 +149,19 @@ public class WebGamesViewModelTest {
                 sent.add(event.wireName + " " + parameters);
             }
         };
+        // The build's settings and the API host the app's services go to, at the base URL the app runs with.
+        fixture.settings.getBuildSettings().blockingGet();
+        fixture.appSettings.emit(new AppSettings(0, new ApiSettings(), new AppHosts("api.test", "apk.test")));
         viewModel.onCreate(fixture.owner);
         // Before the game has loaded, tokens are not passed on.
         fixture.settle(() -> true);
 
-        viewModel.loadGameAction.invoke("https://game", "Game");
+        System.setProperty("app.server.url", fixture.server.url("/").toString());
+        try {
+            viewModel.loadGameAction.invoke("https://game", "Game");
+        } finally {
+            System.clearProperty("app.server.url");
+        }
         fixture.settle(() -> sent.size() == 2);
         assertEquals("cutouts", sent.get(0));
         JsonObject parameters = JsonParser.parseString(sent.get(1).substring(sent.get(1).indexOf(' ') + 1)).getAsJsonObject();
@@ -160,6 +171,8 @@ public class WebGamesViewModelTest {
         assertEquals("42", parameters.get("x-user-id").getAsString());
         assertEquals("77", parameters.get("game-id").getAsString());
         assertEquals("5", parameters.get("currency-account").getAsString());
+        assertEquals("gb", parameters.get("x-build-country").getAsString());
+        assertEquals("http://api.test:" + fixture.server.getPort() + "/", parameters.get("api-link").getAsString());
 
         // The page reports a refused request; the token is refreshed and handed to the game.
         BetWinnerWebGameJsInterface bridge = new BetWinnerWebGameJsInterface(fixture.gson,
