@@ -39,7 +39,7 @@ public class TextItemBinding extends CardItemBinding implements ClickListener.Cl
         this.layout1 = (ConstraintLayout) bindings[0];
         this.layout1.setTag(null);
         this.titleText.setTag(null);
-        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         container.setTag(R.id.dataBinding, this);
 
         clickListener = new ClickListener( this, 1);
@@ -134,6 +134,7 @@ public class TextItemBinding extends CardItemBinding implements ClickListener.Cl
         final PromoArticleItem item = stateViewModel;
         java.lang.String itemImage = null;
         java.lang.String itemTitle = null;
+        java.lang.String itemDescription = null;
 
         // 0x5 is the item or a full rebind. A null item binds null image and title.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -145,14 +146,15 @@ public class TextItemBinding extends CardItemBinding implements ClickListener.Cl
                     itemImage = item.image;
                     // read item.title
                     itemTitle = item.title;
+                    // read item.description
+                    itemDescription = item.description;
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             BindingAdapters.loadImageWithOptions(this.iconView, itemImage, null, Boolean.TRUE, 8);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitle);
-            // The same title is written to both text views.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, itemDescription);
         }
         // The listener is attached once, on a full rebind, and stays attached across later passes.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -8,6 +8,7 @@ public final class PromoArticleItem extends ItemBase {
     public final PromoArticle article;
     public final String image;
     public final String title;
+    public final String description;
 
     /**
      * Image and title are copied when the item is built, so the row shows the article as it was
@@ -18,6 +19,6 @@ public final class PromoArticleItem extends ItemBase {
         this.article = article;
         image = article.getImage();
         title = article.getTitle();
-        article.getDescription();
+        description = article.getDescription();
     }
 }

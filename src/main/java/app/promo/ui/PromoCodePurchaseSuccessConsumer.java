@@ -18,6 +18,9 @@ public final class PromoCodePurchaseSuccessConsumer<T> implements io.reactivex.r
         // open.
         if (promoCodePurchaseResponse.getError() == 0) {
             viewModel.toastMessenger.showSuccessToast(promoCodePurchaseResponse.getMessage());
+            // The stored wallets carry the points that the market and the promo home read, so they
+            // are reloaded from the server.
+            viewModel.promoUseCases.userWalletsRepository.getWallets().ignoreElement().onErrorComplete().subscribe();
             final NavController navController = viewModel.navController;
             if (navController != null) {
                 // Hands the new points balance over through the back stack entry's saved state

@@ -1296,9 +1296,10 @@ final class Api {
     JsonArray pointsBalance(JsonObject user) {
         long period = rules.get("points_period_days").getAsLong() * 86400, now = Store.now();
         long next = store.startedAt + ((now - store.startedAt) / period + 1) * period;
+        String date = Instant.ofEpochSecond(next).atZone(ZoneOffset.UTC).toLocalDate().toString();
         JsonArray result = new JsonArray();
-        result.add(obj("error", 0, "message", "", "points_balance", user.get("points"),
-                "next_date", Instant.ofEpochSecond(next).atZone(ZoneOffset.UTC).toLocalDate().toString(),
+        result.add(obj("error", 0, "message", "You have " + user.get("points") + " points; they are counted again on " + date + ".", "points_balance", user.get("points"),
+                "next_date", date,
                 "day_left", (next - now + 86399) / 86400));
         return result;
     }

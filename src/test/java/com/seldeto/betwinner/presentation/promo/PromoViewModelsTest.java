@@ -16,6 +16,7 @@ import com.seldeto.betwinner.domain.model.user.UserActivationState;
 import com.seldeto.betwinner.domain.model.user.UserProfile;
 import com.seldeto.betwinner.domain.model.user.UserWallet;
 import com.seldeto.betwinner.presentation.ScreensFixture;
+import com.seldeto.betwinner.presentation.promo.viewmodel.PromoCategoryFragmentViewModel;
 import com.seldeto.betwinner.presentation.promo.viewmodel.PromoCodePurchaseDialogViewModel;
 import com.seldeto.betwinner.presentation.promo.viewmodel.PromoFragmentViewModel;
 import com.seldeto.betwinner.presentation.promo.viewmodel.PromoMarketFragmentViewModel;
@@ -33,6 +34,7 @@ import java.util.List;
 
 import app.data.mapper.PromoRepository;
 import app.databinding.PromoCodePurchaseDialogBinding2;
+import app.databinding.TextItemBinding;
 import app.flow.BannerLoader;
 import app.network.api.PromoApi;
 import app.profile.bonuses.BonusType;
@@ -70,6 +72,10 @@ public class PromoViewModelsTest {
                 if (request.getPath().equals("/v1/promo/offers")) {
                     return new MockResponse().setBody(OFFERS);
                 }
+                if (request.getPath().equals("/v1/user/balance/")) {
+                    return new MockResponse().setBody("{\"success\":true,\"payload\":[{\"id\":5,\"balance\":1.0,\"currency_id\":1,"
+                            + "\"has_bonus\":0,\"account_name\":\"Main\",\"points_balance\":50.0}]}");
+                }
                 if (request.getMethod().equals("GET")) {
                     return new MockResponse().setBody(SHOP);
                 }
@@ -106,6 +112,22 @@ public class PromoViewModelsTest {
     }
 
     @Test
+    public void aCategoryPagesRowsShowTheArticlesTitleAndDescription() {
+        PromoFragmentViewModel home = new PromoFragmentViewModel(fixture.userData, banners, new ToastPresenter(fixture.context));
+        home.onStart(fixture.owner);
+        fixture.settle(() -> !home.categories.isEmpty());
+        PromoCategoryFragmentViewModel viewModel = new PromoCategoryFragmentViewModel(home.categories.get(0).promoCategory);
+
+        View row = LayoutInflater.from(new ContextThemeWrapper(fixture.context, R.style.AppTheme))
+                .inflate(R.layout.item_promo_article, null);
+        TextItemBinding binding = new TextItemBinding(null, row);
+        binding.setVariable(307, viewModel.articles.get(0));
+        binding.executePendingBindings();
+        assertEquals("Bonus", binding.titleText.getText().toString());
+        assertEquals("d", binding.subtitleText.getText().toString());
+    }
+
+    @Test
     public void theMarketGroupsOffersAndShowsThePointsOfTheMainAccount() {
         fixture.db.userProfileDao().replaceProfile(new UserProfile(5L, "", "", "Ann", "Lee", "", null, UserActivationState.Unknown,
                 BonusType.Unknown, new IdentityDocument(), -1, "", -1, "", -1, "", "", new NotificationsSettings()));
@@ -126,6 +148,9 @@ public class PromoViewModelsTest {
 
     @Test
     public void codesAreBoughtWithinThePointsBalance() {
+        fixture.db.userProfileDao().replaceProfile(new UserProfile(5L, "", "", "Ann", "Lee", "", null, UserActivationState.Unknown,
+                BonusType.Unknown, new IdentityDocument(), -1, "", -1, "", -1, "", "", new NotificationsSettings()));
+        fixture.db.userWalletDao().insertWallets(List.of(new UserWallet(5, 1.0, "Main", false, 1, 250.0, true)));
         PromoCodeOffer offer = new PromoCodeOffer(10, "Free bet", 100, "Stake 1", "", 1, "Sport", null);
         ToastPresenter toast = new ToastPresenter(fixture.context);
         assertTrue(new PromoCodePurchaseDialogViewModel(offer, 99, banners, toast).insufficientPoints);
@@ -147,5 +172,8 @@ public class PromoViewModelsTest {
         assertTrue(viewModel.quantityField.get());
         fixture.settle(() -> !viewModel.quantityField.get());
         assertEquals("POST /v1//user/promo-codes/shop {\"id\":10,\"sum\":200}", requests.get(0));
+        // The stored wallets are reloaded, so the market and the promo home read the points left.
+        fixture.settle(() -> banners.loadPointsBalance().blockingGet() == 50.0);
+        assertEquals("GET /v1/user/balance/ ", requests.get(1));
     }
 }
