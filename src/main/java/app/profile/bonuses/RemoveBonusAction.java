@@ -26,6 +26,12 @@ public final class RemoveBonusAction implements Action {
         }
         viewModel.setEmptyVisible(!remaining.isEmpty());
         viewModel.bonusesAdapter.update(remaining);
+        // The bonus choice is enabled once no active bonus is left, as after a load.
+        BonusesListHolder bonusesListHolder = viewModel.emptyStateItem;
+        if (bonusesListHolder.active != remaining.isEmpty()) {
+            bonusesListHolder.active = remaining.isEmpty();
+            bonusesListHolder.notifyPropertyChanged(97);
+        }
         viewModel.setProgressVisible(false);
     }
 

@@ -78,6 +78,8 @@ public class BonusesFragmentViewModelTest {
 
         app.await(viewModel.bonusesAdapter::isEmpty);
         assertFalse(viewModel.progressVisible);
+        // With no bonus left, the deposit bonus can be chosen at once.
+        assertTrue(viewModel.emptyStateItem.active);
         assertEquals("/v1/user-bonus?id=3", app.lastRequest("/v1/user-bonus?").getPath());
     }
 
