@@ -1,6 +1,9 @@
 package com.seldeto.betwinner.main;
 
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
@@ -10,6 +13,8 @@ import com.seldeto.betwinner.BetWinnerApplication;
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.launch.AppLauncher;
 import com.seldeto.betwinner.presentation.main.view.MainActivity;
+
+import app.flow.ProtectionSettings;
 
 import crypto.keystore.FakeAndroidKeyStore;
 
@@ -21,16 +26,23 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.net.ServerSocket;
 import java.security.Security;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * The main shell: the toolbar's title follows the screen that the navigation opens, and a screen
- * with a title bar of its own hides the main toolbar.
+ * with a title bar of its own hides the main toolbar; a pushed link opens once, in the activity
+ * the user sees; unlocking with the PIN code leaves the user on the locked screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BetWinnerApplication.class)
@@ -71,5 +83,71 @@ public class MainShellTest {
         navController.navigate(R.id.pinCodeSettingsFragment);
         AppLauncher.runMainLooper(300);
         assertEquals(View.GONE, activity.findViewById(R.id.main_toolbar).getVisibility());
+    }
+
+    @Test
+    public void aPushedLinkOpensOnceInTheActivityTheUserSees() throws Exception {
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("url", "bwapp://lineGame?id=5002");
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class, push).setup();
+        AppLauncher.runMainLooper(500);
+        NavController firstNav = Navigation.findNavController(first.get(), R.id.nav_host_fragment);
+        // Start-up done, the top screen opens the link; back returns to it.
+        firstNav.navigate(R.id.topFragment);
+        AppLauncher.runMainLooper(500);
+        assertEquals(R.id.gameEventsFragment, firstNav.getCurrentDestination().getId());
+        first.get().onBackPressed();
+        AppLauncher.runMainLooper(500);
+        assertEquals(R.id.topFragment, firstNav.getCurrentDestination().getId());
+
+        // With the app running, the notification's tap starts a new activity over the first.
+        first.pause();
+        MainActivity second = Robolectric.buildActivity(MainActivity.class, push).setup().get();
+        first.stop();
+        NavController secondNav = Navigation.findNavController(second, R.id.nav_host_fragment);
+        secondNav.navigate(R.id.topFragment);
+        AppLauncher.runMainLooper(500);
+        assertEquals(R.id.gameEventsFragment, secondNav.getCurrentDestination().getId());
+        assertEquals(R.id.topFragment, firstNav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void unlockingWithThePinCodeStaysOnTheLockedScreen() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppLauncher.runMainLooper(500);
+        ProtectionSettings protection = (ProtectionSettings) GlobalContext.INSTANCE.get()
+                .get(JvmClassMappingKt.getKotlinClass(ProtectionSettings.class), null, null);
+        protection.setPinCode("1234");
+        NavController navController = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        navController.navigate(R.id.pinCodeSettingsFragment);
+        AppLauncher.runMainLooper(300);
+        // The fingerprint switch shows the biometry setting (off), not the PIN code's.
+        assertFalse(((CompoundButton) activity.findViewById(R.id.bet_skin_download_title)).isChecked());
+
+        protection.isLockedSubject.accept(Boolean.TRUE);
+        AppLauncher.runMainLooper(300);
+        View lock = activity.findViewById(R.id.pin_code_container);
+        assertEquals(View.VISIBLE, lock.getVisibility());
+        for (char digit : "1234".toCharArray()) {
+            findText(lock, String.valueOf(digit)).performClick();
+        }
+        AppLauncher.runMainLooper(500);
+        assertFalse(protection.isLocked());
+        assertEquals(R.id.pinCodeSettingsFragment, navController.getCurrentDestination().getId());
+        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.pin_code_container));
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

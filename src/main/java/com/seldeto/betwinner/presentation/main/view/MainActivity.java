@@ -1,16 +1,16 @@
 package com.seldeto.betwinner.presentation.main.view;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.PopupWindow;
 
 import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Observable;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.common.viewmodel.BaseViewModel;
@@ -18,6 +18,7 @@ import com.seldeto.betwinner.presentation.main.viewmodel.BetsBarViewModel;
 import com.seldeto.betwinner.presentation.main.viewmodel.DrawerMenuViewModel;
 import com.seldeto.betwinner.presentation.main.viewmodel.MainActivityViewModel;
 import com.seldeto.betwinner.presentation.main.viewmodel.MainToolbarViewModel;
+import com.seldeto.betwinner.presentation.pincode.enter.EnterPinCodeFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +37,6 @@ import app.main.ui.MainActivityViewModelProvider;
 import app.main.ui.MainComponentsFactory;
 import app.main.ui.MainToolbarViewModelProvider;
 import app.main.ui.PopupWindowFactory;
-import app.navigation.actions.BindingAdapters;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -50,12 +50,14 @@ import unnamed.ViewModelStoreProvider;
 /**
  * The launcher activity: the main shell around the main navigation graph. It holds the toolbar
  * (main_toolbar), the drawer menu (layout_drawer_menu) and the bets bar (view_bets_bar), whose
- * view models it takes from Koin, shows the toolbar's and the drawer's popups, and opens the link
- * of a push notification (extra "url") once start-up has left the entrance screen.
+ * view models it takes from Koin, shows the toolbar's and the drawer's popups, and keeps the link
+ * of a push notification (extra "url") for its top screen to open.
  */
 public final class MainActivity extends BaseActivity<MainActivityBinding> implements DrawerController {
     /** The single PopupWindow is shared by the wallets popups and the toolbar menu. */
     public static final int POPUP_KEY = 0;
+    /** The back stack entry of the lock screen. */
+    public static final String LOCK = "pinCodeLock";
 
     public final Lazy toolbarViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE,
             new MainToolbarViewModelProvider(this, null, null, new ViewModelStoreProvider(0, this), null));
@@ -142,30 +144,54 @@ public final class MainActivity extends BaseActivity<MainActivityBinding> implem
             return Unit.INSTANCE;
         };
         getBetsBarViewModel().visibilityListener.invoke(getBetsBarViewModel().shouldShowBar());
-        NavController navController = Navigation.findNavController(this, getNavHostId());
-        // A pushed link waits until start-up has left the entrance screen, then opens.
-        navController.addOnDestinationChangedListener((controller, destination, arguments) -> {
-            if (destination.getId() != R.id.entranceFragment && destination.getId() != R.id.appUpdateFragment) {
-                ((DeferredCallback) deferredCallback.getValue()).setCallback(url -> {
-                    BindingAdapters.resolveDeeplink(Uri.parse(url), controller, getMainViewModel().router).invoke();
-                    return Unit.INSTANCE;
-                });
+        // The lock screen follows the locked state (pinCodeVisible, property 201).
+        getMainViewModel().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                if (propertyId == 201) {
+                    showLock(getMainViewModel().pinCodeVisible);
+                }
             }
         });
+        showLock(getMainViewModel().pinCodeVisible);
         openPushedLink(getIntent());
     }
 
-    /** Hands the "url" extra of a push notification's intent to the deferred callback. */
+    /** A lock state that changed while this activity was stopped is followed on its return. */
+    @Override
+    protected void onResumeFragments() {
+        super.onResumeFragments();
+        showLock(getMainViewModel().pinCodeVisible);
+    }
+
+    /**
+     * While locked, EnterPinCodeFragment covers the content (pin_code_container) as an entry of
+     * this activity's back stack that takes the back presses from the navigation host, so the
+     * back press it leaves by once the PIN is entered removes it and the locked screen stays.
+     * Unlocked in another way (log-out), the entry is removed here.
+     */
+    private void showLock(boolean locked) {
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        boolean shown = fragmentManager.findFragmentById(R.id.pin_code_container) != null;
+        if (locked && !shown && !fragmentManager.isStateSaved()) {
+            Fragment lock = new EnterPinCodeFragment();
+            fragmentManager.beginTransaction().add(R.id.pin_code_container, lock)
+                    .setPrimaryNavigationFragment(lock).addToBackStack(LOCK).commit();
+            fragmentManager.executePendingTransactions();
+        } else if (!locked && shown && !fragmentManager.isStateSaved()) {
+            fragmentManager.popBackStack(LOCK, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        }
+    }
+
+    /**
+     * Keeps the "url" extra of a push notification's intent in the deferred callback. The top
+     * screen of this activity opens it once when it starts (TopFragmentViewModel sets the
+     * callback on start and clears it on stop); a callback left by an older activity is not used.
+     */
     private void openPushedLink(Intent intent) {
         String url = intent != null ? intent.getStringExtra("url") : null;
-        if (url == null) {
-            return;
-        }
-        DeferredCallback callback = (DeferredCallback) deferredCallback.getValue();
-        if (callback.callback != null) {
-            callback.callback.invoke(url);
-        } else {
-            callback.pendingValue = url;
+        if (url != null) {
+            ((DeferredCallback) deferredCallback.getValue()).pendingValue = url;
         }
     }
 
