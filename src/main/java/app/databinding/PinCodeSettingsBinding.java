@@ -286,8 +286,8 @@ public class PinCodeSettingsBinding extends PinCodeSettingsFragmentBinding imple
         java.lang.String viewModelAutoLockValue;
 
         if ((dirtyFlags & 0x1fL) != 0) {
-            // read viewModel.pinCodeEnabled
-            viewModelPinCodeEnabled = (dirtyFlags & 0x19L) != 0 && viewModel != null ? viewModel.getPinCodeEnabled() : false;
+            // read viewModel.passwordManager.isBiometryEnabled
+            viewModelPinCodeEnabled = (dirtyFlags & 0x19L) != 0 && viewModel != null ? viewModel.passwordManager.isBiometryEnabled : false;
             // read viewModel.biometryHardwareSupported
             viewModelBiometryHardwareSupported = (dirtyFlags & 0x11L) != 0 && viewModel != null ? viewModel.biometryHardwareSupported : false;
             // With no view model, hasPin stays false and noPin becomes true, so the create-PIN

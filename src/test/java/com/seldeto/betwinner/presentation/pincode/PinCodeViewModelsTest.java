@@ -46,10 +46,12 @@ public class PinCodeViewModelsTest {
         viewModel.onPinCompleted("1234");
         assertEquals(1, viewModel.step);
         assertEquals("", viewModel.confirmPinCode);
-        // A different second entry drops the first and starts over.
+        // A different second entry drops the first and starts over with an empty entry.
+        viewModel.setPinCode("4321");
         viewModel.onPinCompleted("4321");
         assertEquals(0, viewModel.step);
         assertEquals("", viewModel.pinCode);
+        assertEquals("", viewModel.confirmPinCode);
         assertFalse(graph.protection.hasPin());
         assertEquals(0, navController.pops);
 

@@ -92,7 +92,7 @@ public final class CreatePinCodeFragment extends BaseFragment<CreatePinCodeBindi
             @Override
             public void onPropertyChanged(Observable observable, int propertyId) {
                 // Any other property id leaves the callback's enabled state unchanged.
-                if (propertyId == 16) {
+                if (propertyId == 287) {
                     // Back presses are intercepted only while on the confirmation step.
                     CreatePinCodeFragment.this.backPressCallback.setEnabled(CreatePinCodeFragment.this.getViewModel().step == 1);
                 }

@@ -60,11 +60,12 @@ public final class CreatePinCodeFragmentViewModel extends BaseViewModel {
             setPinCode("");
             setStep(1);
         } else if (i == 1) {
-            // On a mismatch the first PIN is discarded and the flow returns to step 0. The entry
-            // value is not cleared on this path.
+            // On a mismatch the first PIN is discarded, the entry is cleared and the flow returns
+            // to step 0.
             if (!Intrinsics.areEqual(this.pinCode, str)) {
                 setStep(0);
                 this.pinCode = "";
+                setPinCode("");
                 return;
             }
             // Only a second entry equal to the first one reaches the protection settings.

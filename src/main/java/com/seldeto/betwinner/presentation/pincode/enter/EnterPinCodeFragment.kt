@@ -171,6 +171,7 @@ class EnterPinCodeFragment @JvmOverloads constructor(
             // The callback is turned off first, or this back press would be swallowed and the lock
             // screen would stay put.
             onSuccess = {
+                binding.pinView.pinCode = ""
                 backPressedCallback.isEnabled = false
                 activity?.onBackPressed()
             }
