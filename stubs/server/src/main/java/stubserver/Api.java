@@ -471,6 +471,10 @@ final class Api {
         JsonObject settings = user.getAsJsonObject("notifications");
         profile.add("notify_deposit", settings.get("notify_deposit"));
         profile.add("agree_bonus", settings.get("agree_bonus"));
+        // the client reads the saved news, results and promo-SMS settings under these profile names
+        profile.add("send_mail", settings.get("send_news"));
+        profile.add("send_mail2", settings.get("send_results"));
+        profile.add("send_sms2", settings.get("send_promo_sms"));
         return profile;
     }
 

@@ -197,6 +197,7 @@ public final class StubServer {
         if (path.equals("/app/version")) {
             send(exchange, 200, "application/json", obj("success", true, "payload", store.seed.get("app_version")).toString().getBytes(StandardCharsets.UTF_8));
         } else if (path.equals("/app/download")) {
+            exchange.getResponseHeaders().set("Content-Disposition", "attachment; filename=\"app.apk\"");
             send(exchange, 200, "application/vnd.android.package-archive", Files.readAllBytes(dir.resolve("placeholder.apk")));
         } else {
             send(exchange, 404, "text/plain", new byte[0]);
