@@ -123,15 +123,8 @@ public final class BetsFragmentViewModel extends BaseViewModel {
               Set<Long> betIds = model.betIds;
               int id = wallet.getId();
               Single walletBets = manager.userBetsRepository.getBetsByIds(betIds, id).map(new BetsIconEnricher<>(manager)).compose(BindingAdapters.singleMessages(manager.messagesFactory));
-              // The bets are the wallet's, so each takes its currency, as the other bet lists give theirs.
-              walletBets = walletBets.doOnSuccess(new Consumer() {
-                  @Override
-                  public void accept(Object o) {
-                      for (Bet bet : (List<Bet>) o) {
-                          bet.setCurrency(wallet.getCurrency());
-                      }
-                  }
-              });
+              // The bets are the wallet's, so each takes its currency, as the in-game bets do.
+              walletBets = walletBets.map(new app.data.mapper.BetCurrencyAssigner(wallet));
               return walletBets;
           }
       }).map(new Function() {
