@@ -357,12 +357,7 @@ final class Api {
      * with the question token. Null when the log-in may go on.
      */
     JsonObject secondStep(JsonObject user, JsonObject body) {
-        JsonObject account = null;
-        for (JsonElement e : seed.getAsJsonArray("accounts")) {
-            if (e.getAsJsonObject().get("id").getAsLong() == user.get("id").getAsLong()) {
-                account = e.getAsJsonObject();
-            }
-        }
+        JsonObject account = store.byId("accounts", user.get("id").getAsInt());
         JsonObject question = account == null ? null : account.getAsJsonObject("security_question");
         if (account == null || (question == null && !account.has("two_factor"))) {
             return null;
