@@ -348,7 +348,7 @@ public class GameItemBinding extends CouponItemBinding implements ClickListener.
                 emptyView = false;
             }
             viewModelCheckable = (dirtyFlags & 0x4804L) != 0 && viewModel != null ? viewModel.sessionStarted : false;
-            viewModelChecked = (dirtyFlags & 0x4404L) != 0 && viewModel != null ? viewModel.isFavorite : false;
+            viewModelChecked = (dirtyFlags & 0x4804L) != 0 && viewModel != null ? viewModel.isFavorite : false;
             viewModelIconVisible = (dirtyFlags & 0x4044L) != 0 && viewModel != null ? viewModel.hasBroadcast() : false;
             if ((dirtyFlags & 0x6004L) != 0) {
 
@@ -426,7 +426,7 @@ public class GameItemBinding extends CouponItemBinding implements ClickListener.
             showSubGameText = hasSubGameText;
         }
 
-        if ((dirtyFlags & 0x4404L) != 0) {
+        if ((dirtyFlags & 0x4804L) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(checkBox, viewModelChecked);
         }
         // One-time setup per full rebind: the click listeners, the two-way check box listener, the

@@ -469,7 +469,7 @@ public class GameItemBinding2 extends DetailItemBinding implements ClickListener
             viewModelGroupTopVisible = false;
         }
         viewModelCheckBoxVisible = (dirtyFlags & 0xa0040L) != 0 && viewModel != null ? viewModel.sessionStarted : false;
-        viewModelChecked = (dirtyFlags & 0x90040L) != 0 && viewModel != null ? viewModel.isFavorite : false;
+        viewModelChecked = (dirtyFlags & 0xa0040L) != 0 && viewModel != null ? viewModel.isFavorite : false;
         if ((dirtyFlags & 0x80060L) != 0) {
             if (viewModel != null) {
                 secondPlaceholderModel = viewModel.awayTeamItem;
@@ -508,7 +508,7 @@ public class GameItemBinding2 extends DetailItemBinding implements ClickListener
         viewModelCheckBoxVisible = false;
         viewModelEvents = null;
     }
-    if ((dirtyFlags & 0x90040L) != 0) {
+    if ((dirtyFlags & 0xa0040L) != 0) {
         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelChecked);
     }
     // This runs only after invalidateAll. Listeners, the list decoration and the included item's

@@ -6,10 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
+import com.seldeto.betwinner.BR;
+import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.presentation.favorites.FavoritesFragmentViewModel;
 
 import java.io.IOException;
@@ -20,6 +25,7 @@ import app.core.AssetReader;
 import app.data.mapper.DictionaryRepository;
 import app.data.mapper.JalveDorRepository;
 import app.data.mapper.UserFavoritesRepository;
+import app.databinding.GameItemBinding;
 import app.dialog.ActionConfirmationDialog;
 import app.dialogs.DialogNavigator;
 import app.events.ui.GameViewModel;
@@ -144,9 +150,15 @@ public class FavoritesFragmentViewModelTest {
         // confirmation sheet is added without drawing it.)
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).create().get();
         viewModel.router = new DialogNavigator(activity, new Gson());
-        game.setFavorite(false);
-        game.onFavoriteClick.invoke(game);
+        // The tap goes through the game row's star, which is redrawn checked with the restored flag.
+        GameItemBinding row = DataBindingUtil.inflate(LayoutInflater.from(new ContextThemeWrapper(activity, R.style.AppTheme)),
+                R.layout.item_game, null, false);
+        row.setVariable(BR.viewModel, game);
+        row.executePendingBindings();
+        row.checkBox.performClick();
+        row.executePendingBindings();
         assertTrue(game.isFavorite);
+        assertTrue(row.checkBox.isChecked());
         assertTrue(changes.isEmpty());
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         ActionConfirmationDialog dialog = (ActionConfirmationDialog) activity.getSupportFragmentManager()
