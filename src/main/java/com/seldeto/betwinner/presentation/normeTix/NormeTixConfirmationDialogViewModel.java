@@ -49,7 +49,7 @@ public final class NormeTixConfirmationDialogViewModel extends BaseViewModel {
 
     /**
      * Sells the bet: sends the remaining stake and the net sale price, then reloads the wallet's
-     * bets. isConfirmed disables the buttons while the sale runs; a failure clears it and shows a
+     * bets and the user's wallets. isConfirmed disables the buttons while the sale runs; a failure clears it and shows a
      * toast, success closes the sheet and calls onConfirm. Nothing happens without args.
      */
     public final void sell() {
@@ -65,6 +65,7 @@ public final class NormeTixConfirmationDialogViewModel extends BaseViewModel {
                 args.getSalePriceNet(), null);
         Completable sale = betHistoryService.userBetsRepository.betsRetrofitService.sellBet(body).ignoreElement()
                 .andThen(betHistoryService.refreshBets().ignoreElement())
+                .andThen(betHistoryService.userWalletsRepository.getWallets().ignoreElement())
                 .compose(BindingAdapters.messagesCompletable(betHistoryService.messagesFactory));
         BindingAdapters.applyCompletableSchedulers(sale, null, null, 3).subscribe(new ConfirmSaleRunnable(this), new SaleErrorConsumer<>(this));
     }
