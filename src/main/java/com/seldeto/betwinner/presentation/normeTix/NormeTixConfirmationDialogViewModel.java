@@ -49,8 +49,9 @@ public final class NormeTixConfirmationDialogViewModel extends BaseViewModel {
 
     /**
      * Sells the bet: sends the remaining stake and the net sale price, then reloads the wallet's
-     * bets and the user's wallets. isConfirmed disables the buttons while the sale runs; a failure clears it and shows a
-     * toast, success closes the sheet and calls onConfirm. Nothing happens without args.
+     * bets and the user's wallets. isConfirmed disables the buttons while the sale runs; a failure
+     * clears it and shows a toast, success closes the sheet and calls onConfirm. Nothing happens
+     * without args.
      */
     public final void sell() {
         NormeTixArgs args = this.args;
