@@ -894,7 +894,7 @@ final class Api {
 
     // ---- bet slip ----
 
-    /** A slip's event with the game's current data: coefficient, blocked, names. */
+    /** A slip's event with the game's current data: coefficient, blocked, names (a sub-game's own name as its game type). */
     JsonObject slipEvent(JsonObject requested, String base) {
         JsonObject game = store.game(i(requested, "game_id", 0));
         if (game == null) {
@@ -912,7 +912,7 @@ final class Api {
                 "team_away", api.get("team_away"), "team_away_id", game.getAsJsonArray("team_away_ids").get(0),
                 "start", api.get("start"), "param_name", market == null ? null : s(market, "pn"),
                 "group_name", group == null ? null : s(group, "name"), "group_id", group == null ? null : group.get("id"),
-                "period_name", "", "game_type", api.get("sub_game_name"));
+                "period_name", "", "game_type", game.get("sub_game_name"));
     }
 
     JsonObject coupon(JsonArray events, String base) {
