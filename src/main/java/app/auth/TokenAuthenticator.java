@@ -94,8 +94,13 @@ public final class TokenAuthenticator implements Authenticator {
                     }
                 });
         // Blocks the OkHttp thread, while holding the lock, until refresh or login finishes. A
-        // refreshToken error is not caught and is rethrown here.
-        AccessToken lastValue = single1.blockingGet();
+        // refreshToken error gives up on the retry, so OkHttp delivers the 401 response.
+        AccessToken lastValue;
+        try {
+            lastValue = single1.blockingGet();
+        } catch (RuntimeException e) {
+            return null;
+        }
 
         // An empty result means neither refresh nor login produced a token, so nothing is retried.
         if (Objects.equals(lastValue, AccessToken.Companion.getEMPTY())) {
