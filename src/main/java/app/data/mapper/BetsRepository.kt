@@ -159,10 +159,10 @@ class BetsRepository(
     }
 
     fun sellBet(request: NormeTixRequestBody, delayMillis: Long): Single<NormeTixResponse> {
-        // Unlike makeBet, the request goes out at once and only its result is held back by
-        // delayMillis. A null waitTime counts as 0 and ends the retries.
+        // Like makeBet, the request goes out only after delayMillis has passed.
+        // A null waitTime counts as 0 and ends the retries.
         return betsRetrofitService.sellBet(request)
-            .delay(delayMillis, TimeUnit.MILLISECONDS)
+            .delaySubscription(delayMillis, TimeUnit.MILLISECONDS)
             .map(NormeTixResponseExtractor)
             .flatMap {
                 val delay = it.waitTime ?: 0
