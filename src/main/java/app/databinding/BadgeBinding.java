@@ -118,7 +118,7 @@ public class BadgeBinding extends TextHolderBinding  {
 		if (((dirtyFlags & 0x5) != 0)) {
 			// tint the background with the color resource held in iconRes
 			View view = this.frameLayout;
-			view.setBackgroundTintList(ContextCompat.getColorStateList(view.getContext(), iconResNonNull1));
+			view.setBackgroundTintList(iconResNonNull1 != 0 ? ContextCompat.getColorStateList(view.getContext(), iconResNonNull1) : null);
 		}
 		// 0x6 is 2|4: the text is redone on a title change or a full rebind.
 		if (((dirtyFlags & 0x6) != 0)) {
