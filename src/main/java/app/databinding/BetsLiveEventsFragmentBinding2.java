@@ -247,8 +247,8 @@ public class BetsLiveEventsFragmentBinding2 extends BetsLiveEventsFragmentBindin
                 viewStateIsLoading = false;
             }
             // The content group shows only when there is a view model that is logged out or
-            // offline and not loading. 392 = 256 + 128 + 8.
-            if ((j & 392) == 0 || viewModel == null || !(viewModel.isLoggedOut || viewModel.loadingState.isOffline()) || viewModel.loadingState.isLoading()) {
+            // offline and not loading. 506 = 256 + 128 + 64 + 32 + 16 + 8 + 2.
+            if ((j & 506) == 0 || viewModel == null || !(viewModel.isLoggedOut || viewModel.loadingState.isOffline()) || viewModel.loadingState.isLoading()) {
                 contentGroupViewVisible = false;
             } else {
                 contentGroupViewVisible = true;
@@ -329,7 +329,7 @@ public class BetsLiveEventsFragmentBinding2 extends BetsLiveEventsFragmentBindin
             this.closeButton.setOnClickListener(this.mCallback1);
             BindingAdapters.setItemDecoration(this.mboundView2, PlainDecorFactory.instance);
         }
-        if ((j & 392) != 0) {
+        if ((j & 506) != 0) {
             BindingAdapters.setVisibilityFlags(this.contentGroup, contentGroupViewVisible, Boolean.TRUE);
         }
         // 266 = 256 + 8 + 2. The included layout gets the same loading state.
