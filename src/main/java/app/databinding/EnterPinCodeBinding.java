@@ -202,13 +202,12 @@ public class EnterPinCodeBinding extends EnterPinCodeFragmentBinding implements 
 
         if ((dirtyFlags & 0x1fL) != 0) {
             // read !viewModel.allowBiometry
-            viewModelAllowBiometryNot = (dirtyFlags & 0x19L) != 0 && viewModel != null ? !viewModel.allowBiometry : false;
+            viewModelAllowBiometryNot = (dirtyFlags & 0x1bL) != 0 && viewModel != null ? !viewModel.allowBiometry : false;
             // read viewModel.enteredPin
             viewModelEnteredPin = (dirtyFlags & 0x15L) != 0 && viewModel != null ? viewModel.enteredPin : null;
-            // allowBiometry (0x13) and its negation (0x19) are gated by different bits. If only
-            // 0x2 is set, the back button, guideline, header and message update, and the confirm
-            // button keeps its visibility.
-            if ((dirtyFlags & 0x13L) != 0 && viewModel != null) {
+            // allowBiometry and its negation are both gated by 0x1b, so field 291 or 154 updates
+            // the back button, guideline, header, message and confirm button together.
+            if ((dirtyFlags & 0x1bL) != 0 && viewModel != null) {
                 // read viewModel.allowBiometry
                 viewModelAllowBiometry = viewModel.allowBiometry;
             }
@@ -233,13 +232,13 @@ public class EnterPinCodeBinding extends EnterPinCodeFragmentBinding implements 
                 view.pinListeners.add(callback);
             }
         }
-        if ((dirtyFlags & 0x13L) != 0) {
+        if ((dirtyFlags & 0x1bL) != 0) {
             BindingAdapters.setVisibilityFlags(this.backButton, viewModelAllowBiometry, null);
             BindingAdapters.setVisibilityFlags(this.guideline, viewModelAllowBiometry, null);
             BindingAdapters.setVisibilityFlags(this.headerView, viewModelAllowBiometry, null);
             BindingAdapters.setVisibilityFlags(this.messageText, viewModelAllowBiometry, null);
         }
-        if ((dirtyFlags & 0x19L) != 0) {
+        if ((dirtyFlags & 0x1bL) != 0) {
             BindingAdapters.setVisibilityFlags(this.confirmButton, viewModelAllowBiometryNot, null);
         }
         // 0x15 = 0x1|0x4|0x10: the entered pin is pushed into the view on a view model change, on
