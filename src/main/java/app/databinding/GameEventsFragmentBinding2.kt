@@ -370,7 +370,7 @@ class GameEventsFragmentBinding2 private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            307 -> viewModel = variable as GameEventsFragmentViewModel?
+            307 -> setViewModel(variable as GameEventsFragmentViewModel?)
             else -> variableSet = false
         }
         return variableSet
