@@ -70,7 +70,7 @@ public class SportsPickerDialogBinding2 extends SportsPickerDialogBinding implem
         mboundView0.setTag(null);
         sportsList.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Click source ids are 3 for applyButton, 1 for clearButton and 2 for resetButton.
+        // Click source ids are 3 for applyButton, 1 for backButton and 2 for clearButton.
         mCallback3 = new ClickListener(this, 3);
         mCallback2 = new ClickListener(this, 1);
         mCallback36 = new ClickListener(this, 2);
@@ -311,7 +311,7 @@ public class SportsPickerDialogBinding2 extends SportsPickerDialogBinding implem
         // Listeners and the item decoration are set only on a full rebind.
         if ((dirtyFlags & 32) != 0) {
             this.applyButton.setOnClickListener(this.mCallback3);
-            this.clearButton.setOnClickListener(this.mCallback2);
+            this.backButton.setOnClickListener(this.mCallback2);
             this.clearButton.setOnClickListener(this.mCallback36);
             BindingAdapters.setItemDecoration(this.sportsList, BetDividerFactory.instance);
         }
