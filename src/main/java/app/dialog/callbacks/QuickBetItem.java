@@ -49,7 +49,8 @@ public final class QuickBetItem extends ItemBase {
         // Zero or unparsable input clears the display text but leaves formattedValue as it was.
         if (number != null && number.intValue() != 0) {
             // at most ten digits are kept
-            String limited = digits.length() > 10 ? kotlin.text.StringsKt.take(digits, 10) : digits;
+            String whole = Long.toString(number.longValue());
+            String limited = whole.length() > 10 ? kotlin.text.StringsKt.take(whole, 10) : whole;
             String resultNumber = MoneyFormat.decimalFormat().format(Long.parseLong(limited));
             displayText = resultNumber;
             formattedValue = resultNumber;
