@@ -341,7 +341,7 @@ public final class GameViewModel extends ItemBase {
         Integer timeSec = scores != null ? scores.getTimeSec() : null;
         if (timeSec != null) {
             timeSec.intValue();
-            Integer newTimeSec = null;
+            Integer newTimeSec = this.currentTimeSec;
             game = this.game;
             GameScores runScores = game != null ? game.getScores() : null;
             if (runScores != null && runScores.getTimeRun()) {
