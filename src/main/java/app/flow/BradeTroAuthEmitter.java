@@ -79,7 +79,7 @@ public final class BradeTroAuthEmitter<T> implements io.reactivex.rxjava3.core.S
                 io.reactivex.rxjava3.core.SingleEmitter source = emitter;
                 // The failure message is wrapped in a plain Exception for the error path.
                 Exception e = new Exception(message);
-                ((io.reactivex.rxjava3.core.SingleEmitter) source).onError(e);
+                ((io.reactivex.rxjava3.core.SingleEmitter) source).tryOnError(e);
             }
         };
         // The rest runs only if the chat service above exists. The receiver is created once and
