@@ -16,8 +16,8 @@ import org.joda.time.DateTime
  * Emits the stored chat history as one sorted list of text messages through an RxJava Single.
  */
 class ChatHistoryLoader<T>(val chat: SupportChat,
-                           from: Long,
-                           limit: Long) : SingleOnSubscribe<List<SupportChatMessage>> {
+                           private val from: Long,
+                           private val limit: Long) : SingleOnSubscribe<List<SupportChatMessage>> {
 
     override fun subscribe(emitter: SingleEmitter<List<SupportChatMessage>>) {
         val callback = object : ResultCallback<ValueHolder> {
@@ -55,17 +55,19 @@ class ChatHistoryLoader<T>(val chat: SupportChat,
             }
         }
         val chatSession = chat.chatService
-        // Without a chat session no request is sent, and the emitter is never signalled.
+        // Without a chat session no request is sent, and the emitter is signalled with an error.
         if (chatSession != null) {
             // The request is turned into an Intent that carries the callback and is run by
             // starting a service, so the result arrives asynchronously.
             HistoryRequest(
                 SupportChat.queueId(chatSession.context, ConversationType.QUEUE),
                 chatSession.userId,
-                0L,
-                100L
+                from,
+                limit
             ).createIntent(chatSession.context, callback)
                 .let { chatSession.context.startService(it) }
+        } else {
+            emitter.onError(Exception("No active chat session"))
         }
     }
 }
