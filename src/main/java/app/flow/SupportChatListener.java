@@ -46,7 +46,7 @@ public final class SupportChatListener implements ChatEventListener {
     String msg = state.toString();
     Object[] objects = new Object[0];
     timber.log.Timber.d(msg, objects);
-    // The employee name is pushed only when both state.a() and employee.b() hold.
+    // The employee name is pushed when both state.a() and employee.b() hold; otherwise the common name is pushed.
     if(state.hasEmployee()) {
       app.chat.model.Employee employee = state.employee;
       if(employee.hasName()) {
@@ -57,6 +57,7 @@ public final class SupportChatListener implements ChatEventListener {
     }
 
     employeeName = supportChat.resources.getString(R.string.supportchat_support_employee_common_name);
+    supportChat.employeeNameSubject.accept(employeeName);
   }
 
   @Override
