@@ -30,7 +30,7 @@ class GameSearchItem(
 
     private fun highlightSearchText(str: String): CharSequence {
 
-        // One span object is created per call and passed to every setSpan below.
+        // One span object is created per call; each setSpan below gets its own copy of it.
         val span: BackgroundColorSpan = BackgroundColorSpan(
             Color.parseColor("#20815E")
         )
@@ -43,7 +43,7 @@ class GameSearchItem(
             // INCLUSIVE_EXCLUSIVE makes text inserted at the match start join the span, but text
             // inserted at the end does not.
             spannable.setSpan(
-                span, matchPos, matchPos + searchText.length,
+                BackgroundColorSpan(span.backgroundColor), matchPos, matchPos + searchText.length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
             // Stops an empty search from looping forever, since an empty match never advances
