@@ -5,7 +5,7 @@ import com.seldeto.betwinner.presentation.jalvedor.viewmodel.JalveDorFragmentVie
 import app.ui.decor.ToastPresenter;
 
 /**
- * Shows the exception's own message as an error toast, so the message is expected to be non-null.
+ * Shows the exception's own message as an error toast, or the exception's description when it has no message.
  */
 public final class ErrorMessageConsumer<T> implements io.reactivex.rxjava3.functions.Consumer {
 
@@ -19,7 +19,7 @@ public final class ErrorMessageConsumer<T> implements io.reactivex.rxjava3.funct
     public void accept(Object o) {
         Throwable it = (Throwable) o;
         ToastPresenter toastMessenger = viewModel.toastMessenger;
-        String message = it.getMessage();
+        String message = it.getMessage() != null ? it.getMessage() : it.toString();
         kotlin.jvm.internal.Intrinsics.checkNotNull(message);
         toastMessenger.showErrorToast(message);
     }
