@@ -17,7 +17,7 @@ public final class JalveDorLoadErrorConsumer<T> implements io.reactivex.rxjava3.
         // after that are dropped.
         if(!viewModel.jalvedorLoaded) {
                     Helpers.reportErrorToViewState(it, "it", it, viewModel.jalvedorLoadingState);
-                    viewModel.jalvedorLoadingState.setLoading(true);
+                    viewModel.jalvedorLoadingState.setError(true);
         }
     }
 }
