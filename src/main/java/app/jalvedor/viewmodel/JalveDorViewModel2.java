@@ -278,6 +278,7 @@ public final class JalveDorViewModel2 extends ItemBase {
                 double newMaxBet = jalveDor.getMaxBet();
                 minBet = newMinBet;
                 maxBet = newMaxBet;
+                updateQuickBetAmounts();
                 // Quick bets depend on the limits, so they are loaded only once a positive minimum
                 // bet is known.
                 if (newMinBet > 0.0) {
@@ -292,7 +293,16 @@ public final class JalveDorViewModel2 extends ItemBase {
                     notifyPropertyChanged(37);
                 }
             }
-        }, SilentErrorConsumer.INSTANCE);
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable error) {
+                if (updatingSlip) {
+                    updatingSlip = false;
+                    notifyPropertyChanged(300);
+                    notifyPropertyChanged(37);
+                }
+            }
+        });
     }
 
     /**
