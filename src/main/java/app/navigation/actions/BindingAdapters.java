@@ -326,6 +326,7 @@ public final class BindingAdapters {
             }
         } else if (tagWatcher != null) {
             editText.removeTextChangedListener(tagWatcher);
+            editText.setTag(R.id.number_text_watcher_tag, null);
         }
     }
 
