@@ -27,7 +27,7 @@ public final class SelectionState<T> extends ItemBase {
                 (mask & 2) != 0 ? FalsePredicate.FIRST : readyToSaveCondition,
                 (mask & 4) != 0 ? FalsePredicate.SECOND : lockedCondition,
                 (mask & 8) != 0 ? NoOpAction.FIRST : onChanged,
-                (mask & 0x10) != 0 ? NoOpAction.SECOND : null);
+                (mask & 0x10) != 0 ? NoOpAction.SECOND : onPick);
     }
 
     /**
