@@ -30,11 +30,11 @@ public final class PromoCategoryItem extends ItemBase {
         title = promoCategory.getTitle();
         // One item per article, kept in the order getArticles returns them.
         final androidx.databinding.ObservableArrayList<PromoArticleItem> articles = new androidx.databinding.ObservableArrayList<>();
-        final List<PromoArticle> promoArticles = promoCategory.getArticles();
+        List<PromoArticle> promoArticles = promoCategory.getArticles();
         if (banner) {
             kotlin.collections.CollectionsKt.take(promoArticles, promoArticles.size());
         } else {
-            kotlin.collections.CollectionsKt.take(promoArticles, 10);
+            promoArticles = kotlin.collections.CollectionsKt.take(promoArticles, 10);
         }
         final Iterable iterable = promoArticles;
         final List<PromoArticleItem> list = new ArrayList<PromoArticleItem>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
