@@ -15,8 +15,13 @@ public class ClientFactory
 {
     public static VisitorTokenClient createClient(String authURL) throws TTransportException
     {
-        // A null authURL uses a fixed default address.
-        return new VisitorTokenClient(createTransport(authURL != null? authURL : System.getProperty("bradetro.auth.url", "http://192.168.78.189:10010/")));
+        // A null authURL uses the bradetro.auth.url property, which must then be set.
+        String url = authURL != null? authURL : System.getProperty("bradetro.auth.url");
+        if (url == null)
+        {
+            throw new TTransportException("No auth URL configured");
+        }
+        return new VisitorTokenClient(createTransport(url));
     }
 
     /**
