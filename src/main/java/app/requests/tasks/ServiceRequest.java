@@ -54,7 +54,7 @@ public abstract class ServiceRequest implements Parcelable
 
             // Subclasses call listener without a null check, so handleResult runs only while a
             // listener is set.
-            if (listener!= null)
+            if (resultCode!= 1 && listener!= null)
                 handleResult(resultData);
         }
     }
