@@ -22,8 +22,8 @@ public final class AlternatingSpacingDecoration extends RecyclerView.ItemDecorat
         int dpToPx = (int) UiUtils.dpToPx(view, 8.0f);
         int dpToPx2 = (int) UiUtils.dpToPx(view, 16.0f);
         Intrinsics.checkNotNullExpressionValue(childViewHolder, "viewHolder");
-        int layoutPosition = childViewHolder.getAdapterPosition();
-        int absoluteAdapterPosition = childViewHolder.getOldPosition();
+        int layoutPosition = childViewHolder.getLayoutPosition();
+        int absoluteAdapterPosition = childViewHolder.getAdapterPosition();
         // -1 means there is no adapter position, so the layout position is used instead.
         if (absoluteAdapterPosition != -1) {
             layoutPosition = absoluteAdapterPosition;
