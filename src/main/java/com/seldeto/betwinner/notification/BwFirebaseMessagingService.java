@@ -89,7 +89,7 @@ public final class BwFirebaseMessagingService extends FirebaseMessagingService i
         } else {
             intent = new Intent(this, MainActivity.class);
         }
-        builder.setContentIntent(PendingIntent.getActivity(this, 0, intent, 134217728));
+        builder.setContentIntent(PendingIntent.getActivity(this, remoteMessage.hashCode(), intent, 134217728));
         Notification notification = builder.build();
         // The message's hashCode is the notification id. A notification posted again with an equal
         // id replaces the earlier one.
