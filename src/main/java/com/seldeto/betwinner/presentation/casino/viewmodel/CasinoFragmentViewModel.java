@@ -72,6 +72,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -172,7 +173,13 @@ public final class CasinoFragmentViewModel extends BaseViewModel implements Casi
                 .getGamesByCountry(null).toObservable();
         // replay().autoConnect() starts the request on the first subscription and never
         // disconnects. Later searches get the list already emitted instead of a new request.
-        this.allGames = games.replay().autoConnect();
+        // A failed request is not kept, so the next search requests the list again.
+        final AtomicReference<Observable<List<CasinoGame>>> replayed =
+                new AtomicReference<>(games.replay().autoConnect());
+        this.allGames = Observable.defer(() -> {
+            Observable<List<CasinoGame>> current = replayed.get();
+            return current.doOnError(e -> replayed.compareAndSet(current, games.replay().autoConnect()));
+        });
         ViewState state = new ViewState(R.drawable.ic_history_black_24dp,
                 app.filter.items.NoOpAction.INSTANCE);
         String noResultsMessage = resources
@@ -426,6 +433,14 @@ public final class CasinoFragmentViewModel extends BaseViewModel implements Casi
                                     .update((List) pair.getFirst(),
                                             (DiffUtil.DiffResult) pair.getSecond());
                         }
+                    }
+                }, new Consumer() {
+                    @Override
+                    public void accept(Object obj) {
+                        Throwable it = (Throwable) obj;
+                        Helpers.reportErrorToViewState(it, "it", it, CasinoFragmentViewModel.this
+                                .noResultsItem);
+                        CasinoFragmentViewModel.this.noResultsItem.setError(true);
                     }
                 });
         // The subscription stops on stop. onResume subscribes again.
