@@ -112,11 +112,11 @@ public final class ContactsFragmentViewModel extends BaseViewModel implements Co
     Single contactsStream = contactsPayload.compose(BindingAdapters.singleMessages(dictionaryManager.messagesFactory));
     Intrinsics.checkNotNullExpressionValue(contactsStream, "dictionaryRepository.get\u2026rSingle(messagesFactory))");
     // Both requests are combined into one subscription. A result reaches ContactsLoadedConsumer,
-    // and any error goes to IgnoreErrorConsumer.
+    // and any error shows loadingState's error state with its retry.
     Disposable disposable = BindingAdapters.applySingleSchedulers(
         Single.zip(countiesStream, contactsStream, kotlin.Pair::new),
         null, null, 3)
-        .subscribe(new ContactsLoadedConsumer<>(model), IgnoreErrorConsumer.INSTANCE);
+        .subscribe(new ContactsLoadedConsumer<>(model), throwable -> model.loadingState.setError(true));
     Intrinsics.checkNotNullExpressionValue(disposable, "dictionaryManager.getCou\u2026  },\n                { })");
     // Tied to onStop, so a load still running when the screen stops is dropped. It is started
     // again only through loadingState's loader.
