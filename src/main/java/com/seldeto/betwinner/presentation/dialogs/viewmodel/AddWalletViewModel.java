@@ -96,7 +96,7 @@ public final class AddWalletViewModel extends BaseViewModel {
         Intrinsics.checkNotNullExpressionValue(currenciesSingle, "dictionaryManager.getCur\u2026.compose(mapCurrencies())");
         Single scheduledSingle = BindingAdapters.applySingleSchedulers(currenciesSingle, null, null, 3);
         Disposable disposable = scheduledSingle.subscribe(new FunctionConsumer(new AddWalletUpdateFunction(AddWalletViewModel.this)),
-                Functions.ON_ERROR_MISSING);
+                new FunctionConsumer(ThrowableLogFunction.INSTANCE));
         Intrinsics.checkNotNullExpressionValue(disposable, "dictionaryManager.getCur\u2026cribe(::updateCurrencies)");
         disposeOnStop(disposable);
     }
