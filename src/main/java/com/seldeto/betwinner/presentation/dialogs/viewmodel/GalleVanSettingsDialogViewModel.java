@@ -106,6 +106,6 @@ public final class GalleVanSettingsDialogViewModel extends BaseViewModel {
         }
         // The binding's GalleVanSavedAction: tells the slip the quick bets changed and closes the sheet.
         disposeOnCleared(BindingAdapters.applyCompletableSchedulers(completable, null, null, 3).subscribe(new GalleVanSettingsNavigator(this),
-                io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING));
+                new ThrowableLogConsumer(ThrowableLogFunctionAlt.INSTANCE)));
     }
 }
