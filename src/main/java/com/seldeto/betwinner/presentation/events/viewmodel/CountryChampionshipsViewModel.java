@@ -298,6 +298,7 @@ public final class CountryChampionshipsViewModel extends BaseViewModel {
         }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         Intrinsics.checkNotNullExpressionValue(sessionDisposable, "userManager.isSessionSta\u2026          }\n            }");
         disposeOnStop(sessionDisposable);
+        disposeOnStop(Disposable.fromAction(this.compositeDisposable::clear));
         // Only changes to live mode, time range, sport, country or broadcast flag reach the
         // subscriber.
         Observable<GamesFilter> filters = this.gamesExplorerViewModel.filterObservable.distinctUntilChanged(GamesFilterEquality.INSTANCE);
