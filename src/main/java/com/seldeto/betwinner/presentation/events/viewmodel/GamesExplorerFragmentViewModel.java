@@ -213,16 +213,19 @@ public final class GamesExplorerFragmentViewModel extends BaseViewModel {
         Intrinsics.checkNotNullExpressionValue(subscription, "userManager.isSessionSta…Guest.not()\n            }");
         disposeOnStop(subscription);
 
-        Disposable subscription2 = userFavoritesManager.favoritesStream.observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
-                .map(FavoriteChampionshipIds.INSTANCE).observeOn(AndroidSchedulers.mainThread())
+        Disposable subscription2 = Observable.combineLatest(
+                userFavoritesManager.favoritesStream.observeOn(io.reactivex.rxjava3.schedulers.Schedulers.computation())
+                        .map(FavoriteChampionshipIds.INSTANCE),
+                filterObservable,
+                (Object ids, GamesFilter filter) -> ids).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer() {
                     @Override
                     public void accept(Object obj) {
                         List it = (List) obj;
                         CategoryItem catItem = GamesExplorerFragmentViewModel.this.favoriteItem;
                         Intrinsics.checkNotNullExpressionValue(it, "it");
-                        // Recomputed only when the favorites list emits. The championshipId in
-                        // effect at that moment is the one checked.
+                        // Recomputed when the favorites list or the filter emits. The championshipId
+                        // in effect at that moment is the one checked.
                         catItem.setExpanded(CollectionsKt.contains(it, GamesExplorerFragmentViewModel.this.championshipId));
                     }
                 }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
