@@ -150,7 +150,7 @@ class GamesFragmentViewModel(
                             )
                         )
 
-                        else -> toastMessenger.showErrorToast(it.message!!)
+                        else -> toastMessenger.showErrorToast(it.message.orEmpty())
                     }
                 }
             )
@@ -238,6 +238,7 @@ class GamesFragmentViewModel(
                 disposables.clear()
                 setLoading(false)
                 breadcrumbs.isLoading = false
+                breadcrumbs.isError = false
 
                 newGames.forEach { game ->
                     jalveDorManager.jalvedorEvents
