@@ -135,6 +135,7 @@ public final class SportChampionshipsViewModel extends BaseViewModel {
     @Override
     public void onStart(LifecycleOwner owner) {
         super.onStart(owner);
+        disposeOnStop(Disposable.fromAction(compositeDisposable::clear));
         // Follows the session. isGuest is kept because items built by later loads set their
         // favorite flag from it.
         Disposable sessionDisposable = userManager.authorized
