@@ -311,8 +311,8 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
                             }
                         } else {
                             ToastPresenter messenger = FavoritesFragmentViewModel.this.toastMessenger;
-                            String message = error.getMessage();
-                            // A null message throws here instead of showing a toast.
+                            String message = MoneyFormat.messageOrEmpty(error);
+                            // A null message is shown as an empty one.
                             Objects.requireNonNull(message);
                             messenger.showErrorToast(message);
                         }
