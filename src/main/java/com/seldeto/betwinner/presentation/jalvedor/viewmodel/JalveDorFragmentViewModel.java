@@ -570,7 +570,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                         JalveDorFragmentViewModel.this.jalvedorState.loadGalleVan();
                     }
                 }, io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
-        disposeOnPause(disposable);
+        disposeOnCleared(disposable);
     }
 
     @Override
@@ -823,6 +823,7 @@ public final class JalveDorFragmentViewModel extends BaseViewModel {
                     }
                 }
                 JalveDorFragmentViewModel.this.jalvedorLoadingState.setLoading(false);
+                JalveDorFragmentViewModel.this.jalvedorEmptyFlag.setSelected(false);
                 JalveDorFragmentViewModel model3 = JalveDorFragmentViewModel.this;
                 model3.jalvedorLoaded = true;
                 // The selection is rebound to the fresh event objects in slip order, and ids no
