@@ -75,6 +75,7 @@ public final class MainActivity extends BaseActivity<MainActivityBinding> implem
     public final DrawerStateListener drawerStateListener = new DrawerStateListener();
     public SettingsBinding walletsPopupBinding;
     public MainToolbarBinding toolbarNavPopupBinding;
+    private Observable.OnPropertyChangedCallback lockCallback;
 
     public final MainToolbarViewModel getToolbarViewModel() {
         return (MainToolbarViewModel) toolbarViewModel.getValue();
@@ -145,14 +146,15 @@ public final class MainActivity extends BaseActivity<MainActivityBinding> implem
         };
         getBetsBarViewModel().visibilityListener.invoke(getBetsBarViewModel().shouldShowBar());
         // The lock screen follows the locked state (pinCodeVisible, property 201).
-        getMainViewModel().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        lockCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (propertyId == 201) {
                     showLock(getMainViewModel().pinCodeVisible);
                 }
             }
-        });
+        };
+        getMainViewModel().addOnPropertyChangedCallback(lockCallback);
         showLock(getMainViewModel().pinCodeVisible);
         openPushedLink(getIntent());
     }
@@ -199,6 +201,9 @@ public final class MainActivity extends BaseActivity<MainActivityBinding> implem
     public void onDestroy() {
         getPopupWindow().dismiss();
         getBinding().drawerLayout.removeDrawerListener(drawerStateListener);
+        if (lockCallback != null) {
+            getMainViewModel().removeOnPropertyChangedCallback(lockCallback);
+        }
         super.onDestroy();
     }
 
