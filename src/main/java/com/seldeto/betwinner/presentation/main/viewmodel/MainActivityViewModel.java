@@ -158,7 +158,7 @@ public final class MainActivityViewModel extends BaseViewModel {
             }
         }, errorConsumer, completeAction);
         Intrinsics.checkNotNullExpressionValue(x2, "passwordManager.observeI\u2026{ isPinCodeVisible = it }");
-        disposeOnCleared(x2);
+        disposeOnStop(x2);
     }
 
     @Override
