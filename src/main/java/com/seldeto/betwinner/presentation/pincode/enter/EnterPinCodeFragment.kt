@@ -48,6 +48,8 @@ class EnterPinCodeFragment @JvmOverloads constructor(
 
     private val backPressedCallback = BackPressedCallback()
 
+    private var pinViewCallback: Observable.OnPropertyChangedCallback? = null
+
     fun authenticateWithBiometric() {
         // Only one prompt is kept. An earlier one is cancelled so two never stack.
         biometricPrompt?.cancelAuthentication()
@@ -110,12 +112,18 @@ class EnterPinCodeFragment @JvmOverloads constructor(
         }
     }
 
+    override fun onDestroyView() {
+        pinViewCallback?.let { viewModel.removeOnPropertyChangedCallback(it) }
+        pinViewCallback = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding.pinView) {
             setFingerprintVisible(viewModel.biometryEnabled)
 
-            viewModel.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            pinViewCallback = object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     when (propertyId) {
                         BR.biometryEnabled -> {
@@ -128,7 +136,7 @@ class EnterPinCodeFragment @JvmOverloads constructor(
                     }
                 }
 
-            })
+            }.also { viewModel.addOnPropertyChangedCallback(it) }
             // The entered pin is cleared right after checking, whatever the result.
             onPinCompleted = { pinCode ->
                 viewModel.checkPinCode(pinCode)
