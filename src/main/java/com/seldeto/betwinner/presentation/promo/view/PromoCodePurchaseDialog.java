@@ -35,6 +35,8 @@ public final class PromoCodePurchaseDialog extends BaseBottomSheetDialog<PromoCo
 
     public final Lazy viewModel;
 
+    private boolean durationPickerStepped;
+
     public PromoCodePurchaseDialog(int layoutResId) {
         this.layoutResId = layoutResId;
 
@@ -81,6 +83,12 @@ public final class PromoCodePurchaseDialog extends BaseBottomSheetDialog<PromoCo
     public void onResume() {
         super.onResume();
 
+        // The picker is stepped only once per view, not on every resume.
+        if (durationPickerStepped) {
+            return;
+        }
+        durationPickerStepped = true;
+
         // If the picker class has no such private method, or access is refused, the Throwable is
         // swallowed and the picker keeps its current value.
         try {
@@ -112,6 +120,7 @@ public final class PromoCodePurchaseDialog extends BaseBottomSheetDialog<PromoCo
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        durationPickerStepped = false;
     }
 
 }
