@@ -145,15 +145,17 @@ public final class CurrencyPickerViewModel extends BaseViewModel {
         }
         UpdateCurrenciesReference updateReference = new UpdateCurrenciesReference(this);
 
-        // The error handler expects the throwable to carry a message; checkNotNull throws on a
-        // null one.
+        // The error handler shows the throwable's message, or the throwable itself when it has
+        // no message.
         Disposable disposable = boundSingle.subscribe(new ConsumerAdapter(updateReference), new Consumer() {
             @Override
             public void accept(Object o) {
                 Throwable throwable = (Throwable) o;
                 ViewState state = CurrencyPickerViewModel.this.loadingState;
                 String message = throwable.getMessage();
-                Intrinsics.checkNotNull(message);
+                if (message == null) {
+                    message = throwable.toString();
+                }
                 state.setTitle(message);
                 CurrencyPickerViewModel.this.loadingState.setError(true);
             }
