@@ -82,12 +82,23 @@ public final class TransactionsHistoryFragmentViewModel extends BaseViewModel {
 
         // No wallet chosen yet: preselect the user's first wallet.
         if (walletFilter.wallet.getId() == -1) {
-            Single walletsSingle = userManager.getWallets().map(FirstWalletMapper.INSTANCE);
-
-            Disposable walletsDisposable = BindingAdapters.applySingleSchedulers(walletsSingle, null, null, 3)
-                .subscribe(new WalletConsumer<>(this), ErrorIgnorer.INSTANCE);
-            disposeOnStop(walletsDisposable);
+            loadWallets();
         }
+    }
+
+    private void loadWallets() {
+        Single walletsSingle = userManager.getWallets().map(FirstWalletMapper.INSTANCE);
+
+        Disposable walletsDisposable = BindingAdapters.applySingleSchedulers(walletsSingle, null, null, 3)
+            .subscribe(new WalletConsumer<>(this), new Consumer() {
+                    @Override
+                    public void accept(Object it) {
+                        Throwable error = (Throwable)it;
+                        Helpers.reportErrorToViewState(error, "it", error, viewState);
+                        viewState.setError(true);
+                    }
+            });
+        disposeOnStop(walletsDisposable);
     }
 
     public final void loadPage(final int page) {
@@ -184,12 +195,17 @@ public final class TransactionsHistoryFragmentViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         });
-        // Retry requests the page after the last loaded one.
+        // Retry fetches the wallets again while none is chosen, otherwise it requests the page
+        // after the last loaded one.
         this.viewState = new ViewState(0, new Function0() {
             @Override
             public Object invoke() {
                 TransactionsHistoryFragmentViewModel viewModel = TransactionsHistoryFragmentViewModel.this;
-                viewModel.loadPage(viewModel.page + 1);
+                if (viewModel.walletFilter.wallet.getId() == -1) {
+                    viewModel.loadWallets();
+                } else {
+                    viewModel.loadPage(viewModel.page + 1);
+                }
                 return Unit.INSTANCE;
             }
         });
