@@ -19,7 +19,8 @@ public final class WrappingViewPager extends ViewPager {
       this.setOffscreenPageLimit(2);
       // Measure again on page changes so the height follows the current page
       this.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-         public void c(int position) {
+         @Override
+         public void onPageSelected(int position) {
             WrappingViewPager.this.requestLayout();
          }
       });
