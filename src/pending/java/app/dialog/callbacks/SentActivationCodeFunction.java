@@ -12,6 +12,10 @@ public final class SentActivationCodeFunction extends kotlin.jvm.internal.Functi
     }
     
     @java.lang.Override()
+    public java.lang.Object invoke() {
+        return a();
+    }
+
     public java.lang.Object a() {
         ((PhoneNumberDialogViewModel) receiver).sentActivationCode();
         return kotlin.Unit.INSTANCE;
