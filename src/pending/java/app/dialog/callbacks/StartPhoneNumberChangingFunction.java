@@ -12,6 +12,10 @@ public final class StartPhoneNumberChangingFunction extends kotlin.jvm.internal.
     }
     
     @java.lang.Override()
+    public java.lang.Object invoke() {
+        return a();
+    }
+
     public java.lang.Object a() {
         ((PhoneNumberDialogViewModel) receiver).startPhoneNumberChanging();
         return kotlin.Unit.INSTANCE;
