@@ -11,14 +11,18 @@ import androidx.databinding.DataBindingUtil;
 
 import com.seldeto.betwinner.R;
 import com.seldeto.betwinner.domain.model.games.GamesTimeRange;
+import com.seldeto.betwinner.presentation.dialogs.viewmodel.SportsPickerDialogViewModel;
+import com.seldeto.betwinner.presentation.login.RecordingNavController;
 import com.seldeto.betwinner.presentation.top.viewmodel.TopFragmentViewModel;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import app.core.AssetReader;
+import app.databinding.SportsPickerDialogBinding2;
 import app.databinding.TopFragmentBinding2;
 import app.data.mapper.DictionaryRepository;
 import app.data.mapper.EventsRepository;
@@ -142,5 +146,22 @@ public class TopFragmentViewModelTest {
         assertEquals(1, viewModel.selectedTab);
         assertTrue(paths.toString(), paths.get(paths.size() - 1).startsWith("/v1/events/line/games-best")
                 && paths.get(paths.size() - 1).contains("time_range=720"));
+    }
+
+    /** The sports filter sheet: clear empties the choice and stays open, the back arrow closes it. */
+    @Test
+    public void theSportsPickerBackArrowClosesTheSheet() {
+        SportsPickerDialogViewModel picker = new SportsPickerDialogViewModel(Arrays.asList(1, 2), null, graph.context.getResources());
+        RecordingNavController nav = new RecordingNavController(graph.context);
+        picker.navController = nav;
+        SportsPickerDialogBinding2 sheet = DataBindingUtil.inflate(LayoutInflater.from(new ContextThemeWrapper(graph.context, R.style.AppTheme)),
+                R.layout.bottom_sheet_dialog_sports_picker, null, false);
+        sheet.setViewModel(picker);
+        sheet.executePendingBindings();
+        sheet.clearButton.performClick();
+        assertTrue(picker.selectedSportIds.isEmpty());
+        assertEquals(0, nav.pops);
+        sheet.backButton.performClick();
+        assertEquals(1, nav.pops);
     }
 }
