@@ -129,7 +129,7 @@ public final class SupportChat {
 
     /**
      * Each subscription issues its own destinations request. Without a session the callback is
-     * never passed on, so this Completable never terminates.
+     * never passed on, so this Completable fails.
      */
     public static final class SupportInfoSource implements CompletableOnSubscribe {
         public final SupportChat chat;
@@ -143,6 +143,8 @@ public final class SupportChat {
             if (chatService != null) {
                 Intent intent = new DestinationsRequest(queueId(chatService.context, ConversationType.QUEUE), chatService.userId).createIntent(chatService.context, callback);
                 chatService.context.startService(intent);
+            } else {
+                emitter.onError(new Exception("No active chat session"));
             }
         }
 
@@ -238,7 +240,7 @@ public final class SupportChat {
 
     /**
      * Sends one text message and emits the message built from the response. Without a session the
-     * Single never emits.
+     * Single fails.
      */
     public final Single<SupportChatMessage> sendMessage(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
@@ -256,6 +258,8 @@ public final class SupportChat {
                     messageAttrs.setFieldValue(MessageAttributes.Field.TEXT, textMessage);
                     Intent createIntent = new SubmitRequest(queueId(chatService.context, ConversationType.QUEUE), chatService.userId, new MessageHolder(messageAttrs)).createIntent(chatService.context, callback);
                     chatService.context.startService(createIntent);
+                } else {
+                    emitter.onError(new Exception("No active chat session"));
                 }
             }
         };
