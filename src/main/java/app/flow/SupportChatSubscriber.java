@@ -62,6 +62,8 @@ public final class SupportChatSubscriber implements io.reactivex.rxjava3.core.Co
         StateRequest stateRequest = (new StateRequest(SupportChat.queueId(chatServ.context, ConversationType.QUEUE), chatServ.userId));
         Intent serviceIntent = stateRequest.createIntent(chatServ.context, callback);
         chatServ.context.startService(serviceIntent);
+      } else {
+        completableEmitter.onError(new Exception("No active chat session"));
       }
     }
   }
