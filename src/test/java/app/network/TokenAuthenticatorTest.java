@@ -32,6 +32,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,6 +66,7 @@ public class TokenAuthenticatorTest {
     private final AtomicInteger clears = new AtomicInteger();
     private volatile String acceptedToken = "t2";
     private volatile boolean refreshExpired;
+    private volatile boolean refreshLost;
     private ProtectionSettings protectionSettings;
     private OkHttpClient client;
 
@@ -74,6 +76,9 @@ public class TokenAuthenticatorTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 String path = request.getPath();
+                if (path.endsWith("auth/refresh-token") && refreshLost) {
+                    return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST);
+                }
                 if (path.endsWith("auth/refresh-token") && refreshExpired) {
                     return new MockResponse().setResponseCode(400).setBody("{\"code\":8,\"errors\":{\"xbet_api\":"
                             + "[{\"code\":3,\"message\":\"The refresh token has expired\"}]}}");
@@ -175,6 +180,14 @@ public class TokenAuthenticatorTest {
         assertEquals(200, call());
         assertEquals(List.of("t1#null", "t2#1"), guardedCalls);
         assertEquals(new AccessToken(42, "t2", "rt2"), tokenState.value());
+    }
+
+    @Test
+    public void aRefreshLostOnTheNetworkDeliversThe401() throws IOException {
+        tokenState.emit(new AccessToken(42, "t1", "rt1"));
+        refreshLost = true;
+        assertEquals(401, call());
+        assertEquals(List.of("t1#null"), guardedCalls);
     }
 
     /** The stored token row, in memory. */
