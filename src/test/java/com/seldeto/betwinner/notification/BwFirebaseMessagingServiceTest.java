@@ -56,4 +56,16 @@ public class BwFirebaseMessagingServiceTest {
 
         assertEquals(2, shadowOf(manager).size());
     }
+
+    @Test
+    public void anEarlierNotificationKeepsItsOwnUrl() {
+        BwFirebaseMessagingService service = Robolectric.buildService(BwFirebaseMessagingService.class).create().get();
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        RemoteMessage first = message("Weekend bonus", "Deposit today", "https://example.test/weekend");
+        service.onMessageReceived(first);
+        service.onMessageReceived(message("Cup final", "Bet now", "https://example.test/final"));
+
+        Intent open = shadowOf(shadowOf(manager).getNotification(first.hashCode()).contentIntent).getSavedIntent();
+        assertEquals("https://example.test/weekend", open.getStringExtra("url"));
+    }
 }
