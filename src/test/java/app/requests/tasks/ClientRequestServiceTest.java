@@ -1,6 +1,8 @@
 package app.requests.tasks;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -215,5 +217,14 @@ public class ClientRequestServiceTest {
 
         assertEquals("getState failed: unknown result", recorder.error);
         assertNull(recorder.result);
+    }
+
+    @Test
+    public void anUnreachableServiceGivesTheErrorAlone() throws Exception {
+        Recorder recorder = new Recorder();
+        run(new HistoryRequest("http://127.0.0.1:1/", "visitor-1", 0L, 100L), recorder, () -> recorder.error != null);
+
+        assertNotNull(recorder.error);
+        assertFalse(recorder.done);
     }
 }
