@@ -93,4 +93,15 @@ public class QuickBetsTest {
         assertEquals(75.0, slip.stake, 0.0);
         assertTrue(slip.stakeInput.startsWith("75"));
     }
+
+    @Test
+    public void anAmountTypedWithDecimalsIsSavedAsItsWholePart() {
+        GalleVanSettingsDialogViewModel settings = new GalleVanSettingsDialogViewModel(quickBets);
+        QuickBetItem typed = new QuickBetItem(null);
+        settings.items.add(typed);
+        typed.updateFromInput("12.5");
+        settings.save();
+        assertEquals(Collections.singletonList(12L), graph.db.quickBetDao().getGalleVan().blockingGet().stream()
+                .map(QuickBet::getValue).collect(Collectors.toList()));
+    }
 }
