@@ -5,13 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.os.Looper;
 
+import com.seldeto.betwinner.domain.model.appSettings.BetWhenOddsChangesBehaviorSetting;
+import com.seldeto.betwinner.domain.model.appSettings.BettingPriority;
+import com.seldeto.betwinner.domain.model.appSettings.UserAppSettings;
+import com.seldeto.betwinner.domain.model.auth.AccessToken;
 import com.seldeto.betwinner.domain.model.jalveDor.GameKind;
 import com.seldeto.betwinner.domain.model.jalveDor.JalveDorEvent;
 
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 
 import app.core.TaxCalculator;
 import app.data.mapper.JalveDorRepository;
@@ -29,6 +35,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 /** The bet slip's stake line: possible win, tax on the profit and payout, the max-bet cap, odds changes, saved stakes. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +49,9 @@ public class JalveDorViewModel2Test {
         graph = new BetsTestGraph(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().startsWith("/v1/bets/update")) {
+                    return new MockResponse().setBody(BetsTestGraph.payload("{\"events\":[],\"max_bet\":500,\"min_bet\":1}"));
+                }
                 return new MockResponse().setResponseCode(404);
             }
         });
@@ -107,5 +117,23 @@ public class JalveDorViewModel2Test {
         assertEquals(0.0, viewModel.stake, 0.0);
         viewModel.onJalveDorEventsChanged(Collections.singletonList(outcome("1-1-", "2", "2")));
         assertEquals(25.0, viewModel.stake, 0.0);
+    }
+
+    @Test
+    public void theFirstRefreshComputesTheAmountsWithTheServersMaximumBet() throws InterruptedException {
+        graph.storeWallet();
+        graph.db.accessTokenDao().save(new AccessToken(7L, "token", "refresh")).blockingAwait();
+        graph.db.userAppSettingsDao().insertUserAppSettings(new UserAppSettings(7L, BettingPriority.Unknown,
+                BetWhenOddsChangesBehaviorSetting.AcceptAnyChange)).blockingAwait();
+        viewModel.onJalveDorEventsChanged(Collections.singletonList(outcome("1-1-", "2", "2")));
+        viewModel.setStakeInput("100");
+        // The refresh brings the limits (maximum 500): 100 at 2.00 wins 200.
+        for (int i = 0; i < 100 && viewModel.updatingSlip; i++) {
+            graph.time.advanceTimeBy(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(500.0, viewModel.maxBet, 0.0);
+        assertEquals("200", viewModel.quickAmountText1.split(" ")[0]);
     }
 }
