@@ -9,6 +9,8 @@ import androidx.databinding.ObservableList;
 import com.seldeto.betwinner.domain.model.games.GamesFilter;
 import com.seldeto.betwinner.domain.model.games.GamesTimeRange;
 import com.seldeto.betwinner.domain.model.games.SportGameCategory;
+import com.seldeto.betwinner.domain.model.userFavorites.FavoriteType;
+import com.seldeto.betwinner.domain.model.userFavorites.UserFavorite;
 import com.seldeto.betwinner.presentation.events.viewmodel.CategoryDiffCallback;
 import com.seldeto.betwinner.presentation.events.viewmodel.GamesExplorerFragmentViewModel;
 
@@ -123,5 +125,21 @@ public class GamesExplorerFragmentViewModelTest {
         });
         rows.update(java.util.Collections.singletonList(new GameCategoryItem<>(new SportGameCategory(1, 1), it -> Unit.INSTANCE, it -> Unit.INSTANCE)));
         assertEquals(1, changed[0]);
+    }
+
+    /** Another championship chosen while the favorites stay the same: its star shows that championship's own state. */
+    @Test
+    public void theStarFollowsTheChosenChampionship() throws InterruptedException {
+        graph.db.userFavoritesDao().insertAll(java.util.Collections.singletonList(new UserFavorite(77, "League", FavoriteType.Champ, false)));
+        viewModel.setChampionshipId(77);
+        viewModel.onStart(BetsTestGraph.owner());
+        BetsTestGraph.waitFor(() -> {
+            graph.time.triggerActions();
+            return viewModel.favoriteItem.expanded;
+        });
+        assertTrue(viewModel.favoriteItem.expanded);
+
+        viewModel.setChampionshipId(78);
+        assertFalse(viewModel.favoriteItem.expanded);
     }
 }
