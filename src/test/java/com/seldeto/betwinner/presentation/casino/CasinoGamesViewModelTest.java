@@ -12,6 +12,7 @@ import com.seldeto.betwinner.domain.model.user.NotificationsSettings;
 import com.seldeto.betwinner.domain.model.user.UserActivationState;
 import com.seldeto.betwinner.domain.model.user.UserProfile;
 import com.seldeto.betwinner.presentation.ScreensFixture;
+import com.seldeto.betwinner.presentation.casino.viewmodel.CasinoFragmentViewModel;
 import com.seldeto.betwinner.presentation.casino.viewmodel.CasinoGamesFragmentViewModel;
 
 import org.junit.After;
@@ -28,9 +29,12 @@ import java.util.List;
 import app.core.AssetReader;
 import app.data.mapper.CasinoGamesRepository;
 import app.data.mapper.DictionaryRepository;
+import app.data.mapper.PromoRepository;
+import app.flow.BannerLoader;
 import app.flow.CasinoInteractor;
 import app.network.api.CasinoApi;
 import app.network.api.DictionariesApi;
+import app.network.api.PromoApi;
 import app.profile.bonuses.BonusType;
 import app.ui.decor.ToastPresenter;
 import casino.games.ui.CasinoGameItem;
@@ -50,6 +54,7 @@ public class CasinoGamesViewModelTest {
     private final ScreensFixture fixture = new ScreensFixture();
     private final List<String> requests = new ArrayList<>();
     private int favoriteCode = 200;
+    private int gamesCode = 200;
     private CasinoInteractor casino;
     private CasinoGamesFragmentViewModel viewModel;
 
@@ -60,7 +65,7 @@ public class CasinoGamesViewModelTest {
             public MockResponse dispatch(RecordedRequest request) {
                 requests.add(request.getMethod() + " " + request.getPath() + " " + request.getBody().readUtf8());
                 if (request.getPath().startsWith("/v1/casino/games")) {
-                    return new MockResponse().setBody(GAMES);
+                    return new MockResponse().setResponseCode(gamesCode).setBody(GAMES);
                 }
                 return new MockResponse().setResponseCode(favoriteCode);
             }
@@ -149,5 +154,25 @@ public class CasinoGamesViewModelTest {
 
         assertEquals("GET /v1/casino/games?platform_id=2&country_code=gb&type=Favorites ", requests.get(1));
         assertTrue(favorites.gameItems.get(0).favorite);
+    }
+
+    /** The casino page's search while the games list fails: the row shows the error, and a later search asks again. */
+    @Test
+    public void aFailedSearchShowsTheErrorAndALaterSearchAsksAgain() {
+        CasinoFragmentViewModel casinoPage = new CasinoFragmentViewModel(casino, fixture.userData,
+                new BannerLoader(new PromoRepository(fixture.retrofit.create(PromoApi.class)), fixture.wallets, fixture.settings,
+                        fixture.messages), new ToastPresenter(fixture.context), fixture.context.getResources());
+        gamesCode = 500;
+        casinoPage.onResume(fixture.owner);
+        // One tick lets the search start listening to the field.
+        fixture.settle(() -> true);
+        casinoPage.searchFieldViewModel.queryObserver.set("Book");
+        fixture.settle(() -> casinoPage.noResultsItem.isError());
+
+        gamesCode = 200;
+        casinoPage.onResume(fixture.owner);
+        fixture.settle(() -> true);
+        casinoPage.searchFieldViewModel.queryObserver.set("Roulette");
+        fixture.settle(() -> casinoPage.casinoContent.size() == 1);
     }
 }
