@@ -397,7 +397,7 @@ public final class TopFragmentViewModel extends BaseViewModel {
                                 navController.navigate(new ActionGlobalLogInFragment("", ""));
                             }
                         } else {
-                            String message = it.getMessage();
+                            String message = MoneyFormat.messageOrEmpty(it);
                             Intrinsics.checkNotNull(message);
                             toastMessenger.showErrorToast(message);
                         }
