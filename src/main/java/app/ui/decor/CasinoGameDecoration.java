@@ -28,8 +28,8 @@ public final class CasinoGameDecoration extends RecyclerView.ItemDecoration {
         } else if (i == R.layout.item_data_loading) {
             rect.setEmpty();
         } else if (i == R.layout.item_casino_games || i == R.layout.item_web_game_1) {
-            int position = viewHolder.getAdapterPosition();
-            int oldPosition = viewHolder.getOldPosition();
+            int position = viewHolder.getLayoutPosition();
+            int oldPosition = viewHolder.getAdapterPosition();
             // Parity uses d when it is not -1, otherwise e(). It counts every earlier item,
             // including the search field and header, so adding one non-game item above flips every
             // game's sides. Odd items get 16 left and 8 right, even items 8 left and 16 right.
