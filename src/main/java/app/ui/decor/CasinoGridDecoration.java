@@ -44,8 +44,8 @@ public final class CasinoGridDecoration extends RecyclerView.ItemDecoration {
             if (i == R.layout.item_data_loading) {
                 rect.setEmpty();
             } else if (i == R.layout.item_casino_games || i == R.layout.item_web_game_1) {
-                int position = viewHolder.getAdapterPosition();
-                int oldPosition = viewHolder.getOldPosition();
+                int position = viewHolder.getLayoutPosition();
+                int oldPosition = viewHolder.getAdapterPosition();
                 int i2 = -1;
                 if (oldPosition != -1) {
                     position = oldPosition;
