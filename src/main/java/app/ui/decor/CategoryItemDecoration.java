@@ -31,8 +31,8 @@ public final class CategoryItemDecoration extends RecyclerView.ItemDecoration {
             if (itemViewType != R.layout.item_data_loading) {
                 switch (itemViewType) {
                     case R.layout.item_web_game_1:
-                        int layoutPosition = childViewHolder.getAdapterPosition();
-                        int absoluteAdapterPosition = childViewHolder.getOldPosition();
+                        int layoutPosition = childViewHolder.getLayoutPosition();
+                        int absoluteAdapterPosition = childViewHolder.getAdapterPosition();
                         if (absoluteAdapterPosition != -1) {
                             layoutPosition = absoluteAdapterPosition;
                         }
