@@ -30,9 +30,9 @@ public final class PromoGridDecoration extends RecyclerView.ItemDecoration {
             if (i == R.layout.item_data_loading || i == R.layout.item_promo_market_header) {
                 rect.setEmpty();
             } else if (i == R.layout.item_promo_code_offer) {
-                int position = viewHolder.getAdapterPosition();
+                int position = viewHolder.getLayoutPosition();
                 // When d is not -1, it replaces e() as the position given to the span lookup.
-                int oldPosition = viewHolder.getOldPosition();
+                int oldPosition = viewHolder.getAdapterPosition();
                 int i2 = -1;
                 if (oldPosition != -1) {
                     position = oldPosition;
