@@ -747,6 +747,7 @@ public final class FavoritesFragmentViewModel extends BaseViewModel {
         Consumer<Throwable> onError = io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING;
         Disposable subscription = sessionState.subscribe(sessionConsumer, onError, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
         disposeOnStop(subscription);
+        disposeOnStop(Disposable.fromAction(disposables::clear));
         //load all user [Favorite] items
         BindingAdapters.applySingleSchedulers(userFavoritesManager.loadFavorites(), null, null, 3)
                 .subscribe(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), onError);
