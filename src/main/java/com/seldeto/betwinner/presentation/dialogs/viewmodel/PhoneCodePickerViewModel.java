@@ -157,8 +157,8 @@ public final class PhoneCodePickerViewModel extends BaseViewModel {
             Throwable throwable = (Throwable)value;
             ViewState loadState = PhoneCodePickerViewModel.this.loadState;
             String message = throwable.getMessage();
-            // A throwable without a message fails this check instead of setting a title.
-            Intrinsics.checkNotNull(message);
+            // A throwable without a message falls back to its own description as the title.
+            if(message == null) message = throwable.toString();
             loadState.setTitle(message);
             PhoneCodePickerViewModel.this.loadState.setError(true);
          }
