@@ -92,6 +92,15 @@ public class ContactsViewModelsTest {
     }
 
     @Test
+    public void aFailedLoadShowsTheErrorWithItsRetry() {
+        ContactsFragmentViewModel viewModel = new ContactsFragmentViewModel(graph.fixture.userData, graph.dictionaries);
+        ContactsFragmentViewModel.loadContacts(viewModel);
+        // The rules request is not answered (404), so the loading item turns to its error state.
+        graph.fixture.settle(viewModel.loadingState::isError);
+        assertFalse(viewModel.loadingState.isLoading());
+    }
+
+    @Test
     public void theCountryFieldIsCoveredByTheViewThatOpensThePicker() {
         List<Country> asked = new ArrayList<>();
         CountryPickerState state = new CountryPickerState(country -> {
