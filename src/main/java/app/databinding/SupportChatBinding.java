@@ -244,7 +244,7 @@ public class SupportChatBinding extends SupportChatBindingBase implements ClickL
                             // written only when the typed name is non-empty.
                             if (viewModel.name.length() > 0) {
                                 SupportChat clientRepository = viewModel.supportChatManager;
-                                String clientName = clientRepository.draft;
+                                String clientName = clientRepository.clientName;
                                 Context clientContext = clientRepository.context;
                                 clientContext.getSharedPreferences("BradeTroPrefs", 0).edit().putString("client_name", clientName).apply();
                             }

@@ -204,7 +204,7 @@ public final class SupportChat {
     }
 
     /**
-     * The employee name stream starts with the generic support name, and draft starts as an empty
+     * The employee name stream starts with the generic support name, and clientName starts as an empty
      * string.
      */
     public SupportChat(UserProfileRepository userRepository, ResourcesHolder messagesFactory, Resources resources, Context context) {
@@ -225,7 +225,7 @@ public final class SupportChat {
         Observable<SupportChatMessage> messageObservable = this.messagesSubject.share();
         Intrinsics.checkNotNull(messageObservable);
         this.newMessages = messageObservable;
-        this.draft = "";
+        this.clientName = "";
     }
 
     public static final Single startChatSession(SupportChat chat, String first, String second) {
@@ -319,7 +319,7 @@ public final class SupportChat {
         Intrinsics.checkNotNullExpressionValue(completable, "Completable.create { emi\u2026letable(messagesFactory))");
         return completable;
     }
-    public String draft;
+    public String clientName;
 
     /**
      * The service address that the chat session stored for this conversation type (ChatSession

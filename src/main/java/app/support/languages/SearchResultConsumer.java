@@ -20,7 +20,7 @@ public final class SearchResultConsumer<T> implements Consumer<Pair<? extends St
     public void accept(Pair<? extends String, ? extends Option<? extends SupportChatLanguage>> it) {
         SupportFragmentViewModel supportFragmentViewModel = this.viewModel;
         String queryText = (String) it.getFirst();
-        // The draft text is set on every emission, even when the language stays the same.
+        // The name text is set on every emission, even when the language stays the same.
         supportFragmentViewModel.setName(queryText);
         SupportFragmentViewModel supportFragmentViewModel2 = this.viewModel;
         SupportChatLanguage language = (SupportChatLanguage) BindingAdapters.value((Option) it.getSecond());

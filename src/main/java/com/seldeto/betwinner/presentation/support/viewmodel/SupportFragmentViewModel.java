@@ -81,16 +81,16 @@ public final class SupportFragmentViewModel extends BaseViewModel {
 
     public final void setName(String str) {
         Intrinsics.checkNotNullParameter(str, "value");
-        // The equality guard stops a binding echo from rewriting the chat draft and firing both
+        // The equality guard stops a binding echo from rewriting the chat client name and firing both
         // notifications again.
         if (!Intrinsics.areEqual(this.name, str)) {
             this.name = str;
             SupportChat supportChat = this.supportChatManager;
             Objects.requireNonNull(supportChat);
             Intrinsics.checkNotNullParameter(str, "<set-?>");
-            // The text is also copied to SupportChat.draft, so the chat object and the field
+            // The text is also copied to SupportChat.clientName, so the chat object and the field
             // always hold the same text.
-            supportChat.draft = str;
+            supportChat.clientName = str;
             notifyChange(304);
             notifyChange(269);
         }
