@@ -335,7 +335,7 @@ public final class UserDataStreams {
      * Calls setActiveWallet with walletId, then refreshes in-game bets.
      */
     public final io.reactivex.rxjava3.core.Completable setCurrentWallet(int walletId) {
-        io.reactivex.rxjava3.core.Completable var10000 = this.userWalletsRepository.userWalletDao.deleteWalletById(walletId);
+        io.reactivex.rxjava3.core.Completable var10000 = this.userWalletsRepository.userWalletDao.setActiveWallet(walletId);
         // The same arguments are passed to refreshInGameBets in MakeBetResponseMapper.
         io.reactivex.rxjava3.core.Single betsRefresh = this.userBetsRepository.getUserWalletBets();
         io.reactivex.rxjava3.core.Completable result = var10000.andThen(new io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle<>(betsRefresh).onErrorComplete()).compose(BindingAdapters.messagesCompletable(this.messagesFactory));

@@ -65,7 +65,7 @@ public final class UserWalletRepository {
                 List wallets = (List) o;
                 // Choosing the default depends on how many wallets are already stored, read from
                 // the local table before the new list is saved.
-                return UserWalletRepository.this.userWalletDao.observeWalletCount().defaultIfEmpty(-1).map(new DefaultWalletSelector<>(wallets));
+                return UserWalletRepository.this.userWalletDao.getDefaultWalletId().defaultIfEmpty(-1).map(new DefaultWalletSelector<>(wallets));
             }
         };
         io.reactivex.rxjava3.internal.operators.single.SingleFlatMap jVar = new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap<>(qVar2, selectDefault);

@@ -16,7 +16,7 @@ public abstract class UserWalletDao {
 
   public abstract io.reactivex.rxjava3.core.Single<List<UserWalletWithCurrency>> getAllWalletsWithCurrency();
 
-  public abstract io.reactivex.rxjava3.core.Maybe<Integer> observeWalletCount();
+  public abstract io.reactivex.rxjava3.core.Maybe<Integer> getDefaultWalletId();
 
   public abstract void insertWallets(List<UserWallet> wallets);
 
@@ -24,7 +24,7 @@ public abstract class UserWalletDao {
 
   public abstract io.reactivex.rxjava3.core.Completable deleteAllWallets();
 
-  public abstract io.reactivex.rxjava3.core.Completable deleteWalletById(int walletId);
+  public abstract io.reactivex.rxjava3.core.Completable setActiveWallet(int walletId);
 
   /**
    * Order matters: clearWallets runs before insertWallets, so the new wallets are not touched by

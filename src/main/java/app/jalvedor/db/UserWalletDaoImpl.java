@@ -38,10 +38,10 @@ public final class UserWalletDaoImpl extends UserWalletDao {
   private final EntityInsertionAdapter<UserWallet> __insertionAdapterOfUserWallet;
 
   /**
-   * Used by deleteWalletById. The statement removes no rows. It sets isDefault to 1 on the row
+   * Used by setActiveWallet. The statement removes no rows. It sets isDefault to 1 on the row
    * whose id is bound and to 0 on every other row.
    */
-  private final SharedSQLiteStatement __preparedStmtOfDeleteWalletById;
+  private final SharedSQLiteStatement __preparedStmtOfSetActiveWallet;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAllWallets;
 
@@ -74,7 +74,7 @@ public final class UserWalletDaoImpl extends UserWalletDao {
         stmt.bindLong(7, _tmp_1);
       }
     };
-    this.__preparedStmtOfDeleteWalletById = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfSetActiveWallet = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Example: rows with ids 3, 5 and 7 and walletId 5 leave 5 at 1 and 3 and 7 at 0. If no
@@ -120,7 +120,7 @@ public final class UserWalletDaoImpl extends UserWalletDao {
   }
 
   @Override
-  public Completable deleteWalletById(final int walletId) {
+  public Completable setActiveWallet(final int walletId) {
     // Nothing runs until the Completable is subscribed, and the update runs again on each
     // subscription.
     return Completable.fromCallable(new Callable<Void>() {
@@ -128,7 +128,7 @@ public final class UserWalletDaoImpl extends UserWalletDao {
       public Void call() throws Exception {
         // The shared statement is acquired per run. It is released in finally, after the
         // transaction ends, even when the update throws.
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteWalletById.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfSetActiveWallet.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, walletId);
         __db.beginTransaction();
@@ -138,7 +138,7 @@ public final class UserWalletDaoImpl extends UserWalletDao {
           return null;
         } finally {
           __db.endTransaction();
-          __preparedStmtOfDeleteWalletById.release(_stmt);
+          __preparedStmtOfSetActiveWallet.release(_stmt);
         }
       }
     });
@@ -531,7 +531,7 @@ public final class UserWalletDaoImpl extends UserWalletDao {
   }
 
   @Override
-  public Maybe<Integer> observeWalletCount() {
+  public Maybe<Integer> getDefaultWalletId() {
     // The value emitted is the id of the first row with isDefault = 1.
     final String _sql = "SELECT id FROM UserWallet WHERE isDefault = 1 LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
