@@ -29,11 +29,11 @@ public final class CasinoGameDecoration extends RecyclerView.ItemDecoration {
             rect.setEmpty();
         } else if (i == R.layout.item_casino_games || i == R.layout.item_web_game_1) {
             int position = viewHolder.getLayoutPosition();
-            int oldPosition = viewHolder.getAdapterPosition();
+            int adapterPosition = viewHolder.getAdapterPosition();
             // Parity uses d when it is not -1, otherwise e(). It counts every earlier item,
             // including the search field and header, so adding one non-game item above flips every
             // game's sides. Odd items get 16 left and 8 right, even items 8 left and 16 right.
-            if ((oldPosition != -1 ? oldPosition : position) % 2 == 1) {
+            if ((adapterPosition != -1 ? adapterPosition : position) % 2 == 1) {
                 rect.set(dpToPx2, 0, dpToPx, dpToPx2);
             } else {
                 rect.set(dpToPx, 0, dpToPx2, dpToPx2);

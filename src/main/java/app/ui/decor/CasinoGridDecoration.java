@@ -45,10 +45,10 @@ public final class CasinoGridDecoration extends RecyclerView.ItemDecoration {
                 rect.setEmpty();
             } else if (i == R.layout.item_casino_games || i == R.layout.item_web_game_1) {
                 int position = viewHolder.getLayoutPosition();
-                int oldPosition = viewHolder.getAdapterPosition();
+                int adapterPosition = viewHolder.getAdapterPosition();
                 int i2 = -1;
-                if (oldPosition != -1) {
-                    position = oldPosition;
+                if (adapterPosition != -1) {
+                    position = adapterPosition;
                 }
                 // A layout manager that is not a grid throws here. Without a manager or M, i2
                 // stays -1 and the game item keeps outRect as passed in.

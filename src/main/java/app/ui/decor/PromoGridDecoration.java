@@ -32,10 +32,10 @@ public final class PromoGridDecoration extends RecyclerView.ItemDecoration {
             } else if (i == R.layout.item_promo_code_offer) {
                 int position = viewHolder.getLayoutPosition();
                 // When d is not -1, it replaces e() as the position given to the span lookup.
-                int oldPosition = viewHolder.getAdapterPosition();
+                int adapterPosition = viewHolder.getAdapterPosition();
                 int i2 = -1;
-                if (oldPosition != -1) {
-                    position = oldPosition;
+                if (adapterPosition != -1) {
+                    position = adapterPosition;
                 }
                 // A layout manager that is not a GridLayoutManager throws here. A null one passes
                 // the cast and leaves i2 at -1.
