@@ -16,15 +16,15 @@ import com.seldeto.betwinner.presentation.dialogs.viewmodel.AddWalletViewModel;
  * the view model through setViewModel.
  */
 public abstract class AddWalletDialogBinding extends ViewDataBinding {
-    public final ImageButton backButton;
+    public final ImageButton clearButton;
  public AddWalletViewModel viewModel; public final RecyclerView recycler;
 
 	/**
-	 * Only backButton and recycler are kept. The other view arguments are dropped.
+	 * Only clearButton and recycler are kept. The other view arguments are dropped.
 	 */
-	public AddWalletDialogBinding(Object bindingComponent, View root, int fieldCount, ImageButton backButton, ImageView iv_plus, ImageView iv_search, ConstraintLayout layout_search, RecyclerView recycler, TextView manageAccounts) {
+	public AddWalletDialogBinding(Object bindingComponent, View root, int fieldCount, ImageButton clearButton, ImageView iv_plus, ImageView iv_search, ConstraintLayout layout_search, RecyclerView recycler, TextView manageAccounts) {
 		super(bindingComponent, root, fieldCount);
-		this.backButton = backButton;
+		this.clearButton = clearButton;
 
 		this.recycler = recycler;
 	}

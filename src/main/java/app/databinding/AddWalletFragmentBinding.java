@@ -43,7 +43,7 @@ public class AddWalletFragmentBinding extends AddWalletDialogBinding implements 
         IDS.put(R.id.iv_search, 8);
     }
 
-    public final ImageButton clearButton;
+    public final ImageButton backButton;
     public final ConstraintLayout root;
     public final EditText searchInput;
     public long mDirtyFlags = -1;
@@ -67,11 +67,11 @@ public class AddWalletFragmentBinding extends AddWalletDialogBinding implements 
                 (ConstraintLayout) bindings[7],
                 (RecyclerView) bindings[4],
                 (TextView) bindings[6]);
-        this.backButton.setTag(null);
+        this.clearButton.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        this.clearButton = ((ImageButton) bindings[1]);
-        this.clearButton.setTag(null);
+        this.backButton = ((ImageButton) bindings[1]);
+        this.backButton.setTag(null);
         this.searchInput = (EditText) bindings[2];
         this.searchInput.setTag(null);
         this.recycler.setTag(null);
@@ -256,15 +256,15 @@ public class AddWalletFragmentBinding extends AddWalletDialogBinding implements 
         // per invalidateAll.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.backButton.setOnClickListener(this.searchClickListener);
-            this.clearButton.setOnClickListener(this.backClickListener);
+            this.clearButton.setOnClickListener(this.searchClickListener);
+            this.backButton.setOnClickListener(this.backClickListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.searchTextListener);
             BindingAdapters.setItemDecoration(this.recycler, BetDividerFactory.instance);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // Visibility follows the negated isSearchEmpty value computed above.
-            BindingAdapters.setVisibilityFlags(this.backButton, viewModelIsSearchEmptyNot, null);
+            BindingAdapters.setVisibilityFlags(this.clearButton, viewModelIsSearchEmptyNot, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
