@@ -15,18 +15,18 @@ import com.google.android.material.button.MaterialButton;
 public abstract class DatePickerDialogBinding extends ViewDataBinding {
 
     public DatePickerViewModel viewModel;
+    public final MaterialButton cancelButton;
     public final MaterialButton okButton;
-    public final MaterialButton dismissButton;
     public final DatePicker datePicker;
 
     /**
      * locals is the number of observable slots the subclass registers. The two buttons share a
      * type, so argument order matters.
      */
-    public DatePickerDialogBinding(Object component, View root, int locals, MaterialButton okButton, MaterialButton dismissButton, DatePicker datePicker) {
+    public DatePickerDialogBinding(Object component, View root, int locals, MaterialButton cancelButton, MaterialButton okButton, DatePicker datePicker) {
         super(component, root, locals);
+        this.cancelButton = cancelButton;
         this.okButton = okButton;
-        this.dismissButton = dismissButton;
         this.datePicker = datePicker;
 
     }

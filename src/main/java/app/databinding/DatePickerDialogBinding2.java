@@ -80,8 +80,8 @@ public class DatePickerDialogBinding2 extends DatePickerDialogBinding implements
             , (MaterialButton) bindings[3]
             , (DatePicker) bindings[1]
             );
+      this.cancelButton.setTag(null);
       this.okButton.setTag(null);
-      this.dismissButton.setTag(null);
       this.rootLayout = (ConstraintLayout) bindings[0];
       this.rootLayout.setTag(null);
       this.datePicker.setTag(null);
@@ -196,10 +196,10 @@ public class DatePickerDialogBinding2 extends DatePickerDialogBinding implements
             if((dirtyFlags & 0x10L) != 0) {
 
 
-                // okButton goes to source 1, which only dismisses, and dismissButton goes to
+                // cancelButton goes to source 1, which only dismisses, and okButton goes to
                 // source 2, which delivers the date.
-                this.okButton.setOnClickListener(cancelClickListener);
-                this.dismissButton.setOnClickListener(confirmClickListener);
+                this.cancelButton.setOnClickListener(cancelClickListener);
+                this.okButton.setOnClickListener(confirmClickListener);
             }
             if((dirtyFlags & 0x1fL) != 0) {
 
