@@ -32,7 +32,7 @@ public abstract class OrderCallbackDialogBinding extends ViewDataBinding {
      * compiles but wires the wrong fields. imageView, the two layouts and titleView are accepted
      * but not kept.
      */
-    public OrderCallbackDialogBinding(Object component, View root, int locals, ImageButton closeButton, MaterialButton confirmButton, MaterialButton cancelButton, TextInputEditText nameInput, TextInputEditText phoneInput, Group formGroup, ImageView imageView, AppTextInputLayout nameLayout, AppTextInputLayout phoneLayout, TextView titleView) {
+    public OrderCallbackDialogBinding(Object component, View root, int locals, ImageButton closeButton, MaterialButton cancelButton, MaterialButton confirmButton, TextInputEditText nameInput, TextInputEditText phoneInput, Group formGroup, ImageView imageView, AppTextInputLayout nameLayout, AppTextInputLayout phoneLayout, TextView titleView) {
         super(component, root, locals);
         this.closeButton = closeButton;
         this.confirmButton = confirmButton;

@@ -370,10 +370,10 @@ public class OrderCallbackDialogBinding2 extends OrderCallbackDialogBinding impl
 
 
                 this.closeButton.setOnClickListener(closeClickListener);
-                // confirmButton goes to source 3, which dismisses the dialog, and cancelButton
+                // cancelButton goes to source 3, which dismisses the dialog, and confirmButton
                 // goes to source 2, which calls requestCall2.
-                this.confirmButton.setOnClickListener(cancelClickListener);
-                this.cancelButton.setOnClickListener(submitClickListener);
+                this.cancelButton.setOnClickListener(cancelClickListener);
+                this.confirmButton.setOnClickListener(submitClickListener);
                 // nameInput's watcher feeds vm.message and phoneInput's watcher feeds
                 // vm.phoneNumber.
                 TextViewBindingAdapter.setTextWatcher(this.nameInput, (TextViewBindingAdapter.BeforeTextChanged)null,
@@ -383,9 +383,9 @@ public class OrderCallbackDialogBinding2 extends OrderCallbackDialogBinding impl
             }
             if((dirtyFlags & 0x18eL) != 0) {
 
-                    // cancelButton is the one gated by submitEnabled; it is the button wired to
+                    // confirmButton is the one gated by submitEnabled; it is the button wired to
                     // requestCall2.
-                    this.cancelButton.setEnabled(submitEnabled);
+                    this.confirmButton.setEnabled(submitEnabled);
             }
             if((dirtyFlags & 0x10eL) != 0) {
 
