@@ -58,7 +58,7 @@ public abstract class LoadAndShareJalvedorDialogBinding extends ViewDataBinding 
     public com.seldeto.betwinner.presentation.jalvedor.viewmodel.LoadAndShareJalvedorDialogViewModel viewModel;
 
     public LoadAndShareJalvedorDialogBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, MaterialButton cancelButton, MaterialButton copyButton,
+        int _localFieldCount, MaterialButton actionButton, MaterialButton cancelButton,
         ImageButton closeButton, MaterialButton saveButton, TextView errorText,
         MaterialButton sendButton, MaterialButton shareButton, TextView hintText,
         TextInputEditText emailInput, Group formGroup, Group progressGroup, ImageView logoImage,
@@ -67,8 +67,8 @@ public abstract class LoadAndShareJalvedorDialogBinding extends ViewDataBinding 
         TextView subtitleText, TextView titleText, View topSpace, View divider, View bottomSpace) {
         // _localFieldCount sizes the base class's table of observable registrations.
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = cancelButton;
-        this.cancelButton = copyButton;
+        this.actionButton = actionButton;
+        this.cancelButton = cancelButton;
         this.closeButton = closeButton;
         this.saveButton = saveButton;
         this.copyButton = saveButton;
