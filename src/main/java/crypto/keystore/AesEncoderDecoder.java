@@ -18,8 +18,10 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * AES-256 in CBC mode with PKCS7 padding, using keys held in the given key store. The IV for each
- * alias is kept in the shared preferences.
+ * AES-256 in CBC mode with PKCS7 padding, using keys held in the given key store. An alias that
+ * has an IV kept in the shared preferences goes on using it, so what was stored under it still
+ * reads back; any other alias gets a fresh random IV per encryption, written ahead of the
+ * ciphertext.
  */
 public final class AesEncoderDecoder implements EncoderDecoder {
     public final Lazy cipherLazy;
@@ -67,13 +69,15 @@ public final class AesEncoderDecoder implements EncoderDecoder {
             }
             Cipher cipher = this.getCipher();
             Intrinsics.checkNotNullExpressionValue(cipher, "cipher");
-            // createIv returns the stored IV for this alias, so every encryption under the alias
-            // uses the same IV.
-            IvParameterSpec iv = this.createIv(cipher, keyAlias);
+            // Only an alias with a stored IV is given it; without one the cipher picks a random IV.
+            IvParameterSpec iv = this.preferences.contains(keyAlias + "\\_PREF_KEY_INITIALIZATION_VECTOR") ? this.createIv(cipher, keyAlias) : null;
             // Mode 1 is Cipher.ENCRYPT_MODE.
             this.getCipher().init(1, key, iv);
             byte[] result = this.getCipher().doFinal(data);
             Intrinsics.checkNotNullExpressionValue(result, "cipher.doFinal(data)");
+            if (iv == null) {
+                result = kotlin.collections.ArraysKt.plus(this.getCipher().getIV(), result);
+            }
             return result;
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -108,9 +112,15 @@ public final class AesEncoderDecoder implements EncoderDecoder {
                 byte[] result;
                 Cipher cipher = this.getCipher();
                 Intrinsics.checkNotNullExpressionValue(cipher, "cipher");
-                // This must be the IV that encryption used. If the preference entry is gone, a
-                // fresh random IV is stored and the data cannot be recovered.
-                IvParameterSpec iv = this.createIv(cipher, keyAlias);
+                // This must be the IV that encryption used: the stored one for an alias that has
+                // it, otherwise the first block of the data.
+                IvParameterSpec iv;
+                if (this.preferences.contains(keyAlias + "\\_PREF_KEY_INITIALIZATION_VECTOR")) {
+                    iv = this.createIv(cipher, keyAlias);
+                } else {
+                    iv = new IvParameterSpec(encodedData, 0, cipher.getBlockSize());
+                    encodedData = java.util.Arrays.copyOfRange(encodedData, cipher.getBlockSize(), encodedData.length);
+                }
                 // Mode 2 is Cipher.DECRYPT_MODE.
                 this.getCipher().init(2, key, iv);
                 result = this.getCipher().doFinal(encodedData);
@@ -123,8 +133,8 @@ public final class AesEncoderDecoder implements EncoderDecoder {
     }
 
     /**
-     * Purpose 3 allows both encryption and decryption. Randomized encryption is turned off so that
-     * init accepts the IV supplied by createIv.
+     * Purpose 3 allows both encryption and decryption. Randomized encryption is turned off only
+     * for an alias with a stored IV, so that init accepts the IV supplied by createIv.
      */
     public final SecretKey generateKey(String keyAlias, boolean requireAuthentication) {
         try {
@@ -135,7 +145,7 @@ public final class AesEncoderDecoder implements EncoderDecoder {
             }
 
             KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", provider);
-            KeyGenParameterSpec keyGenParameterSpec = (new KeyGenParameterSpec.Builder(keyAlias, 3)).setKeySize(256).setBlockModes(new String[]{"CBC"}).setEncryptionPaddings(new String[]{"PKCS7Padding"}).setUserAuthenticationRequired(requireAuthentication).setRandomizedEncryptionRequired(false).build();
+            KeyGenParameterSpec keyGenParameterSpec = (new KeyGenParameterSpec.Builder(keyAlias, 3)).setKeySize(256).setBlockModes(new String[]{"CBC"}).setEncryptionPaddings(new String[]{"PKCS7Padding"}).setUserAuthenticationRequired(requireAuthentication).setRandomizedEncryptionRequired(!this.preferences.contains(keyAlias + "\\_PREF_KEY_INITIALIZATION_VECTOR")).build();
             Intrinsics.checkNotNullExpressionValue(keyGenParameterSpec, "KeyGenParameterSpec.Buil\u2026lse)\n            .build()");
             keyGenerator.init(keyGenParameterSpec);
             SecretKey secretKey = keyGenerator.generateKey();

@@ -37,8 +37,19 @@ public class KeyStoreCipherTest {
 
         assertNotEquals("1234", hex);
         assertEquals(0, hex.length() % 32);
-        // a new cipher (as after a restart) finds the key in the store and the IV in the preferences
+        // a new cipher (as after a restart) finds the key in the store and the IV ahead of the data
         assertEquals("1234", new KeyStoreCipher(new AesEncoderDecoder(preferences)).decryptHex("protection_pincode", hex));
+    }
+
+    @Test
+    public void theSamePinEncryptedTwiceGivesTwoCiphertextsThatBothReadBack() {
+        KeyStoreCipher cipher = new KeyStoreCipher(new AesEncoderDecoder(preferences));
+        String first = cipher.encryptToHex("protection_pincode", "1234");
+        String second = cipher.encryptToHex("protection_pincode", "1234");
+
+        assertNotEquals(first, second);
+        assertEquals("1234", cipher.decryptHex("protection_pincode", first));
+        assertEquals("1234", cipher.decryptHex("protection_pincode", second));
     }
 
     @Test(expected = IllegalStateException.class)
