@@ -224,7 +224,7 @@ public class BetTypeItemBinding extends ButtonGroupBinding implements ClickListe
                 viewModelStake = null;
             }
             if ((dirtyFlags & 81) != 0) {
-                viewModelConfirmVisible = jalveDorViewModel != null ? jalveDorViewModel.isLiveEnabled : false;
+                viewModelConfirmVisible = jalveDorViewModel != null ? jalveDorViewModel.isShareEnabled : false;
             } else {
                 viewModelConfirmVisible = false;
             }

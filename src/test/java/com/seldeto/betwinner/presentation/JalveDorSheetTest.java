@@ -27,6 +27,7 @@ import java.util.Collections;
 
 import app.core.TaxCalculator;
 import app.data.mapper.JalveDorRepository;
+import app.databinding.BetTypeItemBinding;
 import app.databinding.JalveDorFragmentBinding4;
 import app.databinding.JalveDorItemBinding;
 import app.flow.GalleVanInteractor;
@@ -112,5 +113,45 @@ public class JalveDorSheetTest {
         row.clearBtn.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, (int) graph.db.jalveDorDao().getEventCount().blockingGet());
+    }
+
+    @Test
+    public void anEmptySlipsHeaderShowsNoOddsChangeButton() throws IOException {
+        graph = new BetsTestGraph(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        JalveDorInteractor slip = new JalveDorInteractor(new JalveDorRepository(graph.retrofit.create(BetsApi.class), graph.db.jalveDorDao()),
+                graph.profiles, graph.bets, graph.wallets, graph.settings, graph.messages);
+        GalleVanInteractor quickBets = new GalleVanInteractor(new GalleVanHolder(graph.db.quickBetDao()), graph.messages,
+                graph.context.getSharedPreferences("test", Context.MODE_PRIVATE));
+        JalveDorFragmentViewModel viewModel = new JalveDorFragmentViewModel(slip, new TaxCalculator(), graph.userData, graph.betHistory,
+                new ToastPresenter(graph.context), quickBets, graph.context.getResources());
+        Context context = new androidx.appcompat.view.ContextThemeWrapper(graph.context, R.style.AppTheme);
+        FrameLayout parent = new FrameLayout(context);
+        JalveDorFragmentBinding4 sheet = (JalveDorFragmentBinding4) DataBindingUtil.inflate(LayoutInflater.from(context),
+                R.layout.fragment_bet_slip, parent, true);
+        sheet.setViewModel(viewModel);
+        sheet.executePendingBindings();
+        parent.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        parent.layout(0, 0, 1080, parent.getMeasuredHeight());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // The sheet's load finds the slip empty.
+        viewModel.updateBets(Collections.emptyList());
+        parent.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        parent.layout(0, 0, 1080, parent.getMeasuredHeight());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        BetTypeItemBinding header = null;
+        for (int i = 0; i < sheet.selectionsRecycler.getChildCount(); i++) {
+            Object binding = DataBindingUtil.getBinding(sheet.selectionsRecycler.getChildAt(i));
+            if (binding instanceof BetTypeItemBinding) {
+                header = (BetTypeItemBinding) binding;
+            }
+        }
+        assertTrue("no header in the sheet", header != null);
+        assertEquals(View.GONE, header.confirm.getVisibility());
     }
 }
