@@ -621,14 +621,19 @@ public final class BindingAdapters {
         view.setText(dateTimeText);
     }
 
+    /**
+     * skipInitial false also reports the limit at bind when the list holds scrollPosition items;
+     * skipLimitReach false passes on every reach of the limit, not only a new one. Null counts as
+     * true for both.
+     */
     @SuppressLint("CheckResult")
     public static final void bindInfiniteScroll(RecyclerView recyclerView, IntValueListener onLimitReached, int visibleItemsThreshold, int scrollPosition, Boolean skipInitial, Boolean skipLimitReach) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        EndOfListObservable endOfList = new EndOfListObservable<>(visibleItemsThreshold, scrollPosition, recyclerView, false);
+        EndOfListObservable endOfList = new EndOfListObservable<>(visibleItemsThreshold, scrollPosition, recyclerView, Boolean.FALSE.equals(skipInitial));
         Observable source = Observable.create(endOfList);
         Intrinsics.checkNotNullExpressionValue(source, "Observable.create { emit\u2026        }\n        }\n    }");
-        Observable limitReached = source.subscribeOn(AndroidSchedulers.mainThread()).compose(new ConditionalTransformer<>(null, true));
+        Observable limitReached = source.subscribeOn(AndroidSchedulers.mainThread()).compose(new ConditionalTransformer<>(skipLimitReach, true));
         OptionalIntConsumer consumer = new OptionalIntConsumer<>(onLimitReached);
         ErrorLogFunction errorLog = ErrorLogFunction.INSTANCE;
         limitReached.subscribe(consumer, new ObservableConsumer(errorLog), Functions.EMPTY_ACTION);

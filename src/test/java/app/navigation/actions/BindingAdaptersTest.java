@@ -4,13 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.JsonPrimitive;
@@ -129,5 +135,39 @@ public class BindingAdaptersTest {
         assertFalse(CardType.VISA.isValid("4111111111111112"));
         assertSame(CardType.AMEX, CardType.fromNumber("378282246310005"));
         assertTrue(CardType.AMEX.isValid("378282246310005"));
+    }
+
+    @Test
+    public void infiniteScrollFollowsSkipInitialAndSkipLimitReach() {
+        RecyclerView list = new RecyclerView(context);
+        list.setLayoutManager(new LinearLayoutManager(context));
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                View row = new View(parent.getContext());
+                row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300));
+                return new RecyclerView.ViewHolder(row) { };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return 2;
+            }
+        });
+        list.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 100, 400);
+        List<Integer> reached = new ArrayList<>();
+
+        // Two rows and an offset of 2: the limit (0) is reported at bind, then on each scroll down.
+        BindingAdapters.bindInfiniteScroll(list, reached::add, 3, 2, false, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.scrollBy(0, 50);
+        list.scrollBy(0, 50);
+
+        assertEquals(Arrays.asList(0, 0, 0), reached);
     }
 }
