@@ -41,7 +41,14 @@ public final class WrappingViewPager extends ViewPager {
          message.append("Current item: ");
          message.append(this.getCurrentItem());
          timber.log.Timber.e(message.toString());
-         View child = this.getChildAt(this.getCurrentItem());
+         View child = null;
+         // Pages are added as children in the order they were created, not by position, so the
+         // current page is the child the adapter places at the current item.
+         for (int i = 0; i < this.getChildCount(); i++) {
+            if (this.getAdapter().getItemPosition(this.getChildAt(i)) == this.getCurrentItem()) {
+               child = this.getChildAt(i);
+            }
+         }
          StringBuilder childMessage = new StringBuilder();
          childMessage.append("Child: ");
          childMessage.append(child);
