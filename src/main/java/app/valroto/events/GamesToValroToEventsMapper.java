@@ -66,14 +66,16 @@ public final class GamesToValroToEventsMapper<T, R> implements Function {
                         break;
                     }
                     Object next2 = it2.next();
-                    // Here the event is matched on its own game id only.
-                    if (((BetEvent) next2).getGameId() == intValue2) {
+                    // The event is matched on its base game id when one is set, as the bets were
+                    // grouped, otherwise on its game id.
+                    Integer baseGameId = ((BetEvent) next2).getBaseGameId();
+                    if ((baseGameId != null ? baseGameId.intValue() : ((BetEvent) next2).getGameId()) == intValue2) {
                         betEvent = (BetEvent) next2;
                         break;
                     }
                 }
             }
-            // Throws NullPointerException when the first bet has no event with this game id, or
+            // Throws NullPointerException when the first bet has no event for this game, or
             // when there are no bets.
             Intrinsics.checkNotNull(betEvent);
             Bet bet1;

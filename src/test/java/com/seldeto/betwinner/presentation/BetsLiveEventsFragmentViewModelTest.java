@@ -3,6 +3,13 @@ package com.seldeto.betwinner.presentation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import com.seldeto.betwinner.data.network.model.bets.BetStatus;
+import com.seldeto.betwinner.data.network.model.solviVex.Bet;
+import com.seldeto.betwinner.data.network.model.solviVex.BetEvent;
+import com.seldeto.betwinner.domain.model.dictionaries.Sport;
+import com.seldeto.betwinner.domain.model.games.GameStatus;
+import com.seldeto.betwinner.domain.model.jalveDor.BetEventResult;
+import com.seldeto.betwinner.domain.model.jalveDor.BetType;
 import com.seldeto.betwinner.domain.model.bets.ValroToEvent;
 import com.seldeto.betwinner.domain.model.user.IdentityDocument;
 import com.seldeto.betwinner.domain.model.user.NotificationsSettings;
@@ -13,6 +20,7 @@ import com.seldeto.betwinner.presentation.valroToEvents.BetsLiveEventsFragmentVi
 
 import java.io.IOException;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.core.AssetReader;
@@ -23,10 +31,12 @@ import app.network.api.DictionariesApi;
 import app.network.api.EventsApi;
 import app.profile.bonuses.BonusType;
 import app.ui.decor.ToastPresenter;
+import app.valroto.events.GamesToValroToEventsMapper;
 import l.a.a.h0.championships.GamesMapper;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
+import org.joda.time.DateTime;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -107,5 +117,20 @@ public class BetsLiveEventsFragmentViewModelTest {
         BetsTestGraph.waitFor(() -> !bets.adapter.isEmpty());
 
         assertEquals("10 €", bets.adapter.get(0).totalBet);
+    }
+
+    @Test
+    public void aLiveBetOnASubGameOfAGameNoLongerReturnedKeepsItsRow() throws Throwable {
+        // the bet's live event is the first half (50011) of game 5001; the games service returns nothing for 5001
+        BetEvent firstHalf = new BetEvent(50011, 5001, "1st half", GameStatus.Started, new DateTime(), "Premier Division", "W1", "1.45",
+                true, false, false, BetEventResult.Unknown, 1, null, new Sport());
+        Bet bet = new Bet(11L, new DateTime(), BetType.Ordinar, "Single", BetStatus.Accepted, "1.45", 10, 10, 14.5, 0, 0, false, 0, 0, 0,
+                Collections.singletonList(firstHalf));
+        List<ValroToEvent> rows = (List<ValroToEvent>) new GamesToValroToEventsMapper<>(
+                Collections.singletonMap(5001, Collections.singletonList(bet)), Collections.singleton(5001)).apply(Collections.emptyList());
+
+        assertEquals(1, rows.size());
+        assertEquals(firstHalf, rows.get(0).getBetEvent());
+        assertEquals(Collections.singleton(11L), rows.get(0).getBetIds());
     }
 }
