@@ -70,7 +70,7 @@ public final class AesEncoderDecoder implements EncoderDecoder {
             Cipher cipher = this.getCipher();
             Intrinsics.checkNotNullExpressionValue(cipher, "cipher");
             // Only an alias with a stored IV is given it; without one the cipher picks a random IV.
-            IvParameterSpec iv = this.preferences.contains(keyAlias + "\\_PREF_KEY_INITIALIZATION_VECTOR") ? this.createIv(cipher, keyAlias) : null;
+            IvParameterSpec iv = this.hasStoredIv(keyAlias) ? this.createIv(cipher, keyAlias) : null;
             // Mode 1 is Cipher.ENCRYPT_MODE.
             this.getCipher().init(1, key, iv);
             byte[] result = this.getCipher().doFinal(data);
@@ -115,7 +115,7 @@ public final class AesEncoderDecoder implements EncoderDecoder {
                 // This must be the IV that encryption used: the stored one for an alias that has
                 // it, otherwise the first block of the data.
                 IvParameterSpec iv;
-                if (this.preferences.contains(keyAlias + "\\_PREF_KEY_INITIALIZATION_VECTOR")) {
+                if (this.hasStoredIv(keyAlias)) {
                     iv = this.createIv(cipher, keyAlias);
                 } else {
                     iv = new IvParameterSpec(encodedData, 0, cipher.getBlockSize());
@@ -145,7 +145,7 @@ public final class AesEncoderDecoder implements EncoderDecoder {
             }
 
             KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", provider);
-            KeyGenParameterSpec keyGenParameterSpec = (new KeyGenParameterSpec.Builder(keyAlias, 3)).setKeySize(256).setBlockModes(new String[]{"CBC"}).setEncryptionPaddings(new String[]{"PKCS7Padding"}).setUserAuthenticationRequired(requireAuthentication).setRandomizedEncryptionRequired(!this.preferences.contains(keyAlias + "\\_PREF_KEY_INITIALIZATION_VECTOR")).build();
+            KeyGenParameterSpec keyGenParameterSpec = (new KeyGenParameterSpec.Builder(keyAlias, 3)).setKeySize(256).setBlockModes(new String[]{"CBC"}).setEncryptionPaddings(new String[]{"PKCS7Padding"}).setUserAuthenticationRequired(requireAuthentication).setRandomizedEncryptionRequired(!this.hasStoredIv(keyAlias)).build();
             Intrinsics.checkNotNullExpressionValue(keyGenParameterSpec, "KeyGenParameterSpec.Buil\u2026lse)\n            .build()");
             keyGenerator.init(keyGenParameterSpec);
             SecretKey secretKey = keyGenerator.generateKey();
@@ -154,6 +154,11 @@ public final class AesEncoderDecoder implements EncoderDecoder {
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
+    }
+
+    // Whether the alias has an IV kept in the shared preferences, under the key createIv uses.
+    private boolean hasStoredIv(String keyAlias) {
+        return this.preferences.contains(keyAlias + "\\_PREF_KEY_INITIALIZATION_VECTOR");
     }
 
     // The IV for each key alias is kept as a hex string in the shared preferences;
