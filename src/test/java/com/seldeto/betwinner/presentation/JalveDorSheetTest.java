@@ -69,13 +69,8 @@ public class JalveDorSheetTest {
                 return new MockResponse().setResponseCode(404);
             }
         });
-        // Built with the arguments its Koin factory (JalveDorFragmentViewModelDefinition) passes.
-        JalveDorInteractor slip = new JalveDorInteractor(new JalveDorRepository(graph.retrofit.create(BetsApi.class), graph.db.jalveDorDao()),
-                graph.profiles, graph.bets, graph.wallets, graph.settings, graph.messages);
-        GalleVanInteractor quickBets = new GalleVanInteractor(new GalleVanHolder(graph.db.quickBetDao()), graph.messages,
-                graph.context.getSharedPreferences("test", Context.MODE_PRIVATE));
-        JalveDorFragmentViewModel viewModel = new JalveDorFragmentViewModel(slip, new TaxCalculator(), graph.userData, graph.betHistory,
-                new ToastPresenter(graph.context), quickBets, graph.context.getResources());
+        JalveDorInteractor slip = newSlip();
+        JalveDorFragmentViewModel viewModel = newViewModel(slip);
         JalveDorEvent outcome = new JalveDorEvent("100-1-", 100, 1, null, "2.5", "2.5", "2.5", GameKind.Line, null, false, null,
                 "Home - Away", 1, 1, "League", "W1", "");
         graph.db.jalveDorDao().insertEvent(outcome).blockingAwait();
@@ -86,25 +81,12 @@ public class JalveDorSheetTest {
         // the slip as the sheet loads it: the stored outcomes updated by the server
         JalveDor updated = slip.jalveDorRepository.getJalveDor(3, BetType.Ordinar, null, BetWhenOddsChangesBehaviorSetting.AlwaysAsk).blockingGet();
 
-        // The sheet's layout, as the fragment inflates it through the app's binding mapper.
-        Context context = new androidx.appcompat.view.ContextThemeWrapper(graph.context, R.style.AppTheme);
-        FrameLayout parent = new FrameLayout(context);
-        JalveDorFragmentBinding4 sheet = (JalveDorFragmentBinding4) DataBindingUtil.inflate(LayoutInflater.from(context),
-                R.layout.fragment_bet_slip, parent, true);
-        sheet.setViewModel(viewModel);
+        JalveDorFragmentBinding4 sheet = inflate(viewModel);
         viewModel.updateBets(updated.getJalveDorEvents());
         sheet.executePendingBindings();
-        parent.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        parent.layout(0, 0, 1080, parent.getMeasuredHeight());
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        layOut(sheet);
 
-        JalveDorItemBinding row = null;
-        for (int i = 0; i < sheet.selectionsRecycler.getChildCount(); i++) {
-            Object binding = DataBindingUtil.getBinding(sheet.selectionsRecycler.getChildAt(i));
-            if (binding instanceof JalveDorItemBinding) {
-                row = (JalveDorItemBinding) binding;
-            }
-        }
+        JalveDorItemBinding row = rowOf(sheet, JalveDorItemBinding.class);
         assertTrue("no slip row in the sheet", row != null);
         row.executePendingBindings();
         assertEquals("Home - Away", row.labelTwo.getText().toString());
@@ -123,35 +105,57 @@ public class JalveDorSheetTest {
                 return new MockResponse().setResponseCode(404);
             }
         });
-        JalveDorInteractor slip = new JalveDorInteractor(new JalveDorRepository(graph.retrofit.create(BetsApi.class), graph.db.jalveDorDao()),
+        JalveDorFragmentViewModel viewModel = newViewModel(newSlip());
+        JalveDorFragmentBinding4 sheet = inflate(viewModel);
+        sheet.executePendingBindings();
+        layOut(sheet);
+        // The sheet's load finds the slip empty.
+        viewModel.updateBets(Collections.emptyList());
+        layOut(sheet);
+
+        BetTypeItemBinding header = rowOf(sheet, BetTypeItemBinding.class);
+        assertTrue("no header in the sheet", header != null);
+        assertEquals(View.GONE, header.confirm.getVisibility());
+    }
+
+    // The slip and the view model, built with the arguments the Koin factory (JalveDorFragmentViewModelDefinition) passes.
+    private JalveDorInteractor newSlip() {
+        return new JalveDorInteractor(new JalveDorRepository(graph.retrofit.create(BetsApi.class), graph.db.jalveDorDao()),
                 graph.profiles, graph.bets, graph.wallets, graph.settings, graph.messages);
+    }
+
+    private JalveDorFragmentViewModel newViewModel(JalveDorInteractor slip) {
         GalleVanInteractor quickBets = new GalleVanInteractor(new GalleVanHolder(graph.db.quickBetDao()), graph.messages,
                 graph.context.getSharedPreferences("test", Context.MODE_PRIVATE));
-        JalveDorFragmentViewModel viewModel = new JalveDorFragmentViewModel(slip, new TaxCalculator(), graph.userData, graph.betHistory,
+        return new JalveDorFragmentViewModel(slip, new TaxCalculator(), graph.userData, graph.betHistory,
                 new ToastPresenter(graph.context), quickBets, graph.context.getResources());
+    }
+
+    // The sheet's layout, as the fragment inflates it through the app's binding mapper.
+    private JalveDorFragmentBinding4 inflate(JalveDorFragmentViewModel viewModel) {
         Context context = new androidx.appcompat.view.ContextThemeWrapper(graph.context, R.style.AppTheme);
         FrameLayout parent = new FrameLayout(context);
         JalveDorFragmentBinding4 sheet = (JalveDorFragmentBinding4) DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.fragment_bet_slip, parent, true);
         sheet.setViewModel(viewModel);
-        sheet.executePendingBindings();
-        parent.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        parent.layout(0, 0, 1080, parent.getMeasuredHeight());
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        // The sheet's load finds the slip empty.
-        viewModel.updateBets(Collections.emptyList());
-        parent.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        parent.layout(0, 0, 1080, parent.getMeasuredHeight());
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return sheet;
+    }
 
-        BetTypeItemBinding header = null;
+    private static void layOut(JalveDorFragmentBinding4 sheet) {
+        View parent = (View) sheet.getRoot().getParent();
+        parent.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        parent.layout(0, 0, 1080, parent.getMeasuredHeight());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T> T rowOf(JalveDorFragmentBinding4 sheet, Class<T> type) {
+        T found = null;
         for (int i = 0; i < sheet.selectionsRecycler.getChildCount(); i++) {
             Object binding = DataBindingUtil.getBinding(sheet.selectionsRecycler.getChildAt(i));
-            if (binding instanceof BetTypeItemBinding) {
-                header = (BetTypeItemBinding) binding;
+            if (type.isInstance(binding)) {
+                found = type.cast(binding);
             }
         }
-        assertTrue("no header in the sheet", header != null);
-        assertEquals(View.GONE, header.confirm.getVisibility());
+        return found;
     }
 }
